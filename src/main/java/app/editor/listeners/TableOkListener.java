@@ -1,0 +1,24 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.eltalor.sample.fragment.EditTableFragment;
+
+/*
+ * Listener class for the OK button click event on the EditTable Fragment
+ * */
+public final class TableOkListener implements View.OnClickListener {
+    /**
+     * Holds a strong reference, so the fragment stays reachable while this listener is referenced.
+     */
+    public final EditTableFragment fragment;
+
+    public TableOkListener(EditTableFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onClickOK();
+    }
+}

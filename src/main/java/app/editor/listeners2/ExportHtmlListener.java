@@ -1,0 +1,21 @@
+package app.editor.listeners2;
+
+import android.view.View;
+
+import com.eltalor.sample.RichEditorActivity;
+
+/**
+ * Same action as GetHtmlListener: a click only runs onClickGetHtml.
+ */
+public final class ExportHtmlListener implements View.OnClickListener {
+    public final RichEditorActivity activity;
+
+    public ExportHtmlListener(RichEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClickGetHtml();
+    }
+}

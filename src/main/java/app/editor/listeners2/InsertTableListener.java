@@ -1,0 +1,21 @@
+package app.editor.listeners2;
+
+import android.view.View;
+
+import com.eltalor.sample.RichEditorActivity;
+
+/**
+ * A click on any view runs onClickInsertTable on the held activity.
+ */
+public final class InsertTableListener implements View.OnClickListener {
+    public final RichEditorActivity activity;
+
+    public InsertTableListener(RichEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClickInsertTable();
+    }
+}

@@ -1,0 +1,21 @@
+package app.editor.listeners2;
+
+import android.view.View;
+
+import com.eltalor.sample.RichEditorActivity;
+
+/**
+ * A click on any view runs onClickRedo on the held activity.
+ */
+public final class RedoListener implements View.OnClickListener {
+    public final RichEditorActivity activity;
+
+    public RedoListener(RichEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.onClickRedo();
+    }
+}

@@ -1,0 +1,4 @@
+package com.brasano.biz_discovery;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,29 @@
+package com.brasano.biz_discovery.activity
+
+import androidx.core.graphics.drawable.业主敬
+import androidx.lifecycle.Observer
+import com.brasano.export_discover.model.RedPacketEvent
+
+/**
+ * Only non-null events update the screen. The event is stored on the activity, and its amount is
+ * shown in the red packet row.
+ */
+class RedPacketObserver(private val activity: ReleaseNewsActivity_V2) : Observer<RedPacketEvent> {
+
+    override fun onChanged(t: RedPacketEvent?) {
+        t?.run {
+            activity.redPacket = this
+            with(activity.mBind.tvRedPacket) {
+                text = "${this@run.amount}元[红包]"
+            }
+            activity.mBind.clRedPacket.业主敬()
+            // 红包对应的菜单项标记为已使用
+            val menuIndex = activity.menuAdapter.getPositionByType(103)
+            // This assumes a menu entry of type 103 exists, because the returned position is used
+            // as-is.
+            val menuItem = activity.menuAdapter.getItem(menuIndex)
+            menuItem.isUsed = true
+            activity.menuAdapter.notifyItemChanged(menuIndex)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.brasano.biz_discovery.adapter
+
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
+import androidx.databinding.DataBindingUtil
+import com.brasano.biz_discovery.R
+import com.brasano.biz_discovery.data.model.User
+import com.brasano.biz_discovery.databinding.DiscoverItemAtBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ContactPersonAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.discover_item_at),
+    LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: User) {
+        // bind returns the binding already attached to a recycled view. The safe calls skip rows
+        // whose layout yields no binding.
+        val binding: DiscoverItemAtBinding? = DataBindingUtil.bind(holder.itemView)
+        binding?.setUser(item)
+        // Merchants get 业主敬 on the tag icon, everyone else gets 治富治.
+        if (item.isMerchant) {
+            binding?.vTagIcon?.业主敬()
+        } else {
+            binding?.vTagIcon?.治富治()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.brasano.biz_discovery.common
+
+import com.brasano.lib_provider.common.BaseConstants
+
+/**
+ * Adds no members; every constant here is inherited from BaseConstants.
+ */
+object Constants : BaseConstants() {
+}

@@ -1,0 +1,23 @@
+package com.brasano.biz_discovery.data.model
+
+import com.google.gson.annotations.SerializedName
+
+ /**
+  * isMerchant is set once from role; reassigning role won't update it.
+  */
+ data class User(
+    var id: String,
+
+    @SerializedName( "user_img")
+    var avatar: String,
+
+    @SerializedName( "user_name")
+    var name:String,
+
+    @SerializedName("role")
+    var role: String) {
+
+    // 角色 2 代表商家
+    var isMerchant = role == "2"
+
+}

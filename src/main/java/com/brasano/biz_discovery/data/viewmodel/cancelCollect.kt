@@ -1,0 +1,13 @@
+package com.brasano.biz_discovery.data.viewmodel
+
+import com.brasano.biz_discovery.data.HttpService
+
+/**
+ * Token is read when called; userId goes unchecked to deleteQuanziLike, even if empty.
+ */
+suspend fun HttpViewModel.cancelCollect(
+    userId:String
+) =
+    HttpService.instance.api.deleteQuanziLike(
+        token,userId
+    )

@@ -1,0 +1,12 @@
+package com.brasano.biz_discovery.data.viewmodel
+
+import com.brasano.biz_discovery.data.HttpService
+
+/**
+ * Token is read when called; commentId is passed to cancelTalkLike unchecked, even if empty.
+ */
+suspend fun HttpViewModel.commentCancelLike(
+    commentId:String
+) =
+    HttpService.instance.api
+        .cancelTalkLike(token,commentId)

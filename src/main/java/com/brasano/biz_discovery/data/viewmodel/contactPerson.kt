@@ -1,0 +1,12 @@
+package com.brasano.biz_discovery.data.viewmodel
+
+import com.brasano.biz_discovery.data.HttpService
+
+/**
+ * Token is read when called; userId goes to listFollowedUsers unchecked, even if empty.
+ */
+suspend fun HttpViewModel.contactPerson(
+    userId:String
+) =
+    HttpService.instance.api
+        .listFollowedUsers(token,userId)

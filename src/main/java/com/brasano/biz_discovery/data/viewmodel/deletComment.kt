@@ -1,0 +1,13 @@
+package com.brasano.biz_discovery.data.viewmodel
+
+import com.brasano.biz_discovery.data.HttpService
+
+/**
+ * Token is read when called; talkId goes to deleteTalk unchecked, even if empty.
+ */
+suspend fun HttpViewModel.deletComment(
+    talkId:String
+) =
+    HttpService.instance.api.deleteTalk(
+        token,talkId
+    )

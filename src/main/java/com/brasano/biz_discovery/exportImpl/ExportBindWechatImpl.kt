@@ -1,0 +1,47 @@
+package com.brasano.biz_discovery.exportImpl
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brasano.biz_login.data.HttpService
+import com.brasano.export_login.ExportBindWechatService
+import com.brasano.lib_common.util.DataStoreUtils
+import com.brasano.lib_provider.data.db.AppDatabase
+import com.brasano.lib_provider.data.db.dao.UserDao
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * ARouter resolves this implementation through this path, so callers looking up
+ * "/login/register_wx" get this class.
+ */
+@Route(name = "微信绑定", path = "/login/register_wx")
+class ExportBindWechatImpl : ExportBindWechatService {
+
+    private val mUserDao: UserDao by lazy { AppDatabase.getInstance().userDao() }
+
+    override fun init(context: Context) {
+    }
+
+    override fun bindWechat(
+        context: Context,
+        code: String,
+        userId: String,
+        function: ((openId: String) -> Unit)?
+    ) {
+        // No dispatcher is given, so this runs on Dispatchers.Default and the callback is invoked
+        // off the main thread.
+        GlobalScope.launch {
+            // Falls back to an empty token when none is stored.
+            val mToken =  DataStoreUtils.getInstance().getString("TOKEN", "")
+
+            val model = HttpService.getApi().bindWechat(mToken, code)
+            // The callback fires only when openid_app is present; otherwise the caller is never
+            // notified.
+            model.data!!.openid_app?.let {openId ->
+                function?.invoke(openId)
+            }
+        }
+
+
+    }
+}

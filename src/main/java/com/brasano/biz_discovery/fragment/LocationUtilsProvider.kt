@@ -1,0 +1,17 @@
+package com.brasano.biz_discovery.fragment
+
+import com.brasano.lib_provider.util.LocationUtils
+
+/**
+ * Every call builds a new LocationUtils; ZERO is a shared provider.
+ */
+class LocationUtilsProvider : () -> LocationUtils {
+    companion object {
+        @JvmField
+        val ZERO = LocationUtilsProvider()
+    }
+
+    override fun invoke(): LocationUtils {
+        return LocationUtils()
+    }
+}

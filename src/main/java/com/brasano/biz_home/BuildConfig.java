@@ -1,0 +1,4 @@
+package com.brasano.biz_home;
+
+public final class BuildConfig {
+}

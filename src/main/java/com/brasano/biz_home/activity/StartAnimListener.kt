@@ -1,0 +1,18 @@
+package com.brasano.biz_home.activity
+
+import android.animation.Animator
+
+class StartAnimListener: Animator.AnimatorListener {
+    override fun onAnimationStart(animation: Animator?) {
+    }
+
+    override fun onAnimationEnd(animation: Animator?) {
+        throw NullPointerException()
+    }
+
+    override fun onAnimationCancel(animation: Animator?) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator?) {
+    }
+}

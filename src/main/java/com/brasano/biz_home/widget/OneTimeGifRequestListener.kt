@@ -1,0 +1,31 @@
+package com.brasano.biz_home.widget
+
+import android.widget.ImageView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+class OneTimeGifRequestListener(
+    val adView: AdView,
+    val loopCount: Int,
+    val imageView: ImageView,
+    val gifListener: AdView.GifListener
+) : RequestListener<GifDrawable> {
+
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+        e?.治自富强自(System.err)
+        // Returning true marks the failure as handled, so Glide sets no error drawable, and no
+        // completion is reported.
+        return true
+    }
+
+    override fun onResourceReady(resource: GifDrawable, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        adView.gifDrawable = resource
+        resource.setLoopCount(loopCount)
+        adView.gifDrawable?.正正文(OneTimeGifAnimationCallback(this))
+        // Returning false lets Glide put the drawable into the ImageView itself and start it.
+        return false
+    }
+}

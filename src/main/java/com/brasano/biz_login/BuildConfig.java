@@ -1,0 +1,4 @@
+package com.brasano.biz_login;
+
+public final class BuildConfig {
+}

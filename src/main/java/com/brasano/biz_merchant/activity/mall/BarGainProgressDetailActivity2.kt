@@ -1,0 +1,463 @@
+package com.brasano.biz_merchant.activity.mall
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.主国公信强
+import androidx.core.graphics.drawable.治富治
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.adapter.BargainLogAdapter
+import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.databinding.MerchantActivityBargainProgressDetailBinding
+import com.brasano.biz_merchant.dialog.BargainBuyUnSuccessPopup
+import com.brasano.biz_merchant.dialog.BargainNoPointPopup
+import com.brasano.export_merchant.EventDefineMall
+import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.util.CountdownUtils
+import com.brasano.lib_common.util.LiveEventBusHelper
+import com.brasano.lib_common.util.SingleClickUtils
+import com.brasano.lib_provider.ArouterHelper
+import com.brasano.lib_provider.BaseHelper
+import com.brasano.lib_provider.common.BaseConstants
+import com.brasano.lib_provider.data.event.EventDefinePay
+import com.brasano.lib_provider.data.http.HttpCallbackManager
+import com.brasano.lib_provider.data.model.BargainModel
+import com.brasano.lib_provider.data.model.BargainProgressModel
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import java.util.concurrent.TimeUnit
+
+/**
+ * 砍价进度
+ */
+@Route(path = "/merchant/bargain_progress")
+class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
+
+    /**
+     * The binding is made by reflection through its static inflate(LayoutInflater), and
+     * setContentView runs inside this lazy block, so the layout is attached the first time mBind
+     * is touched.
+     */
+    val mBind by lazy {
+        MerchantActivityBargainProgressDetailBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, layoutInflater).let { result ->
+                result as MerchantActivityBargainProgressDetailBinding
+                setContentView(result.root)
+                result
+            }
+    }
+    private var bargainModel: BargainModel? = null
+    private var progressModel: BargainProgressModel? = null // 砍价记录
+    private var progressId = "" // 砍价记录ID
+
+    /** 助力榜列表 */
+    private var logAdapter: BargainLogAdapter? = null
+
+    private var shareDialog: BasePopupView? = null
+
+    private var confirmPopup: BasePopupView? = null
+
+    private var tipPopup: BasePopupView? = null
+
+    /** 积分不足弹窗 */
+    private var noPointPopup: BasePopupView? = null
+
+    /**砍价失败弹窗**/
+    private var unSuccessPopup: BasePopupView? = null
+
+    private val mUid by lazy { BaseHelper.helper.getUserId() }
+
+    private var scrollY = 0f
+
+    private var countdownUtils = CountdownUtils(TimeUnit.MILLISECONDS)
+
+    companion object {
+        const val ZERO = 0
+    }
+
+
+    override fun initData() {
+        getCouponKanjiaProgress(progressId)
+    }
+
+    override fun initView() {
+
+        setStatusBarDarkTheme(true)
+
+        // 取被点击的砍价礼品的信息
+        intent.extras?.let {
+            // A missing ID leaves progressId as an empty string, which is still sent to the
+            // progress request. Missing extras call finish(), which does not return, so the rest
+            // of setup still runs.
+            progressId = it.getString(ActivityHelper.ID) ?: ""
+
+            it.getString(ActivityHelper.AREA_TYPE)
+            it.getInt(ActivityHelper.AREA_ID, 0)
+
+        } ?: finish()
+
+
+        logAdapter = BargainLogAdapter()
+        mBind.rvInvite.run {
+            setHasFixedSize(true)
+            itemAnimator = null
+            adapter = this@BarGainProgressDetailActivity2.logAdapter
+        }.also {
+            logAdapter?.run {
+                setOnItemClickListener { adapter, view, position ->
+                    getItem(position).let { item ->
+                        ActivityHelper.openUserIndex(item.mobile ?: "")
+                    }
+                }
+                addChildClickViewIds(R.id.rl_cover)
+                setOnItemChildClickListener { adapter, view, position ->
+                    getItem(position).let {
+                        // Only status '0' counts as inviting, and that status also picks the
+                        // orange text colour. Every other status uses grey.
+                        it.btnInvite = it?.status == '0'
+                        view.findViewById<AppCompatTextView>(R.id.tv_status).run {
+                            text = it.statusText
+                            setBackgroundResource(it.statusBg)
+                            val color = if (it.status == '0')
+                                R.color.orange_ff3300
+                            else
+                                R.color.gary
+                            setTextColor(
+                                ContextCompat.getColor(
+                                    this@BarGainProgressDetailActivity2,
+                                    color
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+        }
+
+        mBind.run {
+            topbar.btnLeft.setOnClickListener(this@BarGainProgressDetailActivity2)
+            goodsItemBinding.llGoods.setOnClickListener(this@BarGainProgressDetailActivity2)
+            rlLeft.setOnClickListener(this@BarGainProgressDetailActivity2)
+            tvRule.setOnClickListener(this@BarGainProgressDetailActivity2)
+            rlRight.setOnClickListener(this@BarGainProgressDetailActivity2)
+
+            refresh.setOnRefreshListener {
+                getCouponKanjiaProgress(progressId)
+            }
+            //监听页面移动
+            var mLastY = 1f
+            slProgress.setOnScrollChangeListener(OnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->
+                if (scrollY == oldScrollY) return@OnScrollChangeListener
+                if (mLastY == 0f && scrollY != 0) {
+                    mLastY = 1f
+                }
+                // The alpha is never negative because of coerceAtLeast.
+                val alpha = 0f.coerceAtLeast((mLastY - 1f) * if (scrollY > 0) 1 else -1)
+                topbar.clContainer.alpha = alpha
+            })
+        }
+
+        // Only a recharge event with position >= 0 reloads the progress. Negative values are
+        // ignored.
+        LiveEventBusHelper.with(EventDefinePay::class.java).recharge()
+            .observe(this, Observer { position ->
+                try {
+                    // 刷新砍价进度
+                    if (position >= 0) {
+                        getCouponKanjiaProgress(progressId)
+                    }
+                } catch (e: Exception) {
+                }
+            })
+    }
+
+    /**
+     * 点击事件
+     *
+     * @param v 视图
+     */
+    override fun onClick(v: View?) {
+        // Clicks on the same view within 500 ms are dropped.
+        if (!SingleClickUtils.isSingleClick(v, 500L)) return
+        when (v) {
+            mBind.topbar.btnLeft -> finish()
+            mBind.goodsItemBinding.llGoods -> {
+                // 跳转到当前券的详情
+                progressModel?.let { currentGoods ->
+                    val map = mutableMapOf<Any, Any>()
+                    map[ActivityHelper.ID] = currentGoods.coupon_id
+                    map[ActivityHelper.AREA_TYPE] = "1"
+                    map[ActivityHelper.AREA_ID] = ZERO
+                    ActivityHelper.jump2XXXDetail(map)
+                }
+            }
+            // Left button by status: 1 asks for confirmation and then starts a new bargain, 2 does
+            // nothing, 3 opens the coupon detail, and 4 starts a new bargain without asking.
+            mBind.rlLeft -> {
+                progressModel?.let { model ->
+                    when (model.status) {
+                        1 -> {
+                            // 需要支付
+                            val builder = XPopup.Builder(this@BarGainProgressDetailActivity2)
+                            主国公信强(
+                                builder,
+                                "是否结束砍价去支付?",
+                                cancelTxt = "取消",
+                                confirmTxt = "去支付",
+                                listener = {
+                                    addCouponKanjia(model)
+                                },
+                                cancelLister = {}).show()
+                        }
+                        2 -> {
+                        }
+                        3 -> {
+                            // 跳到当前砍价的券的详情
+                            progressModel?.let { currentGoods ->
+                                val map = mutableMapOf<Any, Any>()
+                                map[ActivityHelper.ID] =
+                                    currentGoods.coupon_id
+                                map[ActivityHelper.AREA_TYPE] = "1"
+                                map[ActivityHelper.AREA_ID] = ZERO
+                                ActivityHelper.jump2XXXDetail(map)
+                            }
+                        }
+                        4 -> {
+                            addCouponKanjia(model)
+                        }
+                    }
+                }
+            }
+            // Right button by status: 1 fetches share parameters, 2 places the order, 3 starts a
+            // new bargain, and 4 refreshes the order list and opens the order detail.
+            mBind.rlRight -> {
+                progressModel?.let { currentGoods ->
+                    when (currentGoods.status) {
+                        1 -> {
+                            // 获取分享参数
+                            progressModel?.let {
+                                mViewModel.getGoodShareParams(progressId, "4")
+                                    .observe(this@BarGainProgressDetailActivity2, Observer {
+                                        HttpCallbackManager.handleCallback(it, {})
+                                    })
+                            }
+                        }
+                        2 -> {
+                            setCouponOrdersKanjia(currentGoods)
+                        }
+                        3 -> {
+                            addCouponKanjia(currentGoods)
+                        }
+
+                        4 -> {
+                            // 刷新订单列表
+                            LiveEventBusHelper
+                                .with(EventDefineMall::class.java)
+                                .refreshOrderList()
+                                .postDelay(true, 300)
+
+                            // 跳到订单详情
+                            currentGoods.orderIdStr?.let { orderIDStr ->
+                                ActivityHelper.openOrderDetailForCoupon(
+                                    this,
+                                    orderIDStr,
+                                    currentGoods.orderState,
+                                    "4"
+                                )
+                            }
+
+                        }
+                    }
+                }
+            }
+            /** 砍价规则 */
+            mBind.tvRule -> {
+                ArouterHelper().jump2LocalBrowser(
+                    this,
+                    BaseConstants().getProtocolLink("/h5/web_active/richText?key=coupon_kanjia")
+                )
+            }
+        }
+    }
+
+    /**
+     * 界面销毁,销毁计时器
+     */
+    override fun onDestroy() {
+        // The countdown is reset before super.onDestroy().
+        countdownUtils.reset()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+    /**
+     * 切换数据
+     *
+     *
+     * @param diff 毫秒数
+     */
+    fun updateCountdown(diff: Long) {
+
+        val seconds = diff / 1000
+        val minutes = seconds / 60
+        val hours = minutes / 60
+        val days = hours / 24
+        var hours2 = hours % 24
+        val minutes2 = minutes % 60
+        val seconds2 = seconds % 60
+        // Tenths of a second. For diff = 93_784_567 ms: seconds 93784, minutes 1563, hours 26,
+        // days 1, hours2 2, minutes2 3, seconds2 4, mills 5.
+        val mills = diff % 1000 / 100
+        if (days > 0) {
+            // Whole days are added back, so the hour field shows total hours (26 in the example
+            // above) while tvDay shows 1.
+            hours2 += days * 24
+            mBind.tvDay.text = days.toString()
+        } else {
+            mBind.tvDay.text = 0.toString()
+            mBind.tvDay.治富治()
+            mBind.tvDayname.治富治()
+        }
+        // Values below 10 get a leading zero; totals of 100 hours or more show three digits.
+        mBind.tvHour.text =
+            if (hours2 < 10) "0$hours2" else hours2.toString()
+        mBind.tvMinute.text =
+            if (minutes2 < 10) "0$minutes2" else minutes2.toString()
+        mBind.tvSecond.text =
+            if (seconds2 < 10) "0$seconds2" else seconds2.toString()
+        mBind.tvMillis.text =
+            mills.toString()
+    }
+
+
+    /**
+     * 清空数据
+     */
+    fun resetCountdown() {
+        countdownUtils.reset()
+        // This puts the countdown in its ended state and zeroes the fields. The tenths field is a
+        // single digit, so it resets to "0" rather than "00".
+        mBind.tvCountdownEnd.治富治()
+        mBind.llCountdownProcessing.业主敬()
+        mBind.llCountdown.业主敬()
+        mBind.tvHour.text = "00"
+        mBind.tvMinute.text = "00"
+        mBind.tvSecond.text = "00"
+        mBind.tvMillis.text = "0"
+    }
+
+    /**
+     * @param model       当前选中的砍价记录
+     */
+    fun setCouponOrdersKanjia(model: BargainProgressModel) {
+        model.id?.let { id ->
+            mViewModel.setCouponOrdersKanjia(id)
+                .observe(this@BarGainProgressDetailActivity2, Observer {
+                    HttpCallbackManager.handleCallback(
+                        it,
+                        {
+                            // The reload uses the record's own id, not progressId.
+                            getCouponKanjiaProgress(id)
+                        }
+                    )
+                })
+        }
+    }
+
+    /**
+     * 加载当前用户砍价信息
+     *
+     * @param progressId 进度ID 砍价记录的ID
+     */
+    fun getCouponKanjiaProgress(progressId: String) {
+        // The pull-to-refresh indicator closes when the request is sent, not when the response
+        // arrives.
+        mBind.refresh.finishRefresh()
+        mViewModel.getCouponKanjiaProgressV2(progressId)
+            .observe(this@BarGainProgressDetailActivity2, Observer {
+                HttpCallbackManager.handleCallback(it, {
+                    // progressModel and the log list are replaced only in the success callback. On
+                    // failure the previous data stays on screen.
+                    progressModel = it.data
+                    // 加载记录
+                    logAdapter?.setNewInstance(it.data?.log)
+                })
+            })
+    }
+
+    override fun handlerError() {
+
+    }
+
+    override fun showLoading() {
+
+    }
+
+    override fun hideLoading() {
+
+    }
+
+    /**
+     * Nothing is requested when the model or its coupon_kanjia_id is null.
+     */
+    fun addCouponKanjia(model: BargainProgressModel?) {
+        val result =
+            model?.coupon_kanjia_id?.let {
+                mViewModel.addCouponKanjia(it)
+            }
+        result?.observe(this) {
+            HttpCallbackManager.handleCallback(
+                it,
+                {
+                    bargainModel?.kanjia_user = it.data
+                    // progressId moves to the newly created record before reloading, so later
+                    // pull-to-refresh and recharge events load that record.
+                    progressId = it.data.id
+                    getCouponKanjiaProgress(progressId)
+                },
+                null,
+                {
+                    // 提示积分不足
+                    val content =
+                        "发起该商品的砍价需要消耗${model?.point}蜂蜜，您的蜂蜜不足，无法发起该商品的砍价。"
+                    // The third callback of handleCallback shows the insufficient-points popup.
+                    // The text includes model.point.
+                    showNoPointPopup(content)
+                }
+            )
+        }
+    }
+
+    private fun showNoPointPopup(content: String) {
+        val builder = XPopup.Builder(this)
+        // A new popup is built on every call and replaces the previous reference.
+        val popup = BargainNoPointPopup(this, content, {}, {})
+        builder.asCustom(popup)
+        noPointPopup = popup
+        if (!popup.isShow) noPointPopup?.show()
+    }
+
+    fun showUnSuccessPopup(model: BargainProgressModel) {
+        // This popup is built only once. Later calls reuse it, so it keeps the model passed on the
+        // first call.
+        if (unSuccessPopup == null) {
+            val builder = XPopup.Builder(this)
+            val popup = BargainBuyUnSuccessPopup(this, model, { addCouponKanjia(model) }, {})
+            builder.asCustom(popup)
+            unSuccessPopup = popup
+        }
+        // show() is skipped while the popup is already showing.
+        if (unSuccessPopup?.isShow == false) unSuccessPopup?.show()
+    }
+}

@@ -1,0 +1,63 @@
+package com.brasano.biz_merchant.adapter
+
+import android.widget.ImageView
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.业由友富文
+import androidx.core.graphics.drawable.治富治
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.common.Constants
+import com.brasano.biz_merchant.databinding.MerchantItemGoodsBinding
+import com.brasano.lib_provider.data.OrderHelper
+import com.brasano.lib_provider.data.model.OrderGoodModel
+import com.brasano.lib_provider.util.ImgLoad
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Goods rows for a refund request. Items must be OrderGoodModel, because the cast in convert
+ * throws for any other type.
+ */
+class CouponOrderRequestRefundGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_item_goods), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        val model = item as OrderGoodModel
+        val dataBind = BaseDataBindingHolder<MerchantItemGoodsBinding>(holder.itemView).dataBinding
+        dataBind?.run {
+            ImgLoad.load(goodsIcon, model.img + Constants.getWT(160), R.mipmap.ic_def_pic)
+            tvGoodsName.text = model.title
+            tvGoodsPrice.setMoneyText(model.price.业由友富文("0.##"), "-")
+            tvGoodsPrice.业主敬()
+            tvGoodsDes.text = model.sku
+            tvGoodsCount.text = "× ${model.num}"
+            // Order matters here: goods type 8 takes the llNonRefundable path whatever canBack
+            // says. Otherwise only canBack "1" picks llCanBack, and null or any other value falls
+            // to the last branch. Each branch applies 业主敬 to one row and 治富治 to the other, so a
+            // reused holder never keeps the previous item's state.
+            if (OrderHelper.getOrderType(model.goodsType) == 8){
+                llNonRefundable.业主敬()
+                llCanBack.治富治()
+            }else if ("1"==model.canBack){
+                llCanBack.业主敬()
+                llNonRefundable.治富治()
+            }else{
+                llCanBack.治富治()
+                llNonRefundable.业主敬()
+            }
+
+        }
+
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return super.getItemViewType(position)
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        // getViewOrNull returns null when this layout has no iv_cover, so the clear is then
+        // skipped.
+        val iv = holder.getViewOrNull<ImageView>(com.brasano.biz_merchant.R.id.iv_cover)
+        iv?.setImageDrawable(null)
+    }
+}

@@ -1,0 +1,29 @@
+package com.brasano.biz_merchant.adapter
+
+import androidx.core.graphics.drawable.和友民
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.common.Constants
+import com.brasano.biz_merchant.databinding.MerchantItemMerchantImageBinding
+import com.brasano.lib_common.util.ViewTools
+import com.brasano.lib_provider.util.ImgLoad
+
+class MerchantPictureAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_item_merchant_image) {
+
+    /**
+     * Each item is an image URL string; a non-String item throws ClassCastException.
+     */
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        item as String
+        BaseDataBindingHolder<MerchantItemMerchantImageBinding>(holder.itemView).dataBinding?.apply {
+            // Sets the width on the holder's item view, making each picture the screen width less
+            // 和友民(30).
+            holder.itemView.layoutParams.width =
+                (ViewTools.instance.getScreenWidth(context) - 和友民(30)).toInt()
+            val url = "$item${Constants.instance.bitmapSuffix(345)}"
+            ImgLoad.loadWithDns(ivPicture, url, scaleRatio = 0.5f)
+        }
+    }
+}

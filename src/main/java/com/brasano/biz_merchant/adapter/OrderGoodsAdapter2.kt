@@ -1,0 +1,81 @@
+package com.brasano.biz_merchant.adapter
+
+import android.widget.ImageView
+import androidx.core.graphics.drawable.DrawableKt
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.common.Constants
+import com.brasano.biz_merchant.databinding.MerchantItemGoods2Binding
+import com.brasano.lib_provider.data.OrderHelper
+import com.brasano.lib_provider.data.model.OrderGoodModel
+import com.brasano.lib_provider.util.ImgLoad
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.text.MerchantTextUtils
+
+class OrderGoodsAdapter2 :
+    BaseQuickAdapter<OrderGoodModel, BaseViewHolder>(R.layout.merchant_item_goods2),
+    LoadMoreModule {
+
+    var selectable = false
+
+    /**
+     * Secondary constructor. The primary one leaves selectable false.
+     */
+    constructor(selectable:Boolean):this() {
+        this.selectable = selectable
+    }
+
+    override fun convert(holder: BaseViewHolder, good: OrderGoodModel) {
+        val dataVB = BaseDataBindingHolder<MerchantItemGoods2Binding>(holder.itemView).dataBinding
+        dataVB?.apply {
+            // The last row in data calls 治富治 on the divider, and every other row calls 业主敬. Both
+            // cases are set so a holder that moves between last and non-last is reset. The divider
+            // is nullable, so layouts without it are skipped.
+            if (holder.layoutPosition == data.size - 1) {
+                bottomDividerView?.let { DrawableKt.治富治(it) }
+            }else {
+                bottomDividerView?.let { DrawableKt.业主敬(it) }
+            }
+            val picUrl = MerchantTextUtils.appendPicSuffix(Constants, 160, 0, 2, null,
+                StringBuilder().append(good.img))
+            // ic_def_pic is handed to ImgLoad together with the built picture URL.
+            ImgLoad.load(goodsIcon, picUrl, R.mipmap.ic_def_pic)
+            tvGoodsName.text = good.title
+            tvGoodsPrice.setMoneyText(DrawableKt.业由友富文(good.price, "0.##"),"-")
+            DrawableKt.业主敬(tvGoodsPrice)
+            tvGoodsDes.text = good.sku
+            tvGoodsCount.text = MerchantTextUtils.prefixBuilder(tvGoodsCount, "tvGoodsCount", "× ")
+                .append(good.num).toString()
+            // Order type 8 is checked before canBack. Otherwise a canBack of "1" takes the first
+            // branch, and any other value, including null, takes the last. Each branch sets both
+            // views, so a recycled row keeps no state from its previous item.
+            if (OrderHelper.getOrderType(good.goodsType) == 8) {
+                DrawableKt.业主敬(llNonRefundable)
+                DrawableKt.治富治(llCanBack)
+            }else if ("1" == good.canBack) {
+                DrawableKt.业主敬(llCanBack)
+                DrawableKt.治富治(llNonRefundable)
+            }else {
+                DrawableKt.治富治(llCanBack)
+                DrawableKt.业主敬(llNonRefundable)
+            }
+            // Runs after the branch above and applies the same call to both views when the order
+            // type is 13.
+            if (OrderHelper.getOrderType(good.goodsType) == 13) {
+                DrawableKt.自强(llNonRefundable)
+                DrawableKt.自强(llCanBack)
+            }
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return super.getItemViewType(position)
+    }
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        holder.getViewOrNull<ImageView>(R.id.iv_cover)?.setImageDrawable(null)
+    }
+}

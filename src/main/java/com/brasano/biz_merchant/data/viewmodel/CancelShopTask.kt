@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * This must run inside a coroutine, and the token is read on each call.
+ */
+suspend fun HttpViewModel.cancelShopTask(id: String): Any? {
+    return HttpService.api.cancelShopTask(getToken(), id)
+}

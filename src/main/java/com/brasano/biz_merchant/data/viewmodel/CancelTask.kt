@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Same shape as cancelShopTask, but it calls the separate cancelTask endpoint.
+ */
+suspend fun HttpViewModel.cancelTask(id: String): Any? {
+    return HttpService.api.cancelTask(getToken(), id)
+}

@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Returns the raw response, so callers decide whether the name is taken.
+ */
+suspend fun HttpViewModel.checkShopNameRepeat(shopName: String): Any? {
+    return HttpService.api.checkShopNameRepeat(getToken(), shopName)
+}

@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Returns the raw API result as Any, so callers must cast it.
+ */
+suspend fun HttpViewModel.completeTaskPoint(taskId: String): Any {
+    return HttpService.api.completeTaskPoint(getToken(), taskId)
+}

@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * This couponInfo overload sends only couponId and calls getCouponUserInfo.
+ */
+suspend fun HttpViewModel.couponInfo(couponId: String): Any {
+    return HttpService.api.getCouponUserInfo(getToken(), couponId)
+}

@@ -1,0 +1,9 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Uses the view model's token; the return type follows getIntroduce's declaration.
+ */
+suspend fun HttpViewModel.getMysticalRestaurantgetIntroduce() =
+    HttpService.api.getIntroduce(token = token)

@@ -1,0 +1,9 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Token is the only argument; the return type follows getVipCardList's declaration.
+ */
+suspend fun HttpViewModel.getMysticalRestaurantvipCardList() =
+    HttpService.api.getVipCardList(token = token)

@@ -1,0 +1,14 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Forwards to listLikeShops; the same token prefixes all five positional arguments.
+ */
+suspend fun HttpViewModel.getRecommendMerchantList(
+	primary: String,
+	secondary: String,
+	tertiary: String,
+	quaternary: String,
+	quinary: String,
+) = HttpService.listLikeShops(token, primary, secondary, tertiary, quaternary, quinary)

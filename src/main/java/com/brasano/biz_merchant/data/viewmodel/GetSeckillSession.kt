@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Only one argument besides the token reaches api.listSeckillSessions.
+ */
+suspend fun HttpViewModel.getSeckillSession(
+	primary: String,
+) = HttpService.api.listSeckillSessions(token, primary)

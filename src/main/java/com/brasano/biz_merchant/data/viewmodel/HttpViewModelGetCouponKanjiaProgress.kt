@@ -1,0 +1,13 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Calls getKanjiaProgress; the V2 variant takes the same couponId but calls getKanjiaInfo.
+ */
+internal suspend fun HttpViewModel.fetchCouponKanjiaProgress(
+    couponId: String
+) = HttpService.api.getKanjiaProgress(
+    token,
+    couponId
+)

@@ -1,0 +1,8 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Suspends, so call it from a coroutine; the view model's token goes first.
+ */
+suspend fun HttpViewModel.getshopTaskSpeedForMerchant(shopId:String) =HttpService.api.getShopTaskSpeed(token, shopId)

@@ -1,0 +1,8 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Forwards token, shopId and data to listPriceCouponUsers in that order.
+ */
+suspend fun HttpViewModel.getuserPriceCouponList(shopId:String,data:String) =HttpService.api.listPriceCouponUsers(token, shopId,data)

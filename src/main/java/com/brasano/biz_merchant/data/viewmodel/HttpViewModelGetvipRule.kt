@@ -1,0 +1,8 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Takes no shop id; only the view model's token is sent.
+ */
+suspend fun HttpViewModel.getvipRule() =HttpService.api.getVipRule(token)

@@ -1,0 +1,8 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Forwards type and the three data strings positionally after token and shopId.
+ */
+suspend fun HttpViewModel.listPutong(shopId:String,type:String,data:String,data1:String,data2:String) =HttpService.listNormalSeckill(token, shopId,type,data,data1,data2)

@@ -1,0 +1,23 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * 商家列表协程
+ * 调用 HttpService.listQuanziShops()
+ */
+suspend fun HttpViewModel.MerchantListCoroutine(
+    appTag: String,
+    countdown: String,
+    binding: String,
+    locationUtilsLazy: String,
+    coupon: String,
+    goodsListAdapterLazy: String,
+    userDaoLazy: String,
+    goodsId: String,
+    areaType: String,
+    areaId: String,
+    cityCode: String,
+    longitude: String,
+    latitude: Int
+) = HttpService.listQuanziShops(token, appTag, countdown, binding, locationUtilsLazy, coupon, goodsListAdapterLazy, userDaoLazy, goodsId, areaType, areaId, cityCode, longitude, latitude)

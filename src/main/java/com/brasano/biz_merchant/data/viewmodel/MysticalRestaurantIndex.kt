@@ -1,0 +1,17 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * All parameters are Strings, so swapped longitude and latitude still compile.
+ */
+suspend fun HttpViewModel.getMysticalRestaurantIndex(
+    longitude: String,
+    latitude: String,
+    areaCode: String
+) = HttpService.api.getRestaurantIndex(
+    token,
+    longitude,
+    latitude,
+    areaCode
+)

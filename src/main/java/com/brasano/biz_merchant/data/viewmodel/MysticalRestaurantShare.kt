@@ -1,0 +1,13 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * mysticalPlaceId reaches getRestaurantShareData unchanged, right after token.
+ */
+suspend fun HttpViewModel.getMysticalRestaurantShare(
+    mysticalPlaceId: String
+) = HttpService.api.getRestaurantShareData(
+    token,
+    mysticalPlaceId
+    )

@@ -1,0 +1,8 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * shopId is non-null here and is sent after the token.
+ */
+suspend fun HttpViewModel.activeShopInfo(shopId: String) = HttpService.api.getActiveShopInfo(token,shopId)

@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * Passes the map string unchanged to confirmPointGoodOrder with the current token.
+ */
+suspend fun HttpViewModel.orderConfirmPage(
+    map: String
+) = HttpService.api.confirmPointGoodOrder(getToken(),map)

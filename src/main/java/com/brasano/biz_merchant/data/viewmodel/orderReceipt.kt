@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.data.viewmodel
+
+import com.brasano.biz_merchant.data.HttpService
+
+/**
+ * The map string goes unchanged to confirmOrderReceipt, after the getToken result.
+ */
+suspend fun HttpViewModel.orderReceipt(
+    map: String
+) = HttpService.api.confirmOrderReceipt(getToken(),map)

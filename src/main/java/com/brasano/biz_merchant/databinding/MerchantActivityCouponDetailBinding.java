@@ -1,0 +1,138 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.lib_common.widget.TopBarLayout;
+import com.brasano.lib_common.widget.constraintlayout.EasyRelativeLayout;
+import com.brasano.lib_provider.data.model.CouponModel;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract binding for merchant_activity_coupon_detail with one variable, model. The subclass
+ * decides how setting it refreshes the views.
+ */
+public abstract class MerchantActivityCouponDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView qrCodeImage;
+
+  @NonNull
+  public final RoundedImageView storeIcon;
+
+  @NonNull
+  public final TopBarLayout topBar;
+
+  @NonNull
+  public final TextView callText;
+
+  @NonNull
+  public final TextView couponNoText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView seeMoreText;
+
+  @NonNull
+  public final TextView storeNameText;
+
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final TextView thresholdText;
+
+  @NonNull
+  public final TextView validityPeriodText;
+
+  @NonNull
+  public final View lineView;
+
+  /**
+   * Marked Bindable so that setModel's notifyPropertyChanged reaches observers of this property.
+   */
+  @Bindable
+  public CouponModel mModel;
+
+  /**
+   * Argument order must match the subclass's super call. The barrier, rlStore,
+   * termsAndConditionsTagText, validityPeriodTagText and dashedLine are accepted but get no field,
+   * so they are reachable only through the view tree.
+   */
+  public MerchantActivityCouponDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Barrier barrier, ImageView qrCodeImage, RoundedImageView storeIcon,
+      EasyRelativeLayout rlStore, TopBarLayout topBar, TextView callText, TextView couponNoText,
+      TextView titleText, TextView seeMoreText, TextView storeNameText, TextView descText,
+      TextView termsAndConditionsTagText, TextView thresholdText, TextView validityPeriodText,
+      TextView validityPeriodTagText, View dashedLine, View lineView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.qrCodeImage = qrCodeImage;
+    this.storeIcon = storeIcon;
+    this.topBar = topBar;
+    this.callText = callText;
+    this.couponNoText = couponNoText;
+    this.titleText = titleText;
+    this.seeMoreText = seeMoreText;
+    this.storeNameText = storeNameText;
+    this.descText = descText;
+    this.thresholdText = thresholdText;
+    this.validityPeriodText = validityPeriodText;
+    this.lineView = lineView;
+  }
+
+  /**
+   * Accepts null; the implementation then clears the bound texts and image.
+   */
+  public abstract void setModel(@Nullable CouponModel model);
+
+  @NonNull
+  public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // The null here selects the (inflater, Object component) overload, so there is no parent, no
+    // attaching and no component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponDetailBinding>inflateInternal(inflater, R.layout.merchant_activity_coupon_detail, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponDetailBinding>inflateInternal(inflater, R.layout.merchant_activity_coupon_detail, null, false, component);
+  }
+
+  /**
+   * The view must be the root of merchant_activity_coupon_detail, since the layout id chooses the
+   * binding class.
+   */
+  public static MerchantActivityCouponDetailBinding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return (MerchantActivityCouponDetailBinding)bind(null, view, R.layout.merchant_activity_coupon_detail);
+  }
+}

@@ -1,0 +1,355 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.biz_merchant.view.coupon.CouponGoodsView;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderTuipiaoShuoming;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderView2;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderWebDetailOld2;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderWebXuzhi14;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderWebXuzhi4;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderYudingGuze;
+import com.brasano.biz_merchant.view.coupon.NearbyBusinessView;
+import com.brasano.lib_common.widget.TopBarLayout;
+import com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout;
+import com.brasano.lib_provider.data.model.CouponModelV2;
+import com.brasano.lib_provider.view.BottomRecommendView;
+import com.brasano.lib_provider.web.HtmlWebView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.youth.banner.Banner;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final BottomRecommendView bottomRecommendView;
+
+  @NonNull
+  public final BottomRecommendView secondBottomRecommendView;
+
+  @NonNull
+  public final TextView infoTextView;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final CouponGoodsView couponGoodsView;
+
+  @NonNull
+  public final CouponHeaderView2 couponHeaderView;
+
+  @NonNull
+  public final CouponHeaderWebDetailOld2 couponHeaderWebDetailOld;
+
+  @NonNull
+  public final CouponHeaderWebDetailOld2 couponHeaderWebDetailOldAlt;
+
+  @NonNull
+  public final CouponHeaderWebXuzhi4 couponHeaderWebXuzhi4;
+
+  @NonNull
+  public final CouponHeaderWebXuzhi14 couponHeaderWebXuzhi14;
+
+  @NonNull
+  public final CouponHeaderTuipiaoShuoming couponHeaderTuipiaoShuoming;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final MerchantLayoutLeftPointBinding leftPointLayout;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final RelativeLayout relativeLayout4;
+
+  @NonNull
+  public final LinearLayout linearLayout5;
+
+  @NonNull
+  public final EasyLinearLayout easyLinearLayout6;
+
+  @NonNull
+  public final LinearLayout linearLayout7;
+
+  @NonNull
+  public final LinearLayout linearLayout8;
+
+  @NonNull
+  public final LinearLayout linearLayout9;
+
+  @NonNull
+  public final LinearLayout linearLayout10;
+
+  @NonNull
+  public final LinearLayout linearLayout11;
+
+  @NonNull
+  public final LinearLayout linearLayout13;
+
+  @NonNull
+  public final LinearLayout linearLayout14;
+
+  @NonNull
+  public final NearbyBusinessView nearbyBusinessView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout15;
+
+  @NonNull
+  public final RelativeLayout relativeLayout16;
+
+  @NonNull
+  public final RelativeLayout relativeLayout17;
+
+  @NonNull
+  public final RelativeLayout relativeLayout18;
+
+  @NonNull
+  public final LinearLayout linearLayout19;
+
+  @NonNull
+  public final RelativeLayout relativeLayout20;
+
+  @NonNull
+  public final RelativeLayout relativeLayout21;
+
+  @NonNull
+  public final RecyclerView recyclerView7;
+
+  @NonNull
+  public final RecyclerView recyclerView8;
+
+  @NonNull
+  public final RecyclerView recyclerView9;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final TopBarLayout topBarLayout22;
+
+  @NonNull
+  public final TopBarLayout topBarLayout23;
+
+  @NonNull
+  public final TopBarLayout topBarLayout24;
+
+  @NonNull
+  public final TextView textView12;
+
+  @NonNull
+  public final TextView textView13;
+
+  @NonNull
+  public final TextView textView14;
+
+  @NonNull
+  public final HtmlWebView htmlWebView;
+
+  @NonNull
+  public final TextView textView17;
+
+  @NonNull
+  public final TextView textView18;
+
+  @NonNull
+  public final TextView textView19;
+
+  @NonNull
+  public final TextView textView20;
+
+  @NonNull
+  public final TextView textView21;
+
+  @NonNull
+  public final TextView textView22;
+
+  @NonNull
+  public final TextView textView23;
+
+  @NonNull
+  public final TextView textView24;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  /**
+   * Holds the last value given to setModel. It may be null, since setModel accepts null.
+   */
+  @Bindable
+  public CouponModelV2 mModel;
+
+  /**
+   * Arguments are matched by position only. Several neighbours share a type: two
+   * BottomRecommendView, two CouponHeaderWebDetailOld2, two NestedScrollView, and runs of
+   * LinearLayout, RelativeLayout and TextView. Swapping any of them still compiles but wires the
+   * wrong view to a field.
+   */
+  public MerchantActivityCouponDetailFromPurchaseV3Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appBarLayout, Banner banner,
+      BottomRecommendView bottomRecommendView, BottomRecommendView secondBottomRecommendView,
+      TextView infoTextView, CoordinatorLayout coordinatorLayout,
+      CouponGoodsView couponGoodsView, CouponHeaderView2 couponHeaderView,
+      CouponHeaderYudingGuze couponHeaderYudingGuze,
+      CouponHeaderWebDetailOld2 couponHeaderWebDetailOld,
+      CouponHeaderWebDetailOld2 couponHeaderWebDetailOldAlt,
+      CouponHeaderWebXuzhi4 couponHeaderWebXuzhi4,
+      CouponHeaderWebXuzhi14 couponHeaderWebXuzhi14,
+      CouponHeaderTuipiaoShuoming couponHeaderTuipiaoShuoming, MagicIndicator magicIndicator,
+      MerchantLayoutLeftPointBinding leftPointLayout, LinearLayout linearLayout3,
+      RelativeLayout relativeLayout4, LinearLayout linearLayout5,
+      EasyLinearLayout easyLinearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8,
+      LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11,
+      EasyLinearLayout easyLinearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14,
+      NearbyBusinessView nearbyBusinessView, RelativeLayout relativeLayout15,
+      RelativeLayout relativeLayout16, RelativeLayout relativeLayout17,
+      RelativeLayout relativeLayout18, LinearLayout linearLayout19, RelativeLayout relativeLayout20,
+      RelativeLayout relativeLayout21, RecyclerView recyclerView7, RecyclerView recyclerView8,
+      RecyclerView recyclerView9, NestedScrollView nestedScrollView2,
+      NestedScrollView nestedScrollView, TopBarLayout topBarLayout22,
+      TopBarLayout topBarLayout23, TopBarLayout topBarLayout24,
+      TextView textView12, TextView textView13, TextView textView14,
+      TextView textView15, HtmlWebView htmlWebView,
+      TextView textView17, TextView textView18, TextView textView19,
+      TextView textView20, TextView textView21, TextView textView22,
+      TextView textView23, TextView textView24, View placeholderView, ViewPager2 pager) {
+    // _localFieldCount tells the base class how many observable local fields to track. Java
+    // requires this call before any field is assigned.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.banner = banner;
+    this.bottomRecommendView = bottomRecommendView;
+    this.secondBottomRecommendView = secondBottomRecommendView;
+    this.infoTextView = infoTextView;
+    this.coordinatorLayout = coordinatorLayout;
+    this.couponGoodsView = couponGoodsView;
+    this.couponHeaderView = couponHeaderView;
+    this.couponHeaderWebDetailOld = couponHeaderWebDetailOld;
+    this.couponHeaderWebDetailOldAlt = couponHeaderWebDetailOldAlt;
+    this.couponHeaderWebXuzhi4 = couponHeaderWebXuzhi4;
+    this.couponHeaderWebXuzhi14 = couponHeaderWebXuzhi14;
+    this.couponHeaderTuipiaoShuoming = couponHeaderTuipiaoShuoming;
+    this.magicIndicator = magicIndicator;
+    this.leftPointLayout = leftPointLayout;
+    this.linearLayout3 = linearLayout3;
+    this.relativeLayout4 = relativeLayout4;
+    this.linearLayout5 = linearLayout5;
+    this.easyLinearLayout6 = easyLinearLayout6;
+    this.linearLayout7 = linearLayout7;
+    this.linearLayout8 = linearLayout8;
+    this.linearLayout9 = linearLayout9;
+    this.linearLayout10 = linearLayout10;
+    this.linearLayout11 = linearLayout11;
+    this.linearLayout13 = linearLayout13;
+    this.linearLayout14 = linearLayout14;
+    this.nearbyBusinessView = nearbyBusinessView;
+    this.relativeLayout15 = relativeLayout15;
+    this.relativeLayout16 = relativeLayout16;
+    this.relativeLayout17 = relativeLayout17;
+    this.relativeLayout18 = relativeLayout18;
+    this.linearLayout19 = linearLayout19;
+    this.relativeLayout20 = relativeLayout20;
+    this.relativeLayout21 = relativeLayout21;
+    this.recyclerView7 = recyclerView7;
+    this.recyclerView8 = recyclerView8;
+    this.recyclerView9 = recyclerView9;
+    this.nestedScrollView = nestedScrollView;
+    this.topBarLayout22 = topBarLayout22;
+    this.topBarLayout23 = topBarLayout23;
+    this.topBarLayout24 = topBarLayout24;
+    this.textView12 = textView12;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.htmlWebView = htmlWebView;
+    this.textView17 = textView17;
+    this.textView18 = textView18;
+    this.textView19 = textView19;
+    this.textView20 = textView20;
+    this.textView21 = textView21;
+    this.textView22 = textView22;
+    this.textView23 = textView23;
+    this.textView24 = textView24;
+    this.pager = pager;
+  }
+
+  /**
+   * A null model is allowed here, so bound expressions must cope with no model.
+   */
+  public abstract void setModel(@Nullable CouponModelV2 model);
+
+  /**
+   * When attachToRoot is false, root only supplies layout parameters for the inflated root view.
+   * When it is true, the new view is added to root.
+   */
+  @NonNull
+  public static MerchantActivityCouponDetailFromPurchaseV3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // Forwards with a null component, so the default binding component is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * The component is handed straight to the base class. Passing null gives the same result as the
+   * three-argument overload.
+   */
+  @NonNull
+  @Deprecated
+  public static MerchantActivityCouponDetailFromPurchaseV3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponDetailFromPurchaseV3Binding>inflateInternal(inflater, R.layout.merchant_activity_coupon_detail_from_purchase_v3, root, attachToRoot, component);
+  }
+
+  /**
+   * There is no parent and nothing is attached. Because the root is null, the layout_ attributes
+   * on the layout's root element are not applied.
+   */
+  @NonNull
+  public static MerchantActivityCouponDetailFromPurchaseV3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MerchantActivityCouponDetailFromPurchaseV3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Uses a null root and attachToRoot false, matching the single-argument overload.
+    return ViewDataBinding.<MerchantActivityCouponDetailFromPurchaseV3Binding>inflateInternal(inflater, R.layout.merchant_activity_coupon_detail_from_purchase_v3, null, false, component);
+  }
+
+  public static MerchantActivityCouponDetailFromPurchaseV3Binding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // A null component is passed, so the default binding component applies.
+    return (MerchantActivityCouponDetailFromPurchaseV3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_from_purchase_v3);
+  }
+}

@@ -1,0 +1,186 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.biz_merchant.view.coupon.NearbyBusinessView;
+import com.brasano.lib_common.widget.CusRecyclerView;
+import com.brasano.lib_common.widget.TopBarLayout;
+import com.brasano.lib_provider.data.model.CouponModel;
+import com.brasano.lib_provider.web.HtmlWebView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import www.linwg.org.lib.LCardView;
+
+/**
+ * Fields for the coupon detail layout. The subclass maps each view from the inflated hierarchy to
+ * one of these fields.
+ */
+public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBinding {
+
+    /**
+     * Observed through property id 1; the subclass reads it in executeBindings.
+     */
+    @Bindable
+    public CouponModel mModel;
+
+    @NonNull
+    public final RoundedImageView couponImage;
+
+    @NonNull
+    public final ImageView hexiaoTagImage;
+
+    @NonNull
+    public final ImageView qrCodeImage;
+
+    @NonNull
+    public final LinearLayout canBackLayout;
+
+    @NonNull
+    public final ConstraintLayout typeOneLayout;
+
+    @NonNull
+    public final LinearLayout typeThreeLayout;
+
+    @NonNull
+    public final LinearLayout typeFourLayout;
+
+    @NonNull
+    public final NearbyBusinessView nearbyBusinessesView;
+
+    @NonNull
+    public final CusRecyclerView goodsRecyclerView;
+
+    @NonNull
+    public final TopBarLayout topBar;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final TextView couponCodeText;
+
+    @NonNull
+    public final TextView couponStateText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final TextView rebateText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView originalPriceText;
+
+    @NonNull
+    public final TextView rebateLabelText;
+
+    @NonNull
+    public final TextView rmbUnitText;
+
+    @NonNull
+    public final TextView timeLeftText;
+
+    @NonNull
+    public final HtmlWebView webView;
+
+    /**
+     * The card view is passed in but has no field here. Only the views below can be reached from
+     * the binding.
+     */
+    public MerchantActivityCouponDetailV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+                                                    LCardView cardCr, RoundedImageView couponImage, ImageView hexiaoTagImage, ImageView qrCodeImage,
+                                                    LinearLayout canBackLayout, ConstraintLayout typeOneLayout, LinearLayout typeThreeLayout,
+                                                    LinearLayout typeFourLayout, NearbyBusinessView nearbyBusinessesView, CusRecyclerView goodsRecyclerView,
+                                                    TopBarLayout topBar, TextView amountText, TextView couponCodeText, TextView couponStateText,
+                                                    TextView priceText, TextView descText, TextView rebateText, TextView titleText,
+                                                    TextView originalPriceText, TextView rebateLabelText, TextView rmbUnitText, TextView timeLeftText,
+                                                    HtmlWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.couponImage = couponImage;
+        this.hexiaoTagImage = hexiaoTagImage;
+        this.qrCodeImage = qrCodeImage;
+        this.canBackLayout = canBackLayout;
+        this.typeOneLayout = typeOneLayout;
+        this.typeThreeLayout = typeThreeLayout;
+        this.typeFourLayout = typeFourLayout;
+        this.nearbyBusinessesView = nearbyBusinessesView;
+        this.goodsRecyclerView = goodsRecyclerView;
+        this.topBar = topBar;
+        this.amountText = amountText;
+        this.couponCodeText = couponCodeText;
+        this.couponStateText = couponStateText;
+        this.priceText = priceText;
+        this.descText = descText;
+        this.rebateText = rebateText;
+        this.titleText = titleText;
+        this.originalPriceText = originalPriceText;
+        this.rebateLabelText = rebateLabelText;
+        this.rmbUnitText = rmbUnitText;
+        this.timeLeftText = timeLeftText;
+        this.webView = webView;
+    }
+
+    /**
+     * The subclass stores the model and schedules a rebind. It may be null, which leaves the bound
+     * views empty.
+     */
+    public abstract void setModel(@Nullable CouponModel Model);
+
+    @NonNull
+    public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the field makes sure DataBindingUtil is initialized
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // A null component uses the default binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater,
+                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot adds the view to root only when root is non-null. Otherwise root supplies
+        // only layout params.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.merchant_activity_coupon_detail_v2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
+        // reading the field makes sure DataBindingUtil is initialized
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // With no parent, the layout is inflated detached and without parent layout params.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.merchant_activity_coupon_detail_v2, null, false, component);
+    }
+
+    public static MerchantActivityCouponDetailV2Binding bind(@NonNull View view) {
+        // reading the field makes sure DataBindingUtil is initialized
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // The view must be the root of merchant_activity_coupon_detail_v2 for the cast to hold.
+        return (MerchantActivityCouponDetailV2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_v2);
+    }
+}

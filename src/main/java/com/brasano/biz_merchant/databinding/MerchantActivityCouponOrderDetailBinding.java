@@ -1,0 +1,270 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.biz_merchant.view.coupon.BackListView;
+import com.brasano.lib_common.widget.TopBarLayout;
+import com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout;
+import com.brasano.lib_common.widget.constraintlayout.EasyRelativeLayout;
+import com.brasano.lib_provider.view.BottomRecommendView;
+import com.brasano.lib_provider.view.MarketingComponentView;
+
+/**
+ * Binding class for merchant_activity_coupon_order_detail. Each view field is final and assigned
+ * once in the constructor.
+ */
+public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final BackListView backList;
+
+  @NonNull
+  public final BottomRecommendView bottomRecommend;
+
+  @NonNull
+  public final EasyRelativeLayout containerOrder3;
+
+  @NonNull
+  public final TextView detailText1;
+
+  @NonNull
+  public final TextView detailText2;
+
+  @NonNull
+  public final ImageView exchangeImg;
+
+  @NonNull
+  public final ImageView exchangeTime;
+
+  @NonNull
+  public final LinearLayout ll4;
+
+  @NonNull
+  public final EasyLinearLayout llCouponTime;
+
+  @NonNull
+  public final LinearLayout llMsg;
+
+  @NonNull
+  public final LinearLayout llViewShop;
+
+  @NonNull
+  public final EasyLinearLayout marketing;
+
+  @NonNull
+  public final MarketingComponentView marketingComponent;
+
+  @NonNull
+  public final RelativeLayout relativeLayout10;
+
+  @NonNull
+  public final RelativeLayout relativeLayout11;
+
+  @NonNull
+  public final RelativeLayout relativeLayout12;
+
+  @NonNull
+  public final RelativeLayout relativeLayout13;
+
+  @NonNull
+  public final RelativeLayout relativeLayout15;
+
+  @NonNull
+  public final RecyclerView rvBackOrder;
+
+  @NonNull
+  public final RecyclerView rvOrderUserInfo;
+
+  @NonNull
+  public final TopBarLayout topbar;
+
+  @NonNull
+  public final TextView tvActualPayment;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvAddressName;
+
+  @NonNull
+  public final TextView tvAddressPhone;
+
+  @NonNull
+  public final TextView tvCouponName;
+
+  @NonNull
+  public final TextView tvCouponTime;
+
+  @NonNull
+  public final TextView tvCreateDate;
+
+  @NonNull
+  public final TextView tvDiscount;
+
+  @NonNull
+  public final TextView tvExchangeTime;
+
+  @NonNull
+  public final TextView tvExchangeTimeTitle;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvOrderDate;
+
+  @NonNull
+  public final TextView tvOrderType;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvQuantity;
+
+  @NonNull
+  public final TextView tvRemark;
+
+  @NonNull
+  public final TextView tvRemarkTime;
+
+  @NonNull
+  public final TextView tvSkuName;
+
+  @NonNull
+  public final TextView tvTotalAmount;
+
+  /**
+   * Arguments are positional, and many neighbours share a type, such as the TextViews and
+   * RelativeLayouts. Swapping two of them still compiles but wires a field to the wrong view, so
+   * order must follow the caller exactly.
+   */
+  public MerchantActivityCouponOrderDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BackListView backList, BottomRecommendView bottomRecommend,
+      EasyRelativeLayout containerOrder3, TextView detailText1, TextView detailText2,
+      ImageView exchangeImg, ImageView exchangeTime, LinearLayout ll4,
+      EasyLinearLayout llCouponTime, LinearLayout linearLayout, LinearLayout llMsg,
+      LinearLayout llViewShop, EasyLinearLayout marketing,
+      MarketingComponentView marketingComponent, RelativeLayout relativeLayout10,
+      RelativeLayout relativeLayout11, RelativeLayout relativeLayout12,
+      RelativeLayout relativeLayout13, RelativeLayout relativeLayout14,
+      RelativeLayout relativeLayout15, RecyclerView rvBackOrder, RecyclerView rvOrderUserInfo,
+      TopBarLayout topbar, TextView tvActualPayment, TextView tvAddress,
+      TextView tvAddressName, TextView tvAddressPhone, TextView tvCouponName,
+      TextView tvCouponTime, TextView tvCreateDate,
+      TextView tvDiscount, TextView tvExchangeTime, TextView tvExchangeTimeTitle,
+      TextView tvInfo, TextView tvNumber, TextView tvOrderDate, TextView tvOrderType,
+      TextView tvPrice, TextView tvQuantity, TextView tvRemark, TextView tvRemarkTime,
+      TextView tvSkuName, TextView tvTotalAmount) {
+    // _localFieldCount sizes the base class's table of observed local fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backList = backList;
+    this.bottomRecommend = bottomRecommend;
+    this.containerOrder3 = containerOrder3;
+    this.detailText1 = detailText1;
+    this.detailText2 = detailText2;
+    this.exchangeImg = exchangeImg;
+    this.exchangeTime = exchangeTime;
+    this.ll4 = ll4;
+    this.llCouponTime = llCouponTime;
+    this.llMsg = llMsg;
+    this.llViewShop = llViewShop;
+    this.marketing = marketing;
+    this.marketingComponent = marketingComponent;
+    this.relativeLayout10 = relativeLayout10;
+    this.relativeLayout11 = relativeLayout11;
+    this.relativeLayout12 = relativeLayout12;
+    this.relativeLayout13 = relativeLayout13;
+    this.relativeLayout15 = relativeLayout15;
+    this.rvBackOrder = rvBackOrder;
+    this.rvOrderUserInfo = rvOrderUserInfo;
+    this.topbar = topbar;
+    this.tvActualPayment = tvActualPayment;
+    this.tvAddress = tvAddress;
+    this.tvAddressName = tvAddressName;
+    this.tvAddressPhone = tvAddressPhone;
+    this.tvCouponName = tvCouponName;
+    this.tvCouponTime = tvCouponTime;
+    this.tvCreateDate = tvCreateDate;
+    this.tvDiscount = tvDiscount;
+    this.tvExchangeTime = tvExchangeTime;
+    this.tvExchangeTimeTitle = tvExchangeTimeTitle;
+    this.tvInfo = tvInfo;
+    this.tvNumber = tvNumber;
+    this.tvOrderDate = tvOrderDate;
+    this.tvOrderType = tvOrderType;
+    this.tvPrice = tvPrice;
+    this.tvQuantity = tvQuantity;
+    this.tvRemark = tvRemark;
+    this.tvRemarkTime = tvRemarkTime;
+    this.tvSkuName = tvSkuName;
+    this.tvTotalAmount = tvTotalAmount;
+  }
+
+  /**
+   * Inflates with no parent and a null binding component.
+   */
+  @NonNull
+  public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * The component is handed straight to inflateInternal. The non-deprecated overloads always pass
+   * null.
+   */
+  @Deprecated
+  @NonNull
+  public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponOrderDetailBinding>inflateInternal(inflater, R.layout.merchant_activity_coupon_order_detail, null, false, component);
+  }
+
+  /**
+   * Delegates with a null component. attachToRoot only has an effect when root is non-null.
+   */
+  @NonNull
+  public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * root and attachToRoot are passed through unchanged. The layout resource is fixed to
+   * merchant_activity_coupon_order_detail.
+   */
+  @Deprecated
+  @NonNull
+  public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponOrderDetailBinding>inflateInternal(inflater, R.layout.merchant_activity_coupon_order_detail, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must already be inflated from merchant_activity_coupon_order_detail. The cast assumes
+   * the binding returned for it is of this type.
+   */
+  public static MerchantActivityCouponOrderDetailBinding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return (MerchantActivityCouponOrderDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_order_detail);
+  }
+}

@@ -1,0 +1,120 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.lib_common.widget.TopBarLayout;
+import com.brasano.lib_common.widget.constraintlayout.EasyRelativeLayout;
+
+/**
+ * Binding for the coupon price select screen. It has no bindable variable; it only exposes the
+ * layout's views for code to fill in.
+ */
+public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ConstraintLayout clBottom;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final EasyRelativeLayout rlBody;
+
+  @NonNull
+  public final RecyclerView rvCoupon;
+
+  @NonNull
+  public final RecyclerView rvPrice;
+
+  @NonNull
+  public final TopBarLayout topBar;
+
+  @NonNull
+  public final TextView tvNote;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  @NonNull
+  public final TextView tvCount;
+
+  /**
+   * tvExtra1 and tvExtra2 are accepted by the constructor but not kept in fields.
+   */
+  public MerchantActivityCouponPriceSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvConfirm, ConstraintLayout clContent,
+      ConstraintLayout clBottom, LinearLayout llBottom, EasyRelativeLayout rlBody,
+      RecyclerView rvCoupon, RecyclerView rvPrice, TextView tvExtra1, TextView tvExtra2,
+      TopBarLayout topBar, TextView tvNote, TextView tvTotal, TextView tvCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvConfirm = tvConfirm;
+    this.clContent = clContent;
+    this.clBottom = clBottom;
+    this.llBottom = llBottom;
+    this.rlBody = rlBody;
+    this.rvCoupon = rvCoupon;
+    this.rvPrice = rvPrice;
+    this.topBar = topBar;
+    this.tvNote = tvNote;
+    this.tvTotal = tvTotal;
+    this.tvCount = tvCount;
+  }
+
+  @NonNull
+  public static MerchantActivityCouponPriceSelectBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // A null second argument selects the component overload, inflating with no parent and without
+    // attaching.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static MerchantActivityCouponPriceSelectBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // Passes a null component, so the default binding component is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MerchantActivityCouponPriceSelectBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponPriceSelectBinding>inflateInternal(inflater, R.layout.merchant_activity_coupon_price_select, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MerchantActivityCouponPriceSelectBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MerchantActivityCouponPriceSelectBinding>inflateInternal(inflater, R.layout.merchant_activity_coupon_price_select, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated merchant_activity_coupon_price_select layout.
+   */
+  public static MerchantActivityCouponPriceSelectBinding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return (MerchantActivityCouponPriceSelectBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_price_select);
+  }
+}

@@ -1,0 +1,117 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.lib_common.widget.SeniorEditText;
+import com.brasano.lib_common.widget.TopBarLayout;
+
+/**
+ * Plain view binding for merchant_activity_select_address. bind() requires all four views and
+ * fails on the first one it cannot find.
+ */
+public final class MerchantActivitySelectAddressBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView addressList;
+
+    @NonNull
+    public final TextView cancelText;
+
+    @NonNull
+    public final SeniorEditText searchEdit;
+
+    @NonNull
+    public final TopBarLayout topBar;
+
+    /**
+     * The parameter order (searchEdit, addressList, topBar, cancelText) differs from the field
+     * order, so callers must follow the parameters.
+     */
+    public MerchantActivitySelectAddressBinding(@NonNull LinearLayout rootView,
+            @NonNull SeniorEditText searchEdit, @NonNull RecyclerView addressList,
+            @NonNull TopBarLayout topBar, @NonNull TextView cancelText) {
+        this.rootView = rootView;
+        this.searchEdit = searchEdit;
+        this.addressList = addressList;
+        this.topBar = topBar;
+        this.cancelText = cancelText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MerchantActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MerchantActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is always inflated unattached so the parent still supplies layout params. It
+        // is attached by hand below, which needs a non-null parent whenever attachToParent is
+        // true.
+        View root = inflater.inflate(R.layout.merchant_activity_select_address, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MerchantActivitySelectAddressBinding bind(@NonNull View rootView) {
+        // id always holds the last ID looked up, so after a break it names the view that was
+        // missing.
+        int id;
+        // Any null lookup leaves this block and falls through to the exception below.
+        missingId: {
+            id = R.id.et_search;
+            SeniorEditText searchEdit = (SeniorEditText) rootView.findViewById(id);
+            if (searchEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_address;
+            RecyclerView addressList = (RecyclerView) rootView.findViewById(id);
+            if (addressList == null) {
+                break missingId;
+            }
+
+            id = R.id.topbar;
+            TopBarLayout topBar = (TopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            // The ID is spelled tv_cancle, as in the layout.
+            id = R.id.tv_cancle;
+            TextView cancelText = (TextView) rootView.findViewById(id);
+            if (cancelText == null) {
+                break missingId;
+            }
+
+            // rootView must itself be a LinearLayout, or this cast fails.
+            return new MerchantActivitySelectAddressBinding((LinearLayout) rootView, searchEdit,
+                    addressList, topBar, cancelText);
+        }
+        // getResourceName gives the full resource name, so the message identifies the missing
+        // view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

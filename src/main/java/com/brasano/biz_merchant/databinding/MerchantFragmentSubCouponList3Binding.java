@@ -1,0 +1,88 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.biz_merchant.view.main.ConditionsView3;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for merchant_fragment_sub_coupon_list_3. Its filters come from a ConditionsView3 view,
+ * not from an included binding as in list 2.
+ */
+public abstract class MerchantFragmentSubCouponList3Binding extends ViewDataBinding {
+  @NonNull
+  public final ConditionsView3 conditionsView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Only conditionsView, refreshLayout and recyclerView are kept as fields. coverImage is accepted
+   * in the constructor but not exposed.
+   */
+  public MerchantFragmentSubCouponList3Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConditionsView3 conditionsView, ImageView coverImage,
+      SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.conditionsView = conditionsView;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Inflates with no binding component. This is the same as calling the four-argument overload
+   * with null.
+   */
+  @NonNull
+  public static MerchantFragmentSubCouponList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  /**
+   * Every inflate overload ends here, so this call fixes the layout resource for this binding.
+   */
+  @NonNull
+  @Deprecated
+  public static MerchantFragmentSubCouponList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.merchant_fragment_sub_coupon_list_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MerchantFragmentSubCouponList3Binding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static MerchantFragmentSubCouponList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.merchant_fragment_sub_coupon_list_3, null, false, component);
+  }
+
+  /**
+   * Binds a view that is already inflated. The layout id passed here decides which binding class
+   * is returned.
+   */
+  public static MerchantFragmentSubCouponList3Binding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return (MerchantFragmentSubCouponList3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_sub_coupon_list_3);
+  }
+}

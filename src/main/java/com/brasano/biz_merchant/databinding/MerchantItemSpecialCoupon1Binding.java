@@ -1,0 +1,158 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.biz_merchant.view.coupon.MiaoshaTagView;
+import com.brasano.lib_common.widget.constraintlayout.EasyRelativeLayout;
+import com.brasano.lib_common.widget.expandable.ExpandableTextView;
+import com.brasano.lib_provider.data.model.CouponModelV2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Typed view holder for merchant_item_special_coupon_1. The Impl class supplies setModel and the
+ * actual view updates.
+ */
+public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout couponInfoLayout;
+
+    @NonNull
+    public final RoundedImageView productImage;
+
+    @NonNull
+    public final MiaoshaTagView miaoshaTag;
+
+    @NonNull
+    public final ConstraintLayout shopInfoLayout;
+
+    @NonNull
+    public final TextView currentPriceDecimal;
+
+    @NonNull
+    public final TextView currentPriceInteger;
+
+    @NonNull
+    public final TextView distanceText;
+
+    @NonNull
+    public final TextView hotTag;
+
+    @NonNull
+    public final TextView originalPrice;
+
+    @NonNull
+    public final TextView originalPriceTrimmed;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final TextView saveMoneyText;
+
+    @NonNull
+    public final TextView shopName;
+
+    @NonNull
+    public final ExpandableTextView titleText;
+
+    @Bindable
+    public CouponModelV2 mModel;
+
+    /**
+     * The argument order must match the Impl's super call exactly. A swapped pair of TextViews
+     * compiles but shows text in the wrong view.
+     */
+    public MerchantItemSpecialCoupon1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView btnOperate, ConstraintLayout couponInfoLayout, RoundedImageView productImage,
+            MiaoshaTagView miaoshaTag, EasyRelativeLayout rlBody, ConstraintLayout shopInfoLayout,
+            TextView currentPriceDecimal, TextView currentPriceInteger, TextView tvCurrentPricePoint,
+            TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView originalPrice,
+            TextView originalPriceTrimmed, TextView discountText, TextView saveMoneyText, TextView shopName,
+            ExpandableTextView titleText, ImageView vHotTag, View vZhanwei) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.couponInfoLayout = couponInfoLayout;
+        this.productImage = productImage;
+        this.miaoshaTag = miaoshaTag;
+        this.shopInfoLayout = shopInfoLayout;
+        this.currentPriceDecimal = currentPriceDecimal;
+        this.currentPriceInteger = currentPriceInteger;
+        this.distanceText = distanceText;
+        this.hotTag = hotTag;
+        this.originalPrice = originalPrice;
+        this.originalPriceTrimmed = originalPriceTrimmed;
+        this.discountText = discountText;
+        this.saveMoneyText = saveMoneyText;
+        this.shopName = shopName;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Null is accepted. The Impl then leaves every model value null, apart from the two concatTwo
+     * results, which are still computed.
+     */
+    public abstract void setModel(@Nullable CouponModelV2 model);
+
+    /**
+     * Delegates with a null component, so the binding is created without a binding component.
+     */
+    @NonNull
+    public static MerchantItemSpecialCoupon1Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * No parent and no attach, so the caller must add the returned root view itself.
+     */
+    @NonNull
+    public static MerchantItemSpecialCoupon1Binding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * The cast holds only while merchant_item_special_coupon_1 maps to this binding type. With any
+     * other layout it throws ClassCastException.
+     */
+    @NonNull
+    @Deprecated
+    public static MerchantItemSpecialCoupon1Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (MerchantItemSpecialCoupon1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_special_coupon_1, root, attachToRoot, component);
+    }
+
+    /**
+     * Same as the four-argument form with root null and attachToRoot false. Layout params from a
+     * parent are not applied.
+     */
+    @NonNull
+    @Deprecated
+    public static MerchantItemSpecialCoupon1Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (MerchantItemSpecialCoupon1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_special_coupon_1, null, false, component);
+    }
+
+    /**
+     * view must be the root of an already inflated merchant_item_special_coupon_1. It is bound
+     * with a null component.
+     */
+    public static MerchantItemSpecialCoupon1Binding bind(@NonNull View view) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return (MerchantItemSpecialCoupon1Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_special_coupon_1);
+    }
+}

@@ -1,0 +1,154 @@
+package com.brasano.biz_merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasano.biz_merchant.R;
+import com.brasano.biz_merchant.view.coupon.MiaoshaTagView;
+import com.brasano.lib_common.widget.constraintlayout.EasyConstraintLayout;
+import com.brasano.lib_common.widget.expandable.ExpandableTextView;
+import com.brasano.lib_provider.data.model.CouponModelV2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Typed view holder for merchant_item_special_coupon_2. Unlike variant 1, couponInfoLayout is an
+ * EasyConstraintLayout, descriptionText replaces titleText, and there is no shopName.
+ */
+public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding {
+
+    @NonNull
+    public final EasyConstraintLayout couponInfoLayout;
+
+    @NonNull
+    public final RoundedImageView productImage;
+
+    @NonNull
+    public final MiaoshaTagView miaoshaTag;
+
+    @NonNull
+    public final ConstraintLayout shopInfoLayout;
+
+    @NonNull
+    public final TextView currentPriceDecimal;
+
+    @NonNull
+    public final TextView currentPriceInteger;
+
+    @NonNull
+    public final TextView distanceText;
+
+    @NonNull
+    public final TextView hotTag;
+
+    @NonNull
+    public final TextView originalPrice;
+
+    @NonNull
+    public final TextView originalPriceTrimmed;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final TextView saveMoneyText;
+
+    @NonNull
+    public final ExpandableTextView descriptionText;
+
+    @Bindable
+    public CouponModelV2 mModel;
+
+    /**
+     * The argument order must match the Impl's super call. Adjacent TextViews of the same type can
+     * be swapped without a compile error.
+     */
+    public MerchantItemSpecialCoupon2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView btnOperate, EasyConstraintLayout couponInfoLayout, EasyConstraintLayout ll, RoundedImageView ivCouponCover,
+            LinearLayout llTopTagLayout, MiaoshaTagView miaoshaTag, ConstraintLayout shopInfoLayout,
+            TextView currentPriceDecimal, TextView currentPriceInteger, TextView tvCurrentPricePoint,
+            TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView originalPrice,
+            TextView originalPriceTrimmed, TextView discountText, TextView saveMoneyText,
+            ExpandableTextView descriptionText, View vZhanwei) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.couponInfoLayout = couponInfoLayout;
+        // productImage is taken from the ivCouponCover argument. Renaming or reordering that
+        // parameter changes which view loads the image.
+        this.productImage = ivCouponCover;
+        this.miaoshaTag = miaoshaTag;
+        this.shopInfoLayout = shopInfoLayout;
+        this.currentPriceDecimal = currentPriceDecimal;
+        this.currentPriceInteger = currentPriceInteger;
+        this.distanceText = distanceText;
+        this.hotTag = hotTag;
+        this.originalPrice = originalPrice;
+        this.originalPriceTrimmed = originalPriceTrimmed;
+        this.discountText = discountText;
+        this.saveMoneyText = saveMoneyText;
+        this.descriptionText = descriptionText;
+    }
+
+    /**
+     * Null is accepted. What the view shows then depends on the Impl.
+     */
+    public abstract void setModel(@Nullable CouponModelV2 model);
+
+    /**
+     * Delegates with a null component, so no binding component is supplied.
+     */
+    @NonNull
+    public static MerchantItemSpecialCoupon2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * No parent and no attach, so the caller must add the returned root view itself.
+     */
+    @NonNull
+    public static MerchantItemSpecialCoupon2Binding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * The cast holds only while merchant_item_special_coupon_2 maps to this binding type. With any
+     * other layout it throws ClassCastException.
+     */
+    @NonNull
+    @Deprecated
+    public static MerchantItemSpecialCoupon2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (MerchantItemSpecialCoupon2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_special_coupon_2, root, attachToRoot, component);
+    }
+
+    /**
+     * Same as the four-argument form with root null and attachToRoot false.
+     */
+    @NonNull
+    @Deprecated
+    public static MerchantItemSpecialCoupon2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (MerchantItemSpecialCoupon2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_special_coupon_2, null, false, component);
+    }
+
+    /**
+     * view must be the root of an inflated merchant_item_special_coupon_2. It is bound with a null
+     * component.
+     */
+    public static MerchantItemSpecialCoupon2Binding bind(@NonNull View view) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return (MerchantItemSpecialCoupon2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_special_coupon_2);
+    }
+}

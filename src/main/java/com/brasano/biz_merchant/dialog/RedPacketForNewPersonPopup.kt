@@ -1,0 +1,35 @@
+package com.brasano.biz_merchant.dialog
+
+import com.brasano.biz_merchant.R
+import com.lxj.xpopup.core.CenterPopupView
+
+class RedPacketForNewPersonPopup protected constructor() : CenterPopupView(null) {
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.merchant_popup_redpacket_for_new_personal
+
+    }
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+    }
+
+    /**
+     * 回调信息
+     */
+    var selectCallback: ((lang: String) -> Unit)? = null
+        get() {
+            return field
+        }
+        set(value) {
+            field = value
+        }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.brasano.biz_merchant.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.databinding.MerchantRulePopupBinding
+import com.lxj.xpopup.core.CenterPopupView
+
+@SuppressLint("ViewConstructor")
+class RulePopup(
+    context: Context,
+    var title: String,
+    var info: String,
+    var leftButtonListener: () -> Unit,
+    var rightButtonListener: () -> Unit
+) : CenterPopupView(context), View.OnClickListener {
+    var binding: MerchantRulePopupBinding? = null
+    override fun getImplLayoutId(): Int {
+        return R.layout.merchant_rule_popup
+    }
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+        binding = MerchantRulePopupBinding.bind(popupImplView)
+        binding?.goodsNameText?.text = title
+        binding?.ruleWebView?.loadDataWithHtml(info)
+        binding?.cancelButton?.setOnClickListener(this)
+        binding?.confirmButton?.setOnClickListener(this)
+        binding?.closeIcon?.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            binding?.confirmButton -> {
+                leftButtonListener()
+                dismiss()
+            }
+
+            binding?.cancelButton -> {
+                rightButtonListener()
+                dismiss()
+            }
+
+            binding?.closeIcon -> {
+                dismiss()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+}

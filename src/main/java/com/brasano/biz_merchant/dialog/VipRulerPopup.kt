@@ -1,0 +1,90 @@
+package com.brasano.biz_merchant.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.databinding.MerchantPopupVipRulerBinding
+import com.brasano.lib_provider.data.model.MysticalRestaurantgetIntroduceModel
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * 自定义PopupView
+ */
+@SuppressLint("ViewConstructor")
+class VipRulerPopup : CenterPopupView, View.OnClickListener {
+
+    private var viewBinding: MerchantPopupVipRulerBinding? = null
+
+    var leftButtonListener: () -> Unit
+    var rightButtonListener: () -> Unit
+
+    var data: MysticalRestaurantgetIntroduceModel
+
+    constructor(
+            context: Context,
+            data: MysticalRestaurantgetIntroduceModel,
+            leftButtonListener: () -> Unit,
+            rightButtonListener: () -> Unit
+    ) : super(context) {
+        this.data = data
+        this.leftButtonListener = leftButtonListener
+        this.rightButtonListener = rightButtonListener
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.merchant_popup_vip_ruler
+    }
+
+    /**
+     * Binds to the view inflated from getImplLayoutId, so it must come after super. Title and HTML
+     * are read from data only here, so assigning data later does not refresh the popup.
+     */
+    override fun initPopupContent() {
+        super.initPopupContent()
+        viewBinding = MerchantPopupVipRulerBinding.bind(popupImplView)
+
+        viewBinding?.apply {
+            cancelButton?.setOnClickListener(this@VipRulerPopup)
+            confirmButton?.setOnClickListener(this@VipRulerPopup)
+            closeIcon?.setOnClickListener(this@VipRulerPopup)
+            titleText?.text = data.title
+
+            // Both the color and the background alpha are cleared so the popup's own background
+            // shows through the page.
+            descWebView?.setBackgroundColor(Color.TRANSPARENT)
+            descWebView?.background?.alpha = 0  // 设置填充透明度 范围：0-255
+
+            // When descContentHtml2 is null, nothing is loaded and the web view stays blank.
+            data.descContentHtml2?.apply {
+                descWebView?.loadDataWithHtml(this)
+            }
+        }
+    }
+
+    /**
+     * Confirm runs leftButtonListener and cancel runs rightButtonListener, each before dismiss.
+     * The close icon dismisses with no callback.
+     */
+    override fun onClick(v: View?) {
+        when (v) {
+            viewBinding?.confirmButton -> {
+                leftButtonListener.invoke()
+                this@VipRulerPopup.dismiss()
+            }
+            viewBinding?.cancelButton -> {
+                rightButtonListener.invoke()
+                this@VipRulerPopup.dismiss()
+            }
+            viewBinding?.closeIcon -> {
+                this@VipRulerPopup.dismiss()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewBinding = null
+    }
+}

@@ -1,0 +1,75 @@
+package com.brasano.biz_merchant.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.databinding.MerchantPopupWechatCountBinding
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.toIntOrDefault
+import com.brasano.lib_common.ext.visible
+import com.lxj.xpopup.core.BottomPopupView
+
+/**
+ * Bottom sheet that shows a count and offers a share action.
+ */
+@SuppressLint("ViewConstructor")
+class WechatCountPopup(
+    context: Context,
+    var count: String,
+    var countListener: (String) -> Unit,
+    var cancelListener: () -> Unit,
+) : BottomPopupView(context), View.OnClickListener {
+    var binding: MerchantPopupWechatCountBinding? = null
+
+    override fun getImplLayoutId() = R.layout.merchant_popup_wechat_count
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+        binding = MerchantPopupWechatCountBinding.bind(popupImplView)
+
+        binding?.countText?.text = count
+
+        // A positive count uses typeOne layout with the active style. Zero or below uses typeTwo
+        // with the grey style. The label is the same in both.
+        var count1 = count.toIntOrDefault()
+        if (count1 > 0) {
+            binding?.typeOneLayout?.visible()
+            binding?.typeTwoLayout?.gone()
+            binding?.confirmButton?.setBackgroundResource(R.drawable.merchant_vip_mine_bg5)
+            binding?.cofIcon?.setImageResource(R.mipmap.merchant_vip_vchat)
+            binding?.cofText?.text = "分享餐厅"
+            binding?.cofText?.setTextColor(Color.parseColor("#623B18"))
+        } else {
+            binding?.typeTwoLayout?.visible()
+            binding?.typeOneLayout?.gone()
+            binding?.confirmButton?.setBackgroundResource(R.drawable.merchant_vip_mine_bg6)
+            binding?.cofIcon?.setImageResource(R.mipmap.merchant_vip_vchat_nor)
+            binding?.cofText?.text = "分享餐厅"
+            binding?.cofText?.setTextColor(Color.parseColor("#B2B2B2"))
+        }
+
+        binding?.cancelButton?.setOnClickListener(this)
+        binding?.confirmButton?.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View?) {
+        if (view == binding?.confirmButton) {
+            // Passes the original string, not the parsed number. This still fires when the count
+            // is zero or below, since the button stays clickable.
+            countListener.invoke(count)
+            dismiss()
+        } else if (view == binding?.cancelButton) {
+            cancelListener.invoke()
+            dismiss()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+
+}

@@ -1,0 +1,208 @@
+package com.brasano.biz_merchant.discover
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.databinding.MerchantFragmentCouponListBinding
+import com.brasano.biz_merchant.discover.provider.BaseConditionsProvider
+import com.brasano.biz_merchant.discover.provider.CouponConditionsProvider
+import com.brasano.export_merchant.CacheDefineMerchant
+import com.brasano.lib_common.util.JsonUtil
+import com.brasano.lib_common.util.SkeletonHelper
+import com.brasano.lib_provider.adapter.SetMealCouponsAdapter
+import com.brasano.lib_provider.data.http.HttpCallbackManager
+import com.brasano.lib_provider.data.model.CouponListModelV2
+import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.lib_provider.util.SpHelper
+
+class CouponListFragment :
+    BaseDiscoverFragment<HttpViewModel>(R.layout.merchant_fragment_coupon_list) {
+    private var targetId: String? = null
+    private var binding: MerchantFragmentCouponListBinding? = null
+    private val adapterLazy = lazy { SetMealCouponsAdapter() }
+
+    override fun initData() {
+        // Show the cached first page before the network result arrives
+        val cached = runCatching {
+            // Any failure here, whether no cached value, a non-string value or unparsable JSON, is
+            // caught and simply skips the cached render.
+            val json = SpHelper.of(CacheDefineMerchant::class.java).couponList().get()
+            JsonUtil.fromJson(json as String, CouponListModelV2::class.java)
+        }
+        // fromCached keeps this replay from being written back to the cache.
+        cached.getOrNull()?.let { renderCoupons(true, it, true) }
+        cached.exceptionOrNull()?.fillInStackTrace()
+        if (!loaded) reLoad()
+    }
+
+    override fun initView() {
+        targetId = arguments?.getString(ActivityHelper.ID)
+        setTagIds(arguments?.getString(ActivityHelper.TAG) ?: "")
+        shopType = arguments?.getString(ActivityHelper.SHOP_TYPE) ?: "0"
+        setTypeValue(arguments?.getString(ActivityHelper.SHOP_TYPE) ?: "0")
+        val rv = binding!!.rvCoupons
+        initConditionsView(binding!!.layoutConditions)
+        rv.addItemDecoration(MyItemDecoration())
+        rv.setHasFixedSize(true)
+        rv.itemAnimator = null
+        adapter.also {
+            binding!!.rvCoupons.adapter = it
+            it.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
+            it.loadMoreModule.setOnLoadMoreListener {
+                // Further pages are requested only while the last response reported more.
+                if (hasMore) {
+                    requestCouponList(
+                        false,
+                        regionCode ?: "350203",
+                        categoryId ?: "0",
+                        sortOrder ?: "0"
+                    )
+                }
+            }
+        }
+        skeletonHelper = SkeletonHelper.Builder(binding?.rvCoupons!!)
+            .also { it.adapter = adapter }
+            .apply { setLayoutResId(R.layout.skeleton_item_horizontal) }
+            .build()
+            .also { it.show() }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // An existing binding is reused; onDestroyView clears it so the next view is inflated
+        // fresh.
+        if (binding == null) binding =
+            MerchantFragmentCouponListBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun renderCoupons(
+        anew: Boolean,
+        response: CouponListModelV2,
+        fromCached: Boolean = false
+    ) {
+        response.also {
+            it.pageIndex?.also {
+                setNearbyValue(it)
+            }
+            // A missing haveMore counts as no further pages, which ends load-more below.
+            hasMore = it.haveMore ?: false
+            val coupons = it.list.map {
+                // Items are changed in place to item type 2 before being shown.
+                it.apply { mItemType = 2 }
+            }
+            if (anew) {
+                // Only a fresh first page from the network that has items and a page index is
+                // cached, so cached replays, empty results and appended pages never overwrite the
+                // stored copy.
+                if (!fromCached && it.list.isNotEmpty() && it.pageIndex != null)
+                    SpHelper.of(CacheDefineMerchant::class.java)
+                        .couponList().put(JsonUtil.gson.toJson(it))
+                skeletonHelper?.hide()
+                adapter.setList(coupons)
+            } else {
+                adapter.addData(coupons)
+            }
+            if (hasMore)
+                adapter.loadMoreModule.loadMoreComplete()
+            else
+                adapter.loadMoreModule.loadMoreEnd()
+        }
+    }
+
+    override fun resetConditionsState() {
+        binding!!.refreshLayout.apply {
+            setOnRefreshListener {
+                binding!!.refreshLayout.文由友谐敬(1000)
+                reLoad()
+            }
+        }
+    }
+
+    override fun loadDiscoverList() {
+        // The type tree is fetched only when a shop type is set and no nodes are held yet;
+        // otherwise the list is requested directly.
+        if (shopType.isNullOrEmpty() || typeNodes.size != 0) {
+            requestCouponList(true, regionCode ?: "350203", categoryId ?: "0", sortOrder ?: "0")
+            return
+        }
+        // Load the type tree once, then expand the selected shop type into its child tags
+        (conditionsProvider as CouponConditionsProvider).getTypeDatas(this, regionCode ?: "350203") {
+            typeNodes.clear()
+            typeNodes.addAll(it)
+            typeNodes.forEach {
+                if (it.tag == shopType) {
+                    val tags = StringBuilder("")
+                    it.child?.forEach {
+                        tags.append(it.tag).append(",")
+                    }
+                    // The matching type's child tags are joined with commas, e.g. children "a" and
+                    // "b" give "a,b".
+                    setTypeValue(tags.removeSuffix(",").removePrefix(",").toString())
+                }
+            }
+            // The nearby value is reset to "0" before this first request.
+            setNearbyValue("0")
+            requestCouponList(true, regionCode ?: "350203", categoryId ?: "0", sortOrder ?: "0")
+        }
+    }
+
+    private fun requestCouponList(anew: Boolean, region: String, category: String, sort: String) {
+        // Selected tags are sent comma-joined, e.g. ["1","2"] gives "1,2"; no selection gives "".
+        val tagSetMeal = StringBuilder("")
+        selectedTags.forEach {
+            tagSetMeal.append(it).append(",")
+        }
+        mViewModel.getCouponList(
+            false,
+            keyword,
+            pageIndex2,
+            nearbyType,
+            couponType,
+            pageSize.toString(),
+            distance.toString(),
+            region,
+            labelIds,
+            category,
+            sort,
+            businessTag,
+            tagSetMeal.removeSuffix(",").toString(),
+            requestType,
+            targetId
+        ).observe(this) { model ->
+            binding!!.refreshLayout.富敬爱明友强治()
+            HttpCallbackManager.handleCallback<CouponListModelV2>(model, {
+                val response = model.data as CouponListModelV2
+                renderCoupons(anew, response)
+            }, onComplete = {
+                skeletonHelper?.hide()
+            })
+        }
+    }
+
+    override fun onLabelsChanged() {
+        // Only the first item is redrawn, and only when the list is not empty.
+        adapter.itemCount.let {
+            if (it > 0) adapter.notifyItemChanged(0)
+        }
+    }
+
+    val adapter by adapterLazy
+
+    override val conditionsProvider: BaseConditionsProvider
+        get() = CouponConditionsProvider(mViewModel)
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package com.brasano.biz_merchant.fragment
+
+import androidx.core.graphics.drawable.业主敬
+import androidx.lifecycle.Observer
+import com.brasano.lib_provider.data.model.TaskModel
+
+class BrowseTaskObserver(
+    private val fragment: MerchantListFragment
+) : Observer<Any> {
+    override fun onChanged(t: Any) {
+        // Only TaskModel values may be posted here; other types throw ClassCastException.
+        val it = t as TaskModel
+        // Only the "browse" key sets refreshState to 1 and starts the 16 countdown.
+        if ("browse" == it.key) {
+            fragment.refreshState = 1
+            fragment.binding?.rlCountdown?.业主敬()
+            fragment.countdownUtils.start(
+                16L,
+                CountdownTick(fragment = fragment),
+                CountdownFinish(fragment = fragment, taskModel = it)
+            )
+        }
+    }
+
+}

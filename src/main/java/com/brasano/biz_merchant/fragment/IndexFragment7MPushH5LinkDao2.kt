@@ -1,0 +1,10 @@
+package com.brasano.biz_merchant.fragment
+
+import com.brasano.lib_provider.data.db.AppDatabase
+
+object IndexFragment7MPushH5LinkDao2 : () -> Any?{
+    /**
+     * Returned as Any?, so callers must cast it to the DAO type.
+     */
+    override fun invoke(): Any? = AppDatabase.instance.pushH5LinkDao()
+}

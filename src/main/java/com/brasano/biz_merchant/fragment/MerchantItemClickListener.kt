@@ -1,0 +1,22 @@
+package com.brasano.biz_merchant.fragment
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+/**
+ * 商户点击：未解锁的商户且非会员时弹出会员提示
+ */
+class MerchantItemClickListener(
+    private val fragment: VipVipFragment
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = fragment.merchantAdapter.getItem(position)
+        // A null restaurant_user counts as locked. VIP users get no response here.
+        if (item.restaurant_user != true) {
+            if (!fragment.isVip) {
+                showNoVipPop(fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,621 @@
+package com.brasano.biz_merchant.fragment
+
+import android.annotation.SuppressLint
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.治富治
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.adapter.MerchantLabelAdapter
+import com.brasano.biz_merchant.adapter.merchant.MerchantAdapter
+import com.brasano.biz_merchant.data.model.MerchantLabelModel
+import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.databinding.MerchantFragmentMerchantListBinding
+import com.brasano.export_merchant.CacheDefineMerchant
+import com.brasano.lib_common.base.fragment.BaseVMFragment
+import com.brasano.lib_common.util.CountdownUtils
+import com.brasano.lib_common.util.JsonUtil
+import com.brasano.lib_common.util.LiveEventBusHelper
+import com.brasano.lib_common.util.SingleClickUtils
+import com.brasano.lib_common.util.SkeletonHelper
+import com.brasano.lib_provider.base.location
+import com.brasano.lib_provider.data.event.EventDefineLocation
+import com.brasano.lib_provider.data.event.EventDefineTask
+import com.brasano.lib_provider.data.model.MerchantListModel
+import com.brasano.lib_provider.popup.BusinessDistrictSelectorPopup
+import com.brasano.lib_provider.popup.Selector2OfPartShadowPopup
+import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
+import com.brasano.lib_provider.popup.SortPopup
+import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.lib_provider.util.LocationUtils
+import com.brasano.lib_provider.util.SpHelper
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+
+/**
+ * Two data sources share this screen: an "ID" argument switches it to the recommended-merchant
+ * list and turns off pull-to-refresh; without it, the filterable list is shown.
+ */
+@Route(path = "/merchant/list")
+class MerchantListFragment :
+    BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_merchant_list),
+    View.OnClickListener {
+    private var binding: MerchantFragmentMerchantListBinding? = null
+    private val merchantAdapter: MerchantAdapter by lazy { MerchantAdapter() }
+    private val locationUtils by lazy { LocationUtils() }
+    private var longitude: String? = null
+    private var latitude: String? = null
+    private var adCode: String? = null
+    private var typeId: String? = null
+    /**
+     * Paging cursor sent with each request. "0" means the first page; after that it holds whatever
+     * pageIndex the last response returned.
+     */
+    private var pageIndex = "0"
+    private var firstPage = true     //是否为第一页的标志
+    private var hasMore = true       //是否有更多数据
+    private var autoLoad = true
+    private var hasHeader = false
+    private var skeletonHelper: SkeletonHelper? = null
+
+    // 倒计时工具类，需要在结束，暂停等生命周期做适当的处理
+    private val countdownUtils by lazy { CountdownUtils() }
+
+    private var refreshState = 0
+
+    private var nearbyPopup: BasePopupView? = null          // 附近弹窗
+    private var typePopup: BasePopupView? = null            // 分类弹窗
+    private var screenPopup: BasePopupView? = null          // 筛选弹窗
+    private var groupBuy: Boolean = true                    // 是否团购
+    private var screenNodes: List<Selector2OfPartShadowPopup.NodeModel> =
+        ArrayList()   // 全部的筛选标签集合
+
+    private var selectedTags: List<String> = ArrayList()      // 已选择的标签 ID
+    private val filterLabels = ArrayList<String>()            // 已选择的标签
+    private var radius = "0"                                  // 距离
+    private var area = "0"                                    // 区域
+    private var type = "0"                                    // 分类
+    private var labels = "0"                                  // 标签
+    private var sortType = "paixu"                            // 排序，paixu热度优先；juli距离优先；min_price低价优先；max_price高价优先
+    private var startingPrice: Int = 0
+    /**
+     * 0 and 999999 are the "no price filter" defaults; the screen popup adds a price chip only
+     * when the chosen range differs from this pair.
+     */
+    private var maximumPrice: Int = 999999
+    private val districtNodes: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList()      // 商圈集合
+    private var nearbyIndex: Int = 0
+    private var districtPosition: Int = -1                     // 商圈选择的位置
+    private var districtCode = "0"
+    private var typeNodes: List<SelectorOfPartShadowPopup2.NodeModel> = ArrayList()    // 分类集合
+    private var checkedTagMap: MutableMap<String, List<String>> = LinkedHashMap()
+    private var typeIndex = 0
+    private var typeExpanded = true
+
+    override fun initData() {
+        //优先读缓存
+        runCatching {
+            val cache = SpHelper.of(CacheDefineMerchant::class.java)
+                .merchantList().get()
+            JsonUtil.fromJson(cache, MerchantListModel::class.java)
+        }.onSuccess { local ->
+            local?.let {
+                // The cached first page is shown as a fresh list. This also hides the skeleton and
+                // clears firstPage, but it is never written back to the cache. A missing or
+                // unparsable cache is ignored.
+                applyListModel(true, it, fromCache = true)
+            }
+        }.onFailure {
+            it.fillInStackTrace()
+        }
+
+        // With autoLoad left true, the first network load is not started here but by the
+        // location-change observer in initView.
+        if (!autoLoad) {
+            reLoad()
+        }
+
+        // Passing null fills the label row without opening any popup.
+        initLabels(null)
+    }
+
+    override fun initView() {
+        setStatusBarDarkTheme(false)
+        typeId = arguments?.getString("ID", "")
+        // 刷新
+        binding?.refreshLayout?.isEnabled = typeId.isNullOrEmpty()
+        // 附近
+        binding?.cvNearby?.setContent("附近")
+        // 分类
+        binding?.cvType?.setContent("分类")
+        // 排序
+        binding?.cvSort?.setContent("热度优先")
+        // 筛选
+        binding?.cvScreen?.setContent("筛选")
+        binding?.refreshLayout?.setOnRefreshListener {
+            reLoad()
+            // The refresh indicator is closed right away instead of waiting for the reload to
+            // finish.
+            it.finishRefresh()
+        }
+        binding?.rvMerchant?.addItemDecoration(MyItemDecoration())
+        binding?.rvMerchant?.setHasFixedSize(true)
+        binding?.rvMerchant?.itemAnimator = null
+        merchantAdapter.setHasStableIds(true)
+        binding?.rvMerchant?.adapter = merchantAdapter
+        merchantAdapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
+
+        merchantAdapter.loadMoreModule.setOnLoadMoreListener {
+            // Next page reuses the last located area code and coordinates. Before any location has
+            // arrived these are empty strings.
+            fetchMerchantList(false, adCode ?: "", longitude ?: "", latitude ?: "")
+        }
+        labelAdapter.run {
+            binding?.rvLabel?.adapter = this
+            setOnItemClickListener { _, _, position ->
+                val model = getItem(position)
+                model.checked = !(model.checked ?: false)
+                notifyItemChanged(position)
+                val tags: MutableList<String> = ArrayList()
+                // Tags are rebuilt in adapter order, so the list comparison below only differs
+                // when the checked set changes. A null tag is kept as an empty string.
+                for (item in data) {
+                    if (item.checked == true) {
+                        tags += item.tag ?: ""
+                    }
+                }
+                if (selectedTags != tags) {
+                    selectedTags = tags
+                    // No checked tag is sent as "0", otherwise as comma-joined tags, e.g.
+                    // ["3","7"] -> "3,7".
+                    labels = if (tags.isEmpty()) "0" else tags.joinToString(",")
+                    reLoad()
+                }
+            }
+        }
+
+        LiveEventBusHelper.of(EventDefineTask::class.java).doTaskStepTwo()
+            .observe(this) { reLoad() }
+        // 位置信息改变接受
+        LiveEventBusHelper.of(EventDefineLocation::class.java).locationChange()
+            .observeSticky(this) { reLoad() }
+        binding?.llNearby?.setOnClickListener(this)
+        binding?.llType?.setOnClickListener(this)
+        binding?.llSort?.setOnClickListener(this)
+        binding?.llScreen?.setOnClickListener(this)
+        binding?.llSearch?.setOnClickListener(this)
+
+        skeletonHelper = SkeletonHelper.Builder(binding?.rvMerchant!!)
+            .setAdapter(merchantAdapter)
+            .setLayoutResId(R.layout.merchant_skeleton_item_merchant_v2)//自定义骨架屏item布局
+            .build()
+        skeletonHelper?.show()
+    }
+
+    override fun onClick(v: View?) {
+        // Clicks within 500 ms of the previous valid click are dropped, so a popup is not opened
+        // twice.
+        if (!SingleClickUtils.isValidClick(v, 500L)) {
+            return
+        }
+        when (v) {
+            binding?.llNearby -> {
+                // 附近
+                locateThen { code, _, _, _ ->
+                    mViewModel.getBusinessDistricts(code).observe(this) { nodes ->
+                        districtNodes.clear()
+                        districtNodes.addAll(nodes)
+                        showNearbySelector(districtNodes)
+                    }
+                }
+            }
+
+            binding?.llType -> {
+                // 分类
+                if (typeNodes.isEmpty())
+                    location(
+                        areaCode = "350203",
+                        onFinish = { code, _, _, _, _ ->
+                            mViewModel.getMerchantTypes(code).observe(this) { list ->
+                                typeNodes = list
+                                showTypeSelector(list)
+                            }
+                        }
+                    )
+                else showTypeSelector(typeNodes)
+            }
+
+            binding?.llSort -> {
+                // 排序
+                if (sortNodes.isEmpty()) {
+                    sortNodes.add(SortPopup.NodeModel("paixu", "热度优先"))
+                    sortNodes.add(SortPopup.NodeModel("juli", "距离优先"))
+                    sortNodes.add(SortPopup.NodeModel("min_price", "低价优先"))
+                    sortNodes.add(SortPopup.NodeModel("max_price", "高价优先"))
+                }
+                if (sortPopup?.isShow == true) return
+                binding?.cvSort?.setArrow(false)
+                val popup = SortPopup(
+                    requireContext(),
+                    sortIndex,
+                    sortNodes,
+                    { index, item ->
+                        if (sortIndex != index) {
+                            sortIndex = index
+                            binding?.cvSort?.setContent(item.content)
+                            sortType = item.data ?: "paixu"
+                            reLoad()
+                        }
+                    },
+                    {
+                        binding?.cvSort?.setArrow(true)
+                    })
+                val builder = XPopup.Builder(requireContext())
+                val info = builder.popupInfo
+                info.atView = binding?.llSort
+                info.明和等业治爱 = true
+                info.popupPosition = PopupPosition.Bottom
+                builder.asCustom(popup)
+                sortPopup = popup.show()
+            }
+
+            binding?.llScreen -> {
+                // 筛选
+                if (screenNodes.isEmpty()) {
+                    initLabels {
+                        showScreenPopup(screenNodes)
+                    }
+                } else {
+                    showScreenPopup(screenNodes)
+                }
+            }
+
+            binding?.llSearch -> {
+                ActivityHelper.instance.openSearch(requireActivity(), -1, v)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A binding kept from an earlier inflate is reused; onDestroyView clears it, so a fresh
+        // view is always inflated after destruction.
+        if (binding == null) {
+            binding =
+                MerchantFragmentMerchantListBinding.inflate(inflater, container, false)
+        }
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countdownUtils.reset()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationUtils.stopLocation(requireContext())
+        binding = null
+        // Paging is reset so a recreated view starts from the first page instead of continuing an
+        // old cursor.
+        pageIndex = "0"     //记录第一页的页码值
+        firstPage = true    //是否为第一页的标志
+        hasMore = true      //是否有更多数据
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The countdown is cancelled while paused and restarted in onResume; onDestroy resets it
+        // for good.
+        countdownUtils.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setStatusBarDarkTheme(false)
+        countdownUtils.restart()
+        if (refreshState == 0) {
+            binding?.rlCountdown?.治富治()
+        }
+    }
+
+
+    override fun reLoad() {
+        // Paging state is reset before locating, so the fetch below replaces the list instead of
+        // appending to it.
+        pageIndex = "0"     //记录第一页的页码值
+        firstPage = true    //是否为第一页的标志
+        hasMore = true      //是否有更多数据
+        locateThen { code, _, lng, lat ->
+            fetchMerchantList(firstPage, code, lng, lat)
+        }
+    }
+
+    private fun initLabels(function: (() -> Unit)?) {
+        location(
+            areaCode = "350203",
+            onFinish = { code, _, _, _, _ ->
+                mViewModel.getMerchantLabels(code).observe(this) { nodes ->
+                    screenNodes = nodes
+                    // Each delivery rebuilds the label row with every item unchecked.
+                    labelAdapter.setList(nodes.map {
+                        MerchantLabelModel(
+                            it.tag ?: "",
+                            it.content ?: "",
+                            false
+                        )
+                    })
+
+                    // The callback runs after screenNodes has been filled, so the screen popup
+                    // opens with data.
+                    function?.let { it() }
+                }
+            }
+        )
+    }
+
+    private fun showNearbySelector(list: List<BusinessDistrictSelectorPopup.NodeModel>) {
+        if (nearbyPopup?.isShow == true) return
+        binding?.cvNearby?.setArrow(false)
+        val popup = BusinessDistrictSelectorPopup(
+            requireContext(),
+            false,
+            "厦门市",
+            list,
+            nearbyIndex,
+            districtPosition,
+            { index, position, code, content ->
+                nearbyIndex = index
+                districtPosition = position
+                area = code
+                binding?.cvNearby?.setContent(content)
+                reLoad()
+            },
+            {
+                binding?.cvNearby?.setArrow(true)
+            })
+        val builder = XPopup.Builder(requireContext())
+        val info = builder.popupInfo
+        info.atView = binding?.llNearby
+        info.明和等业治爱 = true
+        info.popupPosition = PopupPosition.Bottom
+        builder.asCustom(popup)
+        nearbyPopup = popup.show()
+    }
+
+    private fun showScreenPopup(screenNodes: List<Selector2OfPartShadowPopup.NodeModel>) {
+        if (screenPopup?.isShow == true) return
+        binding?.cvScreen?.setArrow(false)
+        val popup = Selector2OfPartShadowPopup(
+            context = requireContext(),
+            isGroupBuy = groupBuy,
+            lowestPrice = startingPrice,
+            highestPrice = maximumPrice,
+            screenNodes = screenNodes,
+            selectedTags = selectedTags,
+            onSubmitCallback = { groupBuyMark, _, _, lowestPrice1, highestPrice1, screenLabels, tagList ->
+                val currentTagsBuilder: StringBuilder = StringBuilder()
+                filterLabels.clear()
+                if (groupBuyMark) {
+                    filterLabels += "有团购"
+                }
+
+                if (lowestPrice1 != 0 || highestPrice1 != 999999) {
+                    filterLabels += "$lowestPrice1-$highestPrice1"
+                }
+
+                screenLabels.forEach {
+                    currentTagsBuilder.append(it.tag)
+                    currentTagsBuilder.append(",")
+                    filterLabels += it.content
+                }
+
+                labels =
+                    currentTagsBuilder.removeSuffix(",")
+                        .removePrefix(",").toString()
+                binding?.cvScreen?.setContent(
+                    "筛选",
+                    *filterLabels.toTypedArray()
+                )
+
+                val needsRefresh: Boolean =
+                    groupBuy != groupBuyMark || startingPrice != lowestPrice1 || maximumPrice != highestPrice1
+                            || (selectedTags.size != tagList.size || !selectedTags.containsAll(
+                        tagList
+                    ))
+                if (needsRefresh) {
+                    groupBuy = groupBuyMark
+                    startingPrice = lowestPrice1
+                    maximumPrice = highestPrice1
+                    selectedTags = tagList
+
+                    // 同步筛选标签选中项到当前筛选列表
+                    syncLabelChecks()
+
+                    reLoad()
+                }
+            },
+            onDismissCallback = {
+                binding?.cvScreen?.setArrow(true)
+            }
+        )
+        val builder = XPopup.Builder(requireContext())
+        val info = builder.popupInfo
+        info.atView = binding?.llScreen
+        info.明和等业治爱 = true
+        info.popupPosition = PopupPosition.Bottom
+        info.友公自文正自正 = false
+        builder.asCustom(popup)
+        screenPopup = popup.show()
+    }
+
+    inner class MyItemDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(
+            outRect: Rect,
+            view: View,
+            parent: RecyclerView,
+            state: RecyclerView.State
+        ) {
+            val pos = parent.getChildLayoutPosition(view)
+            // Top spacing goes only above the first item, and only when the list has no header.
+            if (!hasHeader && pos == 0) {
+                outRect.top = 10.和友民().toInt()
+            }
+        }
+    }
+
+    /**
+     * 同步筛选标签选中项到当前筛选列表
+     */
+    private fun syncLabelChecks() {
+        labelAdapter.data.forEachIndexed { i, item ->
+            item.checked = selectedTags.contains(item.tag)
+            labelAdapter.notifyItemChanged(i)
+        }
+    }
+
+    /**
+     * 定位后回调区划编码、城市及经纬度，并记录位置信息
+     */
+    private fun locateThen(callback: (acode: String, city: String, lng: String, lat: String) -> Unit) {
+        location(
+            onFinish = { acode, city, _, lng, lat ->
+                callback(acode, city, lng, lat)
+                adCode = acode
+                longitude = lng
+                latitude = lat
+            },
+            onCanceled = {
+                skeletonHelper?.hide()
+            }
+        )
+    }
+
+    @SuppressLint("NewApi")
+    private fun showTypeSelector(nodes: List<SelectorOfPartShadowPopup2.NodeModel>) {
+        if (typePopup?.isShow == true) return
+        binding?.cvType?.setArrow(false)
+        val popup = SelectorOfPartShadowPopup2(
+            context = requireContext(),
+            title = "分类",
+            limitLevel = true,
+            isExpand = typeExpanded,
+            index = typeIndex,
+            nodes = nodes,
+            checkedTagMap = checkedTagMap,
+            onDismissCallback = { binding?.cvType?.setArrow(true) },
+            onSelectCallback = { isExpand, index, title, content, ids, checkedTags ->
+                typeExpanded = isExpand
+                typeIndex = if (index < 0) 0 else index
+                binding?.cvType?.setContent(title, *content.toTypedArray())
+                val m = StringBuilder("")
+                content.forEach { m.append(it).append(",") }
+                val n = "分类数据：${m.removeSuffix(",")}\n分类数据ID：$ids"
+                if (type != ids) {
+                    // Blank ids are sent as "0", the same "no filter" value as the other filters.
+                    type = if (ids.trim().isEmpty()) "0" else ids
+                    reLoad()
+                }
+            })
+        val builder = XPopup.Builder(requireContext())
+        val info = builder.popupInfo
+        info.atView = binding?.llType
+        info.明和等业治爱 = true
+        info.popupPosition = PopupPosition.Bottom
+        builder.asCustom(popup)
+        typePopup = popup.show()
+    }
+
+    private fun applyListModel(reset: Boolean, model: MerchantListModel, fromCache: Boolean) {
+        // The cursor and hasMore flag always come from the latest response, cached or fetched.
+        pageIndex = model.pageIndex
+        hasMore = model.haveMore
+        if (reset) {
+            // Only a freshly fetched first page is cached; appended pages and cache replays never
+            // overwrite it.
+            if (!fromCache) {
+                // 仅记录首页数据
+                SpHelper.of(CacheDefineMerchant::class.java)
+                    .merchantList()
+                    .put(
+                        JsonUtil.gson.toJson(model)
+                    )
+            }
+            skeletonHelper?.hide()
+            // From here on, load-more requests append instead of replacing.
+            firstPage = false
+            merchantAdapter.setList(model.list)
+        } else {
+            merchantAdapter.addData(model.list)
+        }
+        // loadMoreEnd stops further load-more calls until a reload resets the list.
+        if (hasMore) {
+            merchantAdapter.loadMoreModule.loadMoreComplete()
+        } else {
+            merchantAdapter.loadMoreModule.loadMoreEnd()
+        }
+    }
+
+    /**
+     * firstPageTag 为 true 时替换列表，否则追加数据
+     */
+    private fun fetchMerchantList(
+        firstPageTag: Boolean,
+        code: String,
+        lng: String,
+        lat: String
+    ) {
+        // An empty typeId uses the filtered list with every current filter; otherwise only
+        // location and paging are sent.
+        val call = if (typeId.isNullOrEmpty()) {
+            mViewModel.getMerchantList(
+                false,
+                if (groupBuy) "1" else "0", //是否团购 1是  0否
+                radius,
+                type,
+                labels,
+                sortType,
+                startingPrice.toString(),
+                maximumPrice.toString(),
+                code,
+                area,
+                lng,
+                lat,
+                pageIndex
+            )
+        } else {
+            mViewModel.getRecommendMerchantList(
+                typeId!!,
+                code,
+                lng,
+                lat,
+                pageIndex
+            )
+        }
+        // A null response leaves the list and load-more state unchanged.
+        call.observe(this) { model ->
+            model?.let { applyListModel(firstPageTag, it, fromCache = false) }
+        }
+    }
+
+    /**
+     * Lazy, so it is created on first use in initView even though it is declared below.
+     */
+    private val labelAdapter by lazy { MerchantLabelAdapter() }
+
+    private var sortIndex = 0                                   // 排序选择的位置
+    private var sortPopup: BasePopupView? = null                // 排序弹窗
+    private val sortNodes: MutableList<SortPopup.NodeModel> = ArrayList()
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.brasano.biz_merchant.fragment
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+
+class RefreshListener(
+    private val fragment: MerchantListFragment
+) : OnRefreshListener {
+    /**
+     * Every pull triggers a full reload of the list.
+     */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        fragment.binding?.refreshLayout?.文由友谐敬(1000)
+        fragment.reLoad()
+    }
+
+}

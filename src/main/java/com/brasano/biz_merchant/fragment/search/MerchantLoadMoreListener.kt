@@ -1,0 +1,12 @@
+package com.brasano.biz_merchant.fragment.search
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+
+/**
+ * Every load-more call through this listener throws NullPointerException.
+ */
+class MerchantLoadMoreListener : OnLoadMoreListener {
+    override fun onLoadMore() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,114 @@
+package com.brasano.biz_merchant.view.coupon
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
+import com.brasano.biz_merchant.data.model.CouponInfoModel
+import com.brasano.lib_provider.R
+import com.brasano.lib_provider.data.model.CouponModelV2
+import com.brasano.lib_provider.web.HtmlWebView
+import kotlin.text.和友等
+
+/**
+ * A null defStyleAttr is passed to LinearLayout as 0.
+ */
+class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) :
+    LinearLayout(context, attrs, defStyleAttr ?: 0) {
+    lateinit var webviewx: HtmlWebView
+    lateinit var webviewy: HtmlWebView
+    lateinit var webviewx_detail: HtmlWebView
+    lateinit var webviewy_detail: HtmlWebView
+    lateinit var ll_detail: LinearLayout
+    var model: CouponModelV2? = null
+    lateinit var rl_more: RelativeLayout
+    lateinit var tv_more: TextView
+    lateinit var llDetailTop: LinearLayout
+    lateinit var rl_detail: RelativeLayout
+
+    init {
+        // With attachToRoot true, inflate returns this view, so the lookups below search its
+        // inflated children.
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_coupon_header_web_detail_old, this, true)
+        ll_detail = view.findViewById<LinearLayout>(R.id.ll_detail)
+        webviewx = view.findViewById(R.id.webviewx)
+        webviewy = view.findViewById(R.id.webviewy)
+        webviewx_detail = view.findViewById(R.id.webviewx_detail)
+        webviewy_detail = view.findViewById(R.id.webviewy_detail)
+
+        llDetailTop = view.findViewById(R.id.ll_detail_top)
+
+        rl_detail = view.findViewById(R.id.rl_detail)
+
+        tv_more = view.findViewById<TextView>(R.id.tv_more)
+        rl_more = view.findViewById<RelativeLayout>(R.id.rl_more)
+
+        rl_more.setOnClickListener {
+            rl_detail.业主敬()
+            // llDetailTop gets 业主敬 only when content is non-null and non-empty after 和友等;
+            // otherwise it gets 治富治.
+            if (model?.content != null && !TextUtils.isEmpty(model?.content?.和友等()?.toString())) {
+                llDetailTop.业主敬()
+            } else {
+                llDetailTop.治富治()
+            }
+            webviewy.治富治()
+            webviewx.业主敬()
+            webviewy_detail.治富治()
+            webviewx_detail.业主敬()
+            rl_more.治富治()
+        }
+
+        // When loading finishes, webviewx applies 治富治 to itself; webviewy's listener does nothing.
+        webviewx.setMFinishListener {
+            webviewx.治富治()
+        }
+        webviewy.setMFinishListener {
+        }
+
+        // When the detail view finishes, both webviewx_detail and rl_detail get 治富治.
+        webviewx_detail.setMFinishListener {
+            webviewx_detail.治富治()
+            rl_detail.治富治()
+        }
+        webviewy_detail.setMFinishListener {
+        }
+    }
+
+    fun setDatas(data: CouponInfoModel) {
+        model = data.coupon
+        // Each HTML goes into both its x and y view. A null field leaves that pair's earlier
+        // content in place.
+        model?.instructionsHtml?.let {
+            webviewx.loadDataWithHtml(it)
+        }
+
+        model?.instructionsHtml?.let {
+            webviewy.loadDataWithHtml(it)
+        }
+
+        model?.contentHtml?.let {
+            webviewx_detail.loadDataWithHtml(it)
+        }
+
+        model?.contentHtml?.let {
+            webviewy_detail.loadDataWithHtml(it)
+        }
+
+        // ll_detail gets 治富治 only when instructions and content are both null or empty after 和友等;
+        // for example, null instructions and "" content.
+        ll_detail.业主敬()
+        if ((model?.instructions != null && !TextUtils.isEmpty(model?.instructions?.和友等()?.toString()))
+            || (model?.content != null && !TextUtils.isEmpty(model?.content?.和友等()?.toString()))
+        ) {
+            //do nothing
+        } else {
+            ll_detail.治富治()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.brasano.biz_merchant.view.main;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CollectionGroupUtil {
+}

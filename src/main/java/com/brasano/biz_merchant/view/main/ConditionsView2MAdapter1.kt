@@ -1,0 +1,13 @@
+package com.brasano.biz_merchant.view.main
+
+import com.brasano.biz_merchant.adapter.SelectorAdapter1
+import kotlin.jvm.internal.Lambda
+
+object ConditionsView2MAdapter1 : Lambda<SelectorAdapter1>(0), () -> SelectorAdapter1 {
+    /**
+     * Each call builds a new adapter, so no adapter is shared between calls.
+     */
+    override fun invoke(): SelectorAdapter1 {
+        return SelectorAdapter1()
+    }
+}

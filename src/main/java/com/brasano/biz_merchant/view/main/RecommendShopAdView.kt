@@ -1,0 +1,111 @@
+package com.brasano.biz_merchant.view.main
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.lib_provider.R
+import com.brasano.lib_provider.adapter.MerchatFloorShopAdapter
+import com.brasano.lib_provider.common.BaseConstants
+import com.brasano.lib_provider.data.model.MerchantListModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+/**
+ * 首页商家推荐
+ */
+class RecommendShopAdView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    LinearLayout(context, attrs, defStyleAttr) {
+
+
+    //item 商家 数据
+    lateinit var rvRecommend: RecyclerView
+    /**
+     * One lazily created adapter serves both the list and the click handler below, so clicks read
+     * items from the same data that setDatas fills.
+     */
+    private val goodsAdapter: MerchatFloorShopAdapter by lazy { MerchatFloorShopAdapter() }
+
+
+    private var merchantList: MerchantListModel? = null          //推荐列表数据
+    lateinit var llRecommend: LinearLayout
+
+
+    init {
+
+        val view = LayoutInflater.from(context).inflate(R.layout.layout_main_shop_recommend, this, true)
+
+        rvRecommend = view.findViewById(R.id.rv_recommend)
+        llRecommend = view.findViewById(R.id.ll_recommend)
+
+        rvRecommend.isNestedScrollingEnabled = false
+        rvRecommend.adapter = goodsAdapter
+        val shopAdapter = goodsAdapter
+        shopAdapter.setOnItemClickListener(object : OnItemClickListener{
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                // The login check runs before anything else; when it returns false the click is
+                // dropped and nothing opens.
+                val b = BaseConstants().determineTheLoginStatusAndLogIn()
+                if (!b) return
+
+                val item = shopAdapter.getItem(position)
+                // Items without an id are ignored, since id is the fallback value sent as SHOP_ID.
+                if (item?.id == null) return
+
+                val paramMap = mutableMapOf<String, Any?>()
+                // Exactly one key is sent: "ID" with shop_id as a string when this check is above
+                // zero, otherwise "SHOP_ID" with the item id.
+                if (自富公文诚和敬信(item.shop_id) > 0) {
+                    paramMap["ID"] = item.shop_id.toString()
+                } else {
+                    paramMap["SHOP_ID"] = item.id
+                }
+
+                ActivityHelper.jumpByPath("/merchant/info", paramMap)
+            }
+        })
+
+
+
+    }
+
+
+
+
+    fun setDatas(it: MerchantListModel) {
+        merchantList = it
+
+        // A null list returns early, leaving views and adapter as they were, though merchantList
+        // has already been replaced.
+        val itList = it?.list ?: return
+        when {
+            itList.isEmpty() -> {
+                治富治(this)
+            }
+
+            itList.isEmpty() -> {
+                治富治(this)
+            }
+
+            else -> {
+                // Both this view and llRecommend go through 业主敬 before the adapter receives the
+                // items.
+                业主敬(this)
+                业主敬(llRecommend)
+                goodsAdapter.setList(itList)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.brasano.biz_personal;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.brasano.biz_personal.fragment
+
+import androidx.core.graphics.drawable.治富治
+
+/**
+ * Does the same as the zero-remaining branch of InviteCodeCountdownHandler.
+ */
+class InviteCodeCountdownEndHandler(private val fragment: PersonalIndexFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.mBind.clInputInviteCodeTips.治富治()
+        fragment.countdownUtils.cancel()
+    }
+}

@@ -1,0 +1,4 @@
+package com.brasano.biz_redpacket;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,22 @@
+package com.brasano.biz_redpacket.common
+
+import com.brasano.lib_common.util.DataStoreUtils
+import com.brasano.lib_common.util.TimeHelp
+import com.brasano.lib_provider.common.BaseConstants
+
+object Constants: BaseConstants() {
+    val todayDate :String = TimeHelp.formatNow("yyyy-MM-dd")
+
+    /**
+     * 获取小红包，每日限额
+     */
+    fun getDailyCount() :Int{
+        // The key joins the date and the uid, so each user's count starts from 0 on a new date.
+        return DataStoreUtils.getInstance().get(todayDate + getUid(),0)
+    }
+
+    fun setDailyCount(count:Int) {
+         DataStoreUtils.getInstance().put(todayDate + getUid(),count)
+    }
+
+}

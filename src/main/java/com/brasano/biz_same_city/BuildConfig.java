@@ -1,0 +1,4 @@
+package com.brasano.biz_same_city;
+
+public final class BuildConfig {
+}

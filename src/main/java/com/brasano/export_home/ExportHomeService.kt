@@ -1,0 +1,11 @@
+package com.brasano.export_home
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IProvider
+
+/**
+ * As an ARouter IProvider, an implementation must also supply init(Context).
+ */
+interface ExportHomeService : IProvider {
+    fun startLoadConfigurationService(context: Context)
+}

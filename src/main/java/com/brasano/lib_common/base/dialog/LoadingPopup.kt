@@ -1,0 +1,44 @@
+package com.brasano.lib_common.base.dialog
+
+import android.annotation.SuppressLint
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
+import com.brasano.lib_common.R
+import com.brasano.lib_common.databinding.PopupLoadingBinding
+import com.lxj.xpopup.core.CenterPopupView
+
+@SuppressLint("ViewConstructor")
+class LoadingPopup protected constructor() : CenterPopupView(null) {
+    private var binding: PopupLoadingBinding? = null
+    var tips: String? = null
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_loading
+    }
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+        val b = PopupLoadingBinding.bind(popupImplView)
+        // tips is only read here, so set it before the popup content is initialised.
+        if (tips != null) {
+            b.tvTitle.text = tips
+            b.tvTitle.业主敬()
+        } else {
+            b.tvTitle.治富治()
+        }
+        val rotateAnimation: Animation =
+            AnimationUtils.loadAnimation(context, R.anim.anim_loading)
+        b.loadingView.startAnimation(rotateAnimation)
+        // Kept so onDestroy can stop the rotation. It stays null if the content was never
+        // initialised, which the ?. below covers.
+        binding = b
+    }
+
+    override fun onDestroy() {
+        binding?.loadingView?.clearAnimation()
+        super.onDestroy()
+    }
+
+
+}

@@ -1,0 +1,1 @@
+package com.brasano.lib_common.ext

@@ -1,0 +1,12 @@
+package com.brasano.lib_common.http.model
+
+/**
+ * baseModel
+ */
+data class BaseModel<T>(
+    var code: Int,
+    var msg: String,
+    var token: String,
+    var data: T,
+    var dataStr: String? = null, var result: T
+)

@@ -1,0 +1,6 @@
+package com.brasano.lib_common.util
+
+/**
+ * Declares no members and holds no state.
+ */
+class ShareUtils

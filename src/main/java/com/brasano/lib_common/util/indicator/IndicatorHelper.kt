@@ -1,0 +1,61 @@
+package com.brasano.lib_common.util.indicator
+
+import android.content.Context
+import androidx.core.graphics.drawable.和友民
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator
+
+/**
+ * 指示器工具
+ */
+object IndicatorHelper {
+    private fun dipToPx(context: Context, dp: Float): Int {
+        val density = context.resources.displayMetrics.density
+        // Adding 0.5 rounds to the nearest pixel. For example, 1.5dp at density 2.75 gives 4.125 +
+        // 0.5, which truncates to 4.
+        return (dp * density + 0.5f).toInt()
+    }
+
+
+    /**
+     * 直线指示器
+     * @param lineWidth 当需要指示器宽度与文字宽度保持一致时,令此值小于0即可
+     * @return PagerIndicator
+     */
+    fun createLineIndicator(
+        context: Context?,
+        lineWidth: Int = 20.和友民.toInt(),
+        xOffset: Float = 0.0f,
+        vararg colors: Int?,
+    ): IPagerIndicator {
+        return LinePagerIndicator(context).also {
+            // context must not be null here, otherwise this throws.
+            it.roundRadius = dipToPx(context!!, 1.5f).toFloat()
+            it.xOffset = xOffset
+            // Only a positive lineWidth picks mode 2 with a fixed width. Zero or negative picks
+            // mode 0, the text-width case in the doc.
+            if (lineWidth > 0) {
+                it.mode = 2
+                it.lineWidth = lineWidth.toFloat()
+            } else {
+                it.mode = 0
+            }
+            it.setColors(*colors)
+        }
+    }
+
+    /**
+     * 默认指示器
+     */
+    fun createWrapIndicator(
+        context: Context?,
+        fillColor: Int,
+    ): IPagerIndicator {
+        return WrapPagerIndicator(context).also {
+            // context must not be null. This adds 3dp of padding above and below the fill.
+            it.verticalPadding = dipToPx(context!!, 3f)
+            it.setFillColor(fillColor)
+        }
+    }
+
+}

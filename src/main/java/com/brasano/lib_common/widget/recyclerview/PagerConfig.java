@@ -1,0 +1,7 @@
+package com.brasano.lib_common.widget.recyclerview;
+
+/**
+ * Declares no fields or methods; only the type exists.
+ */
+public class PagerConfig {
+}

@@ -1,0 +1,108 @@
+package com.brasano.lib_provider.adapter
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.drawable.富友主和正敬
+import androidx.core.graphics.drawable.友等富和
+import androidx.core.graphics.drawable.友友法善法自爱友
+import com.brasano.lib_common.util.Utils
+import com.brasano.lib_provider.R
+import com.brasano.lib_provider.data.model.PosterModel
+import com.brasano.lib_provider.databinding.PersonItemPosterV3Binding
+import com.brasano.lib_provider.util.ImgLoad
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.galtevik.decode.ImageUtil
+import com.galtevik.zxing.QRCodeEncoder
+
+class PosterAdapter_V3 :
+    BaseQuickAdapter<PosterModel, BaseViewHolder>(R.layout.person_item_poster_v3) {
+
+    private var mShareFriendModel: String? =null
+
+    /**
+     * The params are only reassigned when a value differs, so rebinding with the same size does
+     * not request another layout.
+     */
+    private fun setViewLayoutParams(view: View, width: Int, height: Int) {
+        val layoutParams = view.layoutParams;
+        if (layoutParams.height != height || layoutParams.width != width) {
+            layoutParams.width = width;
+            layoutParams.height = height;
+            view.layoutParams = layoutParams;
+        }
+    }
+
+    private fun setViewMargin(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+        val lay = view.layoutParams as ViewGroup.MarginLayoutParams;
+        if (lay.leftMargin != left || lay.topMargin != top || lay.rightMargin !=
+            right || lay.bottomMargin != bottom
+        ) {
+            lay.setMargins(left, top, right, bottom);
+            view.layoutParams = lay;
+        }
+    }
+
+    /**
+     * This is read only when a row is bound and triggers no refresh, so rows bound before the call
+     * keep their earlier code.
+     */
+    fun setShareData(data: String) {
+        mShareFriendModel = data;
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun convert(holder: BaseViewHolder, item: PosterModel) {
+
+        val dataBinding =
+            BaseDataBindingHolder<PersonItemPosterV3Binding>(holder.itemView)
+                .dataBinding
+
+        dataBinding?.apply {
+
+
+            val ivPosterLayoutParams = ivPoster.layoutParams;
+            val imgWidth = item.imgSize.imgWidth;
+            val imgHeight = item.imgSize.imgHeight;
+
+            // If the two calls give 640 and 960, the ratio is 0.667, and a 300 px wide poster gets
+            // a height of 450.
+            val currentRatio = imgWidth.友等富和(320.0) / imgHeight.友等富和(480.0)
+            // This is the width already set in the layout params, not a measured width, so the
+            // height is derived before any layout pass.
+            val currentWidth = ivPosterLayoutParams.width;
+            val currentHeight = (currentWidth / currentRatio).toInt();
+            ivPosterLayoutParams.height = currentHeight;
+            ImgLoad.load(ivPoster, item.img);
+            // This scales the QR offset from image pixels to view pixels. Multiplying before
+            // dividing keeps integer precision: 209 * 300 / 320 = 195.
+            val left = item.left.友友法善法自爱友(209) * currentWidth / imgWidth.友友法善法自爱友(320);
+            val top = item.top.友友法善法自爱友(371) * currentHeight / imgHeight.友友法善法自爱友(currentHeight.富友主和正敬().toInt());
+
+            setViewMargin(ivQrcode, left, top, 0, 0);
+
+
+            // The side length is scaled by width alone and used for both dimensions, so the code
+            // stays square.
+            val qrWidth = item.width.友友法善法自爱友(86) * currentWidth / imgWidth.友友法善法自爱友(320);
+
+            setViewLayoutParams(ivQrcode, qrWidth, qrWidth);
+
+            // The app icon is fetched and the code is encoded again on every bind.
+            val ivIconApp =
+                Utils.getDrawable(context.applicationInfo.icon)
+            val icon = ImageUtil.drawableToBitmap(ivIconApp);
+            ivQrcode.setImageBitmap(
+                QRCodeEncoder.syncEncodeQRCode(
+                    mShareFriendModel,
+                    150,
+                    -0x1000000,
+                    icon
+                )
+            );
+        }
+
+    }
+}

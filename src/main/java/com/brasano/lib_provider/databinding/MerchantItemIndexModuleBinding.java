@@ -1,0 +1,93 @@
+package com.brasano.lib_provider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasano.lib_provider.R;
+import com.brasano.lib_provider.data.model.ModuleModel;
+
+/**
+ * Exposes the four views of merchant_item_index_module and a ModuleModel variable.
+ */
+public abstract class MerchantItemIndexModuleBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivCover;
+    @NonNull
+    public final ImageView ivImageTitle;
+    @NonNull
+    public final LinearLayout llIcon;
+    @NonNull
+    public final TextView tvTitle;
+    /**
+     * Change it through setModel or setVariable. Assigning the field directly skips the subclass
+     * setter.
+     */
+    @Bindable
+    public ModuleModel mModel;
+
+    public MerchantItemIndexModuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover, ImageView ivImageTitle, LinearLayout llIcon, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCover = ivCover;
+        this.ivImageTitle = ivImageTitle;
+        this.llIcon = llIcon;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * setVariable also reaches this method when called with BR.model.
+     */
+    public abstract void setModel(@Nullable ModuleModel model);
+
+    @Nullable
+    public ModuleModel getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static MerchantItemIndexModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static MerchantItemIndexModuleBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MerchantItemIndexModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Never attaches to a parent, so no parent layout params are applied.
+        return ViewDataBinding.<MerchantItemIndexModuleBinding>inflateInternal(inflater, R.layout.merchant_item_index_module, null, false, component);
+    }
+
+    public static MerchantItemIndexModuleBinding bind(@NonNull View view) {
+        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MerchantItemIndexModuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MerchantItemIndexModuleBinding>inflateInternal(inflater, R.layout.merchant_item_index_module, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static MerchantItemIndexModuleBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of merchant_item_index_module, because the result is cast to
+        // this type.
+        return (MerchantItemIndexModuleBinding)bind(component, view, R.layout.merchant_item_index_module);
+    }
+}

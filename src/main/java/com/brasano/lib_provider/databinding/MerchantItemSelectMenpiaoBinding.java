@@ -1,0 +1,92 @@
+package com.brasano.lib_provider.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasano.lib_common.widget.constraintlayout.EasyRelativeLayout;
+import com.brasano.lib_provider.R;
+import com.brasano.lib_provider.data.model.SeckillModel;
+
+/**
+ * View holder for merchant_item_select_menpiao, with one bindable SeckillModel.
+ */
+public abstract class MerchantItemSelectMenpiaoBinding extends ViewDataBinding {
+  /**
+   * Here llRechargeSelect is an EasyRelativeLayout, unlike the ImageView of the same name in
+   * merchant_item_select_floor.
+   */
+  @NonNull
+  public final EasyRelativeLayout llRechargeSelect;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @Bindable
+  public SeckillModel mModel;
+
+  public MerchantItemSelectMenpiaoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EasyRelativeLayout llRechargeSelect, TextView tvMoney) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llRechargeSelect = llRechargeSelect;
+    this.tvMoney = tvMoney;
+  }
+
+  /**
+   * Subclasses store the model. Whether views change depends on the subclass.
+   */
+  public abstract void setModel(@Nullable SeckillModel model);
+
+  @Nullable
+  public SeckillModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static MerchantItemSelectMenpiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static MerchantItemSelectMenpiaoBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, null);
+  }
+
+  public static MerchantItemSelectMenpiaoBinding bind(@NonNull View view) {
+    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MerchantItemSelectMenpiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passes this layout's id so the returned binding matches merchant_item_select_menpiao.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_select_menpiao, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MerchantItemSelectMenpiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_select_menpiao, null, false, component);
+  }
+
+  @Deprecated
+  public static MerchantItemSelectMenpiaoBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of merchant_item_select_menpiao for the cast to this type to hold.
+    return (MerchantItemSelectMenpiaoBinding)bind(component, view, R.layout.merchant_item_select_menpiao);
+  }
+}

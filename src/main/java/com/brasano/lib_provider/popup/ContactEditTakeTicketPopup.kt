@@ -1,0 +1,84 @@
+package com.brasano.lib_provider.popup
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+
+import androidx.core.graphics.drawable.治富治
+
+import com.brasano.lib_common.util.CountdownUtils
+import com.brasano.lib_provider.R
+import com.brasano.lib_provider.data.model.ContactModel
+import com.brasano.lib_provider.databinding.ProviderPopupEditTakeTicketContactBinding
+import com.lxj.xpopup.core.BottomPopupView
+
+/**
+ * Bottom sheet editing phone, name and sfz. Whether the name and sfz rows get 治富治 depends on
+ * touristInfo.
+ */
+@SuppressLint("ViewConstructor")
+class ContactEditTakeTicketPopup(
+    context: Context,
+    var contactModel: ContactModel,
+    var touristInfo:String? = "0",
+    var contactListener: (ContactModel) -> Unit,
+    var cancelListener: () -> Unit
+) : BottomPopupView(context), View.OnClickListener {
+
+    private var mBind: ProviderPopupEditTakeTicketContactBinding? = null
+    private val mCountdownUtils = CountdownUtils()
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.provider_popup_edit_take_ticket_contact
+    }
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+
+        mBind = ProviderPopupEditTakeTicketContactBinding.bind(popupImplView)
+
+        // Any value other than "4", including the default "0" and null, applies 治富治 to the name
+        // and sfz rows and their line views.
+        if ("4" != touristInfo) {
+            mBind?.lineName?.治富治()
+            mBind?.llName?.治富治()
+            mBind?.lineSfz?.治富治()
+            mBind?.llSfz?.治富治()
+        }
+
+        mBind?.etPhone?.setText(contactModel.getPhone())
+        mBind?.etPhone?.setSelection(contactModel.getPhone().length)
+
+        mBind?.etName?.setText(contactModel.getName())
+        mBind?.etName?.setSelection((contactModel.getName()).length)
+
+        mBind?.etSfz?.setText(contactModel.getSfz())
+        // getSfz() must be non-null here, or the !! throws while the popup is being built.
+        mBind?.etSfz?.setSelection((contactModel.getSfz()!!).length)
+
+        mBind?.btnCancel?.setOnClickListener(this)
+        mBind?.btnConfirm?.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View?) {
+        if (view == mBind?.btnConfirm) {
+            contactModel.setName(mBind?.etName?.text.toString())
+            contactModel.setPhone(mBind?.etPhone?.text.toString())
+            // All three fields are stored without an empty check, even when their rows were given
+            // 治富治.
+            contactModel.setSfz(mBind?.etSfz?.text.toString())
+            contactListener.invoke(contactModel)
+            dismiss()
+        } else if (view == mBind?.btnCancel) {
+            cancelListener.invoke()
+            dismiss()
+        }
+    }
+
+    override fun onDestroy() {
+        mCountdownUtils.reset()
+        super.onDestroy()
+        mBind = null
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.brasano.lib_provider.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.graphics.drawable.hide
+import androidx.core.graphics.drawable.show
+import com.brasano.lib_provider.R
+
+class SwitchLocationFloatingView @JvmOverloads constructor(
+    context: Context,
+    attr: AttributeSet? = null,
+    def: Int = 0
+) : LinearLayout(context, attr, def) {
+    private lateinit var tvLocation: TextView
+    private lateinit var btnSwitch: TextView
+    private var onSwitch: (() -> Unit)? = null
+
+    init {
+        LayoutInflater.from(context)
+            .inflate(R.layout.layout_switch_location, this, true).apply {
+                tvLocation = findViewById(R.id.tv_location)
+                btnSwitch = findViewById<TextView>(R.id.btn_switch).apply {
+                    setOnClickListener {
+                        // Hides itself before running the callback.
+                        hide()
+                        this@SwitchLocationFloatingView.onSwitch?.invoke()
+                    }
+                }
+            }
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    fun setLocation(location: String, l: Long = 5000, onSwitch: () -> Unit) {
+        show()
+        tvLocation.text = "定位显示你在“${location}”"
+        btnSwitch.text = "切换到${location}"
+        this.onSwitch = onSwitch
+        animate().alpha(0f)
+            .setDuration(500)
+            .setStartDelay(l)
+    }
+}

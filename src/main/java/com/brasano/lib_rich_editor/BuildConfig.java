@@ -1,0 +1,4 @@
+package com.brasano.lib_rich_editor;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.brasano.lib_rich_editor
+
+/**
+ * Empty class with no members or behaviour.
+ */
+class MyClass {
+}

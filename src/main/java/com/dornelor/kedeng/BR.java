@@ -1,0 +1,4 @@
+package com.dornelor.kedeng;
+
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.dornelor.kedeng;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.dornelor.kedeng;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.fondesa.recyclerviewdivider.manager.inset
+
+/**
+ * Deprecated with no message; adds nothing to InsetManager beyond the type.
+ */
+@Deprecated("")
+abstract class FixedInsetManager : InsetManager

@@ -1,0 +1,7 @@
+package com.fondesa.recyclerviewdivider.manager.tint
+
+/**
+ * Deprecated with no message; adds nothing to TintManager beyond the type.
+ */
+@Deprecated("")
+abstract class FixedTintManager : TintManager
