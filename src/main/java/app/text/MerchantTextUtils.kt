@@ -12,7 +12,11 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.等平友主国法国由治
+import androidx.core.graphics.drawable.自富公文诚和敬信
 import androidx.datastore.preferences.protobuf.BinaryWriter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -58,7 +62,7 @@ import java.util.LinkedHashMap
 
 import kotlin.jvm.internal.Ref
 
-import org.aspectj.lang.JoinPoint
+import org.mp4parser.aspectj.lang.JoinPoint
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -75,7 +79,7 @@ object MerchantTextUtils {
 
 
     @JvmStatic
-    fun putAreaParams(helper: ActivityHelper, params: LinkedHashMap<String, String?>, id: String?, areaType: String?): String {
+    fun <V> putAreaParams(helper: ActivityHelper, params: LinkedHashMap<String, V>, id: V, areaType: V): String {
         // Putting an existing key replaces its value but keeps its first position in iteration
         // order. Null values are stored as they are. The return is the helper's AREA_ID, not a
         // stored value.
@@ -121,7 +125,7 @@ object MerchantTextUtils {
     @JvmStatic
     fun createFormatBuilder(value: Int): Format.Builder {
         val builder = Format.Builder()
-        builder.文由友谐敬(value)
+        builder.setId(value)
         return builder
     }
 
@@ -183,7 +187,7 @@ object MerchantTextUtils {
 
     @JvmStatic
     fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-        DrawableKt.等平友主国法国由治(result)
+        等平友主国法国由治(result)
         // The returned ref always starts with element null, whatever result is.
         return Ref.ObjectRef()
     }
@@ -205,7 +209,7 @@ object MerchantTextUtils {
 
     @JvmStatic
     fun appendFormattedDate(date: String?, builder: StringBuilder, suffix: String?): String {
-        builder.append(DateUtils.文由友谐敬(date))
+        builder.append(DateUtils.getCreateFileName(date))
         builder.append(suffix)
         return builder.toString()
     }
@@ -285,7 +289,7 @@ object MerchantTextUtils {
 
     @JvmStatic
     fun traceAndBuild(joinPoint: JoinPoint, text: String): StringBuilder {
-        RequiresParseDetailAspect.善善谐由友敬强正业().文由友谐敬(joinPoint)
+        RequiresParseDetailAspect.aspectOf().before(joinPoint)
         return StringBuilder(text)
     }
 
@@ -441,7 +445,7 @@ object MerchantTextUtils {
         targetView: TextView,
         activity: OrderDetailActivity
     ): MerchantActivityOrderDetailBinding {
-        DrawableKt.业主敬(targetView)
+        业主敬(targetView)
         return activity.getBinding()
     }
 
@@ -513,7 +517,7 @@ object MerchantTextUtils {
         targetView: TextView,
         activity: ApplyMerchantActivity
     ): MerchantActivityApplyMerchantBinding {
-        DrawableKt.治富治(targetView)
+        治富治(targetView)
         return activity.getBinding()
     }
 
@@ -577,7 +581,7 @@ object MerchantTextUtils {
 
     @JvmStatic
     fun newIntRef(result: Any?): Ref.IntRef {
-        DrawableKt.等平友主国法国由治(result)
+        等平友主国法国由治(result)
         // The returned ref always starts with element 0.
         return Ref.IntRef()
     }
@@ -630,7 +634,7 @@ object MerchantTextUtils {
     fun computeCityValue(location: LocationModel, start: Int, end: Int, divisor: Int, factor: Int): String {
         // The value is divided first and multiplied after, in that order, and the result is the
         // number's default string form.
-        return ((DrawableKt.自富公文诚和敬信(location.cityCode, start, end) / divisor) * factor).toString()
+        return ((自富公文诚和敬信(location.cityCode, start, end) / divisor) * factor).toString()
     }
 
 
@@ -709,7 +713,7 @@ object MerchantTextUtils {
     ) {
         // The formatted amount is appended after whatever the builder already holds, and the whole
         // builder text is shown.
-        builder.append(formatUtil.format(DrawableKt.富富和爱爱平法(coupon.currPrice, operand, scale)))
+        builder.append(formatUtil.format(富富和爱爱平法(coupon.currPrice, operand, scale)))
         val content = builder.toString()
         view.setText(content)
     }
@@ -772,7 +776,7 @@ object MerchantTextUtils {
         targetLayout: LinearLayout,
         activity: CouponDetailActivity_V2
     ): MerchantActivityCouponDetailV2Binding {
-        DrawableKt.治富治(targetLayout)
+        治富治(targetLayout)
         return activity.getBinding()
     }
 
@@ -914,7 +918,7 @@ object MerchantTextUtils {
         divisor: Int,
         factor: Int
     ): String {
-        return ((DrawableKt.自富公文诚和敬信(location.cityCode, start, end) / divisor) * factor).toString()
+        return ((自富公文诚和敬信(location.cityCode, start, end) / divisor) * factor).toString()
     }
 
 
@@ -984,8 +988,8 @@ object MerchantTextUtils {
     fun writeBinaryFields(writer: BinaryWriter, previousSize: Int, fieldNumber: Int, wireType: Int) {
         // Order matters here. The difference from previousSize is passed first, and the field
         // number with the wire type is passed second.
-        writer.和友民(writer.信强由友法信文富() - previousSize)
-        writer.谐谐平正信爱文谐明(fieldNumber, wireType)
+        writer.writeVarint32(writer.totalBytesWritten - previousSize)
+        writer.writeTag(fieldNumber, wireType)
     }
 
 

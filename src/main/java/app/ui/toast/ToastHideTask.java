@@ -3,7 +3,7 @@ package app.ui.toast;
 import com.hjq.toast.ToastImpl$1;
 
 /**
- * When run, calls 文由友谐敬 on the outer instance (this$0) of owner.
+ * When run, calls cancel on the outer instance (this$0) of owner.
  */
 public final class ToastHideTask implements Runnable {
     public final ToastImpl$1 owner;
@@ -14,6 +14,6 @@ public final class ToastHideTask implements Runnable {
 
     @Override
     public void run() {
-        owner.this$0.文由友谐敬();
+        owner.this$0.cancel();
     }
 }

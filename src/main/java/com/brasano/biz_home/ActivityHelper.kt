@@ -7,6 +7,9 @@ import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_provider.ArouterHelper
 
 object ActivityHelper : ArouterHelper() {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     fun startHome(context: Context, launchData: String?) {
         val bundle = Bundle()

@@ -35,6 +35,12 @@ import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.data.model.CouponModelV2
 
 object ActivityHelper : ArouterHelper() {
+    /** Java-style access to this object, as callers write it. */
+    @get:JvmName("instance")
+    val instance get() = this
+
+    fun getInstance() = this
+
 
     fun openCreateTaskArticle(context: Context, article: ArticleModel) {
         val bundle = Bundle()

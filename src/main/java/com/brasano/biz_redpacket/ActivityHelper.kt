@@ -13,6 +13,15 @@ import com.brasano.lib_provider.data.model.RedPacketModel
  * starts the target screen.
  */
 object ActivityHelper : ArouterHelper() {
+    /** Java-style access to this object, as callers write it. */
+    @get:JvmName("instance")
+    val instance get() = this
+
+    fun getInstance() = this
+
+    /** The router callers reach as ActivityHelper.router: this helper itself. */
+    val router get() = this
+
 
     fun openRedPacketDetail(context: Context, data: RedPacketModel) {
         val bundle = Bundle()

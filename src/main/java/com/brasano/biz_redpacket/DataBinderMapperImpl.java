@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.text.common.strings.ArgChecker;
+import app.text.MerchantTextUtils;
 
 /**
  * Maps this module's layout resource ids and view tags to binding classes, and lists the mappers
@@ -143,121 +143,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/redpacket_activity_choose_business_district_0".equals(tag)) {
             return new RedpacketActivityChooseBusinessDistrictBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_activity_choose_business_district is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_activity_choose_business_district is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETACTIVITYREDPACKETDETAIL2: {
           if ("layout/redpacket_activity_red_packet_detail2_0".equals(tag)) {
             return new RedpacketActivityRedPacketDetail2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_activity_red_packet_detail2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_activity_red_packet_detail2 is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETACTIVITYREDPACKETDETAIL2V2: {
           if ("layout/redpacket_activity_red_packet_detail2_v2_0".equals(tag)) {
             return new RedpacketActivityRedPacketDetail2V2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_activity_red_packet_detail2_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_activity_red_packet_detail2_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETACTIVITYREDPACKETLIST: {
           if ("layout/redpacket_activity_red_packet_list_0".equals(tag)) {
             return new RedpacketActivityRedPacketListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_activity_red_packet_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_activity_red_packet_list is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETDIALOGFIRSTRECEIVE: {
           if ("layout/redpacket_dialog_first_receive_0".equals(tag)) {
             return new RedpacketDialogFirstReceiveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_dialog_first_receive is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_dialog_first_receive is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETDIALOGREDPACKET: {
           if ("layout/redpacket_dialog_red_packet_0".equals(tag)) {
             return new RedpacketDialogRedPacketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_dialog_red_packet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_dialog_red_packet is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETDIALOGREDPACKETEND: {
           if ("layout/redpacket_dialog_red_packet_end_0".equals(tag)) {
             return new RedpacketDialogRedPacketEndBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_dialog_red_packet_end is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_dialog_red_packet_end is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMALLBUSINESSDISTRICT: {
           if ("layout/redpacket_item_all_business_district_0".equals(tag)) {
             return new RedpacketItemAllBusinessDistrictBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_all_business_district is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_all_business_district is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMAPPOINTMENTFORM: {
           if ("layout/redpacket_item_appointment_form_0".equals(tag)) {
             return new RedpacketItemAppointmentFormBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_appointment_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_appointment_form is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMARTICLE: {
           if ("layout/redpacket_item_article_0".equals(tag)) {
             return new RedpacketItemArticleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_article is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_article is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMBUSINESSDISTRICT: {
           if ("layout/redpacket_item_business_district_0".equals(tag)) {
             return new RedpacketItemBusinessDistrictBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_business_district is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_business_district is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMCHOOSEDBUSINESSDISTRICT: {
           if ("layout/redpacket_item_choosed_business_district_0".equals(tag)) {
             return new RedpacketItemChoosedBusinessDistrictBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_choosed_business_district is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_choosed_business_district is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMGOLDPACKETOFFICIAL: {
           if ("layout/redpacket_item_gold_packet_official_0".equals(tag)) {
             return new RedpacketItemGoldPacketOfficialBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_gold_packet_official is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_gold_packet_official is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMGRABBEDUSERS: {
           if ("layout/redpacket_item_grabbed_users_0".equals(tag)) {
             return new RedpacketItemGrabbedUsersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_grabbed_users is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_grabbed_users is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMRANKING: {
           if ("layout/redpacket_item_ranking_0".equals(tag)) {
             return new RedpacketItemRankingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_ranking is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_ranking is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMREDPACKET: {
           if ("layout/redpacket_item_red_packet_0".equals(tag)) {
             return new RedpacketItemRedPacketBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_red_packet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_red_packet is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMREDPACKETGROUP: {
           if ("layout/redpacket_item_red_packet_group_0".equals(tag)) {
             return new RedpacketItemRedPacketGroupBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_red_packet_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_red_packet_group is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMREDPACKETOFFICIAL: {
           if ("layout/redpacket_item_red_packet_official_0".equals(tag)) {
             return new RedpacketItemRedPacketOfficialBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_red_packet_official is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_red_packet_official is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETITEMREDPACKETV2: {
           if ("layout/redpacket_item_red_packet_v2_0".equals(tag)) {
             return new RedpacketItemRedPacketV2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_item_red_packet_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_item_red_packet_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_REDPACKETLAYOUTAD: {
           if ("layout/redpacket_layout_ad_0".equals(tag)) {
             return new RedpacketLayoutAdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ArgChecker.concatObject("The tag for redpacket_layout_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for redpacket_layout_ad is invalid. Received: ", tag));
         }
       }
     }

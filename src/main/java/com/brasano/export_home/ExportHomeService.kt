@@ -1,5 +1,6 @@
 package com.brasano.export_home
 
+import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 
@@ -8,4 +9,9 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface ExportHomeService : IProvider {
     fun startLoadConfigurationService(context: Context)
+
+    /**
+     * 首页切到订单栏
+     */
+    fun showFullTAB(activity: Activity)
 }

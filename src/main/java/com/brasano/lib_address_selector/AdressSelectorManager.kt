@@ -27,7 +27,7 @@ class AdressSelectorManager private constructor(context: Context) {
     init {
         AdressAnalysisUtils.apply {
             /** 是否已加载过,不重复加载 **/
-            if (!isLoaded())
+            if (!isLoaded)
                 initJsonData(context)
             setOnJsonDataListener { }     //设置数据加载完成回调
         }

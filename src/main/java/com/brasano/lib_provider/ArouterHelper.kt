@@ -19,6 +19,7 @@ import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.ToastUtil
+import com.brasano.export_home.ExportHomeService
 import com.brasano.lib_provider.activity.DraftBoxActivity
 import com.brasano.lib_provider.activity.SelectLocationActivity
 import com.brasano.lib_provider.activity.SelectMerchantActivity
@@ -59,6 +60,25 @@ open class ArouterHelper {
 
     val HTML = "HTML"
     val ID = "ID" // id
+
+    /** Java-style getters of the keys, as callers write them. */
+    @JvmName("idOf")
+    fun getID() = ID
+
+    @JvmName("areaIdOf")
+    fun getAREA_ID() = AREA_ID
+
+    @JvmName("areaTypeOf")
+    fun getAREA_TYPE() = AREA_TYPE
+
+    @JvmName("nameOf")
+    fun getNAME() = NAME
+
+    @JvmName("orderOf")
+    fun getORDER() = ORDER
+
+    @JvmName("taskOf")
+    fun getTASK() = TASK
 
     val ID2 = "ID2" // id2
     val IMG_PATH = "IMG_PATH" // 图片路径
@@ -613,7 +633,7 @@ open class ArouterHelper {
     /**
      * 通过地址跳转
      */
-    open fun jumpByPath(path: String, params: Map<String, Any>? = null) {
+    open fun jumpByPath(path: String, params: Map<String, Any?>? = null) {
         val postcard = ARouter.getInstance().build(path)
         if (params != null) {
             val entries = params.entries.iterator()
@@ -649,6 +669,12 @@ open class ArouterHelper {
         }
         postcard.navigation(null, LoginNavigationCallback())
     }
+
+    /**
+     * 首页模块对外的服务（/home/service），模块不在时为 null
+     */
+    fun getExportService(): ExportHomeService? =
+        ARouter.getInstance().build("/home/service").navigation() as? ExportHomeService
 
     /*============================   公人对外提供路由跳转  end  ================================*/
 

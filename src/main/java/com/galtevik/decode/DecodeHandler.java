@@ -70,10 +70,8 @@ public final class DecodeHandler extends Handler {
         if (source != null) {
             BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
-                if (multiFormatReader.文由友谐敬 == null) {
-                    multiFormatReader.setHints(null);
-                }
-                rawResult = multiFormatReader.文由友谐敬(bitmap);
+                // decodeWithState sets default hints first when none were set.
+                rawResult = multiFormatReader.decodeWithState(bitmap);
             } catch (ReaderException re) {
                 // no code found in this frame
             } finally {

@@ -21,6 +21,8 @@ import com.brasano.biz_discovery.data.model.BlogModel
 import com.brasano.biz_discovery.data.model.CommentModel
 import com.brasano.biz_discovery.data.model.CommentTypeModel
 import com.brasano.biz_discovery.data.viewmodel.HttpViewModel
+import com.brasano.biz_discovery.data.viewmodel.blogInfo
+import com.brasano.biz_discovery.data.viewmodel.deleteQuanziById
 import com.brasano.biz_discovery.databinding.DiscoverActivityBlogDetailBinding
 import com.brasano.biz_discovery.dialog.CommentPopup
 import com.brasano.export_discover.EventDefineDiscover
@@ -37,6 +39,7 @@ import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.at.User
 import com.brasano.lib_provider.at.method.MethodContext
 import com.brasano.lib_provider.at.method.Weibo
+import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.db.dao.UserDao
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.ShareDataModel
@@ -55,27 +58,27 @@ import com.lxj.xpopup.core.PopupInfo
 @Route(path = "/discover/blog_detail")
 class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
-    private val binding by inflate<DiscoverActivityBlogDetailBinding>()
-    private val uid by lazy { UserExtra.uid }
-    private val userDao: UserDao by lazy { AppDatabase.getInstance().userDao() }
-    private lateinit var detailAdapter: BlogAdapter
-    private lateinit var commentAdapter: CommentAdapter
-    private lateinit var layoutManager: LinearLayoutManager
+    val binding by lazy(BlogDetailActivityInlinedInflate1(this))
+    val uid by lazy { Constants.uid }
+    val userDao: UserDao by lazy { AppDatabase.getInstance().userDao() }
+    lateinit var detailAdapter: BlogAdapter
+    lateinit var commentAdapter: CommentAdapter
+    lateinit var layoutManager: LinearLayoutManager
     private lateinit var loadMoreModule: BaseLoadMoreModule
 
-    private var hasMore = true
-    private var isFirstPage = true
-    private var isLatestFirst = true
-    private var pageIndex = "0"
-    private var extraParams: Map<String, String> = LinkedHashMap()
-    private var commentFilter: String? = null
-    private var commentSort: String? = null
-    private var commentSource: String? = null
+    var hasMore = true
+    var isFirstPage = true
+    var isLatestFirst = true
+    var pageIndex = "0"
+    var extraParams: Map<String, String> = LinkedHashMap()
+    var commentFilter: String? = null
+    var commentSort: String? = null
+    var commentSource: String? = null
     private val locationUtils by lazy { LocationUtils() }
 
-    private var blogId: String? = null
-    private var position = -1
-    private var blog: BlogModel? = null
+    var blogId: String? = null
+    var position = -1
+    var blog: BlogModel? = null
 
     private var isLiked = false
     private var isOwnBlog = false
@@ -113,49 +116,13 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
         detailAdapter.loadMoreModule.loadMoreComplete()
         detailAdapter.addChildClickViewIds(R.id.iv_avatar, R.id.tv_follow, R.id.tv_learn_more)
-        detailAdapter.setOnItemChildClickListener { _, view, position ->
-            when (view.id) {
-                R.id.iv_avatar -> {
-                    detailAdapter.data[position].uid?.let { uid -> ActivityHelper.openUserInfo(this, uid, false) }
-                }
-
-                R.id.tv_learn_more -> {
-                    detailAdapter.data[position].content?.let { content ->
-                        content.url.takeIf {
-                            it.isNotEmpty()
-                        }?.apply {
-                            ActivityHelper.openWebActivity(this@BlogDetailActivity, content.url, content.title)
-                        }
-                    }
-                }
-
-                R.id.tv_follow -> {
-                    onFollowClick(detailAdapter.data[position])
-                }
-            }
-        }
+        detailAdapter.setOnItemChildClickListener(DetailChildClickListener(this))
         // Only a successful open marks the packet received (1), and then the whole list is
         // redrawn.
-        detailAdapter.onRedPacketClick = { redPacket ->
-            redPacketService?.openRedPacketDetail(this, redPacket.redPacketId) { success ->
-                if (success) {
-                    redPacket.isReceived = 1
-                    detailAdapter.notifyDataSetChanged()
-                }
-            }
-        }
+        detailAdapter.onRedPacketClick = RedPacketClickHandler(this)
         // The player with id jzvd_player is told when its row attaches or detaches, so playback
         // can follow the row on and off screen.
-        binding.rvBlog.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) {
-                Jzvd.onChildViewAttachedToWindow(view, R.id.jzvd_player)
-            }
-
-            override fun onChildViewDetachedFromWindow(view: View) {
-                Jzvd.onChildViewDetachedFromWindow(view)
-            }
-
-        })
+        binding.rvBlog.addOnChildAttachStateChangeListener(BlogDetailActivityInitDetailAdapter5())
         binding.rvBlog.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
@@ -171,22 +138,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         //评论列表
         if (!this::commentAdapter.isInitialized) {
             // The adapter gets the blog author's uid, or "" when no blog was passed.
-            commentAdapter = CommentAdapter(blog?.uid ?: "") { view, position ->
-                val comment = commentAdapter.data[position] as CommentModel
-                when (view.id) {
-                    R.id.iv_comment_avatar -> {
-                        ActivityHelper.openUserInfo(this, comment.uid ?: "", false)
-                    }
-
-                    R.id.ll_post_time, R.id.ll_comment -> {
-                        KeyboardUtils.closeKeyboard(view)
-                        // Tapping one's own comment opens no reply popup.
-                        if (comment.uid != uid) {
-                            showCommentPopup(false, comment.uid ?: "", comment.name ?: "", comment.surname, comment.sub_id ?: "0", position)
-                        }
-                    }
-                }
-            }
+            commentAdapter = CommentAdapter(blog?.uid ?: "", BlogDetailCommentListener(this))
         }
         commentAdapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.COMMON))
         binding.rvComment.adapter = commentAdapter
@@ -202,12 +154,12 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             // After an empty page sets hasMore to false, further load-more triggers do nothing.
             if (hasMore) loadComments()
         }
-        binding.backButton.setOnClickListener(this)
-        binding.moreButton.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.ivMore.setOnClickListener(this)
         binding.tvFollow.setOnClickListener(this)
-        binding.avatarImage.setOnClickListener(this)
+        binding.ivAvatar.setOnClickListener(this)
         binding.tvName.setOnClickListener(this)
-        binding.toCommentText.setOnClickListener(this)
+        binding.tvToComment.setOnClickListener(this)
         binding.tvCollect.setOnClickListener(this)
         binding.tvComment.setOnClickListener(this)
         binding.tvLike.setOnClickListener(this)
@@ -235,8 +187,8 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             return
         }
         when (v) {
-            binding.backButton -> finish()
-            binding.moreButton -> {
+            binding.ivBack -> finish()
+            binding.ivMore -> {
                 blog?.let {
                     if (it.shareLogoUrl.isNullOrEmpty()) {
                         showShareMenu(it, null)
@@ -256,7 +208,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 }
             }
 
-            binding.avatarImage, binding.tvName -> {
+            binding.ivAvatar, binding.tvName -> {
                 blog?.let { ActivityHelper.openUserInfo(this, it.uid, false) }
             }
 
@@ -266,7 +218,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 }
             }
 
-            binding.toCommentText, binding.tvComment -> {
+            binding.tvToComment, binding.tvComment -> {
                 // A top-level comment is addressed to the blog author, with sub id "0" and
                 // position 0.
                 showCommentPopup(true, blog?.uid ?: "", blog?.name ?: "", null, "0", position = 0)
@@ -278,7 +230,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         HttpCallbackManager.handleCallback(response, {
                             // The collect state flips only after the server call succeeds.
                             val isFavorite = !it.isCollected
-                            it.isCollected = isFavorite
+                            it.collectionState = if (isFavorite) "1" else null
                             updateCollectState(it.numberOfCollects ?: 0, isFavorite)
                         })
                     }
@@ -303,7 +255,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
     }
 
-    private fun onFollowClick(blog: BlogModel) {
+    fun onFollowClick(blog: BlogModel) {
         // Unfollowing asks for confirmation first; following goes straight to the same follow
         // call.
         if (blog.isFollowed) {
@@ -343,9 +295,9 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
     }
 
-    private fun bindBlogInfo() {
+    fun bindBlogInfo() {
         blog?.run {
-            ImgLoad.loadAvatar(binding.avatarImage, avatar)
+            ImgLoad.loadAvatar(binding.ivAvatar, avatar)
             binding.tvName.text = name
             binding.ivVTag.visibility = if (isMerchant) View.VISIBLE else View.GONE
             binding.tvFollow.visibility = if (!isOwnBlog) View.VISIBLE else View.GONE
@@ -367,7 +319,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         TextViewUtils.setDrawableLeft(binding.tvLike, drawable, 24, 24)
     }
 
-    private fun updateCollectState(num: Int, isCollect: Boolean) {
+    fun updateCollectState(num: Int, isCollect: Boolean) {
         binding.tvCollect.text = if (num > 0) num.toString() else "0"
         val drawable = Utils.getDrawable(if (isCollect) R.mipmap.discover_ic_collect_sel_2 else R.mipmap.discover_ic_collect_nor_2)
         TextViewUtils.setDrawableLeft(binding.tvCollect, drawable, 24, 24)
@@ -387,104 +339,33 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
     }
 
-    private fun loadComments() {
+    fun loadComments() {
         mViewModel.blogInfo(
+                isFirstPage,
                 blogId!!,
                 pageIndex,
-                isFirstPage,
-                commentFilter,
-                commentSort,
-                commentSource
-        ).observe(this) { quanziComments ->
-            val data = quanziComments.data
-            val comments = data?.list
-            // This relies on item 0 always being the CommentTypeModel set up in initView.
-            val commentType = commentAdapter.data[0] as CommentTypeModel
-            // The first page replaces the total and clears the list; later pages only append.
-            if (isFirstPage) {
-                isFirstPage = false
-                commentType.total = data?.total ?: 0
-                commentType.comment_users?.clear()
-            }
-            if (!comments.isNullOrEmpty()) {
-                commentType.comment_users?.addAll(comments)
-            }
-            setEmptyViewVisible(commentType.comment_users.isNullOrEmpty())
-            commentAdapter.notifyDataSetChanged()
-            // The response cursor becomes the next page index; a missing cursor sets it back to
-            // "0".
-            pageIndex = data?.cursor ?: "0"
-            // The end is detected only by an empty page, so one extra request is made after the
-            // last full page.
-            hasMore = !comments.isNullOrEmpty()
-            if (hasMore) {
-                loadMoreModule.loadMoreComplete()
-            } else {
-                loadMoreModule.loadMoreEnd()
-            }
-        }
+                commentSort ?: "",
+                commentSource ?: "",
+                commentFilter ?: ""
+        ).observe(this, GetCommentListObserver(this))
     }
 
-    private fun showCommentPopup(isComment: Boolean, uid: String, name: String, surname: String?, subId: String, position: Int) {
+    fun showCommentPopup(isComment: Boolean, uid: String, name: String, surname: String?, subId: String, position: Int) {
         val builder = XPopup.Builder(this)
-        val popupInfo: PopupInfo = builder.善善谐由友敬强正业
-        popupInfo.富法善国 = true
-        popupInfo.等诚民由敬平等文敬 = true
-        builder.asCustom(CommentPopup(this, name, false, object : CommentPopup.IPopupInputCallback {
-            override fun onTextSend(content: String) {
-                // parent_id is null for a comment on the blog and subId for a reply.
-                val data = CommentModel(
-                        uid = this@BlogDetailActivity.uid,
-                        comment = content,
-                        comment_user_id = uid,
-                        comment_user_name = name,
-                        comment_user_surname = surname,
-                        quanzi_id = blogId,
-                        parent_id = if (isComment) null else subId
-                )
-                mViewModel.postComment(blogId!!, data).observe(this@BlogDetailActivity) { result ->
-                    HttpCallbackManager.handleCallback(result, {
-                        val commentType = commentAdapter.data[0] as CommentTypeModel
-                        // New comments are shown locally without refetching: top-level ones go to
-                        // the head of the list.
-                        if (isComment) {
-                            //评论时在第0个项目下
-                            commentType.comment_users?.add(0, data)
-                            commentAdapter.notifyDataSetChanged()
-                        } else {
-                            //回复时在第position个项目下
-                            commentType.comment_users?.find { it.id == subId }?.run {
-                                if (sub_comments == null) {
-                                    sub_comments = mutableListOf()
-                                }
-                                sub_comments?.add(data)
-                            }
-                            // A reply is attached to the comment whose id equals subId. If none
-                            // matches, nothing is added, but the row at position is still redrawn.
-                            commentAdapter.notifyItemChanged(position)
-                        }
-                        // Both the section total and the blog's numberOfComments grow by one, for
-                        // replies too.
-                        commentType.total = (commentType.total ?: 0) + 1
-                        //第0个为博客信息
-                        detailAdapter.getItem(0).run {
-                            numberOfComments += 1
-                            binding.tvComment.text = numberOfComments.toString()
-                        }
-                    })
-                }
-            }
-        })).show()
+        val popupInfo: PopupInfo = builder.popupInfo
+        popupInfo.isMoveUpToKeyboard = true
+        popupInfo.autoOpenSoftInput = true
+        builder.asCustom(CommentPopup(this, name, false, CommentSubmitHandler(this, name, subId, isComment, uid, surname ?: "", position))).show()
     }
 
-    private fun setEmptyViewVisible(visible: Boolean) {
+    fun setEmptyViewVisible(visible: Boolean) {
         binding.layoutEmpty.llEmpty.visibility = if (visible) View.VISIBLE else View.GONE
         // The empty view always shows the comment icon and text; only its visibility changes.
         binding.layoutEmpty.ivIcon.setImageResource(R.mipmap.ic_empty_comment)
         binding.layoutEmpty.tvDesc.text = "居然一个评论都没有！"
     }
 
-    private fun showShareMenu(blog: BlogModel, bitmap: Bitmap?) {
+    fun showShareMenu(blog: BlogModel, bitmap: Bitmap?) {
         val shareData = ShareDataModel()
         // Articles share their content title and description. Other posts share the author name
         // and the description, with @-mentions rewritten.
@@ -498,7 +379,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             shareData.title = blog.name
             val desc = blog.desc
             val methodContext = MethodContext()
-            methodContext.method = Weibo.INSTANCE
+            methodContext.method = Weibo
             val descSpannable = SpannableStringBuilder(desc)
             val atUserArr = RegexUtils.getAtUser(desc)
             atUserArr.forEach {
@@ -520,7 +401,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
         // The shared link is the local H5 page followed by the blog id.
         shareData.url = "${Constants.getLocalH5Link("/h5/web_active/find?quanzi_id=")}${blog.id}"
-        val list = mViewModel.shareMenu
+        val list = mViewModel.getShareMenu()
         list.removeAt(0)
         if (isOwnBlog) {
             // Own blogs get a delete entry (1001); other blogs get a report entry (1002).
@@ -537,6 +418,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 1002 -> {//举报营养圈
                     XPopup.Builder(this).asCustom(ReportPopup(this, object : KJCallback<String> {
                         override fun onSuccess(msg: String) {
+                            BlogDetailActivityReportBlog(this@BlogDetailActivity)(msg)
                         }
 
                         override fun onFail(msg: String?) {

@@ -1,6 +1,6 @@
 package com.brasano.biz_discovery.activity
 
-import app.text.ArgChecker
+import app.text.MerchantTextUtils
 import com.brasano.biz_discovery.common.Constants
 import com.tencent.map.geolocation.TencentLocation
 
@@ -16,7 +16,7 @@ class BlogDetailActivityLocation2Callback(
         tencentLocation as TencentLocation
         val city = tencentLocation.city
         Constants.instance.saveLocationData(tencentLocation)
-        parentLocation.activity.commentFilter = ArgChecker.computeCityCodeValue(tencentLocation, 0,
+        parentLocation.activity.commentFilter = MerchantTextUtils.computeCityCodeValue(tencentLocation, 0,
             1, 100, 100)
         // Longitude goes into commentSort and latitude into commentSource. loadComments must run
         // after all three fields are set.

@@ -198,7 +198,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 requestMediaPermissions()
                             } else {
                                 if (item.isVedio) {
-                                    ActivityHelper.openVideo(
+                                    ActivityHelper.openPlayer(
                                         this@ReleaseNewsActivity,
                                         item.realPath ?: ""
                                     )
@@ -217,11 +217,11 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                                     binding.rvMedia.getChildAt(pos)
                                                 val imageView =
                                                     itemView.findViewById<View>(R.id.iv_image) as ImageView
-                                                popupView.自国由强善和文(
+                                                popupView.updateSrcView(
                                                     imageView,
-                                                    popupView.明民爱明诚由自民业
+                                                    popupView.position
                                                 )
-                                                popupView.富敬爱明友强治()
+                                                popupView.addOrUpdateSnapshot()
                                             },
                                             PopupImageLoader()
                                         )
@@ -501,7 +501,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         for (media in it) {
                             // mediaEnough is overwritten on every pass, so only the last picked
                             // item decides whether the add tile is appended.
-                            mediaEnough = (media.media?.明和等业治爱 ?: 0L) > 0L
+                            mediaEnough = (media.media?.duration ?: 0L) > 0L
                             data.add(media)
                         }
                         // The add tile is appended only while fewer than 9 real items are picked,

@@ -69,9 +69,9 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  */
 @Route(path = "/discover/release_news_v2")
 class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnClickListener {
-    private val mBind: DiscoverActivityReleaseBlogV2Binding by lazy { DiscoverActivityReleaseBlogV2Binding.inflate(layoutInflater)}
+    val mBind: DiscoverActivityReleaseBlogV2Binding by lazy { DiscoverActivityReleaseBlogV2Binding.inflate(layoutInflater)}
     private val mBottomMenuAdapter: ReleaseMenuAdapter by lazy { ReleaseMenuAdapter() }
-    private val mMediaAdapter: MediaAdapter by lazy {
+    val mMediaAdapter: MediaAdapter by lazy {
         mBind.rvMedia.addItemDecoration(object : RecyclerView.ItemDecoration() {})
         MediaAdapter()
     }
@@ -91,7 +91,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     private var mRedPacketEvent: RedPacketEvent? = null //红包
     private var go2Preview = false //是否进入预览
 
-    private val mLocationUtils: LocationUtils by lazy { LocationUtils() }
+    val mLocationUtils: LocationUtils by lazy { LocationUtils() }
 
     /**
      *  草稿dao
@@ -321,7 +321,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                     val scrollHeight = ViewTools.getRealScreenHeight(this@ReleaseNewsActivity_V2) - keyboardSize
                     val delY = mTouchLastY - scrollHeight
                     if (mScreenLastY > scrollHeight) {
-                        mBind.scrollView.文公善业信信友(delY)
+                        mBind.scrollView.fling(delY)
                         mBind.scrollView.scrollBy(0, delY)
                     }
                 }
@@ -576,7 +576,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
      */
     private fun initBottomMenu(withoutButton: Boolean) {
         mBind.rvReleaseMenu.adapter = mBottomMenuAdapter
-        mBottomMenuAdapter.setList(mViewModel.getReleaseMenuList(isMerchant,withoutButton))
+        mBottomMenuAdapter.setList(mViewModel.getReleaseMenus(isMerchant,withoutButton))
         mBottomMenuAdapter.setOnItemClickListener { adapter, view, position ->
             KeyboardUtils.hideKeyboard(view)
 
@@ -595,7 +595,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 102 -> {
                     // A used item does nothing on a second tap.
                     if (!menuModel.isUsed) {
-                        ActivityHelper.jump2SelectGoodsPage(this@ReleaseNewsActivity_V2, null)
+                        ActivityHelper.jump2SelectMerchantPage(this@ReleaseNewsActivity_V2)
                     }
                 }
                 103 -> {
@@ -611,7 +611,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                             XPopup.Builder(this@ReleaseNewsActivity_V2).主国公信强(title = null, content = "发布红包功能仅开放给商家，若您是商家，快申请平台入驻吧～",cancelText = "取消",confirmText = "申请商户",confirmListener = object :
                                 OnConfirmListener {
                                 override fun onConfirm() {
-                                    ActivityHelper.jump2ApplySettle(null)
+                                    ActivityHelper.jumpByPath("/merchant/apply_merchant")
                                 }
 
                             }).show()
@@ -638,7 +638,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     }
 
     //显示定位信息
-    private fun showLocation(data: PoisModel) {
+    fun showLocation(data: PoisModel) {
         mLocationModel = data
         mBind.tvLocation.text = data.title
         mBind.llLocation.业主敬()
@@ -752,14 +752,14 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     }
 
     //显示话题
-    private fun showTopic(data: TopicModel) {
+    fun showTopic(data: TopicModel) {
         mTopicModel = data
         mBind.tvTopic.text = data.content
         mBind.llTopic.业主敬()
     }
 
     //显示商家
-    private fun showMerchant(merchant: MerchantModel) {
+    fun showMerchant(merchant: MerchantModel) {
         mMerchantModel = merchant
         ImgLoad.load(mBind.shopIcon, merchant.cover)
         mBind.tvShopName.text = merchant.name

@@ -29,7 +29,7 @@ class ReleaseNewsActivity_V2_MediaItemClick(private val activity: ReleaseNewsAct
                     ReleaseNewsActivity_V2.requestPermission(activity)
                 } else if (model.isVedio) {
                     // A null real path is passed to the player as an empty string.
-                    ActivityHelper.openVideoPlayer(activity, model.realPath.orEmpty())
+                    ActivityHelper.openPlayer(activity, model.realPath.orEmpty())
                 } else {
                     // The viewer list holds every non-null myPath in adapter order, not just the
                     // tapped item.
@@ -44,8 +44,8 @@ class ReleaseNewsActivity_V2_MediaItemClick(private val activity: ReleaseNewsAct
                             // Looks up the thumbnail at the viewer's current page by child index
                             // in rvMedia.
                             val imageView = activity.mBind.rvMedia.getChildAt(position).findViewById<View>(R.id.iv_image) as ImageView
-                            popupView.updateSrcView(imageView, popupView.明民爱明诚由自民业)
-                            popupView.富敬爱明友强治()
+                            popupView.updateSrcView(imageView, popupView.position)
+                            popupView.addOrUpdateSnapshot()
                         }
                     }, PopupImageLoader()).show()
                 }

@@ -19,8 +19,7 @@ import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.ShareUtil
 import com.lxj.xpopup.XPopup
-import ext.location.city.code.computeCityCodeValue
-import ext.location.city.code.computeCityValue
+import app.text.MerchantTextUtils
 
 /**
  * 话题详情页
@@ -97,7 +96,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                         {
                             mLocationUtils.requestLocationUpdates(this) {
                                 Constants.saveLocationData(it)
-                                cityCode = it.computeCityCodeValue()
+                                cityCode = MerchantTextUtils.computeCityCodeValue(it, 0, 1, 100, 100)
                                 it.city
                                 longitude = "${it.longitude}"
                                 latitude = "${it.latitude}"
@@ -111,7 +110,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                 } else {
                     // A city the user has selected takes precedence over the city code computed
                     // from the cached location.
-                    cityCode = LocationModel.selectedCityCode ?: location.computeCityValue()
+                    cityCode = LocationModel.selectedCityCode ?: MerchantTextUtils.computeCityValue(location, 0, 1, 100, 100)
                     LocationModel.selectedLocation ?: location.city
                     longitude = location.longitude
                     latitude = location.latitude
@@ -121,7 +120,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
             mBind.participateLayout -> {
                 // 参与
                 val builder = XPopup.Builder(this)
-                builder.popupInfo.自谐 = true
+                builder.popupInfo.hasShadowBg = true
                 builder.asCustom(ReleasePopup(this).apply {
                     isRestricted = true
                     this.topic = this@TopicBlogActivity.mTopic

@@ -263,7 +263,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         override fun convert(holder: BaseViewHolder, item: String) {
             val binding: DiscoverItemPictureBinding? =
                 BaseDataBindingHolder<DiscoverItemPictureBinding>(holder.itemView).dataBinding
-            val iv: RoundedImageView = binding?.ivPicture ?: return
+            val iv: RoundedImageView = binding?.pictureView ?: return
             when (itemCount) {
                 1 -> loadPicture(holder.layoutPosition, item, iv, true)
                 4 -> loadPicture(holder.layoutPosition, item, iv, false)
@@ -657,8 +657,8 @@ class BlogAdapter(list: MutableList<BlogModel>) :
             layout.业主敬()
             ImgLoad.load(holder.getView(R.id.iv_merchant_icon), dto.cover)
             holder.setText(R.id.tv_merchant_name, dto.name)
-            holder.setText(R.id.tv_merchant_desc_1, dto.description1)
-            holder.setText(R.id.tv_merchant_desc_2, dto.description2)
+            holder.setText(R.id.tv_merchant_desc_1, dto.getDescription1())
+            holder.setText(R.id.tv_merchant_desc_2, dto.getDescription2())
             layout.setOnClickListener {
                 // The position is looked up from the item at click time rather than captured at
                 // bind time.
@@ -823,19 +823,19 @@ class BlogAdapter(list: MutableList<BlogModel>) :
             if (!item.address.isNullOrEmpty()) {
                 labels.add(
                     LabelModel(
-                        type = 0,
-                        icon = R.mipmap.discover_ic_label_location,
-                        name = item.address
+                        tag = 0,
+                        iconRes = R.mipmap.discover_ic_label_location,
+                        desc = item.address
                     )
                 )
             }
             if (!item.topic.isNullOrEmpty() && !item.topicId.isNullOrEmpty()) {
                 labels.add(
                     LabelModel(
-                        type = 1,
-                        icon = R.mipmap.discover_ic_label_topic,
-                        name = item.topic,
-                        topicId = item.topicId
+                        tag = 1,
+                        iconRes = R.mipmap.discover_ic_label_topic,
+                        desc = item.topic,
+                        other = item.topicId
                     )
                 )
             }
@@ -940,7 +940,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         override fun convert(holder: BaseViewHolder, item: LabelModel) {
             val binding: DiscoverItemBlogLabelBinding? =
                 BaseDataBindingHolder<DiscoverItemBlogLabelBinding>(holder.itemView).dataBinding
-            binding?.label = item
+            binding?.setLabel(item)
         }
     }
 

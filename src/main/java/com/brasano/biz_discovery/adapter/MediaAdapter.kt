@@ -34,7 +34,7 @@ class MediaAdapter() : BaseQuickAdapter<MediaModel, BaseViewHolder>(R.layout.dis
      */
     fun getPickedMedia():List<MediaModel>{
         val pickedMedia = mutableListOf<MediaModel>()
-        for (data in getData()) {
+        for (data in data) {
             if(!data.isAddTag){
                 pickedMedia.add(data)
             }

@@ -47,11 +47,11 @@ class PictureItemChildClickListener(
                         // every picture cell is laid out in order from the first.
                         val view =
                             recyclerView.getChildAt(pos).findViewById<View>(R.id.iv_picture)
-                        popupView.自国由强善和文(
+                        popupView.updateSrcView(
                             view as ImageView,
-                            popupView.明民爱明诚由自民业
+                            popupView.position
                         )
-                        popupView.富敬爱明友强治()
+                        popupView.addOrUpdateSnapshot()
                     }
                 },
                 PopupImageLoader(

@@ -30,7 +30,7 @@ interface HttpApi : BaseApi {
                                  @Field("type") type: String,
                                  @Field("url_type") url_type: String,
                                  @Field("url") url: String,
-                                 @Field("content") content: String): BaseModel<*>?
+                                 @Field("content") content: String): BaseModel<*>
 
 
     /**
@@ -45,7 +45,7 @@ interface HttpApi : BaseApi {
                                    @Query("need_htmlinfo") need_htmlinfo: String,
                                    @Query("acode") acode: String?,
                                    @Query("lng") lng: String?,
-                                   @Query("lat") lat: String?): BaseModel<CommentTypeModel>?
+                                   @Query("lat") lat: String?): BaseModel<CommentTypeModel>
 
     /**
      * 朋友圈点赞
@@ -53,7 +53,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/zan")
     suspend fun likeQuanzi(@Header("token") token: String,
-                           @Field("id") id: String): BaseModel<*>?
+                           @Field("id") id: String): BaseModel<*>
 
     /**
      * 朋友圈取消点赞
@@ -61,14 +61,14 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/zanQuxiao")
     suspend fun cancelQuanziLike(@Header("token") token: String,
-                                 @Field("id") id: String): BaseModel<*>?
+                                 @Field("id") id: String): BaseModel<*>
 
     /**
      * 发布朋友圈动态信息(含主题及话题)
      */
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/add")
-    suspend fun addQuanziFull(@Header("token") token: String,
+    suspend fun publishHtmlBlog(@Header("token") token: String,
                               @Field("type") type: String,
                               @Field("title") title: String,
                               @Field("htmlinfo") htmlinfo: String?,
@@ -85,7 +85,7 @@ interface HttpApi : BaseApi {
                               @Field("quanzi_topic_id") quanzi_topic_id: String?,
                               @Field("quanzi_topic") quanzi_topic: String?,
                               @Field("shop_id") shop_id: String?,
-                              @Field("content") content: String?): BaseModel<*>?
+                              @Field("content") content: String?): BaseModel<*>
 
     /**
      * 获取附近朋友圈信息
@@ -95,7 +95,7 @@ interface HttpApi : BaseApi {
                            @Query("page_index") page_index: String,
                            @Query("ccode") ccode: String?,
                            @Query("lng") lng: String?,
-                           @Query("lat") lat: String?): BaseModel<BlogListModel>?
+                           @Query("lat") lat: String?): BaseModel<BlogListModel>
 
     /**
      * 获取用户个人主页微博信息
@@ -106,7 +106,7 @@ interface HttpApi : BaseApi {
                               @Query("page_index") page_index: String,
                               @Query("need_info") need_info: String,
                               @Query("lng") lng: String?,
-                              @Query("lat") lat: String?): BaseModel<BlogListModel>?
+                              @Query("lat") lat: String?): BaseModel<BlogListModel>
 
     /**
      * 获取用户喜欢微博信息
@@ -115,7 +115,7 @@ interface HttpApi : BaseApi {
     suspend fun listLikedQuanzi(@Header("token") token: String,
                                 @Query("page_index") page_index: String,
                                 @Query("lng") lng: String?,
-                                @Query("lat") lat: String?): BaseModel<BlogListModel>?
+                                @Query("lat") lat: String?): BaseModel<BlogListModel>
 
     /**
      * 获取用户关注内容微博信息
@@ -124,7 +124,7 @@ interface HttpApi : BaseApi {
     suspend fun listFollowedQuanzi(@Header("token") token: String,
                                    @Query("page_index") page_index: String,
                                    @Query("lng") lng: String?,
-                                   @Query("lat") lat: String?): BaseModel<BlogListModel>?
+                                   @Query("lat") lat: String?): BaseModel<BlogListModel>
 
     /**
      * 获取商家分享的朋友圈动态信息
@@ -134,7 +134,7 @@ interface HttpApi : BaseApi {
                                @Query("shop_id") shop_id: String,
                                @Query("page_index") page_index: String,
                                @Query("lng") lng: String?,
-                               @Query("lat") lat: String?): BaseModel<BlogListModel>?
+                               @Query("lat") lat: String?): BaseModel<BlogListModel>
 
     /**
      * 用户删除自己或转发的微博
@@ -142,7 +142,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/del")
     suspend fun deleteQuanzi(@Header("token") token: String,
-                             @Field("id") id: String): BaseModel<*>?
+                             @Field("id") id: String): BaseModel<*>
 
     /**
      * 朋友圈、微头条插入一条评论
@@ -153,7 +153,7 @@ interface HttpApi : BaseApi {
                          @Field("to_user_name") to_user_name: String,
                          @Field("quanzi_id") quanzi_id: String,
                          @Field("quanzi_talk_id") quanzi_talk_id: String,
-                         @Field("talk") talk: String): BaseModel<CommentResultModel>?
+                         @Field("talk") talk: String): BaseModel<CommentResultModel>
 
     /**
      * 删除评论
@@ -161,7 +161,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talkDel")
     suspend fun deleteTalk(@Header("token") token: String,
-                           @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*>?
+                           @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*>
 
     /**
      * 完成任务点
@@ -169,7 +169,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/TaskPoint/completeTaskPoint")
     suspend fun completeTaskPoint(@Header("token") token: String,
-                                  @Field("user_task_id") user_task_id: String): BaseModel<*>?
+                                  @Field("user_task_id") user_task_id: String): BaseModel<*>
 
     /**
      * 收藏
@@ -177,7 +177,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/QuanziLike/shoucang")
     suspend fun collectQuanzi(@Header("token") token: String,
-                              @Field("id") id: String): BaseModel<CollectResultModel>?
+                              @Field("id") id: String): BaseModel<CollectResultModel>
 
     /**
      * 取消收藏
@@ -185,7 +185,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/QuanziLike/del")
     suspend fun deleteQuanziLike(@Header("token") token: String,
-                                 @Field("id") id: String): BaseModel<CollectResultModel>?
+                                 @Field("id") id: String): BaseModel<CollectResultModel>
 
     /**
      * 朋友圈意见反馈
@@ -194,7 +194,7 @@ interface HttpApi : BaseApi {
     @POST("index.php/customer/Quanzi/advice")
     suspend fun submitAdvice(@Header("token") token: String,
                              @Field("id") id: String,
-                             @Field("describe") describe: String): BaseModel<*>?
+                             @Field("describe") describe: String): BaseModel<*>
 
     /**
      * 朋友圈头条点赞
@@ -203,7 +203,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talkZan")
     suspend fun likeTalk(@Header("token") token: String,
-                         @Field("quanzi_talk_id") quanziTalkId: String): BaseModel<*>?
+                         @Field("quanzi_talk_id") quanziTalkId: String): BaseModel<*>
 
     /**
      * 朋友圈头条取消点赞
@@ -212,7 +212,7 @@ interface HttpApi : BaseApi {
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talkZanQuxiao")
     suspend fun cancelTalkLike(@Header("token") token: String,
-                               @Field("quanzi_talk_id") quanziTalkId: String): BaseModel<*>?
+                               @Field("quanzi_talk_id") quanziTalkId: String): BaseModel<*>
 
     /**
      * 获取某条朋友圈头条回复信息
@@ -224,7 +224,7 @@ interface HttpApi : BaseApi {
     suspend fun listTalkReplies(@Header("token") token: String,
                                 @Query("quanzi_talk_id") quanziTalkId: String,
                                 @Query("page_index") pageIndex: String,
-                                @Query("lasttime") lastTime: String): BaseModel<MoreReplyModel>?
+                                @Query("lasttime") lastTime: String): BaseModel<MoreReplyModel>
 
     /**
      * 获取关注人
@@ -232,7 +232,7 @@ interface HttpApi : BaseApi {
      */
     @GET("index.php/customer/UserGuanzhu/list")
     suspend fun listFollowedUsers(@Header("token") token: String,
-                                  @Query("page_index") pageIndex: String): BaseModel<AtModel>?
+                                  @Query("page_index") pageIndex: String): BaseModel<AtModel>
 
     /**
      * 用户搜索
@@ -242,7 +242,7 @@ interface HttpApi : BaseApi {
     @GET("index.php/customer/User/so")
     suspend fun searchUsers(@Header("token") token: String,
                             @Query("user_name") userName: String,
-                            @Query("page_index") pageIndex: String): BaseModel<AtModel>?
+                            @Query("page_index") pageIndex: String): BaseModel<AtModel>
 
     /**
      * 根据圈子ID发布圈子
@@ -264,7 +264,7 @@ interface HttpApi : BaseApi {
                                       @Field("lat") lat: String?,
                                       @Field("quanzi_topic_id") quanziTopicId: String?,
                                       @Field("quanzi_topic") quanziTopic: String?,
-                                      @Field("shop_id") shopId: String?): BaseModel<*>?
+                                      @Field("shop_id") shopId: String?): BaseModel<*>
 
     /**
      * 获取话题列表下的圈子信息
@@ -273,12 +273,12 @@ interface HttpApi : BaseApi {
      * @param ccode 区县编码
      */
     @GET("index.php/customer/Quanzi/list")
-    suspend fun listTopicQuanzi(@Header("token") token: String?,
+    suspend fun getTopicBlogs(@Header("token") token: String?,
                                 @Query("page_index") pageIndex: String,
                                 @Query("quanzi_topic_id") quanziTopicId: String,
                                 @Query("ccode") ccode: String?,
                                 @Query("lng") lng: String?,
-                                @Query("lat") lat: String?): BaseModel<BlogListModel>?
+                                @Query("lat") lat: String?): BaseModel<BlogListModel>
 
     /**
      * 绑定订单获取优惠券后发圈子
@@ -293,6 +293,6 @@ interface HttpApi : BaseApi {
                                     @Field("coupon_id") couponId: String?,
                                     @Field("src_type") srcType: String?,
                                     @Field("src") src: String?,
-                                    @Field("red") red: String?): BaseModel<*>?
+                                    @Field("red") red: String?): BaseModel<*>
 
 }

@@ -47,9 +47,12 @@ import retrofit2.http.Query
  * what is sent.
  */
 object HttpService : HttpApi {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /*-------------------------单例构造开始--------------------------*/
-    private val api: HttpApi
+    val api: HttpApi
     init {
         // Runs once, on first access to HttpService, so RetrofitClient.instance must be usable by
         // then. If it throws, the object fails to initialise. On the JVM every later access then
@@ -68,7 +71,7 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String
-    ): BaseModel<ActiveUrlModel>? {
+    ): BaseModel<ActiveUrlModel> {
         // None of these parameters is nullable, so all three headers and five queries are always
         // sent.
         return api.activeUrl(client,device,token,type,method,acode,lng,lat)
@@ -79,8 +82,8 @@ object HttpService : HttpApi {
     override suspend fun addConnect(
         @Header("t-token") t_token: String,
         @Header("t-uuid") t_uuid: String,
-        @FieldMap param: MutableMap<String,String>?
-    ): BaseModel<Any>? {
+        @FieldMap param: Map<String,String>?
+    ): BaseModel<Any> {
         // Retrofit rejects a null @FieldMap with IllegalArgumentException, and likewise null keys
         // or values inside it. The map itself must therefore be non-null when this is called.
         return api.addConnect(t_token,t_uuid,param)
@@ -98,7 +101,7 @@ object HttpService : HttpApi {
         @Field("apiv") apiv: String,
         @Field("catchv") catchv: String,
         @Field("sign") sign: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // The String parameter api shadows the property of the same name, so this.api is needed to
         // reach the proxy. Without this., the call would resolve against the String argument and
         // not compile.
@@ -110,7 +113,7 @@ object HttpService : HttpApi {
     override suspend fun cancelFollow(
         @Header("token") token: String,
         @Field("to_user_id") toUserId: String
-    ): BaseModel<Any>? {
+    ): BaseModel<Any> {
         // The form holds only to_user_id beside the token header. follow posts the same shape to a
         // different path.
         return api.cancelFollow(token,toUserId)
@@ -121,7 +124,7 @@ object HttpService : HttpApi {
     override suspend fun follow(
         @Header("token") token: String,
         @Field("to_user_id") toUserId: String
-    ): BaseModel<Any>? {
+    ): BaseModel<Any> {
         return api.follow(token,toUserId)
     }
 
@@ -131,7 +134,7 @@ object HttpService : HttpApi {
         @Query("area") area: String,
         @Query("page_index") pageIndex: String?,
         @Query("acode") acode: String?
-    ): BaseModel<AdListModel>? {
+    ): BaseModel<AdListModel> {
         // A null page_index or acode is dropped from the query string, not sent as the text
         // "null". getAdList2 hits the same path and adds area_id under the same rule.
         return api.getAdList(token,area,pageIndex,acode)
@@ -144,14 +147,14 @@ object HttpService : HttpApi {
         @Query("page_index") pageIndex: String?,
         @Query("acode") acode: String?,
         @Query("area_id") area_id: String?
-    ): BaseModel<AdListModel>? {
+    ): BaseModel<AdListModel> {
         return api.getAdList2(token,area,pageIndex,acode,area_id)
     }
 
     @GET("index.php/shop/ShopTask/publishTimes")
     override suspend fun getAddTaskCount(
         @Header("token") token: String
-    ): BaseModel<MerchantTaskModel>? {
+    ): BaseModel<MerchantTaskModel> {
         return api.getAddTaskCount(token)
     }
 
@@ -161,7 +164,7 @@ object HttpService : HttpApi {
         @Query("key") key: String,
         @Query("get_poi") get_poi: String,
         @Query("page_size") page_size: String
-    ): BaseModel<GeoResultModel>? {
+    ): BaseModel<GeoResultModel> {
         // Retrofit URL-encodes @Query values, so location and the other arguments must be passed
         // raw; pre-encoded text would be encoded twice. The key travels as a plain query
         // parameter.
@@ -173,7 +176,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("type") type: String
-    ): BaseModel<ShareDataModelV3>? {
+    ): BaseModel<ShareDataModelV3> {
         return api.getGoodShareParams(token,id,type)
     }
 
@@ -184,7 +187,7 @@ object HttpService : HttpApi {
         @Query("lng") lng: String?,
         @Query("lat") lat: String?,
         @Query("is_regist") is_regist: String?
-    ): BaseModel<IndexModel>? {
+    ): BaseModel<IndexModel> {
         // lng, lat and is_regist are omitted from the query when null, while acode is always
         // present.
         return api.getIndex(token,acode,lng,lat, is_regist)
@@ -196,7 +199,7 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("lng") lng: String?,
         @Query("lat") lat: String?
-    ): BaseModel<List<IndexDataModel>>? {
+    ): BaseModel<List<IndexDataModel>> {
         // Same rule as getIndex: null lng or lat is dropped, and the result is a list of
         // IndexDataModel rather than a single object.
         return api.getIndexV3(token,acode,lng,lat)
@@ -205,7 +208,7 @@ object HttpService : HttpApi {
     @GET("index.php/customer/Poster/getList")
     override suspend fun getPosterList(
         @Header("token") token: String
-    ): BaseModel<PosterListModel>? {
+    ): BaseModel<PosterListModel> {
         return api.getPosterList(token)
     }
 
@@ -214,7 +217,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("out_id") out_id: String
-    ): BaseModel<CouponListModelRecommend>? {
+    ): BaseModel<CouponListModelRecommend> {
         return api.getRecommendCouponList2(token,type,out_id)
     }
 
@@ -224,7 +227,7 @@ object HttpService : HttpApi {
         @Query("user_id") user_id: String,
         @Query("apiv") apiv: String,
         @Query("catchv") catchv: String
-    ): BaseModel<ShareFriendModel>? {
+    ): BaseModel<ShareFriendModel> {
         return api.getShareFriendData(token,user_id,apiv,catchv)
     }
 
@@ -238,7 +241,7 @@ object HttpService : HttpApi {
         @Query("lng") lng: String,
         @Query("lat") lat: String,
         @Query("city") city: String
-    ): BaseModel<TTokenModel>? {
+    ): BaseModel<TTokenModel> {
         // Absolute URL on the stats host. This call carries client, device and uuid headers
         // instead of token. All eight arguments are non-null, so every header and query is always
         // present.
@@ -251,7 +254,7 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("apiv") apiv: String,
         @Query("catchv") catchv: String
-    ): BaseModel<WxGroupQrCodeModel>? {
+    ): BaseModel<WxGroupQrCodeModel> {
         return api.getWxGroupQrCode(token,acode,apiv,catchv)
     }
 
@@ -260,7 +263,7 @@ object HttpService : HttpApi {
     override suspend fun hexiao(
         @Header("token") token: String,
         @Field("id_c") id_c: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         return api.hexiao(token,id_c)
     }
 
@@ -273,7 +276,7 @@ object HttpService : HttpApi {
         @Field("time") time: String,
         @Field("sign") sign: String,
         @Field("api") api: String
-    ): BaseModel<ActivityRedPacketModel>? {
+    ): BaseModel<ActivityRedPacketModel> {
         // The String parameter api hides the proxy here too, hence this.api.
         return this.api.openActivityRedPacket(token, id, str, time, sign, api)
     }
@@ -284,7 +287,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("qudao") qudao: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         return api.posterAddTimes(token,id,qudao)
     }
 
@@ -293,7 +296,7 @@ object HttpService : HttpApi {
     override suspend fun qrScan(
         @Header("token") token: String,
         @Field("content") content: String
-    ): BaseModel<QrScanModel>? {
+    ): BaseModel<QrScanModel> {
         return api.qrScan(token,content)
     }
 
@@ -302,7 +305,7 @@ object HttpService : HttpApi {
     override suspend fun refresh(
         @Header("token") token: String,
         @Field("cid") cid: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         return api.refresh(token,cid)
     }
 
@@ -316,7 +319,7 @@ object HttpService : HttpApi {
         @Field("apiv") apiv: String,
         @Field("catchv") catchv: String,
         @Field("sign") sign: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // The parameter api shadows the proxy property again, so the call must go through
         // this.api.
         return this.api.refreshToken(token,api,str,time,apiv,catchv,sign)
@@ -328,7 +331,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("describe") describe: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         return this.api.reportAd(token, id, describe)
     }
 
@@ -339,7 +342,7 @@ object HttpService : HttpApi {
         @Field("androidid") androidid: String,
         @Field("oaid") oaid: String,
         @Field("mac") mac: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         // One of the few calls with no token header; the four identifiers travel only as form
         // fields.
         return api.reportPhoneInfo(imei,androidid,oaid,mac)
@@ -355,7 +358,7 @@ object HttpService : HttpApi {
         @Query("lng") lng: String?,
         @Query("lat") lat: String?,
         @Query("page_index") page_index: String
-    ): BaseModel<CouponListModel>? {
+    ): BaseModel<CouponListModel> {
         // so and page_index are always sent. Each of the area filters and coordinates is dropped
         // independently when null.
         return api.searchCoupon(token,so,shangquan_id,shangquan_ccode,acode,lng,lat,page_index)
@@ -367,7 +370,7 @@ object HttpService : HttpApi {
         @Query("boundary") boundary: String,
         @Query("page_size") page_size: String,
         @Query("key") key: String
-    ): TXmapSearchResultModel? {
+    ): TXmapSearchResultModel {
         // Absolute URL on the map host. The response is read straight into TXmapSearchResultModel,
         // not wrapped in BaseModel as getGeocoderList on the same host is.
         return api.searchGeocoderList(keyword,boundary,page_size,key)
@@ -385,7 +388,7 @@ object HttpService : HttpApi {
         @Query("page_index") page_index: String,
         @Query("need_coupon") need_coupon: String,
         @Query("need_shangquan") need_shangquan: String
-    ): BaseModel<MerchantListModel>? {
+    ): BaseModel<MerchantListModel> {
         // Like searchCoupon, plus need_coupon and need_shangquan, which are non-null and always
         // present.
         return api.searchMerchant(token,so,shangquan_id,shangquan_ccode,acode,lng,lat,page_index, need_coupon, need_shangquan)
@@ -396,7 +399,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Query("so") so: String,
         @Query("page_index") page_index: String
-    ): BaseModel<TopicListModel>? {
+    ): BaseModel<TopicListModel> {
         return api.searchTopic(token,so,page_index)
     }
 
@@ -407,14 +410,14 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("apiv") apiv: String,
         @Query("catchv") catchv: String
-    ): BaseModel<SystemModuleModel>? {
+    ): BaseModel<SystemModuleModel> {
         return api.systemModule(token,type,acode,apiv,catchv)
     }
 
     @POST("index.php/customer/File/addImg")
     override suspend fun uploadPicture(
         @Body body: RequestBody
-    ): BaseModel<String>? {
+    ): BaseModel<String> {
         // The caller's RequestBody is sent as is, carrying its own content type. No token header
         // is added by this method, unlike most calls in this object.
         return api.uploadPicture(body)
@@ -423,7 +426,7 @@ object HttpService : HttpApi {
     @POST("index.php/customer/File/addVideo")
     override suspend fun uploadVedio(
         @Body body: RequestBody
-    ): BaseModel<String>? {
+    ): BaseModel<String> {
         // Same shape as uploadPicture, against the video endpoint; the body, including any
         // multipart parts, must be fully built by the caller.
         return api.uploadVedio(body)
@@ -431,12 +434,12 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/QuanziLike/del")
-    override suspend fun deleteQuanziLike(@Header("token") token: String, @Field("id") id: String): BaseModel<CollectResultModel>? {
+    override suspend fun deleteQuanziLike(@Header("token") token: String, @Field("id") id: String): BaseModel<CollectResultModel> {
         return api.deleteQuanziLike(token, id)
     }
 
     @GET("index.php/customer/Quanzi/list")
-    override suspend fun getTopicBlogs(@Header("token") token: String?, @Query("page_index") page_index: String, @Query("quanzi_topic_id") quanzi_topic_id: String, @Query("ccode") ccode: String?, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel>? {
+    override suspend fun getTopicBlogs(@Header("token") token: String?, @Query("page_index") page_index: String, @Query("quanzi_topic_id") quanzi_topic_id: String, @Query("ccode") ccode: String?, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel> {
         // Retrofit skips a null @Header, so a null token sends the request with no token header at
         // all. This uses the same path as listQuanzi, with quanzi_topic_id added as an
         // always-present query.
@@ -445,86 +448,86 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/del")
-    override suspend fun deleteQuanzi(@Header("token") token: String, @Field("id") id: String): BaseModel<*>? {
+    override suspend fun deleteQuanzi(@Header("token") token: String, @Field("id") id: String): BaseModel<*> {
         return api.deleteQuanzi(token, id)
     }
 
     @GET("index.php/customer/QuanziInfo/talkList2")
     override suspend fun listTalkReplies(
         @Header("token") token: String, @Query("quanzi_talk_id") quanzi_talk_id: String, @Query("page_index") page_index: String, @Query("lasttime") lasttime: String
-    ): BaseModel<MoreReplyModel>? {
+    ): BaseModel<MoreReplyModel> {
         // page_index and lasttime are both non-null and always sent alongside quanzi_talk_id.
         return api.listTalkReplies(token, quanzi_talk_id, page_index, lasttime)
     }
 
     @GET("index.php/customer/UserGuanzhu/list")
-    override suspend fun listFollowedUsers(@Header("token") token: String, @Query("page_index") page_index: String): BaseModel<AtModel>? {
+    override suspend fun listFollowedUsers(@Header("token") token: String, @Query("page_index") page_index: String): BaseModel<AtModel> {
         return api.listFollowedUsers(token, page_index)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/TaskPoint/completeTaskPoint")
-    override suspend fun completeTaskPoint(@Header("token") token: String, @Field("user_task_id") user_task_id: String): BaseModel<*>? {
+    override suspend fun completeTaskPoint(@Header("token") token: String, @Field("user_task_id") user_task_id: String): BaseModel<*> {
         return api.completeTaskPoint(token, user_task_id)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/zan")
-    override suspend fun likeQuanzi(@Header("token") token: String, @Field("id") id: String): BaseModel<*>? {
+    override suspend fun likeQuanzi(@Header("token") token: String, @Field("id") id: String): BaseModel<*> {
         return api.likeQuanzi(token, id)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talkZan")
-    override suspend fun likeTalk(@Header("token") token: String, @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*>? {
+    override suspend fun likeTalk(@Header("token") token: String, @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*> {
         return api.likeTalk(token, quanzi_talk_id)
     }
 
     @GET("index.php/customer/Quanzi/listGuanzhu")
-    override suspend fun listFollowedQuanzi(@Header("token") token: String, @Query("page_index") page_index: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel>? {
+    override suspend fun listFollowedQuanzi(@Header("token") token: String, @Query("page_index") page_index: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel> {
         return api.listFollowedQuanzi(token, page_index, lng, lat)
     }
 
     @GET("index.php/customer/User/so")
-    override suspend fun searchUsers(@Header("token") token: String, @Query("user_name") user_name: String, @Query("page_index") page_index: String): BaseModel<AtModel>? {
+    override suspend fun searchUsers(@Header("token") token: String, @Query("user_name") user_name: String, @Query("page_index") page_index: String): BaseModel<AtModel> {
         return api.searchUsers(token, user_name, page_index)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talkDel")
-    override suspend fun deleteTalk(@Header("token") token: String, @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*>? {
+    override suspend fun deleteTalk(@Header("token") token: String, @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*> {
         return api.deleteTalk(token, quanzi_talk_id)
     }
 
     @GET("index.php/customer/UserInfo/list")
-    override suspend fun listUserBlogs(@Header("token") token: String, @Query("user_id") user_id: String, @Query("page_index") page_index: String, @Query("need_info") need_info: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel>? {
+    override suspend fun listUserBlogs(@Header("token") token: String, @Query("user_id") user_id: String, @Query("page_index") page_index: String, @Query("need_info") need_info: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel> {
         // need_info is always sent, while lng and lat drop out of the query when null.
         return api.listUserBlogs(token, user_id, page_index, need_info, lng, lat)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/add")
-    override suspend fun addQuanziWithCoupon(@Header("token") token: String, @Field("type") type: String, @Field("url_type") url_type: String, @Field("url") url: String, @Field("title") title: String, @Field("coupon_id") coupon_id: String?, @Field("src_type") src_type: String?, @Field("src") src: String?, @Field("red") red: String?): BaseModel<*>? {
+    override suspend fun addQuanziWithCoupon(@Header("token") token: String, @Field("type") type: String, @Field("url_type") url_type: String, @Field("url") url: String, @Field("title") title: String, @Field("coupon_id") coupon_id: String?, @Field("src_type") src_type: String?, @Field("src") src: String?, @Field("red") red: String?): BaseModel<*> {
         // Here coupon_id, src_type, src and red are left out of the form when null; the remaining
         // fields are always sent.
         return api.addQuanziWithCoupon(token, type, url_type, url, title, coupon_id, src_type, src, red)
     }
 
     @GET("index.php/customer/ShopInfo/listQuanzi")
-    override suspend fun listShopQuanzi(@Header("token") token: String, @Query("shop_id") shop_id: String, @Query("page_index") page_index: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel>? {
+    override suspend fun listShopQuanzi(@Header("token") token: String, @Query("shop_id") shop_id: String, @Query("page_index") page_index: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel> {
         return api.listShopQuanzi(token, shop_id, page_index, lng, lat)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/add")
-    override suspend fun addQuanziContent(@Header("token") token: String, @Field("title") title: String, @Field("type") type: String, @Field("url_type") url_type: String, @Field("url") url: String, @Field("content") content: String): BaseModel<*>? {
+    override suspend fun addQuanziContent(@Header("token") token: String, @Field("title") title: String, @Field("type") type: String, @Field("url_type") url_type: String, @Field("url") url: String, @Field("content") content: String): BaseModel<*> {
         // Every field is non-null, so all five form fields are always sent to Quanzi/add.
         return api.addQuanziContent(token, title, type, url_type, url, content)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/add")
-    override suspend fun addQuanziWithLocation(@Header("token") token: String, @Field("type") type: String, @Field("url_type") url_type: String, @Field("url") url: String, @Field("title") title: String, @Field("coupon_id") coupon_id: String?, @Field("src_type") src_type: String?, @Field("src") src: String?, @Field("red") red: String?, @Field("ccode") ccode: String, @Field("address") address: String?, @Field("lng") lng: String?, @Field("lat") lat: String?, @Field("quanzi_topic_id") quanzi_topic_id: String?, @Field("quanzi_topic") quanzi_topic: String?, @Field("shop_id") shop_id: String?): BaseModel<*>? {
+    override suspend fun addQuanziWithLocation(@Header("token") token: String, @Field("type") type: String, @Field("url_type") url_type: String, @Field("url") url: String, @Field("title") title: String, @Field("coupon_id") coupon_id: String?, @Field("src_type") src_type: String?, @Field("src") src: String?, @Field("red") red: String?, @Field("ccode") ccode: String, @Field("address") address: String?, @Field("lng") lng: String?, @Field("lat") lat: String?, @Field("quanzi_topic_id") quanzi_topic_id: String?, @Field("quanzi_topic") quanzi_topic: String?, @Field("shop_id") shop_id: String?): BaseModel<*> {
         // Quanzi/add is shared by addQuanziWithCoupon, addQuanziContent, this method and
         // publishHtmlBlog. Retrofit leaves out any @Field whose value is null. So each null
         // argument here is absent from the form rather than sent empty: coupon_id, src_type, src,
@@ -534,24 +537,24 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talk")
-    override suspend fun postTalk(@Header("token") token: String, @Field("to_user_name") to_user_name: String, @Field("quanzi_id") quanzi_id: String, @Field("quanzi_talk_id") quanzi_talk_id: String, @Field("talk") talk: String): BaseModel<CommentResultModel>? {
+    override suspend fun postTalk(@Header("token") token: String, @Field("to_user_name") to_user_name: String, @Field("quanzi_id") quanzi_id: String, @Field("quanzi_talk_id") quanzi_talk_id: String, @Field("talk") talk: String): BaseModel<CommentResultModel> {
         return api.postTalk(token, to_user_name, quanzi_id, quanzi_talk_id, talk)
     }
 
     @GET("index.php/customer/QuanziLike/list")
-    override suspend fun listLikedQuanzi(@Header("token") token: String, @Query("page_index") page_index: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel>? {
+    override suspend fun listLikedQuanzi(@Header("token") token: String, @Query("page_index") page_index: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel> {
         return api.listLikedQuanzi(token, page_index, lng, lat)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/advice")
-    override suspend fun submitAdvice(@Header("token") token: String, @Field("id") id: String, @Field("describe") describe: String): BaseModel<*>? {
+    override suspend fun submitAdvice(@Header("token") token: String, @Field("id") id: String, @Field("describe") describe: String): BaseModel<*> {
         return api.submitAdvice(token, id, describe)
     }
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/add")
-    override suspend fun publishHtmlBlog(@Header("token") token: String, @Field("type") type: String, @Field("title") title: String, @Field("htmlinfo") htmlinfo: String?, @Field("url_type") url_type: String, @Field("url") url: String, @Field("coupon_id") coupon_id: String?, @Field("src_type") src_type: String?, @Field("src") src: String?, @Field("red") red: String?, @Field("ccode") ccode: String, @Field("address") address: String?, @Field("lng") lng: String?, @Field("lat") lat: String?, @Field("quanzi_topic_id") quanzi_topic_id: String?, @Field("quanzi_topic") quanzi_topic: String?, @Field("shop_id") shop_id: String?, @Field("content") content: String?): BaseModel<*>? {
+    override suspend fun publishHtmlBlog(@Header("token") token: String, @Field("type") type: String, @Field("title") title: String, @Field("htmlinfo") htmlinfo: String?, @Field("url_type") url_type: String, @Field("url") url: String, @Field("coupon_id") coupon_id: String?, @Field("src_type") src_type: String?, @Field("src") src: String?, @Field("red") red: String?, @Field("ccode") ccode: String, @Field("address") address: String?, @Field("lng") lng: String?, @Field("lat") lat: String?, @Field("quanzi_topic_id") quanzi_topic_id: String?, @Field("quanzi_topic") quanzi_topic: String?, @Field("shop_id") shop_id: String?, @Field("content") content: String?): BaseModel<*> {
         // Posts to Quanzi/add like addQuanziWithLocation, with htmlinfo and content added. Both
         // are left out of the form when null, like the other nullable fields.
         return api.publishHtmlBlog(token, type, title, htmlinfo, url_type, url, coupon_id, src_type, src, red, ccode, address, lng, lat, quanzi_topic_id, quanzi_topic, shop_id, content)
@@ -559,12 +562,12 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/Quanzi/zanQuxiao")
-    override suspend fun cancelQuanziLike(@Header("token") token: String, @Field("id") id: String): BaseModel<*>? {
+    override suspend fun cancelQuanziLike(@Header("token") token: String, @Field("id") id: String): BaseModel<*> {
         return api.cancelQuanziLike(token, id)
     }
 
     @GET("index.php/customer/QuanziInfo/index")
-    override suspend fun getQuanziDetail(@Header("token") token: String, @Query("quanzi_id") quanzi_id: String, @Query("page_index") page_index: String, @Query("lasttime") lasttime: String, @Query("need_info") need_info: String, @Query("need_htmlinfo") need_htmlinfo: String, @Query("acode") acode: String?, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<CommentTypeModel>? {
+    override suspend fun getQuanziDetail(@Header("token") token: String, @Query("quanzi_id") quanzi_id: String, @Query("page_index") page_index: String, @Query("lasttime") lasttime: String, @Query("need_info") need_info: String, @Query("need_htmlinfo") need_htmlinfo: String, @Query("acode") acode: String?, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<CommentTypeModel> {
         // Of the nine queries, only acode, lng and lat are dropped when null; the other six are
         // always present.
         return api.getQuanziDetail(token, quanzi_id, page_index, lasttime, need_info, need_htmlinfo, acode, lng, lat)
@@ -572,12 +575,12 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/QuanziInfo/talkZanQuxiao")
-    override suspend fun cancelTalkLike(@Header("token") token: String, @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*>? {
+    override suspend fun cancelTalkLike(@Header("token") token: String, @Field("quanzi_talk_id") quanzi_talk_id: String): BaseModel<*> {
         return api.cancelTalkLike(token, quanzi_talk_id)
     }
 
     @GET("index.php/customer/Quanzi/list")
-    override suspend fun listQuanzi(@Header("token") token: String?, @Query("page_index") page_index: String, @Query("ccode") ccode: String?, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel>? {
+    override suspend fun listQuanzi(@Header("token") token: String?, @Query("page_index") page_index: String, @Query("ccode") ccode: String?, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<BlogListModel> {
         // Same endpoint as getTopicBlogs, without a topic id. A null token is left off the
         // headers, and a null ccode, lng or lat is left out of the query string.
         return api.listQuanzi(token, page_index, ccode, lng, lat)
@@ -585,7 +588,7 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/QuanziLike/shoucang")
-    override suspend fun collectQuanzi(@Header("token") token: String, @Field("id") id: String): BaseModel<CollectResultModel>? {
+    override suspend fun collectQuanzi(@Header("token") token: String, @Field("id") id: String): BaseModel<CollectResultModel> {
         return api.collectQuanzi(token, id)
     }
 

@@ -47,7 +47,6 @@ public abstract class DiscoverActivityAtBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverActivityAtBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component and no parent.
     return inflate(inflater, null);
   }
@@ -64,7 +63,6 @@ public abstract class DiscoverActivityAtBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverActivityAtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class DiscoverActivityAtBinding extends ViewDataBinding {
   }
 
   public static DiscoverActivityAtBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must have been inflated from discover_activity_at. No binding component is passed.
     return (DiscoverActivityAtBinding) ViewDataBinding.bind(null, view, R.layout.discover_activity_at);
   }

@@ -132,8 +132,6 @@ public abstract class DiscoverActivityUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates to the deprecated overload with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -147,7 +145,6 @@ public abstract class DiscoverActivityUserInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // With no parent, the root is neither attached nor given layout params from a container.
     return inflate(inflater, null);
   }
@@ -160,7 +157,6 @@ public abstract class DiscoverActivityUserInfoBinding extends ViewDataBinding {
   }
 
   public static DiscoverActivityUserInfoBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // view must be the root of an inflated discover_activity_user_info layout, because the generic
     // result is cast to this type.
     return (DiscoverActivityUserInfoBinding)bind(null, view, R.layout.discover_activity_user_info);

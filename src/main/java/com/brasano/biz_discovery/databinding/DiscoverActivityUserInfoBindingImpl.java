@@ -195,13 +195,13 @@ public class DiscoverActivityUserInfoBindingImpl extends DiscoverActivityUserInf
             // All nine views are written together. There is no per-field tracking, so one userInfo
             // change rewrites every view.
             com.brasano.lib_provider.ext.ImageExtKt.loadAvatar(this.ivAvatar, userInfoAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvShopName, userInfoShopName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvPlace, userInfoPlace);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvProfile, userInfoProfile);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvNickname, userInfoNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvFans, userInfoFansStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvFollowing, userInfoMyFollowingStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvLikes, userInfoLikesStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, userInfoShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlace, userInfoPlace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfile, userInfoProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, userInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFans, userInfoFansStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowing, userInfoMyFollowingStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikes, userInfoLikesStr);
         }
     }
     // dirty flag

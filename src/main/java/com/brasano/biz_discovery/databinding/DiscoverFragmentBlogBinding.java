@@ -35,8 +35,6 @@ public abstract class DiscoverFragmentBlogBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverFragmentBlogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // root supplies the layout params, and attachToRoot decides whether the new view is added to
     // it.
     return inflate(inflater, root, attachToRoot, null);
@@ -51,7 +49,6 @@ public abstract class DiscoverFragmentBlogBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverFragmentBlogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Same as the three-argument form with no parent and no attach.
     return inflate(inflater, null);
   }
@@ -64,7 +61,6 @@ public abstract class DiscoverFragmentBlogBinding extends ViewDataBinding {
   }
 
   public static DiscoverFragmentBlogBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // view must be the root of an inflated discover_fragment_blog layout, because the generic
     // result is cast to this type.
     return (DiscoverFragmentBlogBinding)bind(null, view, R.layout.discover_fragment_blog);

@@ -55,8 +55,6 @@ public abstract class DiscoverItemAtBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverItemAtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,8 +68,6 @@ public abstract class DiscoverItemAtBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverItemAtBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -86,8 +82,6 @@ public abstract class DiscoverItemAtBinding extends ViewDataBinding {
    * The view must be the root of a discover_item_at layout that is not bound yet.
    */
   public static DiscoverItemAtBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (DiscoverItemAtBinding)bind(null, view, R.layout.discover_item_at);
   }
 }

@@ -31,8 +31,6 @@ public abstract class DiscoverItemBlogDelBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverItemBlogDelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,8 +44,6 @@ public abstract class DiscoverItemBlogDelBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverItemBlogDelBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -62,8 +58,6 @@ public abstract class DiscoverItemBlogDelBinding extends ViewDataBinding {
    * The view must be the root of a discover_item_blog_del layout.
    */
   public static DiscoverItemBlogDelBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (DiscoverItemBlogDelBinding)bind(null, view, R.layout.discover_item_blog_del);
   }
 }

@@ -38,8 +38,6 @@ public abstract class DiscoverItemBlogLabelBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverItemBlogLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,8 +51,6 @@ public abstract class DiscoverItemBlogLabelBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverItemBlogLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,8 +65,6 @@ public abstract class DiscoverItemBlogLabelBinding extends ViewDataBinding {
    * The view must be the root of a discover_item_blog_label layout.
    */
   public static DiscoverItemBlogLabelBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (DiscoverItemBlogLabelBinding)bind(null, view, R.layout.discover_item_blog_label);
   }
 }

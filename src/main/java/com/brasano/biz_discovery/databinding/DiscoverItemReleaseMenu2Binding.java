@@ -31,14 +31,12 @@ public abstract class DiscoverItemReleaseMenu2Binding extends ViewDataBinding {
    * binding component.
    */
   public static DiscoverItemReleaseMenu2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (DiscoverItemReleaseMenu2Binding)ViewDataBinding.bind(null, view, R.layout.discover_item_release_menu_2);
   }
 
   @NonNull
   public static DiscoverItemReleaseMenu2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component, so no custom binding component takes part in binding.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +51,6 @@ public abstract class DiscoverItemReleaseMenu2Binding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverItemReleaseMenu2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

@@ -126,7 +126,7 @@ public class DiscoverItemReleaseMenu2BindingImpl extends DiscoverItemReleaseMenu
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageExtKt.loadUrl(this.iconView, menuModelIconRes);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.nameView, menuModelName);
+            TextViewBindingAdapter.setText(this.nameView, menuModelName);
         }
     }
     //dirty flag

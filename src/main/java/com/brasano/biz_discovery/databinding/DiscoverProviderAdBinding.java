@@ -29,7 +29,6 @@ public abstract class DiscoverProviderAdBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverProviderAdBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Same as passing a null binding component to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -37,7 +36,6 @@ public abstract class DiscoverProviderAdBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverProviderAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null binding component means no custom binding adapters component is used.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -61,7 +59,6 @@ public abstract class DiscoverProviderAdBinding extends ViewDataBinding {
   }
 
   public static DiscoverProviderAdBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast assumes the view was inflated from discover_provider_ad. A view from another layout
     // does not map to this type.
     return (DiscoverProviderAdBinding) ViewDataBinding.bind(null, view, R.layout.discover_provider_ad);

@@ -34,7 +34,6 @@ public abstract class DiscoverProviderArticleBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverProviderArticleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Equivalent to the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -42,7 +41,6 @@ public abstract class DiscoverProviderArticleBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverProviderArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null binding component is passed on, so no custom adapter component is supplied.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -67,7 +65,6 @@ public abstract class DiscoverProviderArticleBinding extends ViewDataBinding {
   }
 
   public static DiscoverProviderArticleBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component. The cast holds only for views inflated from
     // discover_provider_article.
     return (DiscoverProviderArticleBinding) ViewDataBinding.bind(null, view, R.layout.discover_provider_article);

@@ -30,7 +30,6 @@ public abstract class DiscoverProviderCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static DiscoverProviderCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Same as the deprecated overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -38,7 +37,6 @@ public abstract class DiscoverProviderCouponBinding extends ViewDataBinding {
   @NonNull
   public static DiscoverProviderCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Forwards a null component, so no custom adapter component is used.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -63,7 +61,6 @@ public abstract class DiscoverProviderCouponBinding extends ViewDataBinding {
   }
 
   public static DiscoverProviderCouponBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Uses a null component. The cast holds only for views inflated from discover_provider_coupon.
     return (DiscoverProviderCouponBinding) ViewDataBinding.bind(null, view, R.layout.discover_provider_coupon);
   }

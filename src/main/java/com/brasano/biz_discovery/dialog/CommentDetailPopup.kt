@@ -41,7 +41,7 @@ class CommentDetailPopup(
         //先绑定视图
         binding = DiscoverPopupCommentDetailBinding.bind(popupImplView)
 
-        binding?.contentText?.text = content
+        binding?.tvContent?.text = content
 
         // The removals below rely on this order: index 2 is report (102), index 3 is delete (101).
         val menuList = mutableListOf(
@@ -65,7 +65,7 @@ class CommentDetailPopup(
         }
 
         val menuAdapter = MenuAdapter()
-        binding?.menuList?.adapter = menuAdapter
+        binding?.rvMenu?.adapter = menuAdapter
 
         menuAdapter.setList(menuList)
 
@@ -76,12 +76,12 @@ class CommentDetailPopup(
         }
 
         //取消按钮
-        binding?.cancelButton?.setOnClickListener(this)
+        binding?.btnCancel?.setOnClickListener(this)
 
     }
 
     override fun onClick(v: View?) {
-        if (v == binding?.cancelButton) {
+        if (v == binding?.btnCancel) {
             dismiss()
         }
     }

@@ -3,7 +3,8 @@ package com.brasano.biz_discovery.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.databinding.DiscoverPopupCommentBinding
 import com.brasano.lib_common.util.SingleClickUtils
@@ -15,6 +16,15 @@ import com.lxj.xpopup.core.BottomPopupView
 
 @SuppressLint("ViewConstructor")
 class CommentPopup(context: Context, var nickname: String, var hasAt: Boolean, var sendListener: ((String) -> Unit)?) : BottomPopupView(context), View.OnClickListener {
+
+    /**
+     * Receives the text to send; usable as the sendListener.
+     */
+    interface IPopupInputCallback : (String) -> Unit {
+        fun onTextSend(content: String)
+
+        override fun invoke(content: String) = onTextSend(content)
+    }
 
     private var binding: DiscoverPopupCommentBinding? = null
 
@@ -31,23 +41,23 @@ class CommentPopup(context: Context, var nickname: String, var hasAt: Boolean, v
         methodContext.init(binding?.etComment!!)
 
         binding?.etComment?.hint = "回复 @$nickname："
-        binding?.tvSend?.isEnabled = false
+        binding?.btnSend?.isEnabled = false
 
         val changeUtils = TextChangeUtils()
 
         // Send is enabled only when the text is non-empty after trimming, so a comment of only
         // spaces cannot be sent.
-        changeUtils.addTextChangeListener({ isEmpty, _ ->
-            binding?.tvSend?.isEnabled = !(isEmpty || binding?.etComment?.text?.toString()?.trim().isNullOrEmpty())
+        changeUtils.setTextChangeListener({ isEmpty, _ ->
+            binding?.btnSend?.isEnabled = !(isEmpty || binding?.etComment?.text?.toString()?.trim().isNullOrEmpty())
         }, binding?.etComment!!)
 
         if (hasAt) {
-            binding?.ivAt?.let { FingerprintManagerCompat.民友主法自平国友由(it) }
+            binding?.ivAt?.let { 业主敬(it) }
         } else {
-            binding?.ivAt?.let { FingerprintManagerCompat.民谐等主爱法业(it) }
+            binding?.ivAt?.let { 治富治(it) }
         }
 
-        binding?.tvSend?.setOnClickListener(this)
+        binding?.btnSend?.setOnClickListener(this)
         binding?.ivAt?.setOnClickListener(this)
 
     }
@@ -85,7 +95,7 @@ class CommentPopup(context: Context, var nickname: String, var hasAt: Boolean, v
         when (v) {
             binding?.ivAt -> {
             }
-            binding?.tvSend -> {
+            binding?.btnSend -> {
                 val edit = binding?.etComment?.text!!
 
                 var result = edit.toString()

@@ -24,12 +24,12 @@ class MoreAdapter : BaseQuickAdapter<MenuModel, BaseViewHolder>(R.layout.discove
     override fun convert(holder: BaseViewHolder,
                          item: MenuModel) {
         val binding = BaseDataBindingHolder<DiscoverItemMoreBinding>(holder.itemView)
-        binding.dataBinding?.menuModel = item
+        binding.dataBinding?.setMenuModel(item)
         // The `!!` throws if the item layout has no data binding.
-        TextViewUtils.setIcon(binding.dataBinding?.tvMenu!!, Utils.getDrawable(item.iconRes), 32, 32)
+        TextViewUtils.setIcon(binding.dataBinding?.menuTextView!!, Utils.getDrawable(item.iconRes), 32, 32)
         // The listener is read when the tap happens, so it can be assigned after rows are bound.
-        binding.dataBinding?.tvMenu?.setOnClickListener { itemClickListener?.invoke(it, item) }
+        binding.dataBinding?.menuTextView?.setOnClickListener { itemClickListener?.invoke(it, item) }
         // Hides the divider on the last row only, so no line sits below the final menu entry.
-        binding.dataBinding?.divider?.visibility = if (holder.adapterPosition == itemCount - 1) View.GONE else View.VISIBLE
+        binding.dataBinding?.underLine?.visibility = if (holder.adapterPosition == itemCount - 1) View.GONE else View.VISIBLE
     }
 }

@@ -72,10 +72,10 @@ class MorePopup(
 
         override fun convert(holder: BaseViewHolder, item: MenuModel) {
             val binding = BaseDataBindingHolder<DiscoverItemMoreBinding>(holder.itemView)
-            binding.dataBinding?.menuModel = item
+            binding.dataBinding?.setMenuModel(item)
             // The item layout must be a data binding layout, or the !! throws.
-            TextViewUtils.setDrawableLeft(binding.dataBinding?.tvMenu!!, Utils.getDrawable(item.iconRes), 32, 32)
-            binding.dataBinding?.tvMenu?.setOnClickListener {
+            TextViewUtils.setDrawableLeft(binding.dataBinding?.menuTextView!!, Utils.getDrawable(item.iconRes), 32, 32)
+            binding.dataBinding?.menuTextView?.setOnClickListener {
                 onItemClickListener?.invoke(it, item)
             }
             // The divider is hidden only on the final row, so with three items the row at position

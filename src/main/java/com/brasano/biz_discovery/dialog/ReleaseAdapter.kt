@@ -14,7 +14,7 @@ class ReleaseAdapter : BaseQuickAdapter<MenuModel, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: MenuModel) {
         val binding = BaseDataBindingHolder<DiscoverItemReleaseBinding>(holder.itemView)
-        binding.dataBinding?.menuModel = item
+        binding.dataBinding?.setMenuModel(item)
         // The icon is set from iconRes here rather than through the menuModel binding.
         binding.dataBinding?.iconView?.setImageResource(item.iconRes)
         // The last row hides its underline, so with two items only position 0 shows a divider.

@@ -14,6 +14,8 @@ import com.brasano.biz_discovery.common.Constants
 import com.brasano.biz_discovery.data.HttpService
 import com.brasano.biz_discovery.databinding.DiscoverItemReleaseMenu2Binding
 import com.brasano.biz_discovery.databinding.DiscoverPopupReleaseBinding
+import com.brasano.lib_common.ext.dp
+import com.brasano.lib_common.ext.showTipPopup
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_provider.data.db.AppDatabase
@@ -78,16 +80,16 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
 
         binding = DiscoverPopupReleaseBinding.bind(popupImplView)
         userDao.getUser(Constants.uid)?.let {
-            ImgLoad.load(binding?.avatarImage, it.avatar)
-            binding?.nameText?.text = it.nickname
+            ImgLoad.load(binding?.ivAvatar, it.avatar)
+            binding?.tvName?.text = it.nickname
         }
         // The draft count is read once when the content is built. It is not refreshed while the
         // popup stays open.
-        binding?.draftBoxText?.text = StringBuilder("草稿箱(").append(draftBoxDao.count).append(')')
+        binding?.tvDraftBox?.text = StringBuilder("草稿箱(").append(draftBoxDao.getCount()).append(')')
             .toString()
 
-        binding?.releaseMenuList?.addItemDecoration(MyItemDecoration())
-        binding?.releaseMenuList?.adapter = menuAdapter
+        binding?.rvReleaseMenu?.addItemDecoration(MyItemDecoration())
+        binding?.rvReleaseMenu?.adapter = menuAdapter
         menuAdapter.setOnItemClickListener { _, v, position ->
             if (SingleClickUtils.isValidClick(v, 500)) {
                 val menuModel = menuAdapter.getItem(position)
@@ -114,9 +116,7 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
                                 // A null isAddTaskLimit counts as not limited and goes on to the
                                 // task page.
                                 if (response.data.isAddTaskLimit == true) {
-                                    showTip(XPopup.Builder(
-                                            context), "本月剩余发布次数不足"
-                                    ).show()
+                                    XPopup.Builder(context).showTipPopup("本月剩余发布次数不足")
                                 } else {
                                     ActivityHelper.jumpByPath("/merchant/create_task")
                                 }
@@ -132,10 +132,10 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
         }
 
 
-        binding?.avatarImage?.setOnClickListener(this)
-        binding?.nameText?.setOnClickListener(this)
-        binding?.draftBoxText?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.ivAvatar?.setOnClickListener(this)
+        binding?.tvName?.setOnClickListener(this)
+        binding?.tvDraftBox?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
 
         // isRestricted wins over merchant status, so a restricted merchant sees only the 400 and
         // 401 entries. Entry 402 appears only for an unrestricted merchant.
@@ -183,15 +183,15 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
     override fun onClick(v: View?) {
         if (!SingleClickUtils.isValidClick(v, 500)) return
         when (v) {
-            binding?.avatarImage, binding?.nameText -> {
+            binding?.ivAvatar, binding?.tvName -> {
                 ActivityHelper.jumpByPath("/discover/user_info", mapOf("UID" to Constants.uid))
                 dismiss()
             }
-            binding?.draftBoxText -> {
+            binding?.tvDraftBox -> {
                 ActivityHelper.jump2DraftBoxPage(context, topic)
                 dismiss()
             }
-            binding?.closeIcon -> {
+            binding?.ivClose -> {
                 dismiss()
             }
         }

@@ -1,7 +1,6 @@
 package com.brasano.biz_discovery.exportImpl
 
 import android.content.Context
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_login.data.HttpService
 import com.brasano.export_login.ExportBindWechatService
 import com.brasano.lib_common.util.DataStoreUtils
@@ -11,10 +10,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * ARouter resolves this implementation through this path, so callers looking up
- * "/login/register_wx" get this class.
+ * Not registered with ARouter: "/login/register_wx" belongs to the login module's own
+ * ExportBindWechatImpl.
  */
-@Route(name = "微信绑定", path = "/login/register_wx")
 class ExportBindWechatImpl : ExportBindWechatService {
 
     private val mUserDao: UserDao by lazy { AppDatabase.getInstance().userDao() }
@@ -34,7 +32,7 @@ class ExportBindWechatImpl : ExportBindWechatService {
             // Falls back to an empty token when none is stored.
             val mToken =  DataStoreUtils.getInstance().getString("TOKEN", "")
 
-            val model = HttpService.getApi().bindWechat(mToken, code)
+            val model = HttpService.api.bindWechat(mToken, code)
             // The callback fires only when openid_app is present; otherwise the caller is never
             // notified.
             model.data!!.openid_app?.let {openId ->

@@ -20,7 +20,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.animation.AlphaInAnimation
 import com.brasano.biz_discovery.R
-import com.brasano.biz_discovery.activity.BlogDetailsActivity
 import com.brasano.biz_discovery.adapter.BlogAdapter
 import com.brasano.biz_discovery.common.Constants
 import com.brasano.biz_discovery.data.event.EventDefine
@@ -57,46 +56,46 @@ import com.brasano.lib_provider.util.RegexUtils
 import com.brasano.lib_provider.util.ShareUtil
 import com.brasano.lib_provider.util.SpHelper
 import com.lxj.xpopup.XPopup
-import app.util.util.util.ArgChecker
+import app.text.MerchantTextUtils
 
 @Route(path = "/discover/blog")
 class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blog) {
     @Autowired(name = "/red_packet/export")
     @JvmField
     var redPacketService: ExportRedPacketService? = null
-    private lateinit var adapter: BlogAdapter
-    private var binding: DiscoverFragmentBlogBinding? = null
+    lateinit var adapter: BlogAdapter
+    var binding: DiscoverFragmentBlogBinding? = null
 
-    private var cityCode: String? = null
-    private var longitude: String? = null
-    private var latitude: String? = null
+    var cityCode: String? = null
+    var longitude: String? = null
+    var latitude: String? = null
 
-    private var pageIndex = "0"
-    private var hasMore = false
+    var pageIndex = "0"
+    var hasMore = false
 
-    private var userInfo: UserInfoModel? = null // 用户信息
+    var userInfo: UserInfoModel? = null // 用户信息
 
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
 
     // 当前登录用户的UID
-    private val uid: String by lazy { Constants.uid }
-    private val userDao by lazy { AppDatabase.getInstance().userDao() }
+    val uid: String by lazy { Constants.uid }
+    val userDao by lazy { AppDatabase.getInstance().userDao() }
 
     private var userId = ""
-    private var blogType = 0
+    var blogType = 0
     /**
      * Stays -1 until the first scroll-state change.
      */
-    private var scrollPosition = -1    // 滚动的位置
+    var scrollPosition = -1    // 滚动的位置
 
     private var merchantId = ""
     private var topicId = "0"
 
-    private val userInfoViewModel: UserInfoViewModel by lazy { ViewModelProvider(requireActivity())[UserInfoViewModel::class.java] }
+    val userInfoViewModel: UserInfoViewModel by lazy { ViewModelProvider(requireActivity())[UserInfoViewModel::class.java] }
     private val merchantInfoViewModel: MerchantInfoViewModel by lazy { ViewModelProvider(requireActivity())[MerchantInfoViewModel::class.java] }
 
-    private var topEvent: Boolean = false
-    private var silentRefresh = false
+    var topEvent: Boolean = false
+    var silentRefresh = false
 
 
     private val locationUtils by lazy { LocationUtils.getInstance() }
@@ -265,24 +264,8 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
                 }
             })
 
-            setOnItemClickListener { adapter, _, position ->
-                if (adapter.itemCount < 1 || position < 0) {
-                    return@setOnItemClickListener
-                }
-                val model = adapter.data[position] as BlogModel
-                BlogDetailsActivity.goDetail(
-                    requireActivity(),
-                    this@BlogFragment.javaClass,
-                    model,
-                    binding?.rvBlog?.findViewHolderForAdapterPosition(position)?.bindingAdapterPosition?:position
-                ) {}
-            }
-            onLikeClick = { block, listener->
-                val isLike = block.isLike
-                getMViewModel().like(block).observe(this@BlogFragment) {
-                    listener?.onResult(!isLike)
-                }
-            }
+            setOnItemClickListener(BlogFragmentItemClickListener(this@BlogFragment))
+            onLikeClick = BlogFragmentItemChildClick(this@BlogFragment)
         }
 
         adapter.addChildClickViewIds(
@@ -301,117 +284,20 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
             R.id.fl_pictures,
             R.id.tv_article_introduction
         )
-        adapter.setOnItemChildClickListener { _, v, position ->
-            if (adapter.itemCount < 1 || position < 0) {
-                return@setOnItemChildClickListener
-            }
-            val model = adapter.data[position] as BlogModel
-            when (v.id) {
-                R.id.ll_acticle, R.id.ll_content, R.id.tv_content, R.id.tv_learn_more -> {
-                    BlogDetailsActivity.goDetail(
-                        requireActivity(),
-                        this.javaClass,
-                        model,
-                        binding?.rvBlog?.findViewHolderForAdapterPosition(position)?.bindingAdapterPosition?:position
-                    ) {}
-                }
-                R.id.tv_follow -> {
-                    onFollowClick(model, position)
-                }
+        adapter.setOnItemChildClickListener(BlogItemChildClickListener(this))
 
-                R.id.iv_operate -> {
-                    BlogDialogFragment.newDialog(
-                        model,
-                        position,
-                        model.uid == Constants.uid,
-                        model.isArticle,
-                        model.isCollect
-                    ).also {
-                        // Posts the inverse of the current isCollect. The collectionChange
-                        // observer then updates the row, or removes it in the collection list.
-                        it.onCollectClickListener = { collectionId, _ ->
-                            getMViewModel().collect(collectionId, model.uid).observe(this) {
-                                postCollectionChange(
-                                    !model.isCollect,
-                                    collectionId
-                                )
-                            }
-                        }
-                        it.onDeleteClickListener = { blogId, position ->
-                            getMViewModel().delete(blogId).observe(this) {
-                                adapter.removeAt(position)
-                            }
-                        }
-                    }.show(this@BlogFragment.childFragmentManager, "BlogDialogFragment")
-                }
-                R.id.tv_share -> {
-                    shareBlog(model, null)
-                }
-                R.id.tv_like -> {
-                    getMViewModel().like(model).observe(this) {
-                        adapter.notifyItemChanged(position)
-                    }
-                }
-                R.id.et_comment -> {
-                    CommentDialogFragment.newDialog(model)
-                        .show(this@BlogFragment.childFragmentManager, "CommentDialogFragment")
-                }
+        adapter.onRedPacketClick = RedPacketClickAction(this)
 
-                R.id.tv_comment -> {
+        LiveEventBusHelper.of(EventDefine::class.java).observeLike().observe(this, LikeEventObserver(this))
 
-                    BlogDetailsActivity.goDetail(requireActivity(),this@BlogFragment.javaClass,model,binding?.rvBlog?.findViewHolderForAdapterPosition(position)?.bindingAdapterPosition?:position) {
-
-                    }
-                }
-                // Close only removes the row locally, with no request.
-                R.id.iv_close -> {
-                    adapter.removeAt(position)
-                }
-                else -> Unit
-            }
-        }
-
-        adapter.onRedPacketClick = { _, model ->
-            redPacketService?.openRedPacket(requireActivity(), model.id)
-        }
-
-        LiveEventBusHelper.of(EventDefine::class.java).observeLike().observe(this) { blogId ->
-            val index = adapter.data.indexOfFirst { it.id == blogId }
-            if (index != -1) {
-                val blogModel = adapter.data[index]
-                // Flips the like locally and moves likeCount by one in the same direction.
-                blogModel.isLike = !blogModel.isLike
-                blogModel.likeCount = if (blogModel.isLike) {
-                    blogModel.likeCount + 1
-                } else {
-                    blogModel.likeCount - 1
-                }
-                adapter.notifyItemChanged(index)
-            }
-        }
-
-        LiveEventBusHelper.of(EventDefine::class.java).observeCount().observe(this) { blogId ->
-            val index = adapter.data.indexOfFirst { it.id == blogId }
-            if (index != -1) {
-                val blogModel = adapter.data[index]
-                blogModel.commentCount = blogModel.commentCount + 1
-                adapter.notifyItemChanged(index)
-            }
-        }
+        LiveEventBusHelper.of(EventDefine::class.java).observeCount().observe(this, CommentCountObserver(this))
 
         LiveEventBusHelper.of(EventDefineDiscover::class.java).releaseBlog().observe(this) {
             reLoad()
         }
 
         // A follow change applies to every post by that author in the list.
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).followChange().observe(this) { event ->
-            adapter.data.forEachIndexed { index, blogModel ->
-                if (blogModel.uid == event.uid) {
-                    blogModel.isFollowed = event.state
-                    adapter.notifyItemChanged(index)
-                }
-            }
-        }
+        LiveEventBusHelper.of(EventDefineDiscover::class.java).followChange().observe(this, FollowChangeObserver(this))
 
         LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteBlog().observe(this) { blogId ->
             val index = adapter.data.indexOfFirst { it.id == blogId }
@@ -420,30 +306,12 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
             }
         }
 
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteCommon().observe(this) { blogId ->
-            val index = adapter.data.indexOfFirst { it.id == blogId }
-            if (index != -1) {
-                adapter.data[index].commentCount--
-                adapter.notifyItemChanged(index)
-            }
-        }
+        LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteCommon().observe(this, DeleteCommentObserver(this))
         LiveEventBusHelper.of(EventDefineRedPacket::class.java).afterReceive().observe(this) {
             adapter.notifyDataSetChanged()
         }
 
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).collectionChange().observe(this) { event ->
-            val index = adapter.data.indexOfFirst { it.id == event.collectionId }
-            // In the collection list (type 4), an uncollected post is dropped rather than just
-            // re-marked.
-            if (index == -1) return@observe
-            // 如果是我收藏的列表， 则取消收藏的时候要删掉
-            if (blogType == 4 && !event.state) {
-                adapter.removeAt(index)
-            } else {
-                adapter.data[index].isCollect = event.state
-                adapter.notifyItemChanged(index)
-            }
-        }
+        LiveEventBusHelper.of(EventDefineDiscover::class.java).collectionChange().observe(this, CollectionChangeObserver(this))
 
         LiveEventBusHelper.of(EventDefineLogin::class.java).loginStateChanged().observe(this) {
             adapter.myAvatarUrl = AppDatabase.getInstance().userDao().getUser(Constants.uid)?.avatar
@@ -483,7 +351,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
     /**
      * 分享圈子
      */
-    private fun shareBlog(model: BlogModel, bitmap: Bitmap?) {
+    fun shareBlog(model: BlogModel, bitmap: Bitmap?) {
 
         val shareModel = ShareDataModel()
         // Articles with content share their title and summary. Other posts share their name and
@@ -532,7 +400,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
         }.also { builder.asCustom(it).show() }
     }
 
-    private fun getBlogList(page: String) {
+    fun getBlogList(page: String) {
         if (!isVMInitialized()) return
 
         // Types 2 and 3 load a merchant's or a user's posts, 4 the collection, and 5 a topic. Type
@@ -578,20 +446,14 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
                 latitude
             )
             else ->null
-        }?.observe(this) {
-            // Finishes the refresh header on every response, even one with null data.
-            binding?.smartRefresh?.finishRefresh()
-            it?.let { data ->
-                handleBlogList(page == "0", data, false)
-            }
-        }
+        }?.observe(this, GetBlogListObserver(this, page))
     }
 
     /**
      * Only types 0 and 1 report scroll-top state to the home page, both with index 0. The post is
      * delayed by 200 ms.
      */
-    private fun postTopEvent(topEvent: Boolean) {
+    fun postTopEvent(topEvent: Boolean) {
         when (blogType) {
             0 -> TopEvent(0, topEvent)
             1 -> TopEvent(0, topEvent)
@@ -601,7 +463,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
         }
     }
 
-    private fun handleBlogList(refresh: Boolean, model: BlogListModel, isCache: Boolean) {
+    fun handleBlogList(refresh: Boolean, model: BlogListModel, isCache: Boolean) {
         // The server's pageIndex becomes the cursor for the next load-more request. The cursor "0"
         // marks the first page.
         pageIndex = model.pageIndex
@@ -636,11 +498,11 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
     /**
      * 拿到定位的值 才去加载
      */
-    private fun loadByLocation(){
+    fun loadByLocation(){
         val locationData = Constants.getLocationData()
         if (locationData != null) { // 如果定位存在， 直接加载
             // A city the user selected takes precedence over the computed value.
-            cityCode = LocationModel.getSelectedCityCode() ?: ArgChecker.computeCityValue(locationData, 0, 1, 100, 100)
+            cityCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityValue(locationData, 0, 1, 100, 100)
             if (LocationModel.getSelectedLocation() == null) {
                 locationData.city
             }
@@ -652,7 +514,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
             // location callback arrives. Each callback starts a load.
             requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
                 locationUtils.requestLocationUpdates(requireContext()) { location, _ ->
-                    cityCode = LocationModel.getSelectedCityCode() ?: ArgChecker.computeCityValue(location, 0, 1, 100, 100)
+                    cityCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                     longitude = location.longitude
                     latitude = location.latitude
                     getBlogList(pageIndex)
@@ -664,7 +526,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
         }
     }
 
-    private fun updateFollowState(blogModel: BlogModel) {
+    fun updateFollowState(blogModel: BlogModel) {
         // The new state is computed before posting. The followChange observer flips isFollowed on
         // every post by this author, including blogModel.
         val newFollowState = !blogModel.isFollowed
@@ -684,7 +546,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
         }
     }
 
-    private fun onFollowClick(blogModel: BlogModel, position: Int) {
+    fun onFollowClick(blogModel: BlogModel, position: Int) {
         // Unfollowing asks for confirmation first. Following is sent at once.
         if (blogModel.isFollowed) {
             XPopup.Builder(requireContext()).由谐主由公("确定不再关注？") {
@@ -699,9 +561,9 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
         }
     }
 
-    private fun postCollectionChange(
+    fun postCollectionChange(
         isCollect: Boolean,
-        collectionId: String?
+        collectionId: String
     ) {
         val collectionChangeEvent = CollectionChangeEvent(isCollect, collectionId)
         LiveEventBusHelper.of(EventDefineDiscover::class.java).collectionChange().post(collectionChangeEvent)

@@ -13,7 +13,7 @@ class BlogFragmentChildAttachListener (private val fragment: BlogFragment) : Rec
         // Skipped when the row has no player, nothing is current, or the row has no data source.
         if (jzvd != null && Jzvd.CURRENT_JZVD != null
             && jzvd.jzDataSource != null &&
-            jzvd.jzDataSource.文由友谐敬(Jzvd.CURRENT_JZVD.jzDataSource.正正文())
+            jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())
         ) {
             // A current player in screen mode 1 keeps playing.
             if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {

@@ -12,8 +12,8 @@ class BlogFragmentScrollListener  (private val fragment: BlogFragment) : Recycle
             AutoPlayUtils.playVisibleVideo(
                 recyclerView,
                 if (fragment.blogType == 1) R.id.video_player_2 else R.id.video_player,
-                fragment.mLayoutManager.findFirstVisibleItemPosition(),
-                fragment.mLayoutManager.findLastVisibleItemPosition()
+                fragment.layoutManager.findFirstVisibleItemPosition(),
+                fragment.layoutManager.findLastVisibleItemPosition()
             )
         }
     }
@@ -26,8 +26,8 @@ class BlogFragmentScrollListener  (private val fragment: BlogFragment) : Recycle
         }
 
         AutoPlayUtils.pauseOutOfRangeVideo(
-            fragment.mLayoutManager.findFirstVisibleItemPosition(),
-            fragment.mLayoutManager.findLastVisibleItemPosition(),
+            fragment.layoutManager.findFirstVisibleItemPosition(),
+            fragment.layoutManager.findLastVisibleItemPosition(),
             1.0f
         )
 
@@ -35,14 +35,14 @@ class BlogFragmentScrollListener  (private val fragment: BlogFragment) : Recycle
         // 11, false at 10 or below. topEventPending makes each change post once, not on every
         // scroll frame.
         if (fragment.blogType == 0 || fragment.blogType == 1) {
-            if (fragment.mLayoutManager.findFirstVisibleItemPosition() > 10) {
-                if (!fragment.topEventPending) {
-                    fragment.topEventPending = true
+            if (fragment.layoutManager.findFirstVisibleItemPosition() > 10) {
+                if (!fragment.topEvent) {
+                    fragment.topEvent = true
                     fragment.postTopEvent(true)
                 }
             } else {
-                if (fragment.topEventPending) {
-                    fragment.topEventPending = false
+                if (fragment.topEvent) {
+                    fragment.topEvent = false
                     fragment.postTopEvent(false)
                 }
             }

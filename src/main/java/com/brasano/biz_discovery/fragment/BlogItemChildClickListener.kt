@@ -9,6 +9,7 @@ import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.common.Constants
 import com.brasano.biz_discovery.data.model.BlogModel
 import com.brasano.biz_discovery.data.viewmodel.HttpViewModel
+import com.brasano.biz_discovery.data.viewmodel.cancelCollect
 import com.brasano.biz_discovery.dialog.CommentPopup
 import com.brasano.biz_discovery.dialog.MorePopup
 import com.brasano.export_personal.EventDefinePersonal
@@ -38,7 +39,7 @@ class BlogItemChildClickListener(
         // Set before dispatch, so the fragment sees this row as acted on whatever branch follows.
         fragment.scrollPosition = position
         // Throws if the row at this position is null or not a BlogModel.
-        val blog = fragment.mAdapter.getItem(position) as BlogModel
+        val blog = fragment.adapter.getItem(position) as BlogModel
         when (view.id) {
             R.id.iv_avatar -> { // 用户信息
                 ActivityHelper.openUserInfo(fragment.mActivity, blog.uid, blog.isFollowed)
@@ -57,7 +58,7 @@ class BlogItemChildClickListener(
                     .asCustom(
                         MorePopup(
                             fragment.requireContext(),
-                            blog.uid == fragment.mUid,
+                            blog.uid == fragment.uid,
                             false, blog.isPinned,
                             isCollected,
                             blog.itemType == 6,
@@ -70,13 +71,13 @@ class BlogItemChildClickListener(
 
                                 101 -> { // 删除
                                     XPopup.Builder(fragment.requireContext())
-                                        .由谐主由公("确定删除？", deleteBlog(fragment, blog)).show()
+                                        .由谐主由公("确定删除？", DeleteBlogConfirmListener(fragment, blog)).show()
                                 }
 
                                 102 -> { // 举报
                                     XPopup.Builder(fragment.requireContext())
                                         .asCustom(
-                                            ReportPopup(fragment.requireContext(), reportBlog(fragment,blog))
+                                            ReportPopup(fragment.requireContext(), ReportBlogHandler(fragment,blog))
                                         ).show()
                                 }
 
@@ -85,7 +86,7 @@ class BlogItemChildClickListener(
                                 103 -> { // 收藏，或者取消收藏
                                     (fragment.mViewModel as HttpViewModel)
                                         .setCollect(isCollected, blog.id)
-                                        .observe(fragment, collectOrCancelCollect(fragment, isCollected,blog,position))
+                                        .observe(fragment, CollectOrCancelCollectObserver(fragment, isCollected,blog,position))
                                 }
 
                                 106 -> {
@@ -106,14 +107,14 @@ class BlogItemChildClickListener(
                     ImgLoad.getBitmap(
                         fragment.requireContext(),
                         blog.shareLogoUrl,
-                        showSharePopup(fragment, blog)
+                        SharePopupHandler(fragment, blog)
                     )
                 }
             }
 
             R.id.tv_like -> { // 点赞/取消点赞
                 (fragment.mViewModel as HttpViewModel).setLike(blog.isLiked, blog.id)
-                    .observe(fragment, onLikeClickListener(fragment,blog))
+                    .observe(fragment, LikeClickObserver(fragment,blog))
             }
 
             R.id.fl_pictures,
@@ -147,24 +148,24 @@ class BlogItemChildClickListener(
             R.id.iv_close -> {
                 (fragment.mViewModel as HttpViewModel)
                     .cancelCollect(blog.id)
-                    .observe(fragment) { it: BaseModel<Any> ->
+                    .observe(fragment) {
                         HttpCallbackManager.handleCallback(
                             it, {
-                            blog.setCollectionState(null)
+                            blog.collectionState = null
                             // Only the blogType 4 list drops the row; other lists keep it with the
                             // state cleared.
                             if (fragment.blogType == 4) {
-                                fragment.mAdapter.remove(blog)
+                                fragment.adapter.remove(blog)
                             }
                             fragment.postCollectionChange(blog.isCollected, blog.id)
                             // With no stored user for mUid, the count is not changed and no event
                             // is posted.
-                            val user = fragment.mUserDao.getUser(fragment.mUid)
+                            val user = fragment.userDao.getUser(fragment.uid)
                             user?.let {
                                 // The local count drops by one and is saved, then listeners are
                                 // told the user info changed.
                                 it.numberOfCollection--
-                                fragment.mUserDao.insert(it)
+                                fragment.userDao.insert(it)
                                 LiveEventBusHelper.instance.get(EventDefinePersonal::class.java)
                                     .userInfoChanged().post(true)
                             }
@@ -174,7 +175,7 @@ class BlogItemChildClickListener(
 
             R.id.et_comment -> {
                 val builder = XPopup.Builder(fragment.context)
-                builder.善善谐由友敬强正业.等诚民由敬平等文敬 = true
+                builder.popupInfo.autoOpenSoftInput = true
                 builder
                     .asCustom(
                         CommentPopup(
@@ -188,7 +189,7 @@ class BlogItemChildClickListener(
                                     HttpCallbackManager.handleCallback(it, {
                                         // A successful response must carry data; each !! throws
                                         // NullPointerException if it is null.
-                                        fragment.mAdapter.updateCommentState(
+                                        fragment.adapter.updateCommentState(
                                             position,
                                             true,
                                             BlogModel.CommentModel(

@@ -16,8 +16,8 @@ class CollectOrCancelCollectObserver  (private val fragment: BlogFragment,
                                       private val wasCollected: Boolean,
                                       private val blog: BlogModel,
                                       private val position: Int) :
-    Observer<BaseModel<Any>> {
-    override fun onChanged(t: BaseModel<Any>) {
+    Observer<BaseModel<*>> {
+    override fun onChanged(t: BaseModel<*>) {
         HttpCallbackManager.handleCallback(t, {
             if (wasCollected) {
                 ToastUtil.show(t.msg ?: "已取消")

@@ -16,7 +16,7 @@ class CollectionChangeObserver<T>(
             if (blogFragment.blogType != 4) {
                 blogFragment.adapter.run {
                     val model = data.find {
-                        ((it as BlogModel).id as CharSequence).和友等().toString() == (event.id as CharSequence).和友等().toString()
+                        ((it as BlogModel).id as CharSequence).trim().toString() == (event.id as CharSequence).trim().toString()
                     } as BlogModel?
                     model?.collectionState = if (event.isCollected) "1" else null
                 }

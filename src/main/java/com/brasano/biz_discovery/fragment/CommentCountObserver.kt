@@ -2,8 +2,8 @@ package com.brasano.biz_discovery.fragment
 
 import androidx.lifecycle.Observer
 
-class CommentCountObserver(private val fragment: BlogFragment) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+class CommentCountObserver(private val fragment: BlogFragment) : Observer<Int> {
+    override fun onChanged(t: Int) {
         if (t is Int && fragment.adapter != null) {
             val position = t
             val adapter = fragment.adapter!!

@@ -10,8 +10,8 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 /**
  * 完成任务点 监听
  */
-class CompleteTaskPointObserver  (val taskId: String) : Observer<BaseModel<Any>>{
-    override fun onChanged(t: BaseModel<Any>) {
+class CompleteTaskPointObserver  (val taskId: String) : Observer<BaseModel<*>>{
+    override fun onChanged(t: BaseModel<*>) {
         HttpCallbackManager.handleCallback(t, {
             // On success, both stored task keys are reset before taskId is posted to
             // completeTaskPoint listeners 300 ms later.

@@ -22,7 +22,7 @@ class DiscoverFragment :
     override fun initView() {
         mBind.indicator.治富治()
         // 1、配置数据
-        val data = 自国由强善和文("")
+        val data = listOf("")
         val fragments = mutableListOf<Fragment>()
         // One BlogFragment per title keeps pages and titles aligned by index.
         repeat(data.size) {

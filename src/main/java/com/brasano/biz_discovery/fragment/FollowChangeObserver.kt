@@ -3,8 +3,8 @@ package com.brasano.biz_discovery.fragment
 import androidx.lifecycle.Observer
 import com.brasano.export_discover.model.FollowChangeEvent
 
-class FollowChangeObserver(private val fragment: BlogFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+class FollowChangeObserver(private val fragment: BlogFragment) : Observer<FollowChangeEvent> {
+    override fun onChanged(t: FollowChangeEvent) {
         val event = t as FollowChangeEvent
         when (fragment.blogType) {
             // Type 1 reloads the whole list.
@@ -17,7 +17,7 @@ class FollowChangeObserver(private val fragment: BlogFragment) : Observer<Any> {
             3 -> {
                 val userInfo = fragment.userInfo
                 if (userInfo != null) {
-                    if (userInfo.getId().trim() == event.uid.trim()) {
+                    if (userInfo.id.trim() == event.uid.trim()) {
                         userInfo.followState = if (event.isFollowed) "1" else null
                         fragment.userInfoViewModel.userInfo.setValue(userInfo)
                     }
@@ -27,7 +27,7 @@ class FollowChangeObserver(private val fragment: BlogFragment) : Observer<Any> {
                 // i tracks the adapter position, so every post by that user gets updated.
                 var i = 0
                 for (blogModel in fragment.adapter!!.data) {
-                    if (blogModel.getUid().trim() == event.uid.trim()) {
+                    if (blogModel.uid.trim() == event.uid.trim()) {
                         fragment.adapter!!.updateFollowState(event.isFollowed, i)
                     }
                     i++

@@ -10,8 +10,8 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 class FollowClickObserver<T>(private val fragment: BlogFragment, private val model: BlogModel) :
     Observer<T> {
     override fun onChanged(t: T) {
-        if (t is BaseModel) {
-            val entity = t as BaseModel
+        if (t is BaseModel<*>) {
+            val entity = t
             HttpCallbackManager.handleCallback(entity, {
                 val taskId = DataStoreUtils.getInstance()
                     .get("attention_user_task_id", "")

@@ -14,10 +14,10 @@ class FollowConfirmListener(private val fragment: BlogFragment, private val mode
      * callback, not on confirm.
      */
     override fun onConfirm() {
-        (fragment.mViewModel as HttpViewModel).cancelFollow(model.getUid())
+        (fragment.mViewModel as HttpViewModel).cancelFollow(model.uid)
             .observe(fragment, object : Observer<Any> {
                 override fun onChanged(t: Any) {
-                    if (t is BaseModel) {
+                    if (t is BaseModel<*>) {
                         val entity = t
                         HttpCallbackManager.handleCallback(entity, { fragment.updateFollowState(model) })
                     }

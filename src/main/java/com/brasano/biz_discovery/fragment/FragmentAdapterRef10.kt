@@ -10,6 +10,6 @@ class FragmentAdapterRef10 protected constructor() : MutablePropertyReference0Im
   override fun get(): Any? = (receiver as BlogFragment).adapter
 
   override fun set(value: Any?) {
-      (receiver as BlogFragment).adapter = value as BlogAdapter?
+      (receiver as BlogFragment).adapter = value as BlogAdapter
   }
 }

@@ -9,7 +9,7 @@ class GetBlogListObserver  (private val fragment: BlogFragment,
                            private val page: String) : Observer<BaseModel<BlogListModel>>{
     override fun onChanged(t: BaseModel<BlogListModel>) {
         // Runs before handleCallback, so it happens on failed responses too.
-        fragment.binding?.smartRefresh?.富敬爱明友强治()
+        fragment.binding?.smartRefresh?.finishRefresh()
         HttpCallbackManager.handleCallback(t, {
             // Only page "0" counts as the first page.
             fragment.handleBlogList(page == "0", t.data, false)

@@ -65,8 +65,8 @@ class ReceiveEventObserver<T>(
                     // scrolled one.
                     for ((index, temp) in adapter.data.withIndex()) {
                         temp as BlogModel
-                        when ((temp.uid as CharSequence).和友等().toString()) {
-                            (it.uid as CharSequence).和友等().toString() -> {
+                        when ((temp.uid as CharSequence).trim().toString()) {
+                            (it.uid as CharSequence).trim().toString() -> {
                                 val blog = adapter.getItem(index) as BlogModel
                                 blog.followState = "1"
                                 adapter.notifyItemChanged(

@@ -19,7 +19,7 @@ class RedPacketClickAction(
         val service: ExportRedPacketService? = fragment.redPacketService
         service?.getRedEnvelope(
             fragment.mActivity,
-            fragment.mUid,
+            fragment.uid,
             item,
             fragment.mViewModel
         )

@@ -52,7 +52,7 @@ class AdActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     }
 
     override fun initData() {
-        if(!isVMInitialized) return
+        if(!isVMInitialized()) return
         adModel?.let {
             binding.adView.showAd(it, object : AdView.AdShowListener {
                 override fun onAdComplete() {
@@ -64,7 +64,7 @@ class AdActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
             binding.adView.mIvLogo.业主敬()
 
-            if (it.trueSrcType == 2) {
+            if (it.getTrueSrcType() == 2) {
                 binding.btnJump2.业主敬()
             } else {
                 binding.btnJump2.治富治()

@@ -30,7 +30,9 @@ import com.brasano.export_city.ExportCityService
 import com.brasano.export_discover.EventDefineDiscover
 import com.brasano.export_discover.ExportDiscoverService
 import com.brasano.export_home.EventDefineHome
+import com.brasano.export_home.model.TopEvent
 import com.brasano.lib_common.base.AppManager
+import com.brasano.lib_common.base.activity.BaseActivity
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.base.fragment.BaseFragment
 import com.brasano.lib_common.util.ActivityUtils
@@ -305,7 +307,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         mBind.llShare.setOnClickListener(this)
 
         //切换到首页
-        LiveEventBusHelper.getEvent(EventDefineHome::class.java).top().observe(this, Observer { visible: Boolean ->
+        LiveEventBusHelper.getEvent(EventDefineHome::class.java).top().observe(this, Observer { (_, visible): TopEvent ->
             if (visible) {
                 setTopVisible(true)
                 showTab(0)
@@ -315,7 +317,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         })
         //at消息
         LiveEventBusHelper.getEvent(EventDefinePush::class.java).onAtMsgChanged().observe(this) { atMsgRefresh ->
-            val total = BaseActivity.atMsgLocalRefresh + atMsgRefresh
+            val total = BaseActivity.atMsgLocalRefresh
             val item = mBind.mBottomNavigationView.menu.findItem(R.id.item_order)
 
             if (item != null) {
@@ -334,7 +336,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
         //评论未读数量
         LiveEventBusHelper.getEvent(EventDefinePush::class.java).onCommentMsgChanged().observe(this) { atMsgRefresh ->
-            val total = BaseActivity.commentMsgLocalRefresh + atMsgRefresh
+            val total = BaseActivity.commentMsgLocalRefresh
             val item = mBind.mBottomNavigationView.menu.findItem(R.id.item_order)
 
             if (item != null) {
@@ -353,7 +355,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
         //点赞未读数量
         LiveEventBusHelper.getEvent(EventDefinePush::class.java).onPraisedMsgChanged().observe(this) { atMsgRefresh ->
-            val total = BaseActivity.praisedMsgLocalRefresh + atMsgRefresh
+            val total = BaseActivity.praisedMsgLocalRefresh
             val item = mBind.mBottomNavigationView.menu.findItem(R.id.item_order)
 
             if (item != null) {
@@ -372,7 +374,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
         //粉丝未读数量
         LiveEventBusHelper.getEvent(EventDefinePush::class.java).onFansMsgChanged().observe(this) { atMsgRefresh ->
-            val total = BaseActivity.fansMsgLocalRefresh + atMsgRefresh
+            val total = BaseActivity.fansMsgLocalRefresh
             val item = mBind.mBottomNavigationView.menu.findItem(R.id.item_order)
 
             if (item != null) {
@@ -440,7 +442,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         })
         //h5弹窗
         LiveEventBusHelper.getEvent(EventDefinePush::class.java).h5Popup().observe(this, Observer {
-            PushHelper.showH5Popup(this, it)
+            PushHelper.showH5Popup(this, "h5/web_active/index/index")
         })
         //充值成功
         LiveEventBusHelper.getEvent(EventDefinePay::class.java).paySuccess().observe(this, Observer {
@@ -452,7 +454,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             // repeated errors are sent once.
             if (Constants.getLocationData() == null && BaseConstants().getLocationErro(this) != it.toString()) {
                 BaseConstants().putLocationErro(this, it.toString())
-                val dataJson = JsonHelper.toJson(
+                val dataJson = JsonUtil.toJson(
                     TempLogin(
                         it.toString(),
                         BaseConstants().getDeviceInfo(this),
@@ -583,11 +585,11 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     fun requestPermission() {
         requestPermissions(
-            *arrayOf(
+            arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE
-            ), onSuccess = {
+            ), allGranted = {
                 val t_uuid = BaseConstants.get().getUuid(this)
                 DataStoreUtils.getInstance().put("T_UUID", t_uuid)
                 val uid = DataStoreUtils.getInstance().get("UID", "") //用户ID
@@ -625,9 +627,9 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     // A failing lookup stops the remaining assignments in this block. Fields left
                     // null are reported as empty strings.
                     runCatching {
-                        BaseConstants.mAndroidId = DeviceID.自谐(this)
-                        BaseConstants.mImei = DeviceID.富敬爱明友强治(this)
-                        BaseConstants.mOaid = DeviceID.治自富强自()
+                        BaseConstants.mAndroidId = DeviceID.getAndroidID(this)
+                        BaseConstants.mImei = DeviceID.getUniqueID(this)
+                        BaseConstants.mOaid = DeviceID.getOAID()
                         BaseConstants.mMac = DeviceUtils.getMacAddress(this)
                     }.onFailure { it.fillInStackTrace() }
                     mViewModel.reportPhoneInfo(
@@ -638,37 +640,8 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     ).observe(this) { }
                 }
                 //定位请求
-                mLocationUtils.requestLocationUpdates(this, null, { _, location ->
-                    if (location != null) {
-                        //缓存定位结果
-                        cacheLocation(
-                            LocationModel(
-                                0,
-                                LocationUtils.mapLatLong(location.latitude),
-                                LocationUtils.mapLatLong(location.longitude),
-                                location.address,
-                                "",
-                                location.getFormatCityCode(),
-                                "",
-                                "",
-                                "",
-                                location.name ?: "",
-                                "",
-                                location.poiList ?: mutableListOf(),
-                                location.adcode ?: ""
-                            )
-                        )
-                    } else {
-                        // A null result is cached as an empty LocationModel. A failure caches its
-                        // type and description instead.
-                        cacheLocation(LocationModel())
-                        TLog.e("获取地点无数据")
-                    }
-                }, { errorType, errorDescription ->
-                    cacheLocation(LocationModel(errorType, errorDescription))
-                    TLog.e("获取地点失败，${errorType} ${errorDescription}")
-                })
-            }, onAfter = { failedList ->
+                mLocationUtils.requestLocationUpdates(this, null, LocationFailCallback, LocationSuccessCallback)
+            }, deniedList = { failedList ->
                 /**如果有权限没有被允许会给我们回调*/
                 if (failedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
                     && failedList.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -919,10 +892,10 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             // Both observers are registered only when canRegisterObservers allows it. On Android Q
             // and above, changes under child URIs are reported too.
             if (manager.canRegisterObservers()) {
-                manager.contextRef.get().contentResolver.registerContentObserver(
+                manager.contextRef.get()?.contentResolver?.registerContentObserver(
                     MediaStore.Images.Media.INTERNAL_CONTENT_URI, notifyForDescendants, manager.internalObserver
                 )
-                manager.contextRef.get().contentResolver.registerContentObserver(
+                manager.contextRef.get()?.contentResolver?.registerContentObserver(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, notifyForDescendants, manager.externalObserver
                 )
             }

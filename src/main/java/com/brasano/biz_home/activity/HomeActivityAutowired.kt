@@ -15,9 +15,9 @@ class `HomeActivity$$ARouter$$Autowired` : ISyringe {
         )
         // Throws ClassCastException unless the target is a HomeActivity. Each service is looked up
         // by its route path, so these paths must match the paths the services are registered
-        // under.
+        // under; a path with no provider leaves its field null.
         val t = target as HomeActivity
-        t.discoverService = ARouter.getInstance().build("/discover/export").navigation() as ExportDiscoverService
-        t.cityService = ARouter.getInstance().build("/city/export").navigation() as ExportCityService
+        t.discoverService = ARouter.getInstance().build("/discover/export").navigation() as ExportDiscoverService?
+        t.cityService = ARouter.getInstance().build("/city/export").navigation() as ExportCityService?
     }
 }

@@ -1,6 +1,6 @@
 package com.brasano.biz_home.activity
 
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.善善谐由友敬强正业
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 
@@ -15,7 +15,7 @@ class PrivacyPopupCallback: XPopupCallback {
 
     override fun onShow(popupView: BasePopupView?) {
         // Set only once the popup is shown, not when it is created.
-        DrawableKt.善善谐由友敬强正业 = true
+        善善谐由友敬强正业 = true
     }
 
     override fun onKeyBoardStateChanged(popupView: BasePopupView?, value: Int) {

@@ -66,7 +66,7 @@ class QrScanResultActivity : BaseVMActivity<HttpViewModel>() {
                             OnConfirmListener { finish() }
                         )
                         .show()
-                }, extraData = {
+                }, canNotRequest = {
                     when (qrScan.code) {
                         // Code 201 routes by the returned url_type and url, then closes.
                         201 -> {
@@ -103,7 +103,7 @@ class QrScanResultActivity : BaseVMActivity<HttpViewModel>() {
                             finish()
                         }
                     }
-                }, dialogHint = {
+                }, confirmFun = {
                     finish()
                 })
             }
@@ -165,7 +165,7 @@ class QrScanResultActivity : BaseVMActivity<HttpViewModel>() {
                     e.printStackTrace()
                 }
 
-                Logger.善善谐由友敬强正业.文由友谐敬("onCreate", "onCreate fixOrientation when Oreo, result = $result")
+                Logger.w("onCreate", "onCreate fixOrientation when Oreo, result = $result")
                 super.onCreate(savedInstanceState)
 
             } else {
@@ -186,7 +186,7 @@ class QrScanResultActivity : BaseVMActivity<HttpViewModel>() {
             // On Android 8.0, orientation requests from a translucent or floating activity are
             // dropped rather than passed to the platform.
             if (isTranslucentOrFloating) {
-                Logger.善善谐由友敬强正业.文由友谐敬("onCreate", "avoid calling setRequestedOrientation when Oreo.")
+                Logger.w("onCreate", "avoid calling setRequestedOrientation when Oreo.")
                 return
             }
             super.setRequestedOrientation(requestedOrientation)

@@ -87,7 +87,7 @@ class SplashActivity : BaseVMActivity<HttpViewModel>(),CancelAdapt {
             if (SplashPrivacyDialog.instance == null) {
                 SplashPrivacyDialog.instance = SplashPrivacyDialog()
             }
-            val privacyDialog = (SplashPrivacyDialog.instance as SplashPrivacyDialog).setOnDismissCallbackFluent(object : BaseDialogFragment.OnDismissCallback{
+            val privacyDialog = (SplashPrivacyDialog.instance as SplashPrivacyDialog).setOnDismissCallback(object : BaseDialogFragment.OnDismissCallback{
 
                 override fun callback() {
                     // Read again because the privacy dialog may have stored consent before
@@ -227,7 +227,7 @@ class SplashActivity : BaseVMActivity<HttpViewModel>(),CancelAdapt {
             uiState.error.errorLog
             uiState.error.errorMsg
         }.observe(this@SplashActivity) {
-            HttpCallbackManager.handleCallback<AdListModel>(it, success = {
+            HttpCallbackManager.handleCallback(it, {
                 if (it.data.list.isNotEmpty() && it.data.list.size > 0) {
                     val bundle = Bundle()
                     bundle.putSerializable(ActivityHelper.instance.DATA, it.data.list[0])
@@ -285,7 +285,7 @@ class SplashActivity : BaseVMActivity<HttpViewModel>(),CancelAdapt {
                         // The location result is ignored; success and error both wait the same
                         // countdown of 4 and then open home with launchData.
                         location(
-                            onSuccess = { _, _, _, longitude, latitude ->
+                            successfulCallback = { _, _, _, longitude, latitude ->
                                 countdownUtils.start(4) {
                                     ActivityHelper.instance.startHome(
                                         this,
@@ -295,7 +295,7 @@ class SplashActivity : BaseVMActivity<HttpViewModel>(),CancelAdapt {
                                     finish()
                                 }
                             },
-                            onError = {
+                            appTag = {
                                 countdownUtils.start(4) {
                                     ActivityHelper.instance.startHome(
                                         this@run,

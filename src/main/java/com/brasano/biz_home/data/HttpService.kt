@@ -58,7 +58,7 @@ object HttpService : HttpApi {
         @Query("lng") lng: String?,
         @Query("lat") lat: String?,
         @Query("is_regist") isRegist: String?
-    ): BaseModel<IndexModel>? {
+    ): BaseModel<IndexModel> {
         // The nullable location and registration values are annotated as @Query. Retrofit leaves a
         // null query value out of the URL instead of sending an empty one.
         return httpApi.getIndex(token, acode, lng, lat, isRegist)
@@ -74,7 +74,7 @@ object HttpService : HttpApi {
         @Field("apiv") apiv: String,
         @Field("catchv") catchv: String,
         @Field("sign") sign: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // Arguments are passed in declaration order with no checks. The caller must build str,
         // time and sign as one consistent set, because nothing here recomputes them.
         return httpApi.refreshToken(token, api, str, time, apiv, catchv, sign)
@@ -92,13 +92,35 @@ object HttpService : HttpApi {
         @Field("apiv") apiv: String,
         @Field("catchv") catchv: String,
         @Field("sign") sign: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         return httpApi.appReport(token, a, b, api, str, time, apiv, catchv, sign)
     }
 
     @GET("index.php/customer/System/Init")
-    override suspend fun initSystem(@Query("v") version: String): BaseModel<ConfigurationModel>? {
+    override suspend fun initSystem(@Query("v") version: String): BaseModel<ConfigurationModel> {
         return httpApi.initSystem(version)
+    }
+
+    /**
+     * The init request under the name the configuration services call it by.
+     */
+    suspend fun getConfiguration(version: String) = initSystem(version)
+
+    fun getApi() = this
+
+    @FormUrlEncoded
+    @POST("index.php/customer/System/appException")
+    override suspend fun appException(@Header("token") token: String, @Field("data") data: String): BaseModel<*> {
+        return httpApi.appException(token, data)
+    }
+
+    @FormUrlEncoded
+    @POST("index.php/customer/TaskPoint/completeTaskPoint")
+    override suspend fun completeTaskPoint(
+        @Header("token") token: String,
+        @Field("user_task_id") userTaskId: String
+    ): BaseModel<*> {
+        return httpApi.completeTaskPoint(token, userTaskId)
     }
 
     /**
@@ -111,7 +133,7 @@ object HttpService : HttpApi {
         @Field("androidid") androidid: String,
         @Field("oaid") oaid: String,
         @Field("mac") mac: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         return httpApi.reportPhoneInfo(imei, androidid, oaid, mac)
     }
 
@@ -121,7 +143,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("describe") describe: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         return httpApi.reportAd(token, id, describe)
     }
 
@@ -136,7 +158,7 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String
-    ): BaseModel<ActiveUrlModel>? {
+    ): BaseModel<ActiveUrlModel> {
         return httpApi.activeUrl(client, device, token, type, method, acode, lng, lat)
     }
 
@@ -147,12 +169,12 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("apiv") apiv: String,
         @Query("catchv") catchv: String
-    ): BaseModel<SystemModuleModel>? {
+    ): BaseModel<SystemModuleModel> {
         return httpApi.systemModule(token, type, acode, apiv, catchv)
     }
 
     @GET("index.php/shop/ShopTask/publishTimes")
-    override suspend fun getAddTaskCount(@Header("token") token: String): BaseModel<MerchantTaskModel>? {
+    override suspend fun getAddTaskCount(@Header("token") token: String): BaseModel<MerchantTaskModel> {
         return httpApi.getAddTaskCount(token)
     }
 
@@ -161,7 +183,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("out_id") outId: String
-    ): BaseModel<CouponListModelRecommend>? {
+    ): BaseModel<CouponListModelRecommend> {
         return httpApi.getRecommendCouponList2(token, type, outId)
     }
 
@@ -176,7 +198,7 @@ object HttpService : HttpApi {
         @Query("page_index") showPosition: String?,
         @Query("acode") acode: String?,
         @Query("area_id") businessCircleId: String?
-    ): BaseModel<AdListModel>? {
+    ): BaseModel<AdListModel> {
         return httpApi.getAdList2(token, type, showPosition, acode, businessCircleId)
     }
 
@@ -186,7 +208,7 @@ object HttpService : HttpApi {
         @Query("area") type: String,
         @Query("page_index") showPosition: String?,
         @Query("acode") acode: String?
-    ): BaseModel<AdListModel>? {
+    ): BaseModel<AdListModel> {
         return httpApi.getAdList(token, type, showPosition, acode);
     }
 
@@ -200,7 +222,7 @@ object HttpService : HttpApi {
         @Header("t-token") tToken: String,
         @Header("t-uuid") imei: String,
         @FieldMap data: Map<String, String>?
-    ): BaseModel<Any>? {
+    ): BaseModel<Any> {
         return httpApi.addConnect(tToken, imei, data)
     }
 
@@ -210,7 +232,7 @@ object HttpService : HttpApi {
         @Query("acode") acode: String,
         @Query("lng") lng: String?,
         @Query("lat") lat: String?
-    ): BaseModel<List<IndexDataModel>>? {
+    ): BaseModel<List<IndexDataModel>> {
         return httpApi.getIndexV3(token, acode, lng, lat)
     }
 
@@ -219,14 +241,10 @@ object HttpService : HttpApi {
     override suspend fun refresh(
         @Header("token") token: String,
         @Field("cid") cid: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         return httpApi.refresh(token, cid)
     }
 
-    /**
-     * From here on the declared return types are non-null BaseModel, unlike the calls above.
-     * Callers may skip the null check only for these.
-     */
     @GET("index.php/customer/Poster/getList")
     override suspend fun getPosterList(@Header("token") token: String): BaseModel<PosterListModel> {
         return httpApi.getPosterList(token)

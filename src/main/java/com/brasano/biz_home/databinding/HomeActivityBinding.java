@@ -24,7 +24,7 @@ public final class HomeActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BottomNavigationView bottomNavigationView;
+  public final BottomNavigationView mBottomNavigationView;
 
   @NonNull
   public final LinearLayout llMain;
@@ -42,7 +42,7 @@ public final class HomeActivityBinding implements ViewBinding {
       @NonNull LinearLayout llMain, @NonNull LinearLayout llShare, @NonNull LinearLayout llTop,
       @NonNull BottomNavigationView bottomNavigationView, @NonNull FrameLayout mContentFL) {
     this.rootView = rootView;
-    this.bottomNavigationView = bottomNavigationView;
+    this.mBottomNavigationView = bottomNavigationView;
     this.llMain = llMain;
     this.llShare = llShare;
     this.llTop = llTop;

@@ -24,6 +24,7 @@ import com.brasano.lib_common.base.FragmentBindingDelegate
 import com.brasano.lib_common.base.ViewPageAdapter
 import com.brasano.lib_common.base.fragment.BaseFragment
 import com.brasano.lib_common.base.fragment.BaseVMFragment
+import com.brasano.lib_common.ext.dp
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_common.util.TextViewUtils
@@ -75,11 +76,11 @@ class HomeFragment : BaseVMFragment<HttpViewModel>(R.layout.home_fragment_index)
         mBind.rlLogin.isVisible = !Constants.isLogged()
         initViewPager2()
         mBind.run {
-            scanningIcon.setOnClickListener(this@HomeFragment)
-            searchIcon.setOnClickListener(this@HomeFragment)
-            searchLayout.setOnClickListener(this@HomeFragment)
+            ivScanning.setOnClickListener(this@HomeFragment)
+            ivSearch.setOnClickListener(this@HomeFragment)
+            llSearch.setOnClickListener(this@HomeFragment)
             tvLocation.setOnClickListener(this@HomeFragment)
-            loginButton.setOnClickListener(this@HomeFragment)
+            btnLogin.setOnClickListener(this@HomeFragment)
         }
 
         LiveEventBusHelper.get(EventDefineLogin::class.java).loginStateChanged()
@@ -143,7 +144,7 @@ class HomeFragment : BaseVMFragment<HttpViewModel>(R.layout.home_fragment_index)
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         // Login, location and search return here, so they work without being logged in.
         when (v) {
-            mBind.loginButton -> {
+            mBind.btnLogin -> {
                 ARouter.getInstance().build("/login/login").navigation()
                 return
             }
@@ -153,7 +154,7 @@ class HomeFragment : BaseVMFragment<HttpViewModel>(R.layout.home_fragment_index)
                 return
             }
 
-            mBind.searchIcon, mBind.searchLayout -> {//搜索
+            mBind.ivSearch, mBind.llSearch -> {//搜索
                 ActivityHelper.jumpByPath("/merchant/search")
                 return
             }
@@ -163,15 +164,15 @@ class HomeFragment : BaseVMFragment<HttpViewModel>(R.layout.home_fragment_index)
         if (!Constants.determineTheLoginStatusAndLogIn()) return
 
         when (v) {
-            mBind.scanningIcon -> {//扫一扫
+            mBind.ivScanning -> {//扫一扫
                 // The scanner opens only if both permissions are granted. On denial, the tip text
                 // depends on which permissions were refused.
                 requestPermissions(
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, onGranted = {
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA), allGranted = {
                         val intent = Intent(context, TestScanActivity::class.java)
                         startActivityForResult(intent, 111)
                     },
-                    onDenied = { permissions ->
+                    deniedList = { permissions ->
                         val content = if (permissions.contains(Manifest.permission.CAMERA)
                             && permissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                         ) {

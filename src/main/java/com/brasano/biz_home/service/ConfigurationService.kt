@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ConfigurationService : JobIntentService() {
-    companion object
+    companion object {}
 
     lateinit var mJob: Job
 

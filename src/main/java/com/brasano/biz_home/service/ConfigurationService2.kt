@@ -93,8 +93,8 @@ class ConfigurationService2 : Service() {
             }.onSuccess { model ->
                 withContext(Dispatchers.Main) {
                     HttpCallbackManager.handleCallback(
-                        model = model,
-                        onSuccess = {
+                        model,
+                        {
                             try {
                                 // model.data is cast to ConfigurationModel for each insert. A
                                 // failed cast or insert throws, skips the remaining steps, and is

@@ -1,7 +1,9 @@
 package com.brasano.biz_home.service
 
+import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.brasano.biz_home.activity.HomeActivity
 import com.brasano.export_home.ExportHomeService
 
 /**
@@ -11,6 +13,15 @@ import com.brasano.export_home.ExportHomeService
 class ExportBindWechatImpl : ExportHomeService {
     override fun startLoadConfigurationService(context: Context) {
         ConfigurationService2.start(context)
+    }
+
+    /**
+     * Tab 3 holds the item_order entry of the bottom bar. Any other screen is left as it is.
+     */
+    override fun showFullTAB(activity: Activity) {
+        if (activity is HomeActivity) {
+            HomeActivity.selectTab(activity, 3)
+        }
     }
 
     /**

@@ -31,7 +31,7 @@ class AdView @JvmOverloads constructor(
      * unregister itself from the same drawable.
      */
     var gifDrawable: GifDrawable? = null
-    private var logoView: ImageView
+    var mIvLogo: ImageView
     private var adImageView: ImageView
     private var videoPlayer: JzvdStdAd
     private var listener: AdShowListener? = null
@@ -39,7 +39,7 @@ class AdView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.home_view_ad, this, true)
-        logoView = view.findViewById(R.id.iv_logo)
+        mIvLogo = view.findViewById(R.id.iv_logo)
         adImageView = view.findViewById(R.id.iv_ad)
         videoPlayer = view.findViewById(R.id.video_player)
     }
@@ -60,12 +60,12 @@ class AdView @JvmOverloads constructor(
      */
     fun showAd(ad: AdModel, adShowListener: AdShowListener) {
         this.listener = adShowListener
-        when (ad.trueSrcType) {
+        when (ad.getTrueSrcType()) {
             1 -> {
                 //显示静图
                 adImageView.业主敬()
                 Glide.with(adImageView.context)
-                    .load(ad.adImageUrl)
+                    .load(ad.getAdImageUrl())
                     .apply(
                         RequestOptions()
                             .override(Int.MIN_VALUE, Int.MIN_VALUE)
@@ -74,14 +74,14 @@ class AdView @JvmOverloads constructor(
                     .transition(DrawableTransitionOptions().crossFade(DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build()))
                     .into(adImageView)
                 //开始倒计时
-                countdownUtils.onTick(totalTime = 7, onFinish = {
+                countdownUtils.start(7, onFinish = {
                     listener?.onAdComplete()
                 })
             }
 
             2 -> {
                 // 显示视频
-                val mp4Url = ad.adImageUrl // 视频地址
+                val mp4Url = ad.getAdImageUrl() // 视频地址
                 videoPlayer.业主敬()
                 // Both settings are static on Jzvd, so they apply to every player in the process
                 // and not just this one.
@@ -107,8 +107,8 @@ class AdView @JvmOverloads constructor(
             3 -> {
                 // 显示GIF
                 adImageView.业主敬()
-                Glide.with(this).正正文().load(ad.adImageUrl)
-                    .主信善业富信(OneTimeGifRequestListener(this, 1, adImageView, object : GifListener {
+                Glide.with(this).asGif().load(ad.getAdImageUrl())
+                    .listener(OneTimeGifRequestListener(this, 1, adImageView, object : GifListener {
                         override fun gifPlayComplete() {
                             listener?.onAdComplete()
                         }

@@ -12,7 +12,7 @@ class OneTimeGifAnimationCallback(private val owner: OneTimeGifRequestListener) 
     override fun onAnimationEnd(drawable: Drawable?) {
         super.onAnimationEnd(drawable)
         // 动画结束时移除回调
-        owner.adView.gifDrawable?.等诚民由敬平等文敬(this)
+        owner.adView.gifDrawable?.unregisterAnimationCallback(this)
         // Reports completion 100 ms after the last frame, on the ImageView's thread.
         owner.imageView.postDelayed({
             owner.gifListener.gifPlayComplete()

@@ -14,17 +14,17 @@ class OneTimeGifRequestListener(
     val gifListener: AdView.GifListener
 ) : RequestListener<GifDrawable> {
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
-        e?.治自富强自(System.err)
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
+        e?.printStackTrace(System.err)
         // Returning true marks the failure as handled, so Glide sets no error drawable, and no
         // completion is reported.
         return true
     }
 
-    override fun onResourceReady(resource: GifDrawable, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         adView.gifDrawable = resource
         resource.setLoopCount(loopCount)
-        adView.gifDrawable?.正正文(OneTimeGifAnimationCallback(this))
+        adView.gifDrawable?.registerAnimationCallback(OneTimeGifAnimationCallback(this))
         // Returning false lets Glide put the drawable into the ImageView itself and start it.
         return false
     }

@@ -30,7 +30,7 @@ class BirthdayActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListener {
             e.printStackTrace()
         }
 
-        mbind.topBar.btnLeft.setOnClickListener(this)
+        mbind.topbar.btnLeft.setOnClickListener(this)
         mbind.btnNext.setOnClickListener(this)
     }
 
@@ -47,7 +47,7 @@ class BirthdayActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListener {
         if (!SingleClickUtils.isValidClick(v, 500L)) {
             return
         }
-        if (v == mbind.topBar.btnLeft) {
+        if (v == mbind.topbar.btnLeft) {
             finish()
         } else if (v == mbind.btnNext) {
 

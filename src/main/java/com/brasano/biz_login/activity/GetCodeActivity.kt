@@ -68,12 +68,12 @@ class GetCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         if (Constants.isDouyin(this) && !BaseConstants.haveDeviceInfo()) {
             mViewModel.requestPhonePermission(this)
         }
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.btnGetCode.setOnClickListener(this)
         mBind.btnLogin.setOnClickListener(this)
         TextChangeUtils().setTextChangeListener({ isEmpty, _ ->
             mBind.btnLogin.isEnabled = !isEmpty
-        }, mBind.etCode)
+        }, mBind.numberInput)
 
     }
 
@@ -88,7 +88,7 @@ class GetCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
 
         when (v) {
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
                 finish()
             }
             mBind.btnGetCode -> {
@@ -100,9 +100,9 @@ class GetCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 // register call.
                 requestUniqueCode {
                     if (!mLoging) {
-                        val verifyCode = mBind.etCode.text.toString().trim()
+                        val verifyCode = mBind.numberInput.text.toString().trim()
                         if (verifyCode.isEmpty()) {
-                            mBind.etCode.error = mBind.etCode.hint
+                            mBind.numberInput.error = mBind.numberInput.hint
                         } else {
                             // WeChat registration is checked first, so a WeChat user never takes
                             // the Douyin branch. Only the Douyin branch sends device identifiers;
@@ -112,11 +112,12 @@ class GetCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                 // phone was passed in.
                                 mViewModel.registerByWechatV2(
                                     it,
-                                    unionId ?: "0", openId ?: "0", phone!!, verifyCode,
+                                    unionId ?: "0", openId ?: "0", phone!!,
                                     BaseConstants.mImei,
                                     BaseConstants.mAndroidId,
                                     BaseConstants.mOaid,
-                                    BaseConstants.mMac
+                                    BaseConstants.mMac,
+                                    verifyCode
                                 )
                             } else if (Constants.isDouyin(this)) {
                                 mViewModel.loginV2(

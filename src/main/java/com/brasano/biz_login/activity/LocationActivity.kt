@@ -73,9 +73,9 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 // rest and leaves those fields null. The error is swallowed, and null fields are
                 // later sent as empty strings.
                 kotlin.runCatching {
-                    BaseConstants.mAndroidId = DeviceID.自谐(this)
-                    BaseConstants.mImei = DeviceID.富敬爱明友强治(this)
-                    BaseConstants.mOaid = DeviceID.治自富强自()
+                    BaseConstants.mAndroidId = DeviceID.getAndroidID(this)
+                    BaseConstants.mImei = DeviceID.getUniqueID(this)
+                    BaseConstants.mOaid = DeviceID.getOAID()
                     BaseConstants.mMac = DeviceUtils.getMacAddress(this)
                 }.exceptionOrNull()?.fillInStackTrace()
             }, {
@@ -84,7 +84,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }).show()
             })
         }
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnNext.setOnClickListener(this)
         binding.addressSelector.init(this) { province, city, district ->
             provinceCode = province.code
@@ -100,7 +100,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // A second click within 500 ms of the last valid one is ignored.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
 
@@ -123,7 +123,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             // Observation is tied to this activity's lifecycle and stops when it
                             // is destroyed.
                             request?.observe(this) { model ->
-                                HttpCallbackManager.handleCallback(model, onSuccess = {
+                                HttpCallbackManager.handleCallback(model, {
                                     model?.data?.let { userInfoModel ->
                                         DataStoreUtils.getInstance().put("REGISTER_MOBILES", userInfoModel.mobile)
                                     }

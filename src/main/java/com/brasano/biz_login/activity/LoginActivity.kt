@@ -93,7 +93,7 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
         Constants.logout()
         SpanUtils.createClickableSpan(
-            mBind.protocolText,
+            mBind.tvProtocol,
             "阅读并同意《用户协议》、《隐私政策》和《知识产权声明》",
             Utils.getColor(R.color.color_text_main),
             false, { position ->
@@ -131,14 +131,14 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             // false.
             cbAgree.isChecked = !firstLogin
             btnGetVerificationCode.setOnClickListener(this@LoginActivity)
-            topBar.btnLeft.setOnClickListener(this@LoginActivity)
+            topbar.btnLeft.setOnClickListener(this@LoginActivity)
             tvWechat.setOnClickListener(this@LoginActivity)
 
-            // Index 0 is etPhone. The button is enabled only when skipCheck is false and the
+            // Index 0 is phoneInput. The button is enabled only when skipCheck is false and the
             // trimmed-free text is exactly 11 characters; a missing entry disables it.
             TextChangeUtils().setTextChangeListener({ skipCheck, map ->
                 btnGetVerificationCode.isEnabled = !skipCheck && map[0]?.let { it.length == 11 } ?: false
-            }, etPhone)
+            }, phoneInput)
         }
         LiveEventBusHelper.eventOf(EventWxLogin::class.java)
             .reqWx().observe(this, RegisterEventBusObserver(this))
@@ -149,7 +149,7 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // two screens or two WeChat requests.
         if (!SingleClickUtils.isValidClick(view, 500L)) return
         when {
-            view == mBind.topBar.btnLeft -> {
+            view == mBind.topbar.btnLeft -> {
                 finish()
             }
             view == mBind.btnGetVerificationCode -> {
@@ -157,7 +157,7 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     showAgreePrivacyDialog()
                     return
                 }
-                val phoneNumber = mBind.etPhone.text.toString().trim()
+                val phoneNumber = mBind.phoneInput.text.toString().trim()
                 // Carries the WeChat identity and the jump flag forward so they survive into
                 // GetCodeActivity.
                 val bundle = Bundle().apply {
@@ -274,8 +274,8 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
 
     private class RegisterEventBusObserver(private val activity: LoginActivity) :
-        Observer<Any?> {
-        override fun onChanged(str: Any?) {
+        Observer<String?> {
+        override fun onChanged(str: String?) {
             // Any non-null value is cast to String, and empty strings are ignored.
             str?.let { it as String }?.apply {
                 if (!TextUtils.isEmpty(this)) {

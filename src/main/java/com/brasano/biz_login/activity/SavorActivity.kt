@@ -36,10 +36,10 @@ class SavorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     private val adapter by lazy {
         // 流式布局管理器
         val layoutManager = FlexboxLayoutManager(this).apply {
-            爱正明正国(0)
-            主信善业富信(1)
-            业文富诚法法谐(2)
-            友诚强诚(2)
+            flexDirection = 0
+            flexWrap = 1
+            justifyContent = 2
+            alignItems = 2
         }
 
         // The adapter is created lazily, so the RecyclerView's layout manager is only set up on

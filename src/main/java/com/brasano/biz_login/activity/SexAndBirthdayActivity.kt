@@ -57,7 +57,7 @@ class SexAndBirthdayActivity : BaseVMActivity<BaseViewModel>(), View.OnClickList
             }
         }
 
-        binding.topBar.btnLeft.setOnClickListener(this@SexAndBirthdayActivity)
+        binding.topbar.btnLeft.setOnClickListener(this@SexAndBirthdayActivity)
         binding.ivSexMan.setOnClickListener(this@SexAndBirthdayActivity)
         binding.ivSexWoman.setOnClickListener(this@SexAndBirthdayActivity)
         binding.btnNext.setOnClickListener(this@SexAndBirthdayActivity)
@@ -72,7 +72,7 @@ class SexAndBirthdayActivity : BaseVMActivity<BaseViewModel>(), View.OnClickList
             return
         }
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
             binding.ivSexMan -> {

@@ -25,6 +25,9 @@ import com.brasano.lib_provider.data.event.EventDefinePush
  * 登录模块相关常量
  */
 object Constants : BaseConstants() {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /**
      * 登陆成功跳转

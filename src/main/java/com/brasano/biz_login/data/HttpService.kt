@@ -28,6 +28,9 @@ import okhttp3.RequestBody
 
 // Delegates every call to the Retrofit-generated LoginApi.
 object HttpService : LoginApi {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
     /**
      * Created once, the first time HttpService is touched. If create throws here, that access
      * fails, and every later access to HttpService fails with it.
@@ -38,7 +41,7 @@ object HttpService : LoginApi {
      * No call in this object catches anything. A failure from LoginApi reaches the calling
      * coroutine, and a null result is passed on as null.
      */
-    override suspend fun getAddTaskCount(token: String): BaseModel<MerchantTaskModel>? {
+    override suspend fun getAddTaskCount(token: String): BaseModel<MerchantTaskModel> {
         return api.getAddTaskCount(token)
     }
 
@@ -46,7 +49,7 @@ object HttpService : LoginApi {
         token: String,
         type: String,
         out_id: String
-    ): BaseModel<CouponListModelRecommend>? {
+    ): BaseModel<CouponListModelRecommend> {
         return api.getRecommendCouponList2(token, type, out_id)
     }
 
@@ -56,7 +59,7 @@ object HttpService : LoginApi {
         lng: String?,
         lat: String?,
         is_regist: String?
-    ): BaseModel<IndexModel>? {
+    ): BaseModel<IndexModel> {
         return api.getIndex(token, acode, lng, lat, is_regist)
     }
 
@@ -65,7 +68,7 @@ object HttpService : LoginApi {
         acode: String,
         lng: String?,
         lat: String?
-    ): BaseModel<List<IndexDataModel>>? {
+    ): BaseModel<List<IndexDataModel>> {
         return api.getIndexV3(token, acode, lng, lat)
     }
 
@@ -74,7 +77,7 @@ object HttpService : LoginApi {
         user_id: String,
         apiv: String,
         catchv: String
-    ): BaseModel<ShareFriendModel>? {
+    ): BaseModel<ShareFriendModel> {
         return api.getShareFriendData(token, user_id, apiv, catchv)
     }
 
@@ -82,7 +85,7 @@ object HttpService : LoginApi {
         token: String,
         id: String,
         type: String
-    ): BaseModel<ShareDataModelV3>? {
+    ): BaseModel<ShareDataModelV3> {
         return api.getGoodShareParams(token, id, type)
     }
 
@@ -91,7 +94,7 @@ object HttpService : LoginApi {
         key: String,
         get_poi: String,
         page_size: String
-    ): BaseModel<GeoResultModel>? {
+    ): BaseModel<GeoResultModel> {
         return api.getGeocoderList(location, key, get_poi, page_size)
     }
 
@@ -106,11 +109,11 @@ object HttpService : LoginApi {
         return api.searchGeocoderList(keyword, boundary, page_size, key)
     }
 
-    override suspend fun follow(token: String, to_user_id: String): BaseModel<Any>? {
+    override suspend fun follow(token: String, to_user_id: String): BaseModel<Any> {
         return api.follow(token, to_user_id)
     }
 
-    override suspend fun cancelFollow(token: String, to_user_id: String): BaseModel<Any>? {
+    override suspend fun cancelFollow(token: String, to_user_id: String): BaseModel<Any> {
         return api.cancelFollow(token, to_user_id)
     }
 
@@ -123,18 +126,18 @@ object HttpService : LoginApi {
         acode: String,
         lng: String,
         lat: String
-    ): BaseModel<ActiveUrlModel>? {
+    ): BaseModel<ActiveUrlModel> {
         return api.activeUrl(client, device, token, type, method, acode, lng, lat)
     }
 
-    override suspend fun getPosterList(token: String): BaseModel<PosterListModel>? {
+    override suspend fun getPosterList(token: String): BaseModel<PosterListModel> {
         return api.getPosterList(token)
     }
 
     /**
      * The result type is BaseModel<*>, so the payload can only be read as Any?.
      */
-    override suspend fun posterAddTimes(token: String, id: String, qudao: String): BaseModel<*>? {
+    override suspend fun posterAddTimes(token: String, id: String, qudao: String): BaseModel<*> {
         return api.posterAddTimes(token, id, qudao)
     }
 
@@ -144,14 +147,14 @@ object HttpService : LoginApi {
         acode: String,
         apiv: String,
         catchv: String
-    ): BaseModel<SystemModuleModel>? {
+    ): BaseModel<SystemModuleModel> {
         return api.systemModule(token, type, acode, apiv, catchv)
     }
 
     /**
      * page_index and acode may be null and are passed on unchanged.
      */
-    override suspend fun getAdList(token: String, area: String, page_index: String?, acode: String?): BaseModel<AdListModel>? {
+    override suspend fun getAdList(token: String, area: String, page_index: String?, acode: String?): BaseModel<AdListModel> {
         return api.getAdList(token, area, page_index, acode)
     }
 
@@ -164,14 +167,14 @@ object HttpService : LoginApi {
         page_index: String?,
         acode: String?,
         area_id: String?
-    ): BaseModel<AdListModel>? {
+    ): BaseModel<AdListModel> {
         return api.getAdList2(token, area, page_index, acode, area_id)
     }
 
     /**
      * params is passed on as given, including null.
      */
-    override suspend fun addConnect(token: String, uuid: String, params: Map<String, String>?): BaseModel<Any>? {
+    override suspend fun addConnect(token: String, uuid: String, params: Map<String, String>?): BaseModel<Any> {
         return api.addConnect(token, uuid, params)
     }
 
@@ -184,7 +187,7 @@ object HttpService : LoginApi {
         lng: String,
         lat: String,
         city: String
-    ): BaseModel<TTokenModel>? {
+    ): BaseModel<TTokenModel> {
         return api.getTToken(client, device, uuid, user_id, ccode, lng, lat, city)
     }
 
@@ -206,7 +209,7 @@ object HttpService : LoginApi {
         oaid: String?,
         mac: String?,
         acode: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // The String parameter named api hides the property here, so the Retrofit instance must be
         // named as HttpService.api. A bare api.loginByMobile would not compile.
         return HttpService.api.loginByMobile(
@@ -250,7 +253,7 @@ object HttpService : LoginApi {
         oaid: String?,
         mac: String?,
         acode: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // HttpService.api is needed because the api parameter hides the property. The order of
         // unionid and openid_app must match LoginApi, since both are Strings.
         return HttpService.api.loginWithUnionId(
@@ -284,7 +287,7 @@ object HttpService : LoginApi {
         p_id: String,
         qudao: String,
         acode: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         return HttpService.api.loginByWechat(uuid, code, cid, tagid, p_id, qudao, acode)
     }
 
@@ -304,7 +307,7 @@ object HttpService : LoginApi {
         androidid: String?,
         oaid: String?,
         mac: String?
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // HttpService.api is needed because the api parameter hides the property. Unlike
         // loginByMobile, no acode is passed.
         return HttpService.api.loginByToken(
@@ -326,7 +329,7 @@ object HttpService : LoginApi {
         )
     }
 
-    override suspend fun bindWechat(token: String, code: String): BaseModel<UserInfoModel>? {
+    override suspend fun bindWechat(token: String, code: String): BaseModel<UserInfoModel> {
         return api.bindWechat(token, code)
     }
 
@@ -338,14 +341,14 @@ object HttpService : LoginApi {
         apiv: String,
         catchv: String,
         sign: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // HttpService.api is needed because the api parameter hides the property. The order token,
         // api, str, time, apiv, catchv, sign differs from the login calls and must follow
         // LoginApi.
         return HttpService.api.refreshToken(token, api, str, time, apiv, catchv, sign)
     }
 
-    override suspend fun hexiao(token: String, id_c: String): BaseModel<*>? {
+    override suspend fun hexiao(token: String, id_c: String): BaseModel<*> {
         return api.hexiao(token, id_c)
     }
 
@@ -354,20 +357,20 @@ object HttpService : LoginApi {
         acode: String,
         apiv: String,
         catchv: String
-    ): BaseModel<WxGroupQrCodeModel>? {
+    ): BaseModel<WxGroupQrCodeModel> {
         return api.getWxGroupQrCode(token, acode, apiv, catchv)
     }
 
-    override suspend fun getTagList(): BaseModel<List<SavorModel>>? {
+    override suspend fun getTagList(): BaseModel<List<SavorModel>> {
         // getTagList has no api parameter, so HttpService.api and api reach the same instance.
         return HttpService.api.getTagList()
     }
 
-    override suspend fun refresh(token: String, cid: String): BaseModel<UserInfoModel>? {
+    override suspend fun refresh(token: String, cid: String): BaseModel<UserInfoModel> {
         return api.refresh(token, cid)
     }
 
-    override suspend fun reportAd(token: String, id: String, describe: String): BaseModel<*>? {
+    override suspend fun reportAd(token: String, id: String, describe: String): BaseModel<*> {
         return api.reportAd(token, id, describe)
     }
 
@@ -380,7 +383,7 @@ object HttpService : LoginApi {
         lng: String?,
         lat: String?,
         page_index: String
-    ): BaseModel<CouponListModel>? {
+    ): BaseModel<CouponListModel> {
         return api.searchCoupon(token, so, shangquan_id, shangquan_ccode, acode, lng, lat, page_index)
     }
 
@@ -395,7 +398,7 @@ object HttpService : LoginApi {
         page_index: String,
         need_coupon: String,
         need_shangquan: String
-    ): BaseModel<MerchantListModel>? {
+    ): BaseModel<MerchantListModel> {
         // The argument order must match LoginApi, since all ten are Strings. need_coupon and
         // need_shangquan are the only required values after page_index.
         return api.searchMerchant(token, so, shangquan_id, shangquan_ccode, acode, lng, lat, page_index, need_coupon, need_shangquan)
@@ -405,16 +408,16 @@ object HttpService : LoginApi {
         token: String,
         so: String,
         page_index: String
-    ): BaseModel<TopicListModel>? {
+    ): BaseModel<TopicListModel> {
         return api.searchTopic(token, so, page_index)
     }
 
-    override suspend fun uploadPicture(body: RequestBody): BaseModel<String>? {
+    override suspend fun uploadPicture(body: RequestBody): BaseModel<String> {
         // uploadPicture has no api parameter, so HttpService.api and api reach the same instance.
         return HttpService.api.uploadPicture(body)
     }
 
-    override suspend fun uploadVedio(body: RequestBody): BaseModel<String>? {
+    override suspend fun uploadVedio(body: RequestBody): BaseModel<String> {
         // uploadVedio has no api parameter, so HttpService.api and api reach the same instance.
         return HttpService.api.uploadVedio(body)
     }
@@ -426,7 +429,7 @@ object HttpService : LoginApi {
         time: String,
         sign: String,
         api: String
-    ): BaseModel<ActivityRedPacketModel>? {
+    ): BaseModel<ActivityRedPacketModel> {
         // HttpService.api is needed because the api parameter hides the property.
         return HttpService.api.openActivityRedPacket(token, id, str, time, sign, api)
     }
@@ -446,7 +449,7 @@ object HttpService : LoginApi {
         cid: String,
         tagid: String,
         others: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // HttpService.api is needed because the api parameter hides the property. Here p_id may be
         // null, while the login calls require it.
         return HttpService.api.registerWithCode(
@@ -486,7 +489,7 @@ object HttpService : LoginApi {
         androidid: String,
         oaid: String,
         mac: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // HttpService.api is needed because the api parameter hides the property. Here imei,
         // androidid, oaid and mac are non-null, unlike the login calls.
         return HttpService.api.registerWithDeviceInfo(
@@ -523,7 +526,7 @@ object HttpService : LoginApi {
         time: String,
         sign: String,
         api: String
-    ): BaseModel<Any>? {
+    ): BaseModel<Any> {
         // HttpService.api is needed because the api parameter hides the property. type comes
         // before mobile, while the signing values come after.
         return HttpService.api.getSmsCode(type, mobile, str, time, sign, api)
@@ -534,14 +537,14 @@ object HttpService : LoginApi {
         androidid: String,
         oaid: String,
         mac: String
-    ): BaseModel<*>? {
+    ): BaseModel<*> {
         return HttpService.api.reportPhoneInfo(imei, androidid, oaid, mac)
     }
 
     override suspend fun qrScan(
         token: String,
         content: String
-    ): BaseModel<QrScanModel>? {
+    ): BaseModel<QrScanModel> {
         return api.qrScan(token, content)
     }
 
@@ -555,7 +558,7 @@ object HttpService : LoginApi {
         apiv: String,
         catchv: String,
         sign: String
-    ): BaseModel<UserInfoModel>? {
+    ): BaseModel<UserInfoModel> {
         // This parameter is named apiStr rather than api, so a bare api here means the Retrofit
         // instance. If it is renamed to api, this call must become HttpService.api.
         return api.appReport(token, a, b, apiStr, str, time, apiv, catchv, sign)

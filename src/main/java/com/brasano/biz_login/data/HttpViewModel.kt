@@ -40,14 +40,14 @@ class HttpViewModel : BaseHttpViewModel() {
     }
 
 
-    fun getPhoneInfo(activity: PermissionActivity) {
+    fun requestPhonePermission(activity: PermissionActivity) {
         // On grant the ids are read into BaseConstants. Any Throwable is caught and not rethrown,
         // so fields after a failing read keep their earlier values.
         activity.requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), {
             try {
-                BaseConstants.mAndroidId = DeviceID.自谐(activity)
-                BaseConstants.mImei = DeviceID.富敬爱明友强治(activity)
-                BaseConstants.mOaid = DeviceID.治自富强自()
+                BaseConstants.mAndroidId = DeviceID.getAndroidID(activity)
+                BaseConstants.mImei = DeviceID.getUniqueID(activity)
+                BaseConstants.mOaid = DeviceID.getOAID()
                 BaseConstants.mMac = DeviceUtils.instance.getMacAddress(activity)
             } catch (e: Throwable) {
                 e.fillInStackTrace()
@@ -61,7 +61,7 @@ class HttpViewModel : BaseHttpViewModel() {
         })
     }
 
-    fun loginSelfV2(uuid: String, token: String, imei: String?, androidId: String?, oaid: String?, mac: String?): LiveData<BaseModel<UserInfoModel?>> {
+    fun loginSelfV2(uuid: String, token: String, imei: String?, androidId: String?, oaid: String?, mac: String?): LiveData<BaseModel<UserInfoModel>> {
         return liveDataEx {
             // SecureRandom.nextInt() spans the whole Int range, so the nonce may be negative, for
             // example "-184467201". The appended "" changes nothing.
@@ -130,7 +130,7 @@ class HttpViewModel : BaseHttpViewModel() {
         }
     }
 
-    fun loginV2(uuid: String, mobile: String, code: String, imei: String?, androidId: String?, oaid: String?, mac: String?): LiveData<BaseModel<UserInfoModel?>> {
+    fun loginV2(uuid: String, mobile: String, code: String, imei: String?, androidId: String?, oaid: String?, mac: String?): LiveData<BaseModel<UserInfoModel>> {
         return liveDataEx {
             val str: String = SecureRandom().nextInt().toString() + ""
             val time: String = TimeHelp.instance.getCurrentTimestamp()
@@ -194,7 +194,7 @@ class HttpViewModel : BaseHttpViewModel() {
      * Unlike the other logins, this builds no nonce, timestamp or signature. Only the channel
      * fields, the code and the city code are sent.
      */
-    fun loginByWechat(uuid: String, code: String): LiveData<BaseModel<UserInfoModel?>> {
+    fun loginByWechat(uuid: String, code: String): LiveData<BaseModel<UserInfoModel>> {
         return liveDataEx {
             val cid = cid
             val tagid: String = Constants.instance.channel.toString()
@@ -217,7 +217,7 @@ class HttpViewModel : BaseHttpViewModel() {
      * The type "login" is put both into the signed map and into the request, and the two literals
      * are kept equal.
      */
-    suspend fun getCode(phone: String) = run {
+    fun getCode(phone: String) = liveDataEx {
         val str: String = SecureRandom().nextInt().toString() + ""
         val time: String = TimeHelp.instance.getCurrentTimestamp()
         val hashMap: HashMap<String, Any?> = HashMap()
@@ -248,16 +248,16 @@ class HttpViewModel : BaseHttpViewModel() {
      */
     suspend fun getMobile(token: String) = RetrofitClient.instance.create(LoginApi::class.java, GsonConverterFactory.create()).getMobileNumber(token)
 
-    suspend fun getSavorLabelList() = HttpService.instance.api.getTagList()
+    fun getSavorLabelList() = liveDataEx { HttpService.instance.api.getTagList() }
 
-    suspend fun registByCode(
-        deviceNo: String?,
-        sex: String?,
-        birthday: String?,
-        phone: String?,
-        savorLabel: String?,
-        code: String?
-    ): BaseModel<UserInfoModel?>? {
+    fun registByCode(
+        deviceNo: String,
+        sex: String,
+        birthday: String,
+        phone: String,
+        savorLabel: String,
+        code: String
+    ) = liveDataEx {
         val str: String = SecureRandom().nextInt().toString() + ""
         val time: String = TimeHelp.instance.getCurrentTimestamp()
         val hashMap: HashMap<String, Any?> = HashMap()
@@ -292,7 +292,7 @@ class HttpViewModel : BaseHttpViewModel() {
         val sign = encryptByMd5
         hashMap["sign"] = sign
 
-        return HttpService.instance.registerWithCode(
+        HttpService.instance.registerWithCode(
             deviceNo,
             str,
             time,
@@ -314,18 +314,18 @@ class HttpViewModel : BaseHttpViewModel() {
      * Signs the same fields and api name as registByCode. mobile, open_id, access_token and
      * union_id go only to the request and are not part of the signature.
      */
-    suspend fun registByCodeFromDouyin(
-        deviceNo: String?,
-        sex: String?,
-        birthday: String?,
-        phone: String?,
-        savorLabel: String?,
-        code: String?,
-        mobile : String?,
-        open_id : String?,
-        access_token : String?,
-        union_id : String?,
-    ): BaseModel<UserInfoModel?>? {
+    fun registByCodeFromDouyin(
+        deviceNo: String,
+        sex: String,
+        birthday: String,
+        phone: String,
+        savorLabel: String,
+        code: String,
+        mobile : String,
+        open_id : String,
+        access_token : String,
+        union_id : String,
+    ) = liveDataEx {
         val str: String = SecureRandom().nextInt().toString() + ""
         val time: String = TimeHelp.instance.getCurrentTimestamp()
         val hashMap: HashMap<String, Any?> = HashMap()
@@ -334,7 +334,7 @@ class HttpViewModel : BaseHttpViewModel() {
         val report: String = try {
             JsonUtil.instance.gson.toJson(RegistReportModel(
                 time = time,
-                mobile = DataStoreUtils.getInstance().get(key = "REGISTER_MOBILES",defaultValue = ""),
+                mobile = DataStoreUtils.getInstance().get(key = "REGISTER_MOBILES",default = ""),
                 appUuid = deviceNo,
             ))
         } catch (e: Exception) {
@@ -362,7 +362,7 @@ class HttpViewModel : BaseHttpViewModel() {
         val sign = encryptByMd5
         hashMap["sign"] = sign
 
-        return HttpService.instance.registerWithDeviceInfo(
+        HttpService.instance.registerWithDeviceInfo(
             deviceNo,
             str,
             time,
@@ -388,17 +388,17 @@ class HttpViewModel : BaseHttpViewModel() {
      * Signs with the api name "customer.Login.loginMobile". phoneNum, savorLabel and appKey are
      * signed under the keys unionid, openid_app and code.
      */
-    suspend fun registerByWechatV2(
-        deviceNo: String?,
-        phoneNum: String?,
-        savorLabel: String?,
-        acode: String?,
+    fun registerByWechatV2(
+        deviceNo: String,
+        phoneNum: String,
+        savorLabel: String,
+        acode: String,
         imei: String?,
         androidId: String?,
         oaid: String?,
         mac: String?,
-        appKey: String?
-    ): BaseModel<UserInfoModel?>? {
+        appKey: String
+    ) = liveDataEx {
         val str: String = SecureRandom().nextInt().toString() + ""
         val time: String = TimeHelp.instance.getCurrentTimestamp()
         val hashMap: HashMap<String, Any?> = HashMap()
@@ -461,6 +461,6 @@ class HttpViewModel : BaseHttpViewModel() {
             aCode
         )
 
-        return loginWithUnionId
+        loginWithUnionId
     }
 }

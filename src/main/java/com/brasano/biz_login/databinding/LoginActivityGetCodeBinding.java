@@ -52,7 +52,6 @@ public abstract class LoginActivityGetCodeBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginActivityGetCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null binding component, which is the same as calling the four-argument overload
     // with null.
     return inflate(inflater, null);
@@ -61,7 +60,6 @@ public abstract class LoginActivityGetCodeBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityGetCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +83,6 @@ public abstract class LoginActivityGetCodeBinding extends ViewDataBinding {
    * login_activity_get_code.
    */
   public static LoginActivityGetCodeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (LoginActivityGetCodeBinding)ViewDataBinding.bind(null, view, R.layout.login_activity_get_code);
   }
 }

@@ -77,7 +77,6 @@ public abstract class LoginActivityLogin2Binding extends ViewDataBinding {
 
   @NonNull
   public static LoginActivityLogin2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null binding component through to the deprecated overload.
     return inflate(inflater, null);
   }
@@ -85,7 +84,6 @@ public abstract class LoginActivityLogin2Binding extends ViewDataBinding {
   @NonNull
   public static LoginActivityLogin2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -105,7 +103,6 @@ public abstract class LoginActivityLogin2Binding extends ViewDataBinding {
   }
 
   public static LoginActivityLogin2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // No binding component is used. The cast is valid only for a view inflated from
     // login_activity_login_2.
     return (LoginActivityLogin2Binding)ViewDataBinding.bind(null, view, R.layout.login_activity_login_2);

@@ -63,7 +63,6 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Forwards with a null binding component.
     return inflate(inflater, null);
   }
@@ -71,7 +70,6 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +89,6 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
   }
 
   public static LoginActivityLoginBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Uses no binding component. The cast assumes the view was inflated from login_activity_login.
     return (LoginActivityLoginBinding)ViewDataBinding.bind(null, view, R.layout.login_activity_login);
   }

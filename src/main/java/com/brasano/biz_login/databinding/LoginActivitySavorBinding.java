@@ -44,8 +44,6 @@ public abstract class LoginActivitySavorBinding extends ViewDataBinding {
   @NonNull
   public static LoginActivitySavorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper field makes sure DataBindingUtil is initialised.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The three-argument form always passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,7 +58,6 @@ public abstract class LoginActivitySavorBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginActivitySavorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class LoginActivitySavorBinding extends ViewDataBinding {
   }
 
   public static LoginActivitySavorBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // This overload also passes a null component. It has no @NonNull annotation, unlike the
     // inflate overloads.
     return (LoginActivitySavorBinding)ViewDataBinding.bind(null, view, R.layout.login_activity_savor);

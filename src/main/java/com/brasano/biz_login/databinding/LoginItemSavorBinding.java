@@ -38,11 +38,14 @@ public abstract class LoginItemSavorBinding extends ViewDataBinding {
 
   public abstract void setSavorModel(@Nullable SavorModel savorModel);
 
+  @Nullable
+  public SavorModel getSavorModel() {
+    return mSavorModel;
+  }
+
   @NonNull
   public static LoginItemSavorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper field makes sure DataBindingUtil is initialised.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The three-argument form always forwards a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +59,6 @@ public abstract class LoginItemSavorBinding extends ViewDataBinding {
 
   @NonNull
   public static LoginItemSavorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -70,7 +72,6 @@ public abstract class LoginItemSavorBinding extends ViewDataBinding {
   }
 
   public static LoginItemSavorBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Uses a null component and casts the result to this type. There is no @NonNull, unlike the
     // inflate overloads.
     return (LoginItemSavorBinding)ViewDataBinding.bind(null, view, R.layout.login_item_savor);

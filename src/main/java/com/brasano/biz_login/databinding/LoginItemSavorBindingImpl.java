@@ -107,7 +107,7 @@ public class LoginItemSavorBindingImpl extends LoginItemSavorBinding {
       }
     }
     if ((pendingFlags & 3L) != 0) {
-      TextViewBindingAdapter.善善谐由友敬强正业(this.nameText, savorName);
+      TextViewBindingAdapter.setText(this.nameText, savorName);
     }
   }
 }

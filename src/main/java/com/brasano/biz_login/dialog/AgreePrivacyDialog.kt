@@ -2,6 +2,7 @@ package com.brasano.biz_login.dialog
 
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import com.brasano.biz_login.ActivityHelper
 import com.brasano.biz_login.R
 import com.brasano.biz_login.common.Constants
@@ -124,6 +125,15 @@ class AgreePrivacyDialog : BaseDialogFragment(R.layout.login_dialog_agree_privac
         return super.setOnDismissCallback(l) as AgreePrivacyDialog
     }
 
+    /**
+     * Shows the dialog unless it is already added.
+     */
+    fun isNeedShow(manager: FragmentManager) {
+        if (!isAdded) {
+            show(manager, TAG)
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Clearing the shared reference keeps the companion from holding a dialog whose view is
@@ -134,5 +144,11 @@ class AgreePrivacyDialog : BaseDialogFragment(R.layout.login_dialog_agree_privac
     companion object {
         val TAG = AgreePrivacyDialog::class.java.simpleName
         var instance: AgreePrivacyDialog? = null
+
+        /**
+         * The shared dialog, created when none is kept.
+         */
+        @JvmName("getOrCreateInstance")
+        fun getInstance(): AgreePrivacyDialog = instance ?: AgreePrivacyDialog().also { instance = it }
     }
 }

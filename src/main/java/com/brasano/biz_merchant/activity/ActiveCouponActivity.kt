@@ -88,7 +88,7 @@ class ActiveCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 val item = getItem(position) as ActiveGetCoupon
                 changeSelector(position)
                 defaultTab.apply {
-                    binding.cslBody.强法和等友业信信自(binding.cslCoupons)
+                    binding.cslBody.scrollToChild(binding.cslCoupons)
                     // The tab position is used directly as the coupon row index.
                     binding.rvCoupon.layoutManager?.scrollToPosition(position)
                 }
@@ -102,14 +102,14 @@ class ActiveCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         }
         binding.cslBody.setOnVerticalScrollChangeListener(object : ConsecutiveScrollerLayout.OnScrollChangeListener {
             override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldY: Int) {
-                val topView = binding.cslBody.自国由强善和文()
+                val topView = binding.cslBody.getCurrentStickyView()
                 defaultTab.apply {
                     when (topView) {
                         binding.cslHeader -> {}
                         binding.cslCoupons -> {}
                         else -> {}
                     }
-                    binding.cslBody.自国由强善和文()
+                    binding.cslBody.getCurrentStickyView()
                 }
             }
 

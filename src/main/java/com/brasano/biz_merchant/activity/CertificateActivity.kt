@@ -66,12 +66,12 @@ class CertificateActivity : BaseVMActivity<HttpViewModel>() {
                 finish()
             }
             val builder = XPopup.Builder(this@CertificateActivity)
-            builder.善善谐由友敬强正业.apply {
-                文由友谐敬 = false
-                善善谐由友敬强正业 = false
-                等诚民由敬平等文敬 = false
+            builder.popupInfo.apply {
+                isDismissOnBackPressed = false
+                isDismissOnTouchOutside = false
+                autoOpenSoftInput = false
             }
-            builder.自谐(popupView).show()
+            builder.asCustom(popupView).show()
 
         }
     }
@@ -96,7 +96,7 @@ class CertificateActivity : BaseVMActivity<HttpViewModel>() {
                         // Opens the viewer at the tapped position, paging through the whole
                         // adapter list.
                         val viewer = XPopup.Builder(mAdapter.context)
-                            .正正文(
+                            .asImageViewer(
                                 view as ImageView,
                                 position,
                                 mAdapter.data,
@@ -104,7 +104,7 @@ class CertificateActivity : BaseVMActivity<HttpViewModel>() {
                                 },
                                 WaterMaskPopupImageLoader()
                             )
-                        viewer.爱正明正国 = false
+                        viewer.isShowSaveBtn = false
                         viewer.show()
                     }
                 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.graphics.drawable.dp2px
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -165,7 +166,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                         // straight away.
                         XPopup
                             .Builder(this)
-                            .asConfirm("确定不再关注？") {
+                            .asConfirm(null, "确定不再关注？") {
                                 mViewModel.cancelFollow(shopId).observe(this) {
                                     HttpCallbackManager.handleCallback(it, { handleFollowResult(false, shopId) })
                                 }

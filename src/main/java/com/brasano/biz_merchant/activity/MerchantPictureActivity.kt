@@ -63,11 +63,11 @@ class MerchantPictureActivity: BaseVMActivity<HttpViewModel>() {
                                     //这里有坑，因为RecyclerView实际显示的条目比较少，中间会隔着比较多不显示的条目
                                     val imageView =
                                         binding.rvImages.getChildAt(position).findViewById<View>( R.id.iv_picture ) as ImageView
-                                    popupView.自国由强善和文(
+                                    popupView.updateSrcView(
                                         imageView,
-                                        popupView.明民爱明诚由自民业
+                                        popupView.position
                                     )
-                                    popupView.富敬爱明友强治()
+                                    popupView.addOrUpdateSnapshot()
                                 }
                             },
                             PopupImageLoader(true, "@$name")

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.text.builder.helpers.appendBitmapSuffix
-import common.text.builder.helpers.appendStringChar
-import common.text.builder.helpers.newBuilderFrom
-import common.text.builder.helpers.newCharBuilder
+import app.text.MerchantTextUtils.appendBitmapSuffix
+import app.text.MerchantTextUtils.appendStringChar
+import app.text.MerchantTextUtils.newBuilderFrom
+import app.text.MerchantTextUtils.newCharBuilder
 
 /**
  * Items are typed as Any, but convert casts every one to BargainModel, so the list must hold only

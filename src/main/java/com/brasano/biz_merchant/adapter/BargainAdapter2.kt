@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.text.builder.helpers.appendBitmapSuffix
-import common.text.builder.helpers.newBuilderFrom
-import common.text.builder.helpers.newCharBuilder
+import app.text.MerchantTextUtils.appendBitmapSuffix
+import app.text.MerchantTextUtils.newBuilderFrom
+import app.text.MerchantTextUtils.newCharBuilder
 
 /**
  * Same layout logic as BargainAdapter, but num, price, min_price and buy_type are read from the

@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.adapter
 import android.os.Bundle
 import android.view.ViewTreeObserver
 import com.brasano.biz_merchant.R
-import com.brasano.biz_merchant.activity.MerchantInfoActivity
+import com.brasano.biz_merchant.activity.MerchantInfoActivity_V2
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.MerchantModel
 import com.brasano.biz_merchant.databinding.MerchantItemMerchantBinding
@@ -49,7 +49,7 @@ class MerchantListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merch
             if (Constants.isLogged()) {
                 val bundle = Bundle()
                 bundle.putString("ID", item.id)
-                ActivityUtils.startActivity(context, MerchantInfoActivity::class.java, bundle)
+                ActivityUtils.startActivity(context, MerchantInfoActivity_V2::class.java, bundle)
             }
         }
     }

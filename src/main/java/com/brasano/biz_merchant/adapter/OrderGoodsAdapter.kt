@@ -1,7 +1,10 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.业由友富文
+import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.自强
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.databinding.MerchantItemGoodsBinding
@@ -27,8 +30,8 @@ class OrderGoodsAdapter :
             // ic_def_pic is handed to ImgLoad together with the built picture URL.
             ImgLoad.load(goodsIcon, picUrl, R.mipmap.ic_def_pic)
             tvGoodsName.text = good.title
-            tvGoodsPrice.setMoneyText(DrawableKt.业由友富文(good.price, "0.##"),"-")
-            DrawableKt.业主敬(tvGoodsPrice)
+            tvGoodsPrice.setMoneyText(业由友富文(good.price, "0.##"),"-")
+            业主敬(tvGoodsPrice)
             tvGoodsDes.text = good.sku
             tvGoodsCount.text = MerchantTextUtils.prefixBuilder(tvGoodsCount, "tvGoodsCount", "× ")
                 .append(good.num).toString()
@@ -36,20 +39,20 @@ class OrderGoodsAdapter :
             // branch, and any other value, including null, takes the last. Each branch sets both
             // views, so a recycled row keeps no state from its previous item.
             if (OrderHelper.getOrderType(good.goodsType) == 8) {
-                DrawableKt.业主敬(llNonRefundable)
-                DrawableKt.治富治(llCanBack)
+                业主敬(llNonRefundable)
+                治富治(llCanBack)
             }else if ("1" == good.canBack) {
-                DrawableKt.业主敬(llCanBack)
-                DrawableKt.治富治(llNonRefundable)
+                业主敬(llCanBack)
+                治富治(llNonRefundable)
             }else {
-                DrawableKt.治富治(llCanBack)
-                DrawableKt.业主敬(llNonRefundable)
+                治富治(llCanBack)
+                业主敬(llNonRefundable)
             }
             // Runs after the branch above and applies the same call to both views when the order
             // type is 13.
             if (OrderHelper.getOrderType(good.goodsType) == 13) {
-                DrawableKt.自强(llNonRefundable)
-                DrawableKt.自强(llCanBack)
+                自强(llNonRefundable)
+                自强(llCanBack)
             }
         }
     }

@@ -455,10 +455,10 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
     private class SetTaskDeleteClick(val adapter: SearchAdapter, val task: MerchantTaskModel) : View.OnClickListener {
         override fun onClick(v: View) {
             val builder = XPopup.Builder(adapter.context)
-            val info = builder.善善谐由友敬强正业
-            info.由谐主由公 = true
-            info.自谐 = false
-            info.正正文 = v
+            val info = builder.popupInfo
+            info.isDestroyOnDismiss = true
+            info.hasShadowBg = false
+            info.atView = v
             val popup: BasePopupView = DeleteTaskAttachPopup(adapter.context, task)
             builder.asCustom(popup)
             popup.show()

@@ -12,7 +12,6 @@ import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.widget.ResizableImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.image.url.size.imageSizeSuffix
 
 /**
  * Items are URL strings or any other source ImgLoad accepts. When useWatermark is true, a
@@ -26,7 +25,7 @@ class SelfRecommendedAdapter(private val useWatermark:Boolean=false) :
         // Only string items get the 250 size suffix appended. Other items are passed on unchanged.
         if (item is String) {
             // 图片地址后拼接 250 尺寸参数
-            url = item + imageSizeSuffix(Constants.IMAGE_SIZE_FORMAT, 250)
+            url = item + Constants.getBitmapSuffixByWidth(250)
         }
         if(useWatermark) {
             ImgLoad.loadBitmap(ivPicture, url,R.mipmap.ic_def_pic){ bitmap->

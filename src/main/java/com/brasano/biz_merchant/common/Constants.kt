@@ -13,6 +13,12 @@ import com.brasano.lib_provider.view.PaymentMethodView
  * Shared constants for the merchant module, built on BaseConstants.
  */
 object Constants : BaseConstants() {
+    /** Java-style access to this object, as callers write it. */
+    @get:JvmName("instance")
+    val instance get() = this
+
+    fun getInstance() = this
+
 
     /**
      * Exposed to Java as a plain static field. It starts false and nothing here sets it.

@@ -25,12 +25,17 @@ import com.brasano.biz_merchant.data.model.SubCouponLabelModel
 import com.brasano.biz_merchant.data.model.UserAddressModel
 import com.brasano.biz_merchant.data.model.UserInfoListModel
 import com.brasano.biz_merchant.giftcard.model.GiftCardModel
+import com.brasano.lib_common.http.RetrofitClient
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.http.model.BaseModel2
 import com.brasano.lib_common.http.model.ListWrapper
+import com.brasano.lib_provider.data.db.model.UserInfoModel
 import com.brasano.lib_provider.data.http.BaseApi
 import com.brasano.lib_provider.data.model.ActiveCouponGetInfo
 import com.brasano.lib_provider.data.model.ActiveGetCouponList
+import com.brasano.lib_provider.data.model.ActiveUrlModel
+import com.brasano.lib_provider.data.model.ActivityRedPacketModel
+import com.brasano.lib_provider.data.model.AdListModel
 import com.brasano.lib_provider.data.model.ArticleModel
 import com.brasano.lib_provider.data.model.ArticleTplListModel
 import com.brasano.lib_provider.data.model.BackInfoModel
@@ -44,6 +49,7 @@ import com.brasano.lib_provider.data.model.BrandMenuModel
 import com.brasano.lib_provider.data.model.ChongzhiListModel
 import com.brasano.lib_provider.data.model.CouponExpressModel
 import com.brasano.lib_provider.data.model.CouponListModel
+import com.brasano.lib_provider.data.model.CouponListModelRecommend
 import com.brasano.lib_provider.data.model.CouponListModelV2
 import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.data.model.CouponModelV2
@@ -53,7 +59,10 @@ import com.brasano.lib_provider.data.model.DataTodayModel
 import com.brasano.lib_provider.data.model.DecodeLinkModel
 import com.brasano.lib_provider.data.model.FloorListModel
 import com.brasano.lib_provider.data.model.GameListModel
+import com.brasano.lib_provider.data.model.GeoResultModel
 import com.brasano.lib_provider.data.model.IndexCouponListModel
+import com.brasano.lib_provider.data.model.IndexDataModel
+import com.brasano.lib_provider.data.model.IndexModel
 import com.brasano.lib_provider.data.model.IndexSeckillModel
 import com.brasano.lib_provider.data.model.MallGoodModel
 import com.brasano.lib_provider.data.model.MallTabModel
@@ -74,17 +83,27 @@ import com.brasano.lib_provider.data.model.PiaoRiLiList
 import com.brasano.lib_provider.data.model.PlazaListModel
 import com.brasano.lib_provider.data.model.PlazaModel
 import com.brasano.lib_provider.data.model.PlazaShopTypeListModel
+import com.brasano.lib_provider.data.model.PosterListModel
+import com.brasano.lib_provider.data.model.QrScanModel
 import com.brasano.lib_provider.data.model.SeckillListModel
 import com.brasano.lib_provider.data.model.ShareDataModelV3
 import com.brasano.lib_provider.data.model.ShareDoneModel
+import com.brasano.lib_provider.data.model.ShareFriendModel
 import com.brasano.lib_provider.data.model.ShopAdListModel
 import com.brasano.lib_provider.data.model.ShopAdModel
 import com.brasano.lib_provider.data.model.ShopTaskUserListModel
 import com.brasano.lib_provider.data.model.SocketMessageDetailListModel
+import com.brasano.lib_provider.data.model.SystemModuleModel
+import com.brasano.lib_provider.data.model.TTokenModel
+import com.brasano.lib_provider.data.model.TXmapSearchResultModel
 import com.brasano.lib_provider.data.model.TaskListModel
+import com.brasano.lib_provider.data.model.TopicListModel
 import com.brasano.lib_provider.data.model.WechatPayModel
-
+import com.brasano.lib_provider.data.model.WxGroupQrCodeModel
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -107,60 +126,60 @@ interface HttpApi : BaseApi {
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("page_index") pageIndex: String
-    ): BaseModel<BrandMenuModel>?
+    ): BaseModel<BrandMenuModel>
 
     @GET("index.php/customer/Plaza/getShopType")
     suspend fun getPlazaShopType(
         @Header("token") token: String,
         @Query("id") id: String
-    ): BaseModel<PlazaShopTypeListModel>?
+    ): BaseModel<PlazaShopTypeListModel>
 
     @GET("index.php/customer/Shop/getShopTagInfo")
-    suspend fun getShopTagInfo(@Query("id") id: String): BaseModel<MerchantListTagInfoModel>?
+    suspend fun getShopTagInfo(@Query("id") id: String): BaseModel<MerchantListTagInfoModel>
 
     @GET("index.php/customer/Coupon/getBrandList")
-    suspend fun getBrandList(@Header("token") token: String): BaseModel<BrandListModel>?
+    suspend fun getBrandList(@Header("token") token: String): BaseModel<BrandListModel>
 
     @GET("index.php/customer/Plaza/getFloor")
     suspend fun getPlazaFloor(
         @Header("token") token: String,
         @Query("id") id: String
-    ): BaseModel<FloorListModel>?
+    ): BaseModel<FloorListModel>
 
     @GET("index.php/customer/Orders/backData")
-    suspend fun backData(
+    suspend fun getBackData(
         @Header("token") token: String,
         @Query("id") id: String
     ): BaseModel<BackInfoModel>
 
     @FormUrlEncoded
     @POST("index.php/customer/UserAddress/delUserAddress")
-    suspend fun delUserAddress(
+    suspend fun deleteUserAddress(
         @Header("token") token: String,
         @Field("id") id: String
-    ): BaseModel<*>?
+    ): BaseModel<*>
 
     @GET("index.php/common/Article/detail")
     suspend fun getArticleDetail(
         @Header("token") token: String,
         @Query("article_id") articleId: String,
         @Query("key") key: String
-    ): BaseModel<ArticleModel>?
+    ): BaseModel<ArticleModel>
 
     // 砍价列表
     @GET("index.php/customer/Coupon/getCouponKanjiaList")
-    suspend fun getCouponKanjiaList(
+    suspend fun listKanjiaCoupons(
         @Header("token") token: String,
         @Query("limit") limit: String,
         @Query("page_index") pageIndex: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String
-    ): BaseModel<BargainListModel>?
+    ): BaseModel<BargainListModel>
 
     @FormUrlEncoded
     @POST("index.php/customer/CouponUser/lingqu")
-    suspend fun lingqu(
+    suspend fun receiveCoupon(
         @Header("token") token: String,
         @Field("api") api: String,
         @Field("str") str: String,
@@ -187,7 +206,7 @@ interface HttpApi : BaseApi {
      * Coupon/list variants.
      */
     @GET("index.php/customer/PriceCouponUser/list")
-    suspend fun getPriceCouponUserList(
+    suspend fun listPriceCouponUser(
         @Header("token") token: String,
         @Query("coupon_status") couponStatus: String,
         @Query("page_index") pageIndex: String
@@ -199,7 +218,7 @@ interface HttpApi : BaseApi {
      * of CouponListModelV2.
      */
     @GET("index.php/customer/Plaza/activeRecommendList")
-    suspend fun activeRecommendList(
+    suspend fun listPlazaActiveRecommend(
         @Header("token") token: String,
         @Query("plaza_id") plazaId: String,
         @Query("plaza_floor_id") plazaFloorId: String,
@@ -216,7 +235,7 @@ interface HttpApi : BaseApi {
      * acode.
      */
     @GET("index.php/customer/Plaza/activeRecommend")
-    suspend fun activeRecommendV3(
+    suspend fun getActiveRecommend(
         @Header("token") token: String,
         @Query("plaza_id") plazaId: String, @Query("acode") acode: String
     ): BaseModel<IndexCouponListModel>
@@ -227,7 +246,7 @@ interface HttpApi : BaseApi {
      * parameters.
      */
     @GET("index.php/customer/Plaza/activeRecommendList")
-    suspend fun activeRecommendV4(
+    suspend fun listActiveRecommendByType(
         @Header("token") token: String,
         @Query("plaza_id") plazaId: String,
         @Query("shop_type_id") shopType: String
@@ -264,7 +283,7 @@ interface HttpApi : BaseApi {
     ): BaseModel<MysticalRestaurantFlagListModel>
 
     @GET("index.php/customer/MysticalRestaurant/getFreeList")
-    suspend fun getFreeRestaurantList(
+    suspend fun listFreeRestaurants(
         @Header("token") token: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String,
@@ -272,7 +291,7 @@ interface HttpApi : BaseApi {
     ): BaseModel<MerchantListModel>
 
     @GET("index.php/customer/MysticalRestaurant/getList")
-    suspend fun getRestaurantList(
+    suspend fun listRestaurants(
         @Header("token") token: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String,
@@ -283,7 +302,7 @@ interface HttpApi : BaseApi {
     ): BaseModel<MerchantListModel>
 
     @GET("index.php/customer/MysticalRestaurant/getCities")
-    suspend fun getCities(
+    suspend fun getRestaurantCities(
         @Header("token") token: String
     ): BaseModel<ActiveCitiesModel>
 
@@ -292,7 +311,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/MysticalRestaurant/unlock")
-    suspend fun unlock(
+    suspend fun unlockRestaurant(
         @Header("token") token: String,
         @Field("lng") lng: String,
         @Field("lat") lat: String,
@@ -300,13 +319,13 @@ interface HttpApi : BaseApi {
     ): BaseModel<MerchantListModel>
 
     @GET("index.php/customer/MysticalRestaurant/getIntroduce")
-    suspend fun getMysticalIntroduce(
+    suspend fun getIntroduce(
         @Header("token") token: String
     ): BaseModel<MysticalRestaurantgetIntroduceListModel>
 
     //获取品牌投放类型
     @GET("index.php/customer/Ad/getBrandAdTag")
-    suspend fun getBrandAdTag(
+    suspend fun getBrandAdTags(
         @Header("token") token: String
     ): BaseModel<BrandAdTagListModel>
 
@@ -319,7 +338,7 @@ interface HttpApi : BaseApi {
 
     //品牌投放活动列表
     @GET("index.php/customer/Ad/brandAdList")
-    suspend fun getBrandAdList(
+    suspend fun listBrandAds(
         @Header("token") token: String,
         @Query("page_index") pageIndex: String,
         @Query("acode") acode: String,
@@ -328,7 +347,7 @@ interface HttpApi : BaseApi {
 
     //获取优惠券标签
     @GET("index.php/customer/Coupon/couponTagsList")
-    suspend fun couponTagsList(
+    suspend fun getCouponTagsList(
         @Query("acode") acode: String
     ): BaseModel<ShopLabelsModel>
 
@@ -343,7 +362,7 @@ interface HttpApi : BaseApi {
 
     //推荐或手动推荐优惠券列表
     @GET("index.php/customer/Coupon/tuijian")
-    suspend fun getCouponTuijian(
+    suspend fun listRecommendedCoupons(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -354,7 +373,7 @@ interface HttpApi : BaseApi {
 
     //销量订单推荐优惠券列表
     @GET("index.php/customer/Orders/tuijian")
-    suspend fun getOrdersTuijian(
+    suspend fun listRecommendedOrders(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -368,7 +387,7 @@ interface HttpApi : BaseApi {
      * be encoded twice.
      */
     @GET("index.php/customer/So/soName")
-    suspend fun getBrandListName(
+    suspend fun searchUsers(
         @Header("token") token: String,
         @Query("so") so: String,
         @Query("shangquan_id") shangquanId: String,
@@ -377,7 +396,7 @@ interface HttpApi : BaseApi {
     ): BaseModel<UserInfoListModel>
 
     @GET("index.php/customer/MysticalRestaurant/vipRule")
-    suspend fun getMysticalRule(
+    suspend fun getVipRule(
         @Header("token") token: String
     ): BaseModel<MysticalRestaurantgetIntroduceModel>
 
@@ -395,7 +414,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("https://delink.keyideng.com/decode_link")
-    suspend fun getDecodeLink(
+    suspend fun decodeLink(
         @Header("token") token: String,
         @Field("link") link: String,
         @Field("extend") extend: String
@@ -407,7 +426,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("https://delink.keyideng.com/v2/decode_link")
-    suspend fun getDecodeLinkV2(
+    suspend fun decodeLinkV2(
         @Header("token") token: String,
         @Field("link") link: String,
         @Field("extend") extend: String
@@ -416,7 +435,7 @@ interface HttpApi : BaseApi {
 
     //优惠券下所有可用商户
     @GET("index.php/customer/Coupon/canUseShopList")
-    suspend fun canUseShopList(
+    suspend fun listUsableShops(
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("lng") lng: String,
@@ -425,7 +444,7 @@ interface HttpApi : BaseApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/Coupon/addNum")
-    suspend fun addNum(
+    suspend fun addCouponNum(
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("num") num: String
@@ -435,7 +454,7 @@ interface HttpApi : BaseApi {
      * restaurant_id is sent as a query value and the reply is ShareDataModelV3.
      */
     @GET("index.php/customer/MysticalRestaurant/share")
-    suspend fun share(
+    suspend fun getRestaurantShareData(
         @Header("token") token: String,
         @Query("restaurant_id") id: String
     ): BaseModel<ShareDataModelV3>
@@ -445,7 +464,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/MysticalRestaurant/shareDone")
-    suspend fun shareDone(
+    suspend fun markRestaurantShared(
         @Header("token") token: String,
         @Field("restaurant_id") id: String
     ): BaseModel<ShareDoneModel>
@@ -460,7 +479,7 @@ interface HttpApi : BaseApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/Orders/dapaiFahuo")
-    suspend fun fahuo(
+    suspend fun dapaiFahuo(
         @Header("token") token: String,
         @Field("id") id: String
     ): BaseModel<*>
@@ -475,12 +494,12 @@ interface HttpApi : BaseApi {
     ): BaseModel<String>?
 
     @GET("index.php/customer/Plaza/markShopInfo")
-    suspend fun markShopInfoV2(
+    suspend fun getMarkShopInfo(
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String,
-    ): BaseModel<MerchantModel>?
+    ): BaseModel<MerchantModel>
 
     //优惠券添加砍价
     @FormUrlEncoded
@@ -492,7 +511,7 @@ interface HttpApi : BaseApi {
 
     //获取砍价详情
     @GET("index.php/customer/Coupon/getCouponKanjiaProgress")
-    suspend fun getCouponKanjiaProgress(
+    suspend fun getKanjiaProgress(
         @Header("token") token: String,
         @Query("coupon_kanjia_user_id") couponKanjiaUserId: String
     ): BaseModel<BargainProgressModel>
@@ -525,7 +544,7 @@ interface HttpApi : BaseApi {
      * type selects which bargain list is returned, and page_index pages it.
      */
     @GET("index.php/customer/Coupon/getUserKanjiaList")
-    suspend fun getUserKanjiaList(
+    suspend fun listUserKanjia(
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("page_index") pageIndex: String
@@ -543,7 +562,7 @@ interface HttpApi : BaseApi {
      * This uses the shop module path, unlike getMyTaskList, but reads the same TaskListModel.
      */
     @GET("index.php/shop/ShopTask/statisticsList")
-    suspend fun shopTaskStatisticsList(
+    suspend fun getShopTaskStatistics(
         @Header("token") token: String,
         @Query("status") status: String,
         @Query("page_index") pageIndex: String
@@ -553,7 +572,7 @@ interface HttpApi : BaseApi {
      * task_id goes in the query, and the reply is MerchantTaskModel.
      */
     @GET("index.php/shop/ShopTask/shopTaskSpeed")
-    suspend fun shopTaskSpeed(
+    suspend fun getShopTaskSpeed(
         @Header("token") token: String,
         @Query("task_id") taskId: String
     ): BaseModel<MerchantTaskModel>
@@ -563,7 +582,7 @@ interface HttpApi : BaseApi {
      * are sent in addition to the shangquan filters.
      */
     @GET("index.php/customer/So/soShopTask")
-    suspend fun soShopTask(
+    suspend fun searchShopTask(
         @Header("token") token: String,
         @Query("so") so: String,
         @Query("shangquan_id") shangquanId: String,
@@ -577,7 +596,7 @@ interface HttpApi : BaseApi {
 
     // 获取返现活动详情
     @GET("index.php/shop/ShopTask/detail")
-    suspend fun detail(
+    suspend fun getShopTaskDetail(
         @Header("token") token: String,
         @Query("task_id") taskId: String,
         @Query("lng") lng: String,
@@ -588,7 +607,7 @@ interface HttpApi : BaseApi {
 
     // 获取中奖详情
     @GET("index.php/shop/ShopTask/prizeDetail")
-    suspend fun prizeDetail(
+    suspend fun getPrizeDetail(
         @Header("token") token: String,
         @Query("prize_id") taskId: String,
         @Query("lng") lng: String,
@@ -604,7 +623,7 @@ interface HttpApi : BaseApi {
 
     //搜索接口 聚合接口
     @GET("index.php/customer/So/so")
-    suspend fun soAll(
+    suspend fun searchAll(
         @Header("token") token: String,
         @Query("so") so: String,
         @Query("shangquan_id") shangquanId: String,
@@ -616,7 +635,7 @@ interface HttpApi : BaseApi {
 
     //获取我的积分商品
     @GET("index.php/good/PointGood/getPointGoodOrderList")
-    suspend fun getPointGoodOrderList(
+    suspend fun listPointGoodOrders(
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("status") status: String,
@@ -636,7 +655,7 @@ interface HttpApi : BaseApi {
 
     //积分商城
     @GET("index.php/good/PointGood/getGoodList")
-    suspend fun getGoosList(
+    suspend fun listPointGoods(
         @Header("token") token: String,
         @Query("tab") tab: String,
         @Query("sort") sort: String,
@@ -651,29 +670,29 @@ interface HttpApi : BaseApi {
      * rather than as a wrapper object. No token header is sent.
      */
     @GET("index.php/customer/Shop/shangquanList")
-    suspend fun shangquanList(
+    suspend fun getShangquanOptions(
         @Query("acode") acode: String
     ): BaseModel<List<ShangquanListModel>>
 
     @GET("index.php/good/PointGood/getTabList")
-    suspend fun getTabList(
+    suspend fun getPointGoodTabs(
         @Header("token") token: String
-    ): BaseModel<MallTabModel>?
+    ): BaseModel<MallTabModel>
 
     //积分商城商品详情
     @GET("index.php/good/PointGood/getGoodInfo")
-    suspend fun getGoodInfo(
+    suspend fun getPointGoodInfo(
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("lng") lng: String,
         @Query("lat") lat: String,
         @Query("acode") acode: String
-    ): BaseModel<GoodInfoModel>?
+    ): BaseModel<GoodInfoModel>
 
 
     // 用户确认商品订单信息
     @GET("index.php/customer/Orders/infoPayNot")
-    suspend fun infoPayNot(
+    suspend fun getUnpaidOrderInfo(
         @Header("token") token: String,
         @Query("orders_id") orderId: String,
         @Query("lng") lng: String,
@@ -682,7 +701,7 @@ interface HttpApi : BaseApi {
 
     // 用户确认积分商品订单信息
     @GET("index.php/good/PointGood/confirmOrder")
-    suspend fun getConfirmOrder(
+    suspend fun confirmPointGoodOrder(
         @Header("token") token: String,
         @Query("id") id: String,
     ): BaseModel<OrderConfirmPageModel>
@@ -691,7 +710,7 @@ interface HttpApi : BaseApi {
      * order_number plus location and acode are sent as query values.
      */
     @GET("index.php/good/PointGood/paySuccess")
-    suspend fun getPaySuccess(
+    suspend fun getPaySuccessPage(
         @Header("token") token: String,
         @Query("order_number") orderNumber: String,
         @Query("lng") lng: String,
@@ -726,7 +745,7 @@ interface HttpApi : BaseApi {
      * task_id, status and page_index are all query strings.
      */
     @GET("index.php/shop/ShopTask/getUserList")
-    suspend fun getUserList(
+    suspend fun listShopTaskUsers(
         @Header("token") token: String,
         @Query("task_id") taskId: String,
         @Query("status") status: String, @Query("page_index") pageIndex: String
@@ -739,7 +758,7 @@ interface HttpApi : BaseApi {
      * while an empty string would still send "min_price=".
      */
     @GET("index.php/customer/Coupon/list")
-    suspend fun customApiCouponlist(
+    suspend fun listCouponsByFilter(
         @Header("token") token: String, @Query("shangquan_id") shangquanId: String,
         @Query("shop_type_id2") shopTypeId2: String,
         @Query("tag_id") tagId: String,
@@ -762,7 +781,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/shop/ShopTask/addTask")
-    suspend fun addTask(
+    suspend fun addShopTask(
         @Header("token") token: String, @Field("title") title: String, @Field("start_time") startTime: String,
         @Field("end_time") endTime: String, @Field("number") number: String,
         @Field("description") description: String, @Field("article_id") articleId: String,
@@ -775,7 +794,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/shop/ShopTask/editTask")
-    suspend fun editTask(
+    suspend fun editShopTask(
         @Header("token") token: String, @Field("title") title: String,
         @Field("start_time") startTime: String, @Field("end_time") endTime: String,
         @Field("number") number: String, @Field("description") description: String,
@@ -795,7 +814,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/common/Article/add")
-    suspend fun articleAdd(
+    suspend fun addArticle(
         @Header("token") token: String, @Field("title") title: String, @Field("content") content: String,
         @Field("article_tpl_id") articleTplId: String
     ): BaseModel<MerchantTaskModel>
@@ -804,7 +823,7 @@ interface HttpApi : BaseApi {
      * type and page_index are passed through as strings.
      */
     @GET("index.php/common/ArticleTpl/list")
-    suspend fun articleTplList(
+    suspend fun listArticleTpls(
         @Header("token") token: String,
         @Query("page_index") pageIndex: String,
         @Query("type") type: String
@@ -816,7 +835,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/houzhiPiao")
-    suspend fun houzhiPiao(
+    suspend fun submitTicketInfo(
         @Header("token") token: String, @Field("orders_sub_id") ordersSubId: String,
         @Field("piao_start_time") piaoStartTime: String, @Field("piao_end_time") piaoEndTime: String,
         @Field("piao_date") piaoDate: String, @Field("piao_price") piaoPrice: String,
@@ -827,7 +846,7 @@ interface HttpApi : BaseApi {
     ): BaseModel<*>
 
     @GET("index.php/")
-    suspend fun getCouponList(
+    suspend fun listQuanziCoupons(
         @Header("token") token: String, @Query("have_coupon") haveCoupon: String,
         @Query("shangquan_id") shangquanId: String,
         @Query("shop_type_id2") shopTypeId2: String,
@@ -848,7 +867,7 @@ interface HttpApi : BaseApi {
      * no token header is sent.
      */
     @GET("index.php/customer/Shop/shopTypeList")
-    suspend fun shopTypeList(
+    suspend fun getShopTypeList(
         @Query("acode") acode: String,
         @Query("apiv") apiv: String,
         @Query("catchv") catchv: String
@@ -858,7 +877,7 @@ interface HttpApi : BaseApi {
      * No token header is sent. apiv and catchv go out unchanged beside id and acode.
      */
     @GET("index.php/customer/CouponTag/module")
-    suspend fun moduleCouponTag(
+    suspend fun getCouponTagModule(
         @Query("id") id: String,
         @Query("acode") acode: String,
         @Query("apiv") apiv: String,
@@ -877,7 +896,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Coupon/add")
-    suspend fun customApiCouponAdd(
+    suspend fun addCoupon(
         @Header("token") token: String, @Field("type") type: String,
         @Field("title") title: String,
         @Field("describe") describe: String,
@@ -905,7 +924,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrders")
-    suspend fun setCouponOrders(
+    suspend fun createCouponOrder(
         @Header("token") token: String,
         @Field("type") type: String,
         @Field("goods_id") goodsId: String,
@@ -922,7 +941,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrders")
-    suspend fun setCouponOrders2(
+    suspend fun createDianfeiOrder(
         @Header("token") token: String,
         @Field("type") type: String,
         @Field("goods_id") goodsId: String,
@@ -938,7 +957,7 @@ interface HttpApi : BaseApi {
     //订单取消
     @FormUrlEncoded
     @POST("index.php/customer/Orders/quxiao")
-    suspend fun quxiao(@Header("token") token: String, @Field("orders_id") orderId: String): BaseModel<*>
+    suspend fun cancelOrder(@Header("token") token: String, @Field("orders_id") orderId: String): BaseModel<*>
 
     //订单删除
     @FormUrlEncoded
@@ -951,31 +970,31 @@ interface HttpApi : BaseApi {
     //订单退款
     @FormUrlEncoded
     @POST("index.php/customer/Orders/back")
-    suspend fun back(@Header("token") token: String, @Field("id") id: String, @Field("reason") reason: String,
+    suspend fun backRow(@Header("token") token: String, @Field("id") id: String, @Field("reason") reason: String,
                      @Field("num") num: String): BaseModel<*>
 
     //获取退款
     @GET("index.php/customer/Orders/backMoney")
-    suspend fun backMoney(@Header("token") token: String, @Query("id") id: String, @Query("num") num: String): BaseModel<CouponOrderModel>?
+    suspend fun getBackMoney(@Header("token") token: String, @Query("id") id: String, @Query("num") num: String): BaseModel<CouponOrderModel>
 
     //获取退款
     @GET("index.php/customer/Orders/backInfo")
-    suspend fun backInfo(@Header("token") token: String, @Query("id") id: String, @Query("back_id") backId: String): BaseModel<CouponOrderModel>?
+    suspend fun getBackInfo(@Header("token") token: String, @Query("id") id: String, @Query("back_id") backId: String): BaseModel<CouponOrderModel>
 
     @GET("index.php/customer/Orders/vipOrdersHavePay")
-    suspend fun vipOrdersHavePay(@Header("token") token: String, @Query("id") id: String): BaseModel<MysticalRestaurantVipOrdersHavePayModel>?
+    suspend fun getVipOrdersHavePay(@Header("token") token: String, @Query("id") id: String): BaseModel<MysticalRestaurantVipOrdersHavePayModel>
 
     //服务卡购买生成订单
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setVipOrders")
-    suspend fun setVipOrders(@Header("token") token: String, @Field("id") id: String): BaseModel<CouponOrderModel>
+    suspend fun createRestaurantVipOrder(@Header("token") token: String, @Field("id") id: String): BaseModel<CouponOrderModel>
 
     /**
      * price_pay is sent as given text, and no amount formatting happens here.
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setShopOrders")
-    suspend fun setShopOrders(
+    suspend fun createShopOrder(
         @Header("token") token: String,
         @Field("shop_id") shopId: String,
         @Field("price_pay") pricePay: String
@@ -986,7 +1005,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrdersMiaosha")
-    suspend fun setCouponOrdersMiaosha(
+    suspend fun createSeckillSubscribeOrder(
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("goods_num") goodsNum: String
@@ -996,27 +1015,27 @@ interface HttpApi : BaseApi {
      * type is nullable, and a null type is left out of the URL entirely.
      */
     @GET("index.php/customer/So/index")
-    suspend fun soIndex(
+    suspend fun getSearchIndex(
         @Header("token") token: String,
         @Query("so") so: String,
         @Query("type") type: String?
     ): BaseModel<SearchIndexListModel>
 
     @GET("index.php/customer/MysticalRestaurant/vipCardList")
-    suspend fun getVipCardList(@Header("token") token: String): BaseModel<MysticalRestaurantVipCardListModel>?
+    suspend fun getVipCardList(@Header("token") token: String): BaseModel<MysticalRestaurantVipCardListModel>
 
     @GET("index.php/customer/MysticalRestaurant/vipLevelEquity")
-    suspend fun getVipLevelEquity(@Header("token") token: String): BaseModel<MysticalRestaurantgetVipLevelEquityListModel>?
+    suspend fun getVipLevelEquity(@Header("token") token: String): BaseModel<MysticalRestaurantgetVipLevelEquityListModel>
 
     @GET("index.php/customer/MysticalRestaurant/moreAnswer")
-    suspend fun moreAnswer(@Header("token") token: String, @Query("page_index") pageIndex: String): BaseModel<MysticalRestaurantgetAnswerListModel>?
+    suspend fun getMoreAnswers(@Header("token") token: String, @Query("page_index") pageIndex: String): BaseModel<MysticalRestaurantgetAnswerListModel>
 
     @GET("index.php/customer/MysticalRestaurant/questionList")
-    suspend fun questionList(@Header("token") token: String, @Query("page_index") pageIndex: String): BaseModel<MysticalRestaurantgetQuestionIndexListModel>?
+    suspend fun listQuestions(@Header("token") token: String, @Query("page_index") pageIndex: String): BaseModel<MysticalRestaurantgetQuestionIndexListModel>
 
     @FormUrlEncoded
     @POST("index.php/customer/MysticalRestaurant/complain")
-    suspend fun complain(
+    suspend fun complainRestaurant(
         @Header("token") token: String, @Field("restaurant_id") restaurantID: String,
         @Field("reason") reason: String,
         @Field("supplement") supplement: String,
@@ -1028,14 +1047,14 @@ interface HttpApi : BaseApi {
      * lat.
      */
     @GET("index.php/customer/CouponUser/info")
-    suspend fun couponUserInfo(@Header("token") token: String, @Query("id") id: String): BaseModel<CouponModel>
+    suspend fun getCouponUserInfo(@Header("token") token: String, @Query("id") id: String): BaseModel<CouponModel>
 
     /**
      * This is couponUserInfo plus lng and lat, so the server gets the caller's position for the
      * same id.
      */
     @GET("index.php/customer/CouponUser/info")
-    suspend fun couponUserInfoWithLocation(
+    suspend fun getCouponUserInfoWithLocation(
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("lng") lng: String,
@@ -1048,7 +1067,7 @@ interface HttpApi : BaseApi {
      * names and paths do not line up one to one.
      */
     @GET("index.php/customer/PriceCouponUser/info")
-    suspend fun priceCouponInfo(@Header("token") token: String, @Query("id") id: String): BaseModel<CouponModel>
+    suspend fun getPriceCouponUserInfo(@Header("token") token: String, @Query("id") id: String): BaseModel<CouponModel>
 
 
     /**
@@ -1056,11 +1075,11 @@ interface HttpApi : BaseApi {
      * priceCouponUserInfo.
      */
     @GET("index.php/customer/PriceCoupon/info")
-    suspend fun priceCouponUserInfo(@Header("token") token: String, @Query("id") id: String): BaseModel<CouponModel>
+    suspend fun getPriceCoupon(@Header("token") token: String, @Query("id") id: String): BaseModel<CouponModel>
 
 
     @GET("index.php/customer/PriceCoupon/list")
-    suspend fun priceCouponList(
+    suspend fun listPriceCoupons(
         @Header("token") token: String,
         @Query("tab") tab: String,
         @Query("sort") sort: String,
@@ -1072,19 +1091,19 @@ interface HttpApi : BaseApi {
 
 
     @GET("index.php/customer/PriceCoupon/xuzhi")
-    suspend fun priceCouponXuzhi(
+    suspend fun getPriceCouponNotice(
         @Header("token") token: String,
         @Query("price_coupon_id") couponId: String
     ): BaseModel<CouponModelV2>
 
     @FormUrlEncoded
     @POST("index.php/customer/PriceCoupon/lingqu")
-    suspend fun priceCouponLingqu(
+    suspend fun receivePriceCoupon(
         @Header("token") token: String, @Field("id") id: String
     ): BaseModel<*>
 
     @GET("index.php/customer/PriceCoupon/infoLingqu")
-    suspend fun priceCouponInfoLingqu(
+    suspend fun getPriceCouponReceiveInfo(
         @Header("token") token: String, @Query("id") id: String
     ): BaseModel<CouponModel>
 
@@ -1093,13 +1112,13 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/PriceCoupon/duihuan")
-    suspend fun priceCouponDuihuan(
+    suspend fun exchangePriceCoupon(
         @Header("token") token: String, @Field("id") id: String
     ): BaseModel<*>
 
 
     @GET("index.php/customer/PriceCouponUser/listByGoodsId")
-    suspend fun priceCouponUserListByGoodsId(
+    suspend fun listPriceCouponsByGoods(
         @Header("token") token: String,
         @Query("goods_id") goodsId: String,
         @Query("goods_type") goodsType: String
@@ -1107,7 +1126,7 @@ interface HttpApi : BaseApi {
 
     //精选
     @GET("index.php/customer/Coupon/jingxuan")
-    suspend fun jingXuan(
+    suspend fun listJingxuanCoupons(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -1116,20 +1135,20 @@ interface HttpApi : BaseApi {
     ): BaseModel<CouponListModel>
 
     @GET("index.php/good/PointGood/getExpress")
-    suspend fun getExpress(@Header("token") token: String, @Query("order_number") orderNumber: String): BaseModel<CouponExpressModel>?
+    suspend fun getExpressInfo(@Header("token") token: String, @Query("order_number") orderNumber: String): BaseModel<CouponExpressModel>
 
 
     @FormUrlEncoded
     @POST("index.php/customer/TaskPoint/completeTaskPoint")
-    suspend fun completeTaskPoint(@Header("token") token: String, @Field("user_task_id") userTaskId: String): BaseModel<*>?
+    suspend fun completeTaskPoint(@Header("token") token: String, @Field("user_task_id") userTaskId: String): BaseModel<*>
 
     @FormUrlEncoded
     @POST("index.php/customer/TaskPoint/finishTaskPoint")
-    suspend fun finishTaskPoint(@Header("token") token: String, @Field("key") key: String): BaseModel<*>?
+    suspend fun finishTaskPoint(@Header("token") token: String, @Field("key") key: String): BaseModel<*>
 
     @FormUrlEncoded
     @POST("index.php/customer/ShopTask/endTask")
-    suspend fun endTask(@Header("token") token: String, @Field("ids") ids: String): BaseModel<*>?
+    suspend fun endShopTask(@Header("token") token: String, @Field("ids") ids: String): BaseModel<*>
 
     @FormUrlEncoded
     @POST("index.php/customer/ShopTask/cancelTask")
@@ -1140,7 +1159,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/ShopTask/pickUp")
-    suspend fun pickUp(
+    suspend fun pickUpShopTask(
         @Header("token") token: String,
         @Field("shop_task_id") shopTaskId: String
     ): BaseModel<MerchantTaskModel>
@@ -1150,7 +1169,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/ShopTask/awards")
-    suspend fun awards(
+    suspend fun submitAwards(
         @Header("token") token: String,
         @Field("shop_task_id") shopTaskId: String
     ): BaseModel<MerchantTaskModel>
@@ -1159,7 +1178,7 @@ interface HttpApi : BaseApi {
      * shop_task_id is a query value here, and the reply is TaskListModel.
      */
     @GET("index.php/customer/ShopTask/awardsSuccess")
-    suspend fun awardsSuccess(
+    suspend fun getAwardsSuccess(
         @Header("token") token: String,
         @Query("shop_task_id") shopTaskId: String,
         @Query("lng") lng: String,
@@ -1171,7 +1190,7 @@ interface HttpApi : BaseApi {
      * of need_shop. The nullable price bounds are left out of the URL when null.
      */
     @GET("index.php/customer/Coupon/list")
-    suspend fun couponList2(
+    suspend fun listCouponsByPriceCoupon(
         @Header("token") token: String,
         @Query("shangquan_id") shangquanId: String,
         @Query("shop_type_id2") shopTypeId2: String,
@@ -1191,7 +1210,7 @@ interface HttpApi : BaseApi {
 
     //搜索接口
     @GET("index.php/customer/Coupon/list")
-    suspend fun couponListSo(
+    suspend fun searchCoupons(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -1209,7 +1228,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrders")
-    suspend fun setCouponOrdersPiao(
+    suspend fun createCouponOrderWithCoupon(
         @Header("token") token: String,
         @Field("type") type: String,
         @Field("goods_id") goodsId: String,
@@ -1234,7 +1253,7 @@ interface HttpApi : BaseApi {
     //下单接口电影票
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrders")
-    suspend fun setCouponOrdersV2(
+    suspend fun createMovieOrder(
         @Header("token") token: String,
         @Field("type") type: String,
         @Field("goods_id") goodsId: String,
@@ -1272,7 +1291,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrders")
-    suspend fun takeOut(
+    suspend fun createAccountCouponOrder(
         @Header("token") token: String,
         @Field("type") type: String,
         @Field("goods_id") goodsId: String,
@@ -1289,7 +1308,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/Orders/setCouponOrders")
-    suspend fun setCouponOrdersWithPriceCoupon(
+    suspend fun createPriceCouponOrder(
         @Header("token") token: String,
         @Field("type") type: String,
         @Field("goods_id") goodsId: String,
@@ -1312,7 +1331,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/ShopRegist/regist")
-    suspend fun shopRegist(
+    suspend fun registShop(
         @Header("token") token: String, @Field("shop_type_id2") shopTypeId2: String,
         @Field("acode") acode: String,
         @Field("shang_quan_id") shangQuanId: String,
@@ -1344,7 +1363,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/ShopInfo/shopImportantImg")
-    suspend fun shopImportantImg(
+    suspend fun uploadShopImportantImg(
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("code") code: String,
@@ -1357,7 +1376,7 @@ interface HttpApi : BaseApi {
 
 
     @GET("index.php/customer/Plaza/getAreaPlaza")
-    suspend fun plazaList(
+    suspend fun getAreaPlazas(
         @Header("token") token: String,
         @Query("acode") acode: String
     ): BaseModel<PlazaListModel>
@@ -1368,14 +1387,14 @@ interface HttpApi : BaseApi {
      */
     @POST("index.php/customer/Coupon/save")
     @FormUrlEncoded
-    suspend fun couponSave(@Header("token") token: String, @Field("id") id: String, @Field("num") num: String): BaseModel<*>
+    suspend fun saveRow(@Header("token") token: String, @Field("id") id: String, @Field("num") num: String): BaseModel<*>
 
     @FormUrlEncoded
     @POST("index.php/customer/Coupon/stop")
-    suspend fun couponStop(@Header("token") token: String, @Field("id") id: String): BaseModel<*>
+    suspend fun stopCoupon(@Header("token") token: String, @Field("id") id: String): BaseModel<*>
 
     @GET("index.php/customer/Coupon/jingxuan")
-    suspend fun couponJingxuan(
+    suspend fun listJingxuanCouponsV2(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -1388,7 +1407,7 @@ interface HttpApi : BaseApi {
      * order_type is sent as a separate query value next to status and page_index.
      */
     @GET("index.php/customer/Orders/list")
-    suspend fun ordersList(
+    suspend fun listOrders(
         @Header("token") token: String,
         @Query("status") status: String,
         @Query("page_index") pageIndex: String,
@@ -1397,7 +1416,7 @@ interface HttpApi : BaseApi {
 
     //获取优惠券集合
     @GET("index.php/customer/Coupon/list")
-    suspend fun couponList(
+    suspend fun listCoupons(
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("page_index") pageIndex: String
@@ -1405,7 +1424,7 @@ interface HttpApi : BaseApi {
 
     //获取优惠券集合
     @GET("index.php/customer/Coupon/list")
-    suspend fun couponListWithIndex(
+    suspend fun listCouponsIndexed(
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("page_index") pageIndex: String,
@@ -1417,7 +1436,7 @@ interface HttpApi : BaseApi {
      * two take differently named id parameters.
      */
     @GET("index.php/customer/Orders/infoPay")
-    suspend fun ordersInfo(
+    suspend fun getOrderPayInfo(
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("order_type") orderType: String,
@@ -1428,7 +1447,7 @@ interface HttpApi : BaseApi {
 
     //获取优惠券商户列表
     @GET("index.php/customer/Quanzi/listShop")
-    suspend fun listShop(
+    suspend fun listQuanziShops(
         @Header("token") token: String,
         @Query("have_coupon") haveCoupon: String,
         @Query("shangquan_id") shangquanId: String,
@@ -1447,7 +1466,7 @@ interface HttpApi : BaseApi {
 
     //获取优惠券商户列表
     @GET("index.php/customer/Quanzi/listShop")
-    suspend fun listShopA(
+    suspend fun listQuanziShopsExtended(
         @Header("token") token: String,
         @Query("have_coupon") haveCoupon: String,
         @Query("shangquan_id") shangquanId: String,
@@ -1480,7 +1499,7 @@ interface HttpApi : BaseApi {
 
     //砍价列表
     @GET("index.php/customer/CouponKanjia/list")
-    suspend fun customApiKanjiaList(
+    suspend fun listKanjiaList(
         @Header("token") token: String, @Query("limit") limit: String,
         @Query("page_index") pageIndex: String,
         @Query("acode") acode: String,
@@ -1490,18 +1509,18 @@ interface HttpApi : BaseApi {
 
     //获取手机充值代充接口列表
     @GET("index.php/customer/Chongzhi/huafei")
-    suspend fun huafei(@Header("token") token: String, @Query("apiv") apiv: String, @Query("catchv") catchv: String): BaseModel<ChongzhiListModel>
+    suspend fun getHuafeiList(@Header("token") token: String, @Query("apiv") apiv: String, @Query("catchv") catchv: String): BaseModel<ChongzhiListModel>
 
     //获取电费充值代充接口列表
     @GET("index.php/customer/Chongzhi/dianfei")
-    suspend fun dianfei(@Header("token") token: String, @Query("apiv") apiv: String, @Query("catchv") catchv: String): BaseModel<ChongzhiListModel>
+    suspend fun getDianfeiList(@Header("token") token: String, @Query("apiv") apiv: String, @Query("catchv") catchv: String): BaseModel<ChongzhiListModel>
 
 
     /**
      * The id is sent with location, acode and paging.
      */
     @GET("index.php/customer/ShopInfo/listLike")
-    suspend fun customApiListLike(
+    suspend fun listSimilarShops(
         @Header("token") token: String, @Query("id") id: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -1511,7 +1530,7 @@ interface HttpApi : BaseApi {
 
     //获取砍价列表
     @GET("index.php/customer/CouponKanjia/myKanjiaList")
-    suspend fun myKanjiaList(
+    suspend fun listMyKanjia(
         @Header("token") token: String,
         @Query("is_join") isJoin: String,
         @Query("page_index") pageIndex: String
@@ -1520,7 +1539,7 @@ interface HttpApi : BaseApi {
     //删除优惠券
     @FormUrlEncoded
     @POST("index.php/customer/Coupon/del")
-    suspend fun delCoupon(@Header("token") token: String, @Field("id") id: String): BaseModel<*>
+    suspend fun deleteCoupon(@Header("token") token: String, @Field("id") id: String): BaseModel<*>
 
     /**
      * The plaza id is sent as id, unlike the plaza_id used by the shop list calls.
@@ -1538,7 +1557,7 @@ interface HttpApi : BaseApi {
      * plaza id argument is sent as plaza_id.
      */
     @GET("index.php/customer/Plaza/indexShop")
-    suspend fun indexShop(
+    suspend fun listPlazaIndexShops(
         @Header("token") token: String,
         @Query("plaza_id") id: String,
         @Query("shop_type_id") shop_type_id: String,
@@ -1549,7 +1568,7 @@ interface HttpApi : BaseApi {
      * paging.
      */
     @GET("index.php/customer/Plaza/getShopList")
-    suspend fun getPlazaShopList(
+    suspend fun listPlazaShopsByFloor(
         @Header("token") token: String,
         @Query("plaza_id") id: String,
         @Query("plaza_floor_id") plazaFloorId: String,
@@ -1561,7 +1580,7 @@ interface HttpApi : BaseApi {
      * getPlazaShopList variant is the one to use.
      */
     @GET("index.php/customer/Plaza/getShopList")
-    suspend fun getPlazaShopList1(
+    suspend fun listPlazaShops(
         @Header("token") token: String,
         @Query("plaza_id") id: String,
         @Query("plaza_floor_id") plazaFloorId: String,
@@ -1634,7 +1653,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/ShopRegist/registSave")
-    suspend fun registSave(
+    suspend fun saveShopRegist(
         @Header("token") token: String,
         @Field("shop_type_id2") shopTypeId2: String,
         @Field("acode") acode: String,
@@ -1665,7 +1684,7 @@ interface HttpApi : BaseApi {
      * The data is read as DailiInfoModel, keyed by id only.
      */
     @GET("index.php/customer/Coupon/dailiInfo")
-    suspend fun dailiInfo(
+    suspend fun getDailiInfo(
         @Header("token") token: String, @Query("id") id: String
     ): BaseModel<DailiInfoModel>
 
@@ -1674,20 +1693,20 @@ interface HttpApi : BaseApi {
      * MerchantListModel.
      */
     @GET("index.php/customer/Plaza/checkShopNameRepeat")
-    suspend fun checkShopNameRepeat(@Header("token") token: String, @Query("shop_name") shopName: String): BaseModel<MerchantListModel?>
+    suspend fun checkShopNameRepeat(@Header("token") token: String, @Query("shop_name") shopName: String): BaseModel<MerchantListModel>
 
     /**
      * A null shop_name_after is left out of the URL, so the server sees only shop_name.
      */
     @GET("index.php/customer/ShopRegist/soShopName")
-    suspend fun soShopName(@Header("token") token: String, @Query("shop_name") shopName: String, @Query("shop_name_after") shopNameAfter: String?): BaseModel<*>
+    suspend fun checkShopName(@Header("token") token: String, @Query("shop_name") shopName: String, @Query("shop_name_after") shopNameAfter: String?): BaseModel<*>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root. Any path segment in
      * the base URL is dropped, while every other relative path in this interface keeps it.
      */
     @GET("/index.php/customer/ShopRegist/shangquanList")
-    suspend fun getSgangquanList(@Header("token") token: String, @Query("acode") acode: String): BaseModel<BusinessListModel>
+    suspend fun getRegistShangquanList(@Header("token") token: String, @Query("acode") acode: String): BaseModel<BusinessListModel>
 
     /**
      * This posts to the same PriceCoupon/duihuan path as priceCouponDuihuan with the same id
@@ -1695,13 +1714,13 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/PriceCoupon/duihuan")
-    suspend fun duihuan(
+    suspend fun redeemPriceCoupon(
         @Header("token") token: String, @Field("id") id: String
     ): BaseModel<Any>
 
     //获取优惠券列表
     @GET("index.php/customer/CouponUser/list")
-    suspend fun couponUserList(
+    suspend fun listUserCoupons(
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("page_index") pageIndex: String
@@ -1711,7 +1730,7 @@ interface HttpApi : BaseApi {
      * This is couponUserList on the same path with an extra coupon_type filter.
      */
     @GET("index.php/customer/CouponUser/list")
-    suspend fun couponUserListByCouponType(
+    suspend fun listUserCouponsByType(
         @Header("token") token: String,
         @Query("type") type: String,
         @Query("coupon_type") couponType: String,
@@ -1722,13 +1741,13 @@ interface HttpApi : BaseApi {
      * The Kotlin id argument is sent as shop_id.
      */
     @GET("index.php/customer/ShopInfo/index")
-    suspend fun getShopResult(@Header("token") token: String, @Query("shop_id") id: String,
+    suspend fun getShopInfo(@Header("token") token: String, @Query("shop_id") id: String,
                               @Query("lng") lng: String,
                               @Query("lat") lat: String): BaseModel<MerchantModel>
 
     //我的礼卡列表
     @GET("index.php/customer/Giftcard/myGiftCardList")
-    suspend fun getMyGiftCardList(
+    suspend fun myGiftCardList(
         @Header("token") token: String,
         @Query("status") status: String,
         @Query("page_index") pageIndex: String
@@ -1738,21 +1757,21 @@ interface HttpApi : BaseApi {
      * This uses the active module path rather than customer, and reads ActiveCouponGetInfo.
      */
     @GET("index.php/active/Shop/info")
-    suspend fun shopInfo(
+    suspend fun getActiveShopInfo(
         @Header("token") token: String, @Query("id") id: String
     ): BaseModel<ActiveCouponGetInfo>
 
     @GET("index.php/active/Shop/city")
-    suspend fun activeShopCity(@Header("token") token: String, @Query("id") id: String): BaseModel<ActiveCitiesModel>
+    suspend fun getActiveShopCity(@Header("token") token: String, @Query("id") id: String): BaseModel<ActiveCitiesModel>
 
     @GET("index.php/active/Game/list")
-    suspend fun getGameList(
+    suspend fun listGames(
         @Header("token") token: String,
         @Query("page_index") pageIndex: String
     ): BaseModel<GameListModel>
 
     @GET("index.php/active/Coupon/getCouponList")
-    suspend fun getActiveCouponList(
+    suspend fun listActiveCoupons(
         @Header("token") token: String, @Query("id") id: String,
         @Query("page_index") pageIndex: String
     ): BaseModel<ActiveGetCouponList>
@@ -1795,7 +1814,7 @@ interface HttpApi : BaseApi {
     ): BaseModel<ActiveCouponGetInfo>
 
     @GET("index.php/active/Shop/list")
-    suspend fun shopList(
+    suspend fun listActiveShops(
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("lng") lng: String,
@@ -1810,14 +1829,14 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/good/PointGood/delPointGoodOrder")
-    suspend fun delPointGoodOrder(
+    suspend fun deletePointGoodOrder(
         @Header("token") token: String,
         @Field("order_number") orderNumber: String
-    ): BaseModel<*>?
+    ): BaseModel<*>
 
     @FormUrlEncoded
     @POST("index.php/good/PointGood/createOrder")
-    suspend fun createOrder(
+    suspend fun createPointGoodOrder(
         @Header("token") token: String,
         @Field("id") id: String,
         @Field("pay_source") paySource: String,
@@ -1827,7 +1846,7 @@ interface HttpApi : BaseApi {
 
     @FormUrlEncoded
     @POST("index.php/good/PointGood/orderReceipt")
-    suspend fun orderReceipt(
+    suspend fun confirmOrderReceipt(
         @Header("token") token: String,
         @Field("order_number") orderNumber: String
     ): BaseModel<*>
@@ -1837,7 +1856,7 @@ interface HttpApi : BaseApi {
      */
     @FormUrlEncoded
     @POST("index.php/customer/CouponMiaosha/yuyue")
-    suspend fun miaoshaYuyue(
+    suspend fun reserveSeckill(
         @Header("token") token: String,
         @Field("id") id: String
     ): BaseModel<Any>
@@ -1846,7 +1865,7 @@ interface HttpApi : BaseApi {
      * can_buy is passed through as a string filter next to the location and paging.
      */
     @GET("index.php/customer/CouponMiaosha/listPutong")
-    suspend fun miaoshaListPutong(
+    suspend fun listNormalSeckill(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -1860,7 +1879,7 @@ interface HttpApi : BaseApi {
      * coupon_miaosha_times_day and bhtime.
      */
     @GET("index.php/customer/CouponMiaosha/list")
-    suspend fun miaoshaList(
+    suspend fun listSeckill(
         @Header("token") token: String,
         @Query("acode") acode: String,
         @Query("lng") lng: String,
@@ -1872,13 +1891,13 @@ interface HttpApi : BaseApi {
     ): BaseModel<SeckillListModel>
 
     @GET("index.php/customer/CouponMiaosha/listTimes")
-    suspend fun miaoshaListTimes(
+    suspend fun listSeckillSessions(
         @Header("token") token: String,
         @Query("acode") acode: String
     ): BaseModel<SessionListModel>
 
     @GET("index.php/customer/UserAddress/getUserAddressList")
-    suspend fun getUserAddressList(
+    suspend fun listUserAddresses(
         @Header("token") token: String,
         @Query("page_index") pageIndex: String
     ): BaseModel<UserAddressModel>
@@ -1937,9 +1956,34 @@ interface HttpApi : BaseApi {
      * The path keeps the capital L in ListNotice exactly as written.
      */
     @GET("index.php/customer/Message/ListNotice")
-    suspend fun listNotice(
+    suspend fun listNotices(
         @Header("token") token: String,
         @Query("shop_id") shopId: String,
         @Query("page_index") pageIndex: String
     ): BaseModel<SocketMessageDetailListModel>
+
+    @FormUrlEncoded
+    @POST("index.php/customer/Orders/setCouponOrdersKanjia")
+    suspend fun createKanjiaOrder(
+        @Header("token") token: String,
+        @Field("id") id: String,
+        @Field("area_type") area_type: String,
+        @Field("area_id") area_id: Int
+    ): BaseModel<BargainProgressModel>
+
+    @GET("index.php/shop/ShopTask/shopTaskDetail")
+    suspend fun getTaskDetail(@Header("token") token: String, @Query("task_id") task_id: String): BaseModel<MerchantTaskModel>
+
+    @GET("index.php/customer/ShopRegist/registInfo")
+    suspend fun registInfo(@Header("token") token: String): BaseModel<ApplyMerchantModel>
+
+    @FormUrlEncoded
+    @POST("index.php/customer/Giftcard/rechargeToBalance")
+    suspend fun moveMoneyYue(
+        @Header("token") token: String,
+        @Field("id") id: String
+    ): BaseModel<String>
+
+    @GET("index.php/customer/Coupon/piaoRiLi")
+    suspend fun getTicketCalendar(@Header("token") token: String, @Query("id") id: String): BaseModel<PiaoRiLiList>
 }

@@ -129,7 +129,7 @@ object HttpService : HttpApi {
      * RetrofitClient.instance throws at that moment, HttpService fails to initialise and every
      * later access to it fails as well.
      */
-    private val api: HttpApi = RetrofitClient.instance.create(HttpApi::class.java)
+    val api: HttpApi = RetrofitClient.instance.create(HttpApi::class.java)
 
     @GET("index.php/customer/Ad/list")
     override suspend fun getAdList(@Header("token") token: String, @Query("area") area: String, @Query("page_index") page_index: String?, @Query("acode") acode: String?): BaseModel<AdListModel> {
@@ -2935,4 +2935,44 @@ object HttpService : HttpApi {
         )
     }
 
+    @GET("index.php/shop/ShopTask/shopTaskDetail")
+    override suspend fun getShopTaskDetail(@Header("token") token: String, @Query("task_id") taskId: String): BaseModel<MerchantTaskModel> {
+        return api.getShopTaskDetail(token, taskId)
+    }
+
+    @FormUrlEncoded
+    @POST("index.php/customer/Giftcard/rechargeToBalance")
+    override suspend fun rechargeToBalance(@Header("token") token: String, @Field("id") id: String): BaseModel<String>? {
+        return api.rechargeToBalance(token, id)
+    }
+
+    @FormUrlEncoded
+    @POST("index.php/customer/Orders/setCouponOrdersKanjia")
+    override suspend fun setCouponOrdersKanjia(
+        @Header("token") token: String,
+        @Field("id") id: String,
+        @Field("area_type") areaType: String,
+        @Field("area_id") areaId: Int
+    ): BaseModel<BargainProgressModel> {
+        return api.setCouponOrdersKanjia(token, id, areaType, areaId)
+    }
+
+    @GET("index.php/customer/Coupon/piaoRiLi")
+    override suspend fun getPiaoRiLi(@Header("token") token: String, @Query("id") couponId: String): BaseModel<PiaoRiLiList> {
+        return api.getPiaoRiLi(token, couponId)
+    }
+
+    @FormUrlEncoded
+    @POST("index.php/customer/Orders/del")
+    override suspend fun del(
+        @Header("token") token: String, @Field("id") id: String, @Field("orders_id") ordersId: String,
+        @Field("pay_status") payStatus: String
+    ): BaseModel<*> {
+        return api.del(token, id, ordersId, payStatus)
+    }
+
+    @GET("index.php/customer/ShopRegist/registInfo")
+    override suspend fun getRegistInfo(@Header("token") token: String): BaseModel<ApplyMerchantModel> {
+        return api.getRegistInfo(token)
+    }
 }

@@ -22,42 +22,42 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantActivityActiveGamesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView btnBack;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView btnShare;
 
   @NonNull
-  public final ImageView imageThird;
+  public final ImageView ivLeft;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMerchant;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView sl;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout topbar;
 
   /**
-   * Arguments must arrive in the order a subclass casts them. bodyLayout sits between
-   * relativeLayout and recyclerView.
+   * Arguments must arrive in the order a subclass casts them. llBody sits between
+   * relativeLayout and rvMerchant.
    */
   public MerchantActivityActiveGamesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageFirst, ImageView imageSecond, ImageView imageThird,
-      RelativeLayout relativeLayout, LinearLayout bodyLayout, RecyclerView recyclerView,
-      NestedScrollView scrollView, LinearLayout linearLayout) {
+      int _localFieldCount, ImageView btnBack, ImageView btnShare, ImageView ivLeft,
+      RelativeLayout relativeLayout, LinearLayout llBody, RecyclerView rvMerchant,
+      NestedScrollView sl, LinearLayout topbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageFirst = imageFirst;
-    this.imageSecond = imageSecond;
-    this.imageThird = imageThird;
+    this.btnBack = btnBack;
+    this.btnShare = btnShare;
+    this.ivLeft = ivLeft;
     this.relativeLayout = relativeLayout;
-    this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
-    this.linearLayout = linearLayout;
+    this.rvMerchant = rvMerchant;
+    this.sl = sl;
+    this.topbar = topbar;
   }
 
   @NonNull

@@ -52,7 +52,6 @@ public abstract class MerchantActivityActiveSearchBinding extends ViewDataBindin
     }
     @NonNull
     public static MerchantActivityActiveSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -63,7 +62,6 @@ public abstract class MerchantActivityActiveSearchBinding extends ViewDataBindin
     }
     @NonNull
     public static MerchantActivityActiveSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -75,7 +73,6 @@ public abstract class MerchantActivityActiveSearchBinding extends ViewDataBindin
      * The view must be the root of this layout. It is bound with a null binding component.
      */
     public static MerchantActivityActiveSearchBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantActivityActiveSearchBinding)androidx.databinding.ViewDataBinding.bind(null, view, R.layout.merchant_activity_active_search);
     }
 }

@@ -41,7 +41,6 @@ public abstract class MerchantActivityAddressManagerBinding extends ViewDataBind
     }
     @NonNull
     public static MerchantActivityAddressManagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -52,7 +51,6 @@ public abstract class MerchantActivityAddressManagerBinding extends ViewDataBind
     }
     @NonNull
     public static MerchantActivityAddressManagerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -65,7 +63,6 @@ public abstract class MerchantActivityAddressManagerBinding extends ViewDataBind
      * binding component.
      */
     public static MerchantActivityAddressManagerBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantActivityAddressManagerBinding)androidx.databinding.ViewDataBinding.bind(null, view, R.layout.merchant_activity_address_manager);
     }
 }

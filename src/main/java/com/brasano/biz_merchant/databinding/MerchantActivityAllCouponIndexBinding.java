@@ -33,7 +33,6 @@ public abstract class MerchantActivityAllCouponIndexBinding extends ViewDataBind
     }
     @NonNull
     public static MerchantActivityAllCouponIndexBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -44,7 +43,6 @@ public abstract class MerchantActivityAllCouponIndexBinding extends ViewDataBind
     }
     @NonNull
     public static MerchantActivityAllCouponIndexBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -57,7 +55,6 @@ public abstract class MerchantActivityAllCouponIndexBinding extends ViewDataBind
      * binding component.
      */
     public static MerchantActivityAllCouponIndexBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantActivityAllCouponIndexBinding)androidx.databinding.ViewDataBinding.bind(null, view, R.layout.merchant_activity_all_coupon_index);
     }
 }

@@ -39,7 +39,6 @@ public abstract class MerchantActivityArticleTplBinding extends ViewDataBinding 
   @NonNull
   public static MerchantActivityArticleTplBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +52,6 @@ public abstract class MerchantActivityArticleTplBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantActivityArticleTplBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +67,6 @@ public abstract class MerchantActivityArticleTplBinding extends ViewDataBinding 
    * binding type for the cast.
    */
   public static MerchantActivityArticleTplBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityArticleTplBinding)bind(null, view, R.layout.merchant_activity_article_tpl);
   }
 }

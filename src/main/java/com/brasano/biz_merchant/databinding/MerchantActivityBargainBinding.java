@@ -21,12 +21,12 @@ public final class MerchantActivityBargainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final BottomNavigationView bottomNavigationView;
+  public final BottomNavigationView mBottomNavigationView;
 
   public MerchantActivityBargainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull BottomNavigationView bottomNavigationView, @NonNull FrameLayout mContentFL) {
+      @NonNull BottomNavigationView mBottomNavigationView, @NonNull FrameLayout mContentFL) {
     this.rootView = rootView;
-    this.bottomNavigationView = bottomNavigationView;
+    this.mBottomNavigationView = mBottomNavigationView;
   }
 
   @Override
@@ -58,11 +58,11 @@ public final class MerchantActivityBargainBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      // The field is named bottomNavigationView but is found by ID mBottomNavigationView, so the
+      // The field is named mBottomNavigationView but is found by ID mBottomNavigationView, so the
       // layout must keep that ID.
       id = R.id.mBottomNavigationView;
-      BottomNavigationView bottomNavigationView = rootView.findViewById(id);
-      if (bottomNavigationView == null) {
+      BottomNavigationView mBottomNavigationView = rootView.findViewById(id);
+      if (mBottomNavigationView == null) {
         break missingId;
       }
 
@@ -74,7 +74,7 @@ public final class MerchantActivityBargainBinding implements ViewBinding {
       }
 
       // The cast requires the passed view to be a ConstraintLayout root.
-      return new MerchantActivityBargainBinding((ConstraintLayout) rootView, bottomNavigationView,
+      return new MerchantActivityBargainBinding((ConstraintLayout) rootView, mBottomNavigationView,
           mContentFL);
     }
     String missingId = rootView.getResources().getResourceName(id);

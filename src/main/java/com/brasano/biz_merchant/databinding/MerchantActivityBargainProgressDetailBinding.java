@@ -211,7 +211,6 @@ public abstract class MerchantActivityBargainProgressDetailBinding extends ViewD
    */
   @NonNull
   public static MerchantActivityBargainProgressDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -220,7 +219,6 @@ public abstract class MerchantActivityBargainProgressDetailBinding extends ViewD
    */
   @NonNull
   public static MerchantActivityBargainProgressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -245,7 +243,6 @@ public abstract class MerchantActivityBargainProgressDetailBinding extends ViewD
    * the result is cast to this type.
    */
   public static MerchantActivityBargainProgressDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityBargainProgressDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_bargain_progress_detail);
   }
 }

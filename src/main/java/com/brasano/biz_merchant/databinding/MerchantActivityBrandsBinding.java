@@ -40,13 +40,11 @@ public abstract class MerchantActivityBrandsBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantActivityBrandsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MerchantActivityBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class MerchantActivityBrandsBinding extends ViewDataBinding {
    * to this type.
    */
   public static MerchantActivityBrandsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityBrandsBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_brands);
   }
 }

@@ -36,7 +36,7 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
   public final RoundedImageView rivBrandIcon;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout rlDiancan;
 
   @NonNull
   public final RecyclerView rvMenu;
@@ -65,14 +65,14 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
    */
   public MerchantActivityBrandsMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageAdView adBanner, ImageView ivHeader, RoundedImageView rivBrandIcon,
-      LinearLayout llBody, LinearLayout llContent, RecyclerView rvMenu,
+      LinearLayout llBody, LinearLayout rlDiancan, RecyclerView rvMenu,
       NestedScrollView scrollContent, TopBarLayout topbar, TextView tvTitle, TextView tvSubtitle,
       TextView tvDesc, HtmlWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adBanner = adBanner;
     this.ivHeader = ivHeader;
     this.rivBrandIcon = rivBrandIcon;
-    this.llContent = llContent;
+    this.rlDiancan = rlDiancan;
     this.rvMenu = rvMenu;
     this.scrollContent = scrollContent;
     this.topbar = topbar;
@@ -88,7 +88,6 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
    */
   @NonNull
   public static MerchantActivityBrandsMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -97,7 +96,6 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
    */
   @NonNull
   public static MerchantActivityBrandsMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -121,7 +119,6 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
    * cast to this type.
    */
   public static MerchantActivityBrandsMenuBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityBrandsMenuBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_brands_menu);
   }
 }

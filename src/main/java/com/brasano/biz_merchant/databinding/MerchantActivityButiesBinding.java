@@ -30,13 +30,13 @@ public final class MerchantActivityButiesBinding implements ViewBinding {
   public final ImageView shareButton;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivBgImage;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout llTop;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView rvMessage;
 
   @NonNull
   public final TextView leftText;
@@ -46,14 +46,14 @@ public final class MerchantActivityButiesBinding implements ViewBinding {
 
   public MerchantActivityButiesBinding(@NonNull RelativeLayout root,
       @NonNull ImageView backButton, @NonNull ImageView shareButton,
-      @NonNull ImageView backgroundImage, @NonNull LinearLayout topLayout,
-      @NonNull RecyclerView messageList, @NonNull TextView leftText, @NonNull TextView rightText) {
+      @NonNull ImageView ivBgImage, @NonNull LinearLayout llTop,
+      @NonNull RecyclerView rvMessage, @NonNull TextView leftText, @NonNull TextView rightText) {
     this.root = root;
     this.backButton = backButton;
     this.shareButton = shareButton;
-    this.backgroundImage = backgroundImage;
-    this.topLayout = topLayout;
-    this.messageList = messageList;
+    this.ivBgImage = ivBgImage;
+    this.llTop = llTop;
+    this.rvMessage = rvMessage;
     this.leftText = leftText;
     this.rightText = rightText;
   }
@@ -101,20 +101,20 @@ public final class MerchantActivityButiesBinding implements ViewBinding {
       }
 
       id = R.id.iv_bg_image;
-      ImageView backgroundImage = rootView.findViewById(id);
-      if (backgroundImage == null) {
+      ImageView ivBgImage = rootView.findViewById(id);
+      if (ivBgImage == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout topLayout = rootView.findViewById(id);
-      if (topLayout == null) {
+      LinearLayout llTop = rootView.findViewById(id);
+      if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rv_message;
-      RecyclerView messageList = rootView.findViewById(id);
-      if (messageList == null) {
+      RecyclerView rvMessage = rootView.findViewById(id);
+      if (rvMessage == null) {
         break missingId;
       }
 
@@ -133,7 +133,7 @@ public final class MerchantActivityButiesBinding implements ViewBinding {
       // The root is cast to RelativeLayout; a layout whose root is another type throws
       // ClassCastException here.
       return new MerchantActivityButiesBinding((RelativeLayout) rootView, backButton, shareButton,
-          backgroundImage, topLayout, messageList, leftText, rightText);
+          ivBgImage, llTop, rvMessage, leftText, rightText);
     }
     // getResourceName yields the "package:id/entry" form, so the message names the view, not a
     // bare integer.

@@ -34,7 +34,6 @@ public abstract class MerchantActivityCertificateBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantActivityCertificateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null here matches the (inflater, Object component) overload. The view is therefore
     // inflated with no parent, not attached, and with no binding component.
     return inflate(inflater, null);
@@ -43,7 +42,6 @@ public abstract class MerchantActivityCertificateBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivityCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class MerchantActivityCertificateBinding extends ViewDataBinding
   }
 
   public static MerchantActivityCertificateBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of merchant_activity_certificate, since the layout id is used to
     // choose the binding class.
     return (MerchantActivityCertificateBinding)bind(null, view, R.layout.merchant_activity_certificate);

@@ -44,7 +44,7 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
   public final TextView titleText;
 
   @NonNull
-  public final TextView seeMoreText;
+  public final TextView tvSeeMore;
 
   @NonNull
   public final TextView storeNameText;
@@ -59,7 +59,7 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
   public final TextView validityPeriodText;
 
   @NonNull
-  public final View lineView;
+  public final View vLine;
 
   /**
    * Marked Bindable so that setModel's notifyPropertyChanged reaches observers of this property.
@@ -75,9 +75,9 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
   public MerchantActivityCouponDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, ImageView qrCodeImage, RoundedImageView storeIcon,
       EasyRelativeLayout rlStore, TopBarLayout topBar, TextView callText, TextView couponNoText,
-      TextView titleText, TextView seeMoreText, TextView storeNameText, TextView descText,
+      TextView titleText, TextView tvSeeMore, TextView storeNameText, TextView descText,
       TextView termsAndConditionsTagText, TextView thresholdText, TextView validityPeriodText,
-      TextView validityPeriodTagText, View dashedLine, View lineView) {
+      TextView validityPeriodTagText, View dashedLine, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qrCodeImage = qrCodeImage;
     this.storeIcon = storeIcon;
@@ -85,12 +85,12 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
     this.callText = callText;
     this.couponNoText = couponNoText;
     this.titleText = titleText;
-    this.seeMoreText = seeMoreText;
+    this.tvSeeMore = tvSeeMore;
     this.storeNameText = storeNameText;
     this.descText = descText;
     this.thresholdText = thresholdText;
     this.validityPeriodText = validityPeriodText;
-    this.lineView = lineView;
+    this.vLine = vLine;
   }
 
   /**
@@ -100,7 +100,6 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
 
   @NonNull
   public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null here selects the (inflater, Object component) overload, so there is no parent, no
     // attaching and no component.
     return inflate(inflater, null);
@@ -109,7 +108,6 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
   @NonNull
   public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -132,7 +130,6 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
    * binding class.
    */
   public static MerchantActivityCouponDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCouponDetailBinding)bind(null, view, R.layout.merchant_activity_coupon_detail);
   }
 }

@@ -154,9 +154,9 @@ public class MerchantActivityCouponDetailBindingImpl extends MerchantActivityCou
         // one alone.
         if ((dirtyFlags & 0x3L) != 0) {
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.storeIcon, modelStoreIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.storeNameText, modelStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.descText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, modelStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
         }
     }
     // dirty flag

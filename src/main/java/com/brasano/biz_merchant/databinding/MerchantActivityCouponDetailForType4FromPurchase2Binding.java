@@ -312,7 +312,6 @@ public abstract class MerchantActivityCouponDetailForType4FromPurchase2Binding e
   @NonNull
   public static MerchantActivityCouponDetailForType4FromPurchase2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -323,7 +322,6 @@ public abstract class MerchantActivityCouponDetailForType4FromPurchase2Binding e
   @NonNull
   public static MerchantActivityCouponDetailForType4FromPurchase2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -333,7 +331,6 @@ public abstract class MerchantActivityCouponDetailForType4FromPurchase2Binding e
    * non-null.
    */
   public static MerchantActivityCouponDetailForType4FromPurchase2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCouponDetailForType4FromPurchase2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_for_type4_from_purchase2);
   }
 

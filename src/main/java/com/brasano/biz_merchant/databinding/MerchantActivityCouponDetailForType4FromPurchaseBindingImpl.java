@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.text.util.format.ArgChecker;
+import app.text.MerchantTextUtils;
 
 /**
  * Binds one CouponModelV2 to seven text views. onFieldChange always returns false, so the views
@@ -193,12 +193,12 @@ public class MerchantActivityCouponDetailForType4FromPurchaseBindingImpl extends
                     modelOriginalPriceByFormat = model.getOriginalPriceByFormat("0.00");
                 }
 
-                // read ArgChecker.concatTwo(model.getRebate(), "折")
-                concatTwoModelGetRebate = ArgChecker.concatTwo(modelGetRebate, "折");
-                // read ArgChecker.concatTwo("蜂蜜再省￥", model.getSaveMoneyByPoint())
-                concatTwoModelSaveMoneyByPoint = ArgChecker.concatTwo("蜂蜜再省￥", modelSaveMoneyByPoint);
-                // read ArgChecker.concatTwo("￥", model.getOriginalPriceByFormat("0.00"))
-                concatTwoModelOriginalPriceByFormat = ArgChecker.concatTwo("￥", modelOriginalPriceByFormat);
+                // read MerchantTextUtils.concatTwo(model.getRebate(), "折")
+                concatTwoModelGetRebate = MerchantTextUtils.concatTwo(modelGetRebate, "折");
+                // read MerchantTextUtils.concatTwo("蜂蜜再省￥", model.getSaveMoneyByPoint())
+                concatTwoModelSaveMoneyByPoint = MerchantTextUtils.concatTwo("蜂蜜再省￥", modelSaveMoneyByPoint);
+                // read MerchantTextUtils.concatTwo("￥", model.getOriginalPriceByFormat("0.00"))
+                concatTwoModelOriginalPriceByFormat = MerchantTextUtils.concatTwo("￥", modelOriginalPriceByFormat);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

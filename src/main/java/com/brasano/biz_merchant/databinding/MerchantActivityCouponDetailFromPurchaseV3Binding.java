@@ -78,22 +78,22 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final CouponHeaderTuipiaoShuoming couponHeaderTuipiaoShuoming;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final MerchantLayoutLeftPointBinding leftPointLayout;
+  public final MerchantLayoutLeftPointBinding leftPoint;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llBody;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout llCreate;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout llCreate2;
 
   @NonNull
-  public final EasyLinearLayout easyLinearLayout6;
+  public final EasyLinearLayout llCreate3;
 
   @NonNull
   public final LinearLayout linearLayout7;
@@ -108,19 +108,19 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final LinearLayout linearLayout10;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout llMenpiaolist;
 
   @NonNull
-  public final LinearLayout linearLayout13;
+  public final LinearLayout llType14;
 
   @NonNull
-  public final LinearLayout linearLayout14;
+  public final LinearLayout llType57;
 
   @NonNull
   public final NearbyBusinessView nearbyBusinessView;
 
   @NonNull
-  public final RelativeLayout relativeLayout15;
+  public final RelativeLayout rlLeft;
 
   @NonNull
   public final RelativeLayout relativeLayout16;
@@ -132,22 +132,22 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final RelativeLayout relativeLayout18;
 
   @NonNull
-  public final LinearLayout linearLayout19;
+  public final LinearLayout rlPriceCoupon2;
 
   @NonNull
-  public final RelativeLayout relativeLayout20;
+  public final RelativeLayout rlRight;
 
   @NonNull
-  public final RelativeLayout relativeLayout21;
+  public final RelativeLayout rlType13;
 
   @NonNull
-  public final RecyclerView recyclerView7;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final RecyclerView recyclerView8;
+  public final RecyclerView rvTags;
 
   @NonNull
-  public final RecyclerView recyclerView9;
+  public final RecyclerView rvType;
 
   @NonNull
   public final NestedScrollView nestedScrollView;
@@ -162,7 +162,7 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final TopBarLayout topBarLayout24;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvBuyTypeInvite;
 
   @NonNull
   public final TextView textView13;
@@ -171,7 +171,7 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final TextView textView14;
 
   @NonNull
-  public final HtmlWebView htmlWebView;
+  public final HtmlWebView tvDesc;
 
   @NonNull
   public final TextView textView17;
@@ -186,13 +186,13 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final TextView textView20;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvPayPrice;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvPayRebate;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvRemind;
 
   @NonNull
   public final TextView textView24;
@@ -222,24 +222,24 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
       CouponHeaderWebDetailOld2 couponHeaderWebDetailOldAlt,
       CouponHeaderWebXuzhi4 couponHeaderWebXuzhi4,
       CouponHeaderWebXuzhi14 couponHeaderWebXuzhi14,
-      CouponHeaderTuipiaoShuoming couponHeaderTuipiaoShuoming, MagicIndicator magicIndicator,
-      MerchantLayoutLeftPointBinding leftPointLayout, LinearLayout linearLayout3,
-      RelativeLayout relativeLayout4, LinearLayout linearLayout5,
-      EasyLinearLayout easyLinearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8,
-      LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11,
-      EasyLinearLayout easyLinearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14,
-      NearbyBusinessView nearbyBusinessView, RelativeLayout relativeLayout15,
+      CouponHeaderTuipiaoShuoming couponHeaderTuipiaoShuoming, MagicIndicator indicator,
+      MerchantLayoutLeftPointBinding leftPoint, LinearLayout llBody,
+      RelativeLayout llCreate, LinearLayout llCreate2,
+      EasyLinearLayout llCreate3, LinearLayout linearLayout7, LinearLayout linearLayout8,
+      LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout llMenpiaolist,
+      EasyLinearLayout easyLinearLayout12, LinearLayout llType14, LinearLayout llType57,
+      NearbyBusinessView nearbyBusinessView, RelativeLayout rlLeft,
       RelativeLayout relativeLayout16, RelativeLayout relativeLayout17,
-      RelativeLayout relativeLayout18, LinearLayout linearLayout19, RelativeLayout relativeLayout20,
-      RelativeLayout relativeLayout21, RecyclerView recyclerView7, RecyclerView recyclerView8,
-      RecyclerView recyclerView9, NestedScrollView nestedScrollView2,
+      RelativeLayout relativeLayout18, LinearLayout rlPriceCoupon2, RelativeLayout rlRight,
+      RelativeLayout rlType13, RecyclerView rvHistory, RecyclerView rvTags,
+      RecyclerView rvType, NestedScrollView nestedScrollView2,
       NestedScrollView nestedScrollView, TopBarLayout topBarLayout22,
       TopBarLayout topBarLayout23, TopBarLayout topBarLayout24,
-      TextView textView12, TextView textView13, TextView textView14,
-      TextView textView15, HtmlWebView htmlWebView,
+      TextView tvBuyTypeInvite, TextView textView13, TextView textView14,
+      TextView textView15, HtmlWebView tvDesc,
       TextView textView17, TextView textView18, TextView textView19,
-      TextView textView20, TextView textView21, TextView textView22,
-      TextView textView23, TextView textView24, View placeholderView, ViewPager2 pager) {
+      TextView textView20, TextView tvPayPrice, TextView tvPayRebate,
+      TextView tvRemind, TextView textView24, View placeholderView, ViewPager2 pager) {
     // _localFieldCount tells the base class how many observable local fields to track. Java
     // requires this call before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -256,45 +256,45 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
     this.couponHeaderWebXuzhi4 = couponHeaderWebXuzhi4;
     this.couponHeaderWebXuzhi14 = couponHeaderWebXuzhi14;
     this.couponHeaderTuipiaoShuoming = couponHeaderTuipiaoShuoming;
-    this.magicIndicator = magicIndicator;
-    this.leftPointLayout = leftPointLayout;
-    this.linearLayout3 = linearLayout3;
-    this.relativeLayout4 = relativeLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.easyLinearLayout6 = easyLinearLayout6;
+    this.indicator = indicator;
+    this.leftPoint = leftPoint;
+    this.llBody = llBody;
+    this.llCreate = llCreate;
+    this.llCreate2 = llCreate2;
+    this.llCreate3 = llCreate3;
     this.linearLayout7 = linearLayout7;
     this.linearLayout8 = linearLayout8;
     this.linearLayout9 = linearLayout9;
     this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout13 = linearLayout13;
-    this.linearLayout14 = linearLayout14;
+    this.llMenpiaolist = llMenpiaolist;
+    this.llType14 = llType14;
+    this.llType57 = llType57;
     this.nearbyBusinessView = nearbyBusinessView;
-    this.relativeLayout15 = relativeLayout15;
+    this.rlLeft = rlLeft;
     this.relativeLayout16 = relativeLayout16;
     this.relativeLayout17 = relativeLayout17;
     this.relativeLayout18 = relativeLayout18;
-    this.linearLayout19 = linearLayout19;
-    this.relativeLayout20 = relativeLayout20;
-    this.relativeLayout21 = relativeLayout21;
-    this.recyclerView7 = recyclerView7;
-    this.recyclerView8 = recyclerView8;
-    this.recyclerView9 = recyclerView9;
+    this.rlPriceCoupon2 = rlPriceCoupon2;
+    this.rlRight = rlRight;
+    this.rlType13 = rlType13;
+    this.rvHistory = rvHistory;
+    this.rvTags = rvTags;
+    this.rvType = rvType;
     this.nestedScrollView = nestedScrollView;
     this.topBarLayout22 = topBarLayout22;
     this.topBarLayout23 = topBarLayout23;
     this.topBarLayout24 = topBarLayout24;
-    this.textView12 = textView12;
+    this.tvBuyTypeInvite = tvBuyTypeInvite;
     this.textView13 = textView13;
     this.textView14 = textView14;
-    this.htmlWebView = htmlWebView;
+    this.tvDesc = tvDesc;
     this.textView17 = textView17;
     this.textView18 = textView18;
     this.textView19 = textView19;
     this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
+    this.tvPayPrice = tvPayPrice;
+    this.tvPayRebate = tvPayRebate;
+    this.tvRemind = tvRemind;
     this.textView24 = textView24;
     this.pager = pager;
   }
@@ -311,7 +311,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   @NonNull
   public static MerchantActivityCouponDetailFromPurchaseV3Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -335,7 +334,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   @NonNull
   public static MerchantActivityCouponDetailFromPurchaseV3Binding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -348,7 +346,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   }
 
   public static MerchantActivityCouponDetailFromPurchaseV3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component is passed, so the default binding component applies.
     return (MerchantActivityCouponDetailFromPurchaseV3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_from_purchase_v3);
   }

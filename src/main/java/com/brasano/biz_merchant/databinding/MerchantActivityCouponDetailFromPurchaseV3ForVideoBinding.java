@@ -35,8 +35,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding 
 
     //bind
     public static MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding bind(@NonNull View view) {
-        // the mapper is read but not used
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Looks up the binding for the given view under this layout id. The cast relies on the
         // view being the root of that layout.
         return (MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_from_purchase_v3_for_video);
@@ -45,7 +43,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding 
     //inflate
     @NonNull
     public static MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
@@ -62,7 +59,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding 
     //inflate
     @NonNull
     public static MerchantActivityCouponDetailFromPurchaseV3ForVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping root and attachToRoot as given.
         return inflate(inflater, root, attachToRoot, null);
     }

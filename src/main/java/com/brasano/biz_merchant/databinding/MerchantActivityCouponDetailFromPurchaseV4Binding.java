@@ -26,7 +26,7 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV4Binding extends 
     @NonNull
     public final MagicIndicator indicator;
     @NonNull
-    public final LinearLayout bodyLayout;
+    public final LinearLayout llBody;
     @NonNull
     public final TopBarLayout topBar;
     @NonNull
@@ -38,21 +38,19 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV4Binding extends 
      */
     public MerchantActivityCouponDetailFromPurchaseV4Binding(Object _bindingComponent, View _root, int _localFieldCount
         , MagicIndicator indicator
-        , LinearLayout bodyLayout
+        , LinearLayout llBody
         , TopBarLayout topBar
         , ViewPager2 viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.indicator = indicator;
-        this.bodyLayout = bodyLayout;
+        this.llBody = llBody;
         this.topBar = topBar;
         this.viewPager = viewPager;
     }
 
     //bind
     public static MerchantActivityCouponDetailFromPurchaseV4Binding bind(@NonNull View view) {
-        // the mapper is read but not used
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Looks up the binding for the given view under the V4 layout id. The cast relies on the
         // view being that layout's root.
         return (MerchantActivityCouponDetailFromPurchaseV4Binding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_from_purchase_v4);
@@ -61,7 +59,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV4Binding extends 
     //inflate
     @NonNull
     public static MerchantActivityCouponDetailFromPurchaseV4Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
@@ -78,7 +75,6 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV4Binding extends 
     //inflate
     @NonNull
     public static MerchantActivityCouponDetailFromPurchaseV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, keeping root and attachToRoot as given.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -41,10 +41,10 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
     public final RoundedImageView couponImage;
 
     @NonNull
-    public final ImageView hexiaoTagImage;
+    public final ImageView ivHexiaoTag;
 
     @NonNull
-    public final ImageView qrCodeImage;
+    public final ImageView ivQrCode;
 
     @NonNull
     public final LinearLayout canBackLayout;
@@ -62,25 +62,25 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
     public final NearbyBusinessView nearbyBusinessesView;
 
     @NonNull
-    public final CusRecyclerView goodsRecyclerView;
+    public final CusRecyclerView rvGoods;
 
     @NonNull
     public final TopBarLayout topBar;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView tvAmount;
 
     @NonNull
-    public final TextView couponCodeText;
+    public final TextView tvCouponCode;
 
     @NonNull
-    public final TextView couponStateText;
+    public final TextView tvCouponState;
 
     @NonNull
     public final TextView priceText;
 
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
 
     @NonNull
     public final TextView rebateText;
@@ -92,13 +92,13 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
     public final TextView originalPriceText;
 
     @NonNull
-    public final TextView rebateLabelText;
+    public final TextView tvRebate;
 
     @NonNull
     public final TextView rmbUnitText;
 
     @NonNull
-    public final TextView timeLeftText;
+    public final TextView tvTimeLeft;
 
     @NonNull
     public final HtmlWebView webView;
@@ -108,35 +108,35 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
      * the binding.
      */
     public MerchantActivityCouponDetailV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                    LCardView cardCr, RoundedImageView couponImage, ImageView hexiaoTagImage, ImageView qrCodeImage,
+                                                    LCardView cardCr, RoundedImageView couponImage, ImageView ivHexiaoTag, ImageView ivQrCode,
                                                     LinearLayout canBackLayout, ConstraintLayout typeOneLayout, LinearLayout typeThreeLayout,
-                                                    LinearLayout typeFourLayout, NearbyBusinessView nearbyBusinessesView, CusRecyclerView goodsRecyclerView,
-                                                    TopBarLayout topBar, TextView amountText, TextView couponCodeText, TextView couponStateText,
-                                                    TextView priceText, TextView descText, TextView rebateText, TextView titleText,
-                                                    TextView originalPriceText, TextView rebateLabelText, TextView rmbUnitText, TextView timeLeftText,
+                                                    LinearLayout typeFourLayout, NearbyBusinessView nearbyBusinessesView, CusRecyclerView rvGoods,
+                                                    TopBarLayout topBar, TextView tvAmount, TextView tvCouponCode, TextView tvCouponState,
+                                                    TextView priceText, TextView tvDesc, TextView rebateText, TextView titleText,
+                                                    TextView originalPriceText, TextView tvRebate, TextView rmbUnitText, TextView tvTimeLeft,
                                                     HtmlWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponImage = couponImage;
-        this.hexiaoTagImage = hexiaoTagImage;
-        this.qrCodeImage = qrCodeImage;
+        this.ivHexiaoTag = ivHexiaoTag;
+        this.ivQrCode = ivQrCode;
         this.canBackLayout = canBackLayout;
         this.typeOneLayout = typeOneLayout;
         this.typeThreeLayout = typeThreeLayout;
         this.typeFourLayout = typeFourLayout;
         this.nearbyBusinessesView = nearbyBusinessesView;
-        this.goodsRecyclerView = goodsRecyclerView;
+        this.rvGoods = rvGoods;
         this.topBar = topBar;
-        this.amountText = amountText;
-        this.couponCodeText = couponCodeText;
-        this.couponStateText = couponStateText;
+        this.tvAmount = tvAmount;
+        this.tvCouponCode = tvCouponCode;
+        this.tvCouponState = tvCouponState;
         this.priceText = priceText;
-        this.descText = descText;
+        this.tvDesc = tvDesc;
         this.rebateText = rebateText;
         this.titleText = titleText;
         this.originalPriceText = originalPriceText;
-        this.rebateLabelText = rebateLabelText;
+        this.tvRebate = tvRebate;
         this.rmbUnitText = rmbUnitText;
-        this.timeLeftText = timeLeftText;
+        this.tvTimeLeft = tvTimeLeft;
         this.webView = webView;
     }
 
@@ -148,8 +148,6 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
 
     @NonNull
     public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null component uses the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -165,8 +163,6 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
 
     @NonNull
     public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // With no parent, the layout is inflated detached and without parent layout params.
         return inflate(inflater, null);
     }
@@ -178,8 +174,6 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
     }
 
     public static MerchantActivityCouponDetailV2Binding bind(@NonNull View view) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of merchant_activity_coupon_detail_v2 for the cast to hold.
         return (MerchantActivityCouponDetailV2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_v2);
     }

@@ -173,10 +173,10 @@ public class MerchantActivityCouponDetailV2BindingImpl extends MerchantActivityC
         if ((dirtyFlags & 0x3L) != 0) {
             // The views are written outside the lock, using only the local copies read above.
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.couponImage, modelGetIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.priceText, modelGetCurrPriceModelGetCurrPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.rebateText, modelGetRebate);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, modelGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.originalPriceText, modelGetOriginalPriceStr2ModelGetOriginalPriceStr2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelGetCurrPriceModelGetCurrPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebateText, modelGetRebate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, modelGetOriginalPriceStr2ModelGetOriginalPriceStr2);
         }
     }
 }

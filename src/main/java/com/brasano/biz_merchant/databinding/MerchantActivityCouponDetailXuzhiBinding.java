@@ -41,8 +41,6 @@ public abstract class MerchantActivityCouponDetailXuzhiBinding extends ViewDataB
 
     @NonNull
     public static MerchantActivityCouponDetailXuzhiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null component uses the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -58,8 +56,6 @@ public abstract class MerchantActivityCouponDetailXuzhiBinding extends ViewDataB
 
     @NonNull
     public static MerchantActivityCouponDetailXuzhiBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflates the layout detached, without a parent.
         return inflate(inflater, null);
     }
@@ -71,8 +67,6 @@ public abstract class MerchantActivityCouponDetailXuzhiBinding extends ViewDataB
     }
 
     public static MerchantActivityCouponDetailXuzhiBinding bind(@NonNull View view) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of this layout for the cast to succeed.
         return (MerchantActivityCouponDetailXuzhiBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_detail_xuzhi);
     }

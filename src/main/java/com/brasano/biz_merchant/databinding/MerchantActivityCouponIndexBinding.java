@@ -21,7 +21,7 @@ import com.brasano.lib_common.widget.TopBarLayout;
 public abstract class MerchantActivityCouponIndexBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout viewExpiredCouponsLayout;
+    public final LinearLayout llViewExpiredCoupons;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -33,17 +33,15 @@ public abstract class MerchantActivityCouponIndexBinding extends ViewDataBinding
      * All three views are required and are stored as given.
      */
     public MerchantActivityCouponIndexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                 LinearLayout viewExpiredCouponsLayout, RecyclerView recyclerView, TopBarLayout topBar) {
+                                                 LinearLayout llViewExpiredCoupons, RecyclerView recyclerView, TopBarLayout topBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewExpiredCouponsLayout = viewExpiredCouponsLayout;
+        this.llViewExpiredCoupons = llViewExpiredCoupons;
         this.recyclerView = recyclerView;
         this.topBar = topBar;
     }
 
     @NonNull
     public static MerchantActivityCouponIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null component uses the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -59,8 +57,6 @@ public abstract class MerchantActivityCouponIndexBinding extends ViewDataBinding
 
     @NonNull
     public static MerchantActivityCouponIndexBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflates detached, without parent layout params.
         return inflate(inflater, null);
     }
@@ -72,8 +68,6 @@ public abstract class MerchantActivityCouponIndexBinding extends ViewDataBinding
     }
 
     public static MerchantActivityCouponIndexBinding bind(@NonNull View view) {
-        // reading the field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of merchant_activity_coupon_index for the cast to succeed.
         return (MerchantActivityCouponIndexBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_index);
     }

@@ -55,7 +55,6 @@ public abstract class MerchantActivityCouponIndexV2Binding extends ViewDataBindi
    */
   @NonNull
   public static MerchantActivityCouponIndexV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +75,6 @@ public abstract class MerchantActivityCouponIndexV2Binding extends ViewDataBindi
   @NonNull
   public static MerchantActivityCouponIndexV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +90,6 @@ public abstract class MerchantActivityCouponIndexV2Binding extends ViewDataBindi
    * returned binding is of this type.
    */
   public static MerchantActivityCouponIndexV2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCouponIndexV2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_index_v2);
   }
 }

@@ -41,7 +41,7 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final TextView detailText1;
 
   @NonNull
-  public final TextView detailText2;
+  public final TextView btnDelOrder;
 
   @NonNull
   public final ImageView exchangeImg;
@@ -59,7 +59,7 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final LinearLayout llMsg;
 
   @NonNull
-  public final LinearLayout llViewShop;
+  public final LinearLayout llStatus;
 
   @NonNull
   public final EasyLinearLayout marketing;
@@ -80,13 +80,13 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final RelativeLayout relativeLayout13;
 
   @NonNull
-  public final RelativeLayout relativeLayout15;
+  public final RelativeLayout rlPayable;
 
   @NonNull
   public final RecyclerView rvBackOrder;
 
   @NonNull
-  public final RecyclerView rvOrderUserInfo;
+  public final RecyclerView rvOrderOperate;
 
   @NonNull
   public final TopBarLayout topbar;
@@ -122,13 +122,13 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final TextView tvExchangeTimeTitle;
 
   @NonNull
-  public final TextView tvInfo;
+  public final TextView tvOrderNo;
 
   @NonNull
-  public final TextView tvNumber;
+  public final TextView tvPayable;
 
   @NonNull
-  public final TextView tvOrderDate;
+  public final TextView tvPayment;
 
   @NonNull
   public final TextView tvOrderType;
@@ -137,13 +137,13 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvQuantity;
+  public final TextView tvState;
 
   @NonNull
-  public final TextView tvRemark;
+  public final TextView tvTimeLeft;
 
   @NonNull
-  public final TextView tvRemarkTime;
+  public final TextView tvTip;
 
   @NonNull
   public final TextView tvSkuName;
@@ -158,20 +158,20 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
    */
   public MerchantActivityCouponOrderDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BackListView backList, BottomRecommendView bottomRecommend,
-      EasyRelativeLayout containerOrder3, TextView detailText1, TextView detailText2,
+      EasyRelativeLayout containerOrder3, TextView detailText1, TextView btnDelOrder,
       ImageView exchangeImg, ImageView exchangeTime, LinearLayout ll4,
       EasyLinearLayout llCouponTime, LinearLayout linearLayout, LinearLayout llMsg,
-      LinearLayout llViewShop, EasyLinearLayout marketing,
+      LinearLayout llStatus, EasyLinearLayout marketing,
       MarketingComponentView marketingComponent, RelativeLayout relativeLayout10,
       RelativeLayout relativeLayout11, RelativeLayout relativeLayout12,
       RelativeLayout relativeLayout13, RelativeLayout relativeLayout14,
-      RelativeLayout relativeLayout15, RecyclerView rvBackOrder, RecyclerView rvOrderUserInfo,
+      RelativeLayout rlPayable, RecyclerView rvBackOrder, RecyclerView rvOrderOperate,
       TopBarLayout topbar, TextView tvActualPayment, TextView tvAddress,
       TextView tvAddressName, TextView tvAddressPhone, TextView tvCouponName,
       TextView tvCouponTime, TextView tvCreateDate,
       TextView tvDiscount, TextView tvExchangeTime, TextView tvExchangeTimeTitle,
-      TextView tvInfo, TextView tvNumber, TextView tvOrderDate, TextView tvOrderType,
-      TextView tvPrice, TextView tvQuantity, TextView tvRemark, TextView tvRemarkTime,
+      TextView tvOrderNo, TextView tvPayable, TextView tvPayment, TextView tvOrderType,
+      TextView tvPrice, TextView tvState, TextView tvTimeLeft, TextView tvTip,
       TextView tvSkuName, TextView tvTotalAmount) {
     // _localFieldCount sizes the base class's table of observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
@@ -179,22 +179,22 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
     this.bottomRecommend = bottomRecommend;
     this.containerOrder3 = containerOrder3;
     this.detailText1 = detailText1;
-    this.detailText2 = detailText2;
+    this.btnDelOrder = btnDelOrder;
     this.exchangeImg = exchangeImg;
     this.exchangeTime = exchangeTime;
     this.ll4 = ll4;
     this.llCouponTime = llCouponTime;
     this.llMsg = llMsg;
-    this.llViewShop = llViewShop;
+    this.llStatus = llStatus;
     this.marketing = marketing;
     this.marketingComponent = marketingComponent;
     this.relativeLayout10 = relativeLayout10;
     this.relativeLayout11 = relativeLayout11;
     this.relativeLayout12 = relativeLayout12;
     this.relativeLayout13 = relativeLayout13;
-    this.relativeLayout15 = relativeLayout15;
+    this.rlPayable = rlPayable;
     this.rvBackOrder = rvBackOrder;
-    this.rvOrderUserInfo = rvOrderUserInfo;
+    this.rvOrderOperate = rvOrderOperate;
     this.topbar = topbar;
     this.tvActualPayment = tvActualPayment;
     this.tvAddress = tvAddress;
@@ -206,14 +206,14 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
     this.tvDiscount = tvDiscount;
     this.tvExchangeTime = tvExchangeTime;
     this.tvExchangeTimeTitle = tvExchangeTimeTitle;
-    this.tvInfo = tvInfo;
-    this.tvNumber = tvNumber;
-    this.tvOrderDate = tvOrderDate;
+    this.tvOrderNo = tvOrderNo;
+    this.tvPayable = tvPayable;
+    this.tvPayment = tvPayment;
     this.tvOrderType = tvOrderType;
     this.tvPrice = tvPrice;
-    this.tvQuantity = tvQuantity;
-    this.tvRemark = tvRemark;
-    this.tvRemarkTime = tvRemarkTime;
+    this.tvState = tvState;
+    this.tvTimeLeft = tvTimeLeft;
+    this.tvTip = tvTip;
     this.tvSkuName = tvSkuName;
     this.tvTotalAmount = tvTotalAmount;
   }
@@ -223,7 +223,6 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
    */
   @NonNull
   public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -244,7 +243,6 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   @NonNull
   public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -264,7 +262,6 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
    * the binding returned for it is of this type.
    */
   public static MerchantActivityCouponOrderDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCouponOrderDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_order_detail);
   }
 }

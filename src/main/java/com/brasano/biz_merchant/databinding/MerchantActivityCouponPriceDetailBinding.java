@@ -42,7 +42,7 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
   public final ImageView ivXizhiArrow;
 
   @NonNull
-  public final MerchantLayoutLeftPointBinding leftPointLayout;
+  public final MerchantLayoutLeftPointBinding leftPoint;
 
   @NonNull
   public final LinearLayout llTopContainer;
@@ -122,7 +122,7 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
    */
   public MerchantActivityCouponPriceDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnConfirm, TextView btnConfirm2, View dotLeft, View dotRight,
-      ImageView ivXizhiArrow, MerchantLayoutLeftPointBinding leftPointLayout,
+      ImageView ivXizhiArrow, MerchantLayoutLeftPointBinding leftPoint,
       LinearLayout llTopContainer, EasyLinearLayout llBottom1, EasyLinearLayout llBottom2,
       LinearLayout containerLayout, RelativeLayout rlBtime, RelativeLayout rlCanUseProduct,
       RelativeLayout rlClientCan, RelativeLayout rlEtime, RelativeLayout rlHaveDay,
@@ -136,7 +136,7 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
     this.dotLeft = dotLeft;
     this.dotRight = dotRight;
     this.ivXizhiArrow = ivXizhiArrow;
-    this.leftPointLayout = leftPointLayout;
+    this.leftPoint = leftPoint;
     this.llTopContainer = llTopContainer;
     this.llBottom1 = llBottom1;
     this.llBottom2 = llBottom2;
@@ -169,7 +169,6 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
   @NonNull
   public static MerchantActivityCouponPriceDetailBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null second argument selects the component overload, so this inflates with no parent and
     // without attaching.
     return inflate(inflater, null);
@@ -178,7 +177,6 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
   @NonNull
   public static MerchantActivityCouponPriceDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -202,7 +200,6 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
    * The view must be the root of an inflated merchant_activity_coupon_price_detail layout.
    */
   public static MerchantActivityCouponPriceDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCouponPriceDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_price_detail);
   }
 }

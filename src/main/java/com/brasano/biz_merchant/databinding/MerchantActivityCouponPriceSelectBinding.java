@@ -27,16 +27,16 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
   public final TextView tvConfirm;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout clCanNotUse;
 
   @NonNull
-  public final ConstraintLayout clBottom;
+  public final ConstraintLayout clCanUse;
 
   @NonNull
-  public final LinearLayout llBottom;
+  public final LinearLayout llBody;
 
   @NonNull
-  public final EasyRelativeLayout rlBody;
+  public final EasyRelativeLayout llConfirm;
 
   @NonNull
   public final RecyclerView rvCoupon;
@@ -45,10 +45,10 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
   public final RecyclerView rvPrice;
 
   @NonNull
-  public final TopBarLayout topBar;
+  public final TopBarLayout topbar;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView tvCanNotUseCount;
 
   @NonNull
   public final TextView tvTotal;
@@ -60,20 +60,20 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
    * tvExtra1 and tvExtra2 are accepted by the constructor but not kept in fields.
    */
   public MerchantActivityCouponPriceSelectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvConfirm, ConstraintLayout clContent,
-      ConstraintLayout clBottom, LinearLayout llBottom, EasyRelativeLayout rlBody,
+      int _localFieldCount, TextView tvConfirm, ConstraintLayout clCanNotUse,
+      ConstraintLayout clCanUse, LinearLayout llBody, EasyRelativeLayout llConfirm,
       RecyclerView rvCoupon, RecyclerView rvPrice, TextView tvExtra1, TextView tvExtra2,
-      TopBarLayout topBar, TextView tvNote, TextView tvTotal, TextView tvCount) {
+      TopBarLayout topbar, TextView tvCanNotUseCount, TextView tvTotal, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvConfirm = tvConfirm;
-    this.clContent = clContent;
-    this.clBottom = clBottom;
-    this.llBottom = llBottom;
-    this.rlBody = rlBody;
+    this.clCanNotUse = clCanNotUse;
+    this.clCanUse = clCanUse;
+    this.llBody = llBody;
+    this.llConfirm = llConfirm;
     this.rvCoupon = rvCoupon;
     this.rvPrice = rvPrice;
-    this.topBar = topBar;
-    this.tvNote = tvNote;
+    this.topbar = topbar;
+    this.tvCanNotUseCount = tvCanNotUseCount;
     this.tvTotal = tvTotal;
     this.tvCount = tvCount;
   }
@@ -81,7 +81,6 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
   @NonNull
   public static MerchantActivityCouponPriceSelectBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null second argument selects the component overload, inflating with no parent and without
     // attaching.
     return inflate(inflater, null);
@@ -90,7 +89,6 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
   @NonNull
   public static MerchantActivityCouponPriceSelectBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -114,7 +112,6 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
    * The view must be the root of an inflated merchant_activity_coupon_price_select layout.
    */
   public static MerchantActivityCouponPriceSelectBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCouponPriceSelectBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_price_select);
   }
 }

@@ -53,7 +53,6 @@ public abstract class MerchantActivityCreateTaskStep2Binding extends ViewDataBin
 
   @NonNull
   public static MerchantActivityCreateTaskStep2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so no DataBindingComponent takes part in binding.
     return inflate(inflater, null);
   }
@@ -69,7 +68,6 @@ public abstract class MerchantActivityCreateTaskStep2Binding extends ViewDataBin
   @NonNull
   public static MerchantActivityCreateTaskStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,7 +84,6 @@ public abstract class MerchantActivityCreateTaskStep2Binding extends ViewDataBin
    * by that layout id.
    */
   public static MerchantActivityCreateTaskStep2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityCreateTaskStep2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_create_task_step2);
   }
 }

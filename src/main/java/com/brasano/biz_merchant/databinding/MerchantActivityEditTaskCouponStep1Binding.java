@@ -73,7 +73,6 @@ public abstract class MerchantActivityEditTaskCouponStep1Binding extends ViewDat
   @NonNull
   public static MerchantActivityEditTaskCouponStep1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so no DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -88,7 +87,6 @@ public abstract class MerchantActivityEditTaskCouponStep1Binding extends ViewDat
 
   @NonNull
   public static MerchantActivityEditTaskCouponStep1Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and unattached.
     return inflate(inflater, null);
   }
@@ -105,7 +103,6 @@ public abstract class MerchantActivityEditTaskCouponStep1Binding extends ViewDat
    * looked up by that layout id.
    */
   public static MerchantActivityEditTaskCouponStep1Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityEditTaskCouponStep1Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_edit_task_coupon_step_1);
   }
 }

@@ -31,16 +31,16 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
   public final EditText etCollectCount;
 
   @NonNull
-  public final EditText etCouponTitle;
+  public final EditText etLimitDay;
 
   @NonNull
-  public final EditText etMinCreateCount;
+  public final EditText etTermsAndConditions;
 
   @NonNull
-  public final LinearLayout llCouponType;
+  public final LinearLayout llLimitDay;
 
   @NonNull
-  public final EasyLinearLayout llLimit;
+  public final EasyLinearLayout llLimitTimeRang;
 
   @NonNull
   public final RadioGroup radioGroup;
@@ -49,10 +49,10 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
   public final TopBarLayout topbar;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final TextView tvReceiveLimitCount;
+  public final TextView tvStartTime;
 
   /**
    * Views arrive by position and many share a type: seven TextViews, four EditTexts, two
@@ -60,29 +60,28 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
    */
   public MerchantActivityEditTaskCouponStep2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnCouponTitle, EditText etCollectCount,
-      EditText etCouponTitle, EditText etMaxUseAmount, EditText etMinCreateCount,
-      LinearLayout llCouponTitle, LinearLayout llCouponType, EasyLinearLayout llLimit,
+      EditText etLimitDay, EditText etMaxUseAmount, EditText etTermsAndConditions,
+      LinearLayout llCouponTitle, LinearLayout llLimitDay, EasyLinearLayout llLimitTimeRang,
       RadioButton rbCash, RadioButton rbLimitCount, RadioGroup radioGroup, TopBarLayout topbar,
-      TextView tvContent, TextView tvHint, TextView tvLimitRange, TextView tvLimitTip,
-      TextView tvLimitTip2, TextView tvReceiveLimitCount) {
+      TextView tvEndTime, TextView tvHint, TextView tvLimitRange, TextView tvLimitTip,
+      TextView tvLimitTip2, TextView tvStartTime) {
     // _localFieldCount is the number of observable fields tracked by the binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCouponTitle = btnCouponTitle;
     this.etCollectCount = etCollectCount;
-    this.etCouponTitle = etCouponTitle;
-    this.etMinCreateCount = etMinCreateCount;
-    this.llCouponType = llCouponType;
-    this.llLimit = llLimit;
+    this.etLimitDay = etLimitDay;
+    this.etTermsAndConditions = etTermsAndConditions;
+    this.llLimitDay = llLimitDay;
+    this.llLimitTimeRang = llLimitTimeRang;
     this.radioGroup = radioGroup;
     this.topbar = topbar;
-    this.tvContent = tvContent;
-    this.tvReceiveLimitCount = tvReceiveLimitCount;
+    this.tvEndTime = tvEndTime;
+    this.tvStartTime = tvStartTime;
   }
 
   @NonNull
   public static MerchantActivityEditTaskCouponStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so no DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,7 +96,6 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
 
   @NonNull
   public static MerchantActivityEditTaskCouponStep2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and unattached.
     return inflate(inflater, null);
   }
@@ -110,7 +108,6 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
   }
 
   public static MerchantActivityEditTaskCouponStep2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // view must be the root of merchant_activity_edit_task_coupon_step_2, since resolution is
     // keyed by that layout id.
     return (MerchantActivityEditTaskCouponStep2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_edit_task_coupon_step_2);

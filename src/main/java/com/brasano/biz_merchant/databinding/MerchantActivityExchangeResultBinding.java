@@ -30,24 +30,24 @@ public final class MerchantActivityExchangeResultBinding implements ViewBinding 
   public final MerchantItemShopHeaderBinding shopHeader;
 
   @NonNull
-  public final RecyclerView goodsList;
+  public final RecyclerView rvGoods;
 
   @NonNull
-  public final RecyclerView shopGoodsList;
+  public final RecyclerView rvShopGoods;
 
   @NonNull
   public final TopBarLayout topBar;
 
   public MerchantActivityExchangeResultBinding(@NonNull LinearLayout rootView,
       @NonNull TextView btnOrderDetail, @NonNull MerchantItemShopHeaderBinding shopHeader,
-      @NonNull LinearLayout llCreate, @NonNull RecyclerView goodsList,
-      @NonNull RecyclerView shopGoodsList, @NonNull TopBarLayout topBar,
+      @NonNull LinearLayout llCreate, @NonNull RecyclerView rvGoods,
+      @NonNull RecyclerView rvShopGoods, @NonNull TopBarLayout topBar,
       @NonNull TextView tvCurrentShop) {
     this.rootLayout = rootView;
     this.btnOrderDetail = btnOrderDetail;
     this.shopHeader = shopHeader;
-    this.goodsList = goodsList;
-    this.shopGoodsList = shopGoodsList;
+    this.rvGoods = rvGoods;
+    this.rvShopGoods = rvShopGoods;
     this.topBar = topBar;
   }
 
@@ -102,14 +102,14 @@ public final class MerchantActivityExchangeResultBinding implements ViewBinding 
       }
 
       id = R.id.rv_goods;
-      RecyclerView goodsList = rootView.findViewById(id);
-      if (goodsList == null) {
+      RecyclerView rvGoods = rootView.findViewById(id);
+      if (rvGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_shop_goods;
-      RecyclerView shopGoodsList = rootView.findViewById(id);
-      if (shopGoodsList == null) {
+      RecyclerView rvShopGoods = rootView.findViewById(id);
+      if (rvShopGoods == null) {
         break missingId;
       }
 
@@ -127,7 +127,7 @@ public final class MerchantActivityExchangeResultBinding implements ViewBinding 
 
       // The cast requires the layout's top element to be a LinearLayout.
       return new MerchantActivityExchangeResultBinding((LinearLayout) rootView, btnOrderDetail,
-          shopHeader, llCreate, goodsList, shopGoodsList, topBar, tvCurrentShop);
+          shopHeader, llCreate, rvGoods, rvShopGoods, topBar, tvCurrentShop);
     }
     // The full resource name, "package:type/entry", goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

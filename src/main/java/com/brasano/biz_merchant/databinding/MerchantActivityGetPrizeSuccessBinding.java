@@ -23,10 +23,10 @@ public final class MerchantActivityGetPrizeSuccessBinding implements ViewBinding
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final RecyclerView couponsList;
+  public final RecyclerView rvCoupons;
 
   @NonNull
-  public final RecyclerView tasksList;
+  public final RecyclerView rvTasks;
 
   @NonNull
   public final TopBarLayout topBar;
@@ -35,12 +35,12 @@ public final class MerchantActivityGetPrizeSuccessBinding implements ViewBinding
   public final TextView couponLabel;
 
   public MerchantActivityGetPrizeSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout llCreate, @NonNull RecyclerView couponsList,
-      @NonNull RecyclerView tasksList, @NonNull TopBarLayout topBar,
+      @NonNull LinearLayout llCreate, @NonNull RecyclerView rvCoupons,
+      @NonNull RecyclerView rvTasks, @NonNull TopBarLayout topBar,
       @NonNull TextView couponLabel) {
     this.rootLayout = rootView;
-    this.couponsList = couponsList;
-    this.tasksList = tasksList;
+    this.rvCoupons = rvCoupons;
+    this.rvTasks = rvTasks;
     this.topBar = topBar;
     this.couponLabel = couponLabel;
   }
@@ -80,14 +80,14 @@ public final class MerchantActivityGetPrizeSuccessBinding implements ViewBinding
       }
 
       id = R.id.rv_coupons;
-      RecyclerView couponsList = rootView.findViewById(id);
-      if (couponsList == null) {
+      RecyclerView rvCoupons = rootView.findViewById(id);
+      if (rvCoupons == null) {
         break missingId;
       }
 
       id = R.id.rv_tasks;
-      RecyclerView tasksList = rootView.findViewById(id);
-      if (tasksList == null) {
+      RecyclerView rvTasks = rootView.findViewById(id);
+      if (rvTasks == null) {
         break missingId;
       }
 
@@ -105,7 +105,7 @@ public final class MerchantActivityGetPrizeSuccessBinding implements ViewBinding
 
       // The root must be a LinearLayout for this cast to succeed.
       return new MerchantActivityGetPrizeSuccessBinding((LinearLayout) rootView, llCreate,
-          couponsList, tasksList, topBar, couponLabel);
+          rvCoupons, rvTasks, topBar, couponLabel);
     }
     // Uses the resource's full name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -48,16 +48,16 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
   public final TextView sendButton;
 
   @NonNull
-  public final RelativeLayout stateLayout;
+  public final RelativeLayout rlState;
 
   @NonNull
   public final TextView stateText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView timeTagText;
+  public final TextView tvTimeTag;
 
   @NonNull
   public final TopBarLayout topBar;
@@ -75,10 +75,10 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
   public MerchantActivityGiftCardDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, @NonNull TextView copyButton, @NonNull TextView rechargeButton,
       @NonNull TextView sendButton, @NonNull ImageView coverImage,
-      @NonNull RelativeLayout stateLayout, @NonNull TopBarLayout topBar,
+      @NonNull RelativeLayout rlState, @NonNull TopBarLayout topBar,
       @NonNull TextView amountText, @NonNull TextView keyText, @NonNull TextView nameText,
-      @NonNull TextView createTimeText, @NonNull TextView stateText, @NonNull TextView timeText,
-      @NonNull TextView timeLeftText, @NonNull TextView timeTagText, @NonNull View view) {
+      @NonNull TextView createTimeText, @NonNull TextView stateText, @NonNull TextView tvTime,
+      @NonNull TextView timeLeftText, @NonNull TextView tvTimeTag, @NonNull View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.copyButton = copyButton;
@@ -88,10 +88,10 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
     this.nameText = nameText;
     this.rechargeButton = rechargeButton;
     this.sendButton = sendButton;
-    this.stateLayout = stateLayout;
+    this.rlState = rlState;
     this.stateText = stateText;
-    this.timeText = timeText;
-    this.timeTagText = timeTagText;
+    this.tvTime = tvTime;
+    this.tvTimeTag = tvTimeTag;
     this.topBar = topBar;
   }
 
@@ -102,8 +102,6 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
 
   @NonNull
   public static MerchantActivityGiftCardDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // unused read; only makes sure DataBindingUtil is initialised
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -111,8 +109,6 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
   @NonNull
   public static MerchantActivityGiftCardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // unused read; only makes sure DataBindingUtil is initialised
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null binding component, keeping the caller's attach choice.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -138,8 +134,6 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
    * lookup returns this type for it.
    */
   public static MerchantActivityGiftCardDetailBinding bind(@NonNull View view) {
-    // unused read; only makes sure DataBindingUtil is initialised
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantActivityGiftCardDetailBinding) ViewDataBinding.bind(null, view,
         R.layout.merchant_activity_gift_card_detail);
   }

@@ -169,10 +169,10 @@ public class MerchantActivityGiftCardDetailBindingImpl extends MerchantActivityG
         // Same mask as above, so all five views refresh together whenever either flag is set.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageExtKt.loadUrl(this.coverImage, giftCardCover);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.amountText, giftCardAmountYuan);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.keyText, giftCardKey);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.nameText, giftCardName);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.createTimeText, giftCardCreateTimeYyyyMmDd);
+            TextViewBindingAdapter.setText(this.amountText, giftCardAmountYuan);
+            TextViewBindingAdapter.setText(this.keyText, giftCardKey);
+            TextViewBindingAdapter.setText(this.nameText, giftCardName);
+            TextViewBindingAdapter.setText(this.createTimeText, giftCardCreateTimeYyyyMmDd);
         }
     }
     // dirty flag

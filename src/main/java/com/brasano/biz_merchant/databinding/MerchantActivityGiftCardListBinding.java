@@ -34,16 +34,16 @@ public final class MerchantActivityGiftCardListBinding implements ViewBinding {
   public final TopBarLayout topBar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 vpContainer;
 
   public MerchantActivityGiftCardListBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout exchangeButton, @NonNull MagicIndicator indicator,
-      @NonNull TopBarLayout topBar, @NonNull ViewPager2 viewPager) {
+      @NonNull TopBarLayout topBar, @NonNull ViewPager2 vpContainer) {
     this.rootLayout = rootView;
     this.exchangeButton = exchangeButton;
     this.indicator = indicator;
     this.topBar = topBar;
-    this.viewPager = viewPager;
+    this.vpContainer = vpContainer;
   }
 
   @Override
@@ -95,14 +95,14 @@ public final class MerchantActivityGiftCardListBinding implements ViewBinding {
       }
 
       id = R.id.vp_container;
-      ViewPager2 viewPager = rootView.findViewById(id);
-      if (viewPager == null) {
+      ViewPager2 vpContainer = rootView.findViewById(id);
+      if (vpContainer == null) {
         break missingId;
       }
 
       // The root element must be a LinearLayout for this cast.
       return new MerchantActivityGiftCardListBinding((LinearLayout) rootView, exchangeButton,
-          indicator, topBar, viewPager);
+          indicator, topBar, vpContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,14 +45,11 @@ public abstract class MerchantActivityGiftCardMallBinding extends ViewDataBindin
      * passed.
      */
     public static MerchantActivityGiftCardMallBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(null, view, R.layout.merchant_activity_gift_card_mall);
     }
 
     @NonNull
     public static MerchantActivityGiftCardMallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +61,6 @@ public abstract class MerchantActivityGiftCardMallBinding extends ViewDataBindin
 
     @NonNull
     public static MerchantActivityGiftCardMallBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

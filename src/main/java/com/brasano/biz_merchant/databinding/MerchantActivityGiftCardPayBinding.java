@@ -40,14 +40,11 @@ public abstract class MerchantActivityGiftCardPayBinding extends ViewDataBinding
      * passed.
      */
     public static MerchantActivityGiftCardPayBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialised.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(null, view, R.layout.merchant_activity_gift_card_pay);
     }
 
     @NonNull
     public static MerchantActivityGiftCardPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +56,6 @@ public abstract class MerchantActivityGiftCardPayBinding extends ViewDataBinding
 
     @NonNull
     public static MerchantActivityGiftCardPayBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

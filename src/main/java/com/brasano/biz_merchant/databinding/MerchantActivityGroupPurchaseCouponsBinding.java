@@ -26,17 +26,17 @@ public final class MerchantActivityGroupPurchaseCouponsBinding implements ViewBi
     public final FrameLayout flContainer;
 
     @NonNull
-    public final ImageAdView imageAds;
+    public final ImageAdView imageads;
 
     @NonNull
     public final TopBarLayout topBar;
 
     public MerchantActivityGroupPurchaseCouponsBinding(@NonNull LinearLayout rootView,
-            @NonNull FrameLayout flContainer, @NonNull ImageAdView imageAds,
+            @NonNull FrameLayout flContainer, @NonNull ImageAdView imageads,
             @NonNull TopBarLayout topBar) {
         this.rootView = rootView;
         this.flContainer = flContainer;
-        this.imageAds = imageAds;
+        this.imageads = imageads;
         this.topBar = topBar;
     }
 
@@ -80,8 +80,8 @@ public final class MerchantActivityGroupPurchaseCouponsBinding implements ViewBi
             }
 
             id = R.id.imageads;
-            ImageAdView imageAds = rootView.findViewById(id);
-            if (imageAds == null) {
+            ImageAdView imageads = rootView.findViewById(id);
+            if (imageads == null) {
                 break missingId;
             }
 
@@ -92,7 +92,7 @@ public final class MerchantActivityGroupPurchaseCouponsBinding implements ViewBi
             }
 
             return new MerchantActivityGroupPurchaseCouponsBinding((LinearLayout) rootView,
-                    flContainer, imageAds, topBar);
+                    flContainer, imageads, topBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

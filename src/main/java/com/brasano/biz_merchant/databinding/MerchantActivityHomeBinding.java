@@ -39,7 +39,7 @@ public abstract class MerchantActivityHomeBinding extends ViewDataBinding {
   public final Button textTestButton;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvDesc;
 
   /**
    * Parameter order differs from field order: showButton comes before subProgressButton,
@@ -48,7 +48,7 @@ public abstract class MerchantActivityHomeBinding extends ViewDataBinding {
   public MerchantActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button addProgressButton, Button resetProgressButton, Button showButton,
       Button subProgressButton, Button textTestButton, SignProgressBar signProgressBar,
-      TextView descText) {
+      TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addProgressButton = addProgressButton;
     this.resetProgressButton = resetProgressButton;
@@ -56,12 +56,11 @@ public abstract class MerchantActivityHomeBinding extends ViewDataBinding {
     this.subProgressButton = subProgressButton;
     this.textTestButton = textTestButton;
     this.signProgressBar = signProgressBar;
-    this.descText = descText;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull
   public static MerchantActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component.
     return inflate(inflater, null);
   }
@@ -78,7 +77,6 @@ public abstract class MerchantActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public static MerchantActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +92,6 @@ public abstract class MerchantActivityHomeBinding extends ViewDataBinding {
    * The view must come from merchant_activity_home; no binding component is used.
    */
   public static MerchantActivityHomeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityHomeBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_home);
   }
 }

@@ -28,7 +28,7 @@ public abstract class MerchantActivityLogisticsDetailBinding extends ViewDataBin
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final EasyLinearLayout payWayPointLayout;
+  public final EasyLinearLayout llPayWayPoint;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,10 +37,10 @@ public abstract class MerchantActivityLogisticsDetailBinding extends ViewDataBin
   public final TopBarLayout topBar;
 
   @NonNull
-  public final TextView logisticsNameText;
+  public final TextView tvLogisticsName;
 
   @NonNull
-  public final TextView logisticsNoText;
+  public final TextView tvLogisticsNo;
 
   /**
    * tvLogistics and tvLogistics0 are accepted but not stored. The subclass passes views by
@@ -48,22 +48,21 @@ public abstract class MerchantActivityLogisticsDetailBinding extends ViewDataBin
    */
   public MerchantActivityLogisticsDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView copyButton, LinearLayout contentLayout,
-      EasyLinearLayout payWayPointLayout, RecyclerView recyclerView, TopBarLayout topBar,
-      TextView tvLogistics, TextView tvLogistics0, TextView logisticsNameText,
-      TextView logisticsNoText) {
+      EasyLinearLayout llPayWayPoint, RecyclerView recyclerView, TopBarLayout topBar,
+      TextView tvLogistics, TextView tvLogistics0, TextView tvLogisticsName,
+      TextView tvLogisticsNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyButton = copyButton;
     this.contentLayout = contentLayout;
-    this.payWayPointLayout = payWayPointLayout;
+    this.llPayWayPoint = llPayWayPoint;
     this.recyclerView = recyclerView;
     this.topBar = topBar;
-    this.logisticsNameText = logisticsNameText;
-    this.logisticsNoText = logisticsNoText;
+    this.tvLogisticsName = tvLogisticsName;
+    this.tvLogisticsNo = tvLogisticsNo;
   }
 
   @NonNull
   public static MerchantActivityLogisticsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with no binding component.
     return inflate(inflater, null);
   }
@@ -79,7 +78,6 @@ public abstract class MerchantActivityLogisticsDetailBinding extends ViewDataBin
   @NonNull
   public static MerchantActivityLogisticsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +93,6 @@ public abstract class MerchantActivityLogisticsDetailBinding extends ViewDataBin
    * The view must come from merchant_activity_logistics_detail; no binding component is used.
    */
   public static MerchantActivityLogisticsDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityLogisticsDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_logistics_detail);
   }
 }

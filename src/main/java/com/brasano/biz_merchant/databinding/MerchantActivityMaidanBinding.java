@@ -24,10 +24,10 @@ public final class MerchantActivityMaidanBinding implements ViewBinding {
   public final EasyLinearLayout rootView;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final EditText amountEdit;
+  public final EditText etAmount;
 
   @NonNull
   public final PaymentMethodView paymentMethodView;
@@ -42,13 +42,13 @@ public final class MerchantActivityMaidanBinding implements ViewBinding {
    * tvAmountUnit and tvAvailableCashAmount are required by bind but not kept as fields.
    */
   public MerchantActivityMaidanBinding(@NonNull EasyLinearLayout rootView,
-      @NonNull TextView confirmButton, @NonNull EditText amountEdit,
+      @NonNull TextView btnConfirm, @NonNull EditText etAmount,
       @NonNull PaymentMethodView paymentMethodView, @NonNull RelativeLayout rechargeMethodLayout,
       @NonNull TopBarLayout topBar, @NonNull TextView tvAmountUnit,
       @NonNull TextView tvAvailableCashAmount) {
     this.rootView = rootView;
-    this.confirmButton = confirmButton;
-    this.amountEdit = amountEdit;
+    this.btnConfirm = btnConfirm;
+    this.etAmount = etAmount;
     this.paymentMethodView = paymentMethodView;
     this.rechargeMethodLayout = rechargeMethodLayout;
     this.topBar = topBar;
@@ -85,14 +85,14 @@ public final class MerchantActivityMaidanBinding implements ViewBinding {
     // missing one.
     missingId: {
       id = R.id.btn_confirm;
-      TextView confirmButton = rootView.findViewById(id);
-      if (confirmButton == null) {
+      TextView btnConfirm = rootView.findViewById(id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
-      EditText amountEdit = rootView.findViewById(id);
-      if (amountEdit == null) {
+      EditText etAmount = rootView.findViewById(id);
+      if (etAmount == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class MerchantActivityMaidanBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not an EasyLinearLayout.
-      return new MerchantActivityMaidanBinding((EasyLinearLayout) rootView, confirmButton,
-          amountEdit, paymentMethodView, rechargeMethodLayout, topBar, tvAmountUnit,
+      return new MerchantActivityMaidanBinding((EasyLinearLayout) rootView, btnConfirm,
+          etAmount, paymentMethodView, rechargeMethodLayout, topBar, tvAmountUnit,
           tvAvailableCashAmount);
     }
     // The message carries the full resource name of the missing id.

@@ -27,14 +27,14 @@ public final class MerchantActivityMaidanSuccessBinding implements ViewBinding {
   public final TopBarLayout topBar;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   public MerchantActivityMaidanSuccessBinding(@NonNull EasyLinearLayout rootView,
-      @NonNull TextView confirmButton, @NonNull TopBarLayout topBar, @NonNull TextView priceText) {
+      @NonNull TextView confirmButton, @NonNull TopBarLayout topBar, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.topBar = topBar;
-    this.priceText = priceText;
+    this.tvPrice = tvPrice;
   }
 
   @Override
@@ -79,14 +79,14 @@ public final class MerchantActivityMaidanSuccessBinding implements ViewBinding {
       }
 
       id = R.id.tv_price;
-      TextView priceText = rootView.findViewById(id);
-      if (priceText == null) {
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not an EasyLinearLayout.
       return new MerchantActivityMaidanSuccessBinding((EasyLinearLayout) rootView, confirmButton,
-          topBar, priceText);
+          topBar, tvPrice);
     }
     // The message carries the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

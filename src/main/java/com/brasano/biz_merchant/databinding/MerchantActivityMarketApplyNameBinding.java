@@ -49,7 +49,6 @@ public abstract class MerchantActivityMarketApplyNameBinding extends ViewDataBin
 
   @NonNull
   public static MerchantActivityMarketApplyNameBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,7 +64,6 @@ public abstract class MerchantActivityMarketApplyNameBinding extends ViewDataBin
   @NonNull
   public static MerchantActivityMarketApplyNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +76,6 @@ public abstract class MerchantActivityMarketApplyNameBinding extends ViewDataBin
   }
 
   public static MerchantActivityMarketApplyNameBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component is passed, so bind uses the default binding component.
     return (MerchantActivityMarketApplyNameBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_market_apply_name);
   }

@@ -40,7 +40,7 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
   public final LinearLayout categoryLayout;
 
   @NonNull
-  public final LinearLayout brandLayout;
+  public final LinearLayout llHuodongtuijian;
 
   @NonNull
   public final LinearLayout couponLayout;
@@ -67,7 +67,7 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
   public final RecommendPlazaAdView plazaAdView;
 
   @NonNull
-  public final CusRecyclerView recyclerList;
+  public final CusRecyclerView rvRecommend2;
 
   @NonNull
   public final NestedScrollView scrollContainer;
@@ -90,18 +90,18 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
    */
   public MerchantActivityMarketDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MagicIndicator magicIndicator, ImageView headerImage,
-      LinearLayout categoryLayout, LinearLayout brandLayout, LinearLayout couponLayout,
+      LinearLayout categoryLayout, LinearLayout llHuodongtuijian, LinearLayout couponLayout,
       LinearLayout shopLayout, LinearLayout recommendLayout, RelativeLayout bottomBarLayout,
       LinearLayout footerLayout, FrameLayout couponPlazaLayout,
       RecommendCouponAdView2 couponAdFirst, RecommendCouponAdView3 couponAdSecond,
-      RecommendPlazaAdView plazaAdView, CusRecyclerView recyclerList,
+      RecommendPlazaAdView plazaAdView, CusRecyclerView rvRecommend2,
       NestedScrollView scrollContainer, TopBarLayout topBar, TextView titleText,
       TextView subtitleText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.magicIndicator = magicIndicator;
     this.headerImage = headerImage;
     this.categoryLayout = categoryLayout;
-    this.brandLayout = brandLayout;
+    this.llHuodongtuijian = llHuodongtuijian;
     this.couponLayout = couponLayout;
     this.shopLayout = shopLayout;
     this.recommendLayout = recommendLayout;
@@ -110,7 +110,7 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
     this.couponAdFirst = couponAdFirst;
     this.couponAdSecond = couponAdSecond;
     this.plazaAdView = plazaAdView;
-    this.recyclerList = recyclerList;
+    this.rvRecommend2 = rvRecommend2;
     this.scrollContainer = scrollContainer;
     this.topBar = topBar;
     this.titleText = titleText;
@@ -120,7 +120,6 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
 
   @NonNull
   public static MerchantActivityMarketDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component applies.
     return inflate(inflater, null);
   }
@@ -136,7 +135,6 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
   @NonNull
   public static MerchantActivityMarketDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -150,7 +148,6 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
   }
 
   public static MerchantActivityMarketDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component is passed. The cast assumes the view was inflated from the market detail
     // layout.
     return (MerchantActivityMarketDetailBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_market_detail);

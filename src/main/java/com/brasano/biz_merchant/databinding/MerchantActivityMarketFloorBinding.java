@@ -35,16 +35,16 @@ public abstract class MerchantActivityMarketFloorBinding extends ViewDataBinding
     public final RoundRectIndicator indicator;
 
     @NonNull
-    public final LinearLayout shopLayout;
+    public final LinearLayout llShop;
 
     @NonNull
     public final RecommendShopAdView recommendShopView;
 
     @NonNull
-    public final CusRecyclerView floorRecyclerView;
+    public final CusRecyclerView rvFloor;
 
     @NonNull
-    public final RecyclerView typeRecyclerView;
+    public final RecyclerView rvType;
 
     @NonNull
     public final TopBarLayout topBar;
@@ -54,23 +54,22 @@ public abstract class MerchantActivityMarketFloorBinding extends ViewDataBinding
      * observed fields handed to ViewDataBinding.
      */
     public MerchantActivityMarketFloorBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner,
-        ConstraintLayout clBanner, RoundRectIndicator indicator, LinearLayout shopLayout,
-        RecommendShopAdView recommendShopView, CusRecyclerView floorRecyclerView,
-        RecyclerView typeRecyclerView, TopBarLayout topBar) {
+        ConstraintLayout clBanner, RoundRectIndicator indicator, LinearLayout llShop,
+        RecommendShopAdView recommendShopView, CusRecyclerView rvFloor,
+        RecyclerView rvType, TopBarLayout topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.clBanner = clBanner;
         this.indicator = indicator;
-        this.shopLayout = shopLayout;
+        this.llShop = llShop;
         this.recommendShopView = recommendShopView;
-        this.floorRecyclerView = floorRecyclerView;
-        this.typeRecyclerView = typeRecyclerView;
+        this.rvFloor = rvFloor;
+        this.rvType = rvType;
         this.topBar = topBar;
     }
 
     @NonNull
     public static MerchantActivityMarketFloorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The null argument matches the (LayoutInflater, Object) overload. The view is inflated
         // with no parent, is not attached, and gets no binding component.
         return inflate(inflater, null);
@@ -79,7 +78,6 @@ public abstract class MerchantActivityMarketFloorBinding extends ViewDataBinding
     @NonNull
     public static MerchantActivityMarketFloorBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -101,7 +99,6 @@ public abstract class MerchantActivityMarketFloorBinding extends ViewDataBinding
     }
 
     public static MerchantActivityMarketFloorBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The layout id tells the mapper which binding class to create for this view. No binding
         // component is used.
         return (MerchantActivityMarketFloorBinding)bind(null, view, R.layout.merchant_activity_market_floor);

@@ -34,7 +34,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBinding {
     @NonNull
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
 
     @NonNull
     public final ImageView coverImage;
@@ -43,7 +43,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final ImageView logoImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnFollow;
 
     @NonNull
     public final ImageView iconImage;
@@ -55,10 +55,10 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final TextView subtitleText;
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout clBody;
 
     @NonNull
-    public final MyConsecutiveScrollerLayout scrollerLayout;
+    public final MyConsecutiveScrollerLayout cslBody;
 
     @NonNull
     public final RoundedImageView roundedImage;
@@ -70,7 +70,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final MerchantPullToRefreshBinding pullToRefreshBinding;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llMenpiaoTop;
 
     @NonNull
     public final LinearLayout bottomLayout;
@@ -79,7 +79,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final PulToRefreshView pullToRefreshView;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout rlDiancan;
 
     @NonNull
     public final RelativeLayout infoLayout;
@@ -88,19 +88,19 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final RelativeLayout actionLayout;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final RelativeLayout rlYouhuihuodong;
 
     @NonNull
-    public final View divider;
+    public final View rlYouhuihuodong0;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvImages;
 
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView svFragmentOffers;
 
     @NonNull
-    public final NestedScrollView detailScrollView;
+    public final NestedScrollView svFragmentOffers2;
 
     @NonNull
     public final LinearLayout tagLayout;
@@ -118,13 +118,13 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final TextView introText;
 
     @NonNull
-    public final View divider2;
+    public final View tvMenpiaoIntroBottom;
 
     @NonNull
     public final TextView ratingText;
 
     @NonNull
-    public final View divider3;
+    public final View tvMenpiaoListBottom;
 
     @NonNull
     public final EllipsizeTextView descriptionText;
@@ -146,49 +146,49 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
      * observed fields handed to ViewDataBinding.
      */
     public MerchantActivityMerchantInfo2Binding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppBarLayout appBarLayout, ImageView coverImage, ImageView logoImage,
-        TextView titleText, ImageView iconImage, ImageView actionImage, TextView subtitleText,
-        CoordinatorLayout coordinatorLayout, EasyConstraintLayout header,
-        MyConsecutiveScrollerLayout scrollerLayout, RoundedImageView roundedImage,
+        int _localFieldCount, AppBarLayout appBar, ImageView coverImage, ImageView logoImage,
+        TextView btnFollow, ImageView iconImage, ImageView actionImage, TextView subtitleText,
+        CoordinatorLayout clBody, EasyConstraintLayout header,
+        MyConsecutiveScrollerLayout cslBody, RoundedImageView roundedImage,
         MerchantPullToRefreshBinding pullToRefreshBinding, LinearLayout linearLayout,
-        LinearLayout contentLayout, LinearLayout bottomLayout, PulToRefreshView pullToRefreshView,
-        RelativeLayout headerLayout, RelativeLayout infoLayout, RelativeLayout actionLayout,
-        RelativeLayout footerLayout, View divider, RecyclerView recyclerView,
-        NestedScrollView scrollView, NestedScrollView detailScrollView, LinearLayout tagLayout,
+        LinearLayout llMenpiaoTop, LinearLayout bottomLayout, PulToRefreshView pullToRefreshView,
+        RelativeLayout rlDiancan, RelativeLayout infoLayout, RelativeLayout actionLayout,
+        RelativeLayout rlYouhuihuodong, View rlYouhuihuodong0, RecyclerView rvImages,
+        NestedScrollView svFragmentOffers, NestedScrollView svFragmentOffers2, LinearLayout tagLayout,
         TextView addressText, TextView phoneText, TextView hoursText, TextView introText,
-        View divider2, TextView ratingText, View divider3, EllipsizeTextView descriptionText,
+        View tvMenpiaoIntroBottom, TextView ratingText, View tvMenpiaoListBottom, EllipsizeTextView descriptionText,
         TextView categoryText, TextView statusText, View getView, HtmlWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBarLayout = appBarLayout;
+        this.appBar = appBar;
         this.coverImage = coverImage;
         this.logoImage = logoImage;
-        this.titleText = titleText;
+        this.btnFollow = btnFollow;
         this.iconImage = iconImage;
         this.actionImage = actionImage;
         this.subtitleText = subtitleText;
-        this.coordinatorLayout = coordinatorLayout;
-        this.scrollerLayout = scrollerLayout;
+        this.clBody = clBody;
+        this.cslBody = cslBody;
         this.roundedImage = roundedImage;
         this.pullToRefreshBinding = pullToRefreshBinding;
-        this.contentLayout = contentLayout;
+        this.llMenpiaoTop = llMenpiaoTop;
         this.bottomLayout = bottomLayout;
         this.pullToRefreshView = pullToRefreshView;
-        this.headerLayout = headerLayout;
+        this.rlDiancan = rlDiancan;
         this.infoLayout = infoLayout;
         this.actionLayout = actionLayout;
-        this.footerLayout = footerLayout;
-        this.divider = divider;
-        this.recyclerView = recyclerView;
-        this.scrollView = scrollView;
-        this.detailScrollView = detailScrollView;
+        this.rlYouhuihuodong = rlYouhuihuodong;
+        this.rlYouhuihuodong0 = rlYouhuihuodong0;
+        this.rvImages = rvImages;
+        this.svFragmentOffers = svFragmentOffers;
+        this.svFragmentOffers2 = svFragmentOffers2;
         this.tagLayout = tagLayout;
         this.addressText = addressText;
         this.phoneText = phoneText;
         this.hoursText = hoursText;
         this.introText = introText;
-        this.divider2 = divider2;
+        this.tvMenpiaoIntroBottom = tvMenpiaoIntroBottom;
         this.ratingText = ratingText;
-        this.divider3 = divider3;
+        this.tvMenpiaoListBottom = tvMenpiaoListBottom;
         this.descriptionText = descriptionText;
         this.categoryText = categoryText;
         this.statusText = statusText;
@@ -203,7 +203,6 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
 
     @NonNull
     public static MerchantActivityMerchantInfo2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Resolves to the (LayoutInflater, Object) overload. The view has no parent, is not
         // attached, and gets no binding component.
         return inflate(inflater, null);
@@ -212,7 +211,6 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     @NonNull
     public static MerchantActivityMerchantInfo2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Passes no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -234,7 +232,6 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     }
 
     public static MerchantActivityMerchantInfo2Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The layout id tells the mapper which binding class to create for this view. No binding
         // component is used.
         return (MerchantActivityMerchantInfo2Binding)bind(null, view, R.layout.merchant_activity_merchant_info_2);

@@ -114,7 +114,7 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
         this.hoursText.setTag(null);
         this.nameText.setTag(null);
         this.businessTimeText.setTag(null);
-        this.titleText.setTag(null);
+        this.btnFollow.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so the views are filled even if
@@ -227,17 +227,17 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
                 javaLangStringConcatTwoBusiness = MerchantTextUtils.concatTwo(MerchantTextUtils.concatTwo(MerchantTextUtils.concatTwo("营业时间：", modelGetBusinessDay), " "), modelBusinessTime);
         }
         // Same mask as above, so the views are set exactly when the values were recomputed.
-        // nameText and titleText both take the name.
+        // nameText and btnFollow both take the name.
         if ((dirtyFlags & 0x3L) != 0) {
 
             // loadUrl is called even when the cover is null.
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.roundedImage, modelGetCover);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.addressText, modelGetAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.phoneText, modelGetAddressAndDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.hoursText, modelGetDescription3);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.nameText, modelGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.businessTimeText, javaLangStringConcatTwoBusiness);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, modelGetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, modelGetAddressAndDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, modelGetDescription3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessTimeText, javaLangStringConcatTwoBusiness);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFollow, modelGetName);
         }
     }
     // dirty flag

@@ -189,7 +189,6 @@ public abstract class MerchantActivityMerchantInfoBinding extends ViewDataBindin
   @NonNull
   public static MerchantActivityMerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -198,7 +197,6 @@ public abstract class MerchantActivityMerchantInfoBinding extends ViewDataBindin
    */
   @NonNull
   public static MerchantActivityMerchantInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -224,7 +222,6 @@ public abstract class MerchantActivityMerchantInfoBinding extends ViewDataBindin
    * mapper returning this type for that layout.
    */
   public static MerchantActivityMerchantInfoBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantActivityMerchantInfoBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_merchant_info);
   }
 }

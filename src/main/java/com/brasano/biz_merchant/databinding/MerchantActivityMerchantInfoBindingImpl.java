@@ -238,13 +238,13 @@ public class MerchantActivityMerchantInfoBindingImpl extends MerchantActivityMer
 
             // loadUrl is called even when the cover is null.
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.ivCover, modelGetCover);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvBusinessDay, javaLangStringConcatTwoBusinessDay);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvAddress, modelGetAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvAddressAndDistance, modelGetAddressAndDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvDescription3, modelGetDescription3);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvName, modelGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvBusinessTime, javaLangStringConcatTwoBusiness);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvTitle, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusinessDay, javaLangStringConcatTwoBusinessDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, modelGetAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressAndDistance, modelGetAddressAndDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription3, modelGetDescription3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBusinessTime, javaLangStringConcatTwoBusiness);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelGetName);
         }
     }
     // dirty flag

@@ -39,7 +39,6 @@ public abstract class MerchantActivityNearbyBusinessBinding extends ViewDataBind
 
   @NonNull
   public static MerchantActivityNearbyBusinessBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component applies.
     return inflate(inflater, null);
   }
@@ -55,7 +54,6 @@ public abstract class MerchantActivityNearbyBusinessBinding extends ViewDataBind
   @NonNull
   public static MerchantActivityNearbyBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +66,6 @@ public abstract class MerchantActivityNearbyBusinessBinding extends ViewDataBind
 
   @NonNull
   public static MerchantActivityNearbyBusinessBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view; the cast holds only if the view came from
     // merchant_activity_nearby_business.
     return (MerchantActivityNearbyBusinessBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_nearby_business);

@@ -129,7 +129,6 @@ public abstract class MerchantActivityOrderDetailBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the default binding component applies.
     return inflate(inflater, null);
   }
@@ -145,7 +144,6 @@ public abstract class MerchantActivityOrderDetailBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -158,7 +156,6 @@ public abstract class MerchantActivityOrderDetailBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantActivityOrderDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view; the cast holds only if the view came from
     // merchant_activity_order_detail.
     return (MerchantActivityOrderDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_order_detail);

@@ -229,13 +229,13 @@ public class MerchantActivityOrderDetailBindingImpl extends MerchantActivityOrde
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView3, orderPrice);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView4, managerFare);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView5, paymentStr);
+            TextViewBindingAdapter.setText(this.mboundView3, orderPrice);
+            TextViewBindingAdapter.setText(this.mboundView4, managerFare);
+            TextViewBindingAdapter.setText(this.mboundView5, paymentStr);
             // orderPrice feeds two views, mboundView3 and mboundView7.
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView7, orderPrice);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView8, createTime);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvOrderNumber, orderNumber);
+            TextViewBindingAdapter.setText(this.mboundView7, orderPrice);
+            TextViewBindingAdapter.setText(this.mboundView8, createTime);
+            TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumber);
         }
         // Runs on every pass, even when no flag of this binding was set.
         executeBindingsOn(layoutGoods);

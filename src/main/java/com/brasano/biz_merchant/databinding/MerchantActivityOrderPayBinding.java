@@ -39,28 +39,28 @@ public final class MerchantActivityOrderPayBinding implements ViewBinding {
     public final ConstraintLayout notAddressLayout;
 
     @NonNull
-    public final RelativeLayout moneyLayout;
+    public final RelativeLayout rlMoney;
 
     @NonNull
-    public final EasyLinearLayout payWayMoneyLayout;
+    public final EasyLinearLayout llPayWayMoney;
 
     @NonNull
-    public final RecyclerView payWayList;
+    public final RecyclerView rvPayWay;
 
     @NonNull
-    public final EasyLinearLayout payWayPointLayout;
+    public final EasyLinearLayout llPayWayPoint;
 
     @NonNull
-    public final RelativeLayout pointLayout;
+    public final RelativeLayout rlPoint;
 
     @NonNull
-    public final TextView payCoinText;
+    public final TextView tvPayCoin;
 
     @NonNull
-    public final TextView payMoneyText;
+    public final TextView tvPayMoney;
 
     @NonNull
-    public final TextView totalText;
+    public final TextView tvTotal;
 
     @NonNull
     public final TopBarLayout topBar;
@@ -72,27 +72,27 @@ public final class MerchantActivityOrderPayBinding implements ViewBinding {
     public MerchantActivityOrderPayBinding(@NonNull LinearLayout rootView,
                                             @NonNull TextView btnConfirm, @NonNull ConstraintLayout notAddressLayout,
                                             @NonNull ImageView iv_to_select, @NonNull MerchantLayoutAddressBinding addressLayout,
-                                            @NonNull MerchantItemGoodsBinding goodsLayout, @NonNull EasyLinearLayout payWayMoneyLayout,
-                                            @NonNull EasyLinearLayout payWayPointLayout, @NonNull RelativeLayout moneyLayout,
-                                            @NonNull RelativeLayout pointLayout, @NonNull RecyclerView payWayList,
-                                            @NonNull TopBarLayout topbar, @NonNull TextView payCoinText, @NonNull TextView payMoneyText,
+                                            @NonNull MerchantItemGoodsBinding goodsLayout, @NonNull EasyLinearLayout llPayWayMoney,
+                                            @NonNull EasyLinearLayout llPayWayPoint, @NonNull RelativeLayout rlMoney,
+                                            @NonNull RelativeLayout rlPoint, @NonNull RecyclerView rvPayWay,
+                                            @NonNull TopBarLayout topbar, @NonNull TextView tvPayCoin, @NonNull TextView tvPayMoney,
                                             @NonNull TextView payShippingText,
-                                            @NonNull TextView totalText) {
+                                            @NonNull TextView tvTotal) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.notAddressLayout = notAddressLayout;
         this.addressLayout = addressLayout;
         this.goodsLayout = goodsLayout;
-        this.payWayMoneyLayout = payWayMoneyLayout;
-        this.payWayPointLayout = payWayPointLayout;
-        this.moneyLayout = moneyLayout;
-        this.pointLayout = pointLayout;
-        this.payWayList = payWayList;
+        this.llPayWayMoney = llPayWayMoney;
+        this.llPayWayPoint = llPayWayPoint;
+        this.rlMoney = rlMoney;
+        this.rlPoint = rlPoint;
+        this.rvPayWay = rvPayWay;
         this.topBar = topbar;
-        this.payCoinText = payCoinText;
-        this.payMoneyText = payMoneyText;
+        this.tvPayCoin = tvPayCoin;
+        this.tvPayMoney = tvPayMoney;
 
-        this.totalText = totalText;
+        this.tvTotal = tvTotal;
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class MerchantActivityOrderPayBinding implements ViewBinding {
             }
 
             id = R.id.cl_not_address;
-            ConstraintLayout notAddress = rootView.findViewById(id);
-            if (notAddress == null) {
+            ConstraintLayout clNotAddress = rootView.findViewById(id);
+            if (clNotAddress == null) {
                 break missingId;
             }
 
@@ -163,32 +163,32 @@ public final class MerchantActivityOrderPayBinding implements ViewBinding {
 
 
             id = R.id.ll_pay_way_money;
-            EasyLinearLayout payWayMoneyLayout = rootView.findViewById(id);
-            if (payWayMoneyLayout == null) {
+            EasyLinearLayout llPayWayMoney = rootView.findViewById(id);
+            if (llPayWayMoney == null) {
                 break missingId;
             }
 
             id = R.id.ll_pay_way_point;
-            EasyLinearLayout payWayPointLayout = rootView.findViewById(id);
-            if (payWayPointLayout == null) {
+            EasyLinearLayout llPayWayPoint = rootView.findViewById(id);
+            if (llPayWayPoint == null) {
                 break missingId;
             }
 
             id = R.id.rl_money;
-            RelativeLayout moneyLayout = rootView.findViewById(id);
-            if (moneyLayout == null) {
+            RelativeLayout rlMoney = rootView.findViewById(id);
+            if (rlMoney == null) {
                 break missingId;
             }
 
             id = R.id.rl_point;
-            RelativeLayout pointLayout = rootView.findViewById(id);
-            if (pointLayout == null) {
+            RelativeLayout rlPoint = rootView.findViewById(id);
+            if (rlPoint == null) {
                 break missingId;
             }
 
             id = R.id.rv_pay_way;
-            RecyclerView payWayList = rootView.findViewById(id);
-            if (payWayList == null) {
+            RecyclerView rvPayWay = rootView.findViewById(id);
+            if (rvPayWay == null) {
                 break missingId;
             }
 
@@ -199,14 +199,14 @@ public final class MerchantActivityOrderPayBinding implements ViewBinding {
             }
 
             id = R.id.tv_pay_coin;
-            TextView payCoinText = rootView.findViewById(id);
-            if (payCoinText == null) {
+            TextView tvPayCoin = rootView.findViewById(id);
+            if (tvPayCoin == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_money;
-            TextView payMoneyText = rootView.findViewById(id);
-            if (payMoneyText == null) {
+            TextView tvPayMoney = rootView.findViewById(id);
+            if (tvPayMoney == null) {
                 break missingId;
             }
 
@@ -217,26 +217,26 @@ public final class MerchantActivityOrderPayBinding implements ViewBinding {
             }
 
             id = R.id.tv_total;
-            TextView totalText = rootView.findViewById(id);
-            if (totalText == null) {
+            TextView tvTotal = rootView.findViewById(id);
+            if (tvTotal == null) {
                 break missingId;
             }
 
             // The root must be a LinearLayout; any other root class throws ClassCastException
             // here.
-            return new MerchantActivityOrderPayBinding((LinearLayout) rootView, btnConfirm, notAddress,
+            return new MerchantActivityOrderPayBinding((LinearLayout) rootView, btnConfirm, clNotAddress,
                     iv_to_select,
                     addressLayout, goodLayout,
-                    payWayMoneyLayout,
-                    payWayPointLayout,
-                    moneyLayout,
-                    pointLayout,
-                    payWayList,
+                    llPayWayMoney,
+                    llPayWayPoint,
+                    rlMoney,
+                    rlPoint,
+                    rvPayWay,
                     topbar,
-                    payCoinText,
-                    payMoneyText,
+                    tvPayCoin,
+                    tvPayMoney,
                     payShippingText,
-                    totalText);
+                    tvTotal);
         }
         // getResourceName gives the "package:type/name" form of the id. This makes the message
         // point at the layout entry rather than a raw number.

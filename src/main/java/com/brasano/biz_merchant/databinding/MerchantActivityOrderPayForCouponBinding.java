@@ -35,7 +35,7 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
     public final TextView buyCountText;
 
     @NonNull
-    public final CenterCheckBox usePointCheckBox;
+    public final CenterCheckBox cbUsePoint;
 
     /**
      * Binding of the included item layout, not a single view.
@@ -47,34 +47,34 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
     public final ImageView addIcon;
 
     @NonNull
-    public final RecyclerView payWayList;
+    public final RecyclerView rvPayWay;
 
     @NonNull
-    public final TextView payMoneyText;
+    public final TextView tvPayMoney;
 
     @NonNull
-    public final TextView totalText;
+    public final TextView tvTotal;
 
     @NonNull
-    public final TextView totalPriceText;
+    public final TextView tvTotalPrice;
 
     @NonNull
     public final TopBarLayout topBar;
 
     @NonNull
-    public final TextView usePointText;
+    public final TextView tvUsePoint;
 
     @NonNull
-    public final TextView usePointLimitText;
+    public final TextView tvUsePointLimit;
 
     @NonNull
-    public final TextView usePriceCouponText;
+    public final TextView tvUsePriceCoupon;
 
     @NonNull
-    public final TextView usePriceCouponCountText;
+    public final TextView tvUsePriceCouponCount;
 
     @NonNull
-    public final TextView usePriceCouponLimitText;
+    public final TextView tvUsePriceCouponLimit;
 
     @NonNull
     public final TextView ruleText;
@@ -86,7 +86,7 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
     public final ImageView reduceIcon;
 
     @NonNull
-    public final RelativeLayout selectCouponPriceLayout;
+    public final RelativeLayout rlSelectCouponPrice;
 
     @NonNull
     public final TextView limitBuyCountText;
@@ -98,55 +98,55 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
      */
     public MerchantActivityOrderPayForCouponBinding(@NonNull LinearLayout rootView,
                                                      @NonNull TextView btnConfirm,
-                                                     @NonNull CenterCheckBox usePointCheckBox,
+                                                     @NonNull CenterCheckBox cbUsePoint,
                                                      @NonNull ImageView addIcon,
                                                      @NonNull ImageView iv_point,
                                                      @NonNull ImageView iv_price_coupon,
-                                                     @NonNull ImageView iv_reduce,
+                                                     @NonNull ImageView ivReduce,
                                                      @NonNull ImageView iv_rule,
                                                      @NonNull MerchantItemCouponForPayBinding goodsItemBinding,
                                                      @NonNull EasyLinearLayout payWayMoneyLayout,
                                                      @NonNull EasyLinearLayout payWayPointLayout,
                                                      @NonNull RelativeLayout moneyLayout,
                                                      @NonNull RelativeLayout pointLayout,
-                                                     @NonNull RelativeLayout selectCouponPriceLayout,
-                                                     @NonNull RecyclerView payWayList,
+                                                     @NonNull RelativeLayout rlSelectCouponPrice,
+                                                     @NonNull RecyclerView rvPayWay,
                                                      @NonNull TopBarLayout topbar,
                                                      @NonNull TextView buyCountText,
                                                      @NonNull TextView limitBuyCountText,
-                                                     @NonNull TextView payMoneyText,
+                                                     @NonNull TextView tvPayMoney,
                                                      @NonNull TextView tv_price_coupon,
                                                      @NonNull TextView tv_rule,
-                                                     @NonNull TextView totalText,
-                                                     @NonNull TextView totalPriceText,
-                                                     @NonNull TextView usePointText,
-                                                     @NonNull TextView usePointLimitText,
-                                                     @NonNull TextView usePriceCouponText,
-                                                     @NonNull TextView usePriceCouponCountText,
-                                                     @NonNull TextView usePriceCouponLimitText) {
+                                                     @NonNull TextView tvTotal,
+                                                     @NonNull TextView tvTotalPrice,
+                                                     @NonNull TextView tvUsePoint,
+                                                     @NonNull TextView tvUsePointLimit,
+                                                     @NonNull TextView tvUsePriceCoupon,
+                                                     @NonNull TextView tvUsePriceCouponCount,
+                                                     @NonNull TextView tvUsePriceCouponLimit) {
         // Only the views kept as fields are stored; the order of these assignments has no effect.
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
-        this.usePointCheckBox = usePointCheckBox;
+        this.cbUsePoint = cbUsePoint;
         this.goodsItemBinding = goodsItemBinding;
         this.addIcon = addIcon;
-        this.payWayList = payWayList;
+        this.rvPayWay = rvPayWay;
         this.topBar = topbar;
-        this.payMoneyText = payMoneyText;
+        this.tvPayMoney = tvPayMoney;
 
-        this.totalText = totalText;
-        this.totalPriceText = totalPriceText;
-        this.usePointText = usePointText;
-        this.usePointLimitText = usePointLimitText;
-        this.usePriceCouponText = usePriceCouponText;
-        this.usePriceCouponCountText = usePriceCouponCountText;
-        this.usePriceCouponLimitText = usePriceCouponLimitText;
+        this.tvTotal = tvTotal;
+        this.tvTotalPrice = tvTotalPrice;
+        this.tvUsePoint = tvUsePoint;
+        this.tvUsePointLimit = tvUsePointLimit;
+        this.tvUsePriceCoupon = tvUsePriceCoupon;
+        this.tvUsePriceCouponCount = tvUsePriceCouponCount;
+        this.tvUsePriceCouponLimit = tvUsePriceCouponLimit;
         // These fields take parameters named after the raw layout ids. Renaming an id in the
         // layout does not rename them, so the mapping must be checked by hand.
         this.ruleIcon = iv_rule;
-        this.reduceIcon = iv_reduce;
+        this.reduceIcon = ivReduce;
         this.ruleText = tv_rule;
-        this.selectCouponPriceLayout = selectCouponPriceLayout;
+        this.rlSelectCouponPrice = rlSelectCouponPrice;
         this.buyCountText = buyCountText;
         this.limitBuyCountText = limitBuyCountText;
     }
@@ -191,14 +191,14 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
             id = R.id.cb_use_point;
             // The generic findViewById casts on assignment. A view of another class under this id
             // throws ClassCastException, not the missing-view error.
-            CenterCheckBox usePointCheckBox = rootView.findViewById(id);
-            if (usePointCheckBox == null) {
+            CenterCheckBox cbUsePoint = rootView.findViewById(id);
+            if (cbUsePoint == null) {
                 break missingId;
             }
 
-            id = R.id.iv_add;
-            ImageView iv_add = rootView.findViewById(id);
-            if (iv_add == null) {
+            id = R.id.ivAdd;
+            ImageView ivAdd = rootView.findViewById(id);
+            if (ivAdd == null) {
                 break missingId;
             }
 
@@ -214,9 +214,9 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
                 break missingId;
             }
 
-            id = R.id.iv_reduce;
-            ImageView iv_reduce = rootView.findViewById(id);
-            if (iv_reduce == null) {
+            id = R.id.ivReduce;
+            ImageView ivReduce = rootView.findViewById(id);
+            if (ivReduce == null) {
                 break missingId;
             }
 
@@ -261,14 +261,14 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
             }
 
             id = R.id.rl_select_coupon_price;
-            RelativeLayout selectCouponPriceLayout = rootView.findViewById(id);
-            if (selectCouponPriceLayout == null) {
+            RelativeLayout rlSelectCouponPrice = rootView.findViewById(id);
+            if (rlSelectCouponPrice == null) {
                 break missingId;
             }
 
             id = R.id.rv_pay_way;
-            RecyclerView payWayList = rootView.findViewById(id);
-            if (payWayList == null) {
+            RecyclerView rvPayWay = rootView.findViewById(id);
+            if (rvPayWay == null) {
                 break missingId;
             }
 
@@ -280,21 +280,21 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
 
             // The buy count and the limit count have separate ids and fields. They must not be
             // merged, since each is looked up and checked on its own.
-            id = R.id.tv_buy_count;
-            TextView tv_buy_count = rootView.findViewById(id);
-            if (tv_buy_count == null) {
+            id = R.id.tvBuyCount;
+            TextView tvBuyCount = rootView.findViewById(id);
+            if (tvBuyCount == null) {
                 break missingId;
             }
 
-            id = R.id.tv_limit_buy_count;
-            TextView tv_limit_buy_count = rootView.findViewById(id);
-            if (tv_limit_buy_count == null) {
+            id = R.id.tvLimitBuyCount;
+            TextView tvLimitBuyCount = rootView.findViewById(id);
+            if (tvLimitBuyCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_money;
-            TextView payMoneyText = rootView.findViewById(id);
-            if (payMoneyText == null) {
+            TextView tvPayMoney = rootView.findViewById(id);
+            if (tvPayMoney == null) {
                 break missingId;
             }
 
@@ -310,77 +310,77 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
                 break missingId;
             }
 
-            // tv_total and tv_total_price are distinct ids backing totalText and totalPriceText.
+            // tv_total and tv_total_price are distinct ids backing tvTotal and tvTotalPrice.
             id = R.id.tv_total;
-            TextView totalText = rootView.findViewById(id);
-            if (totalText == null) {
+            TextView tvTotal = rootView.findViewById(id);
+            if (tvTotal == null) {
                 break missingId;
             }
 
 
             id = R.id.tv_total_price;
-            TextView totalPriceText = rootView.findViewById(id);
-            if (totalPriceText == null) {
+            TextView tvTotalPrice = rootView.findViewById(id);
+            if (tvTotalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_point;
-            TextView usePointText = rootView.findViewById(id);
-            if (usePointText == null) {
+            TextView tvUsePoint = rootView.findViewById(id);
+            if (tvUsePoint == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_point_limit;
-            TextView usePointLimitText = rootView.findViewById(id);
-            if (usePointLimitText == null) {
+            TextView tvUsePointLimit = rootView.findViewById(id);
+            if (tvUsePointLimit == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_price_coupon;
-            TextView usePriceCouponText = rootView.findViewById(id);
-            if (usePriceCouponText == null) {
+            TextView tvUsePriceCoupon = rootView.findViewById(id);
+            if (tvUsePriceCoupon == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_price_coupon_count;
-            TextView usePriceCouponCountText = rootView.findViewById(id);
-            if (usePriceCouponCountText == null) {
+            TextView tvUsePriceCouponCount = rootView.findViewById(id);
+            if (tvUsePriceCouponCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_use_price_coupon_limit;
-            TextView usePriceCouponLimitText = rootView.findViewById(id);
-            if (usePriceCouponLimitText == null) {
+            TextView tvUsePriceCouponLimit = rootView.findViewById(id);
+            if (tvUsePriceCouponLimit == null) {
                 break missingId;
             }
 
             // The argument order must match the constructor parameter list one for one. The root
             // cast requires the layout root to be a LinearLayout.
-            return new MerchantActivityOrderPayForCouponBinding((LinearLayout) rootView, btnConfirm, usePointCheckBox, iv_add,
+            return new MerchantActivityOrderPayForCouponBinding((LinearLayout) rootView, btnConfirm, cbUsePoint, ivAdd,
                     iv_point,
                     iv_price_coupon,
-                    iv_reduce,
+                    ivReduce,
                     iv_rule,
                     binding,
                     payWayMoneyLayout,
                     payWayPointLayout,
                     moneyLayout,
                     pointLayout,
-                    selectCouponPriceLayout,
-                    payWayList,
+                    rlSelectCouponPrice,
+                    rvPayWay,
                     topbar,
-                    tv_buy_count,
-                    tv_limit_buy_count,
-                    payMoneyText,
+                    tvBuyCount,
+                    tvLimitBuyCount,
+                    tvPayMoney,
                     tv_price_coupon,
                     tv_rule,
-                    totalText,
-                    totalPriceText,
-                    usePointText,
-                    usePointLimitText,
-                    usePriceCouponText,
-                    usePriceCouponCountText,
-                    usePriceCouponLimitText);
+                    tvTotal,
+                    tvTotalPrice,
+                    tvUsePoint,
+                    tvUsePointLimit,
+                    tvUsePriceCoupon,
+                    tvUsePriceCouponCount,
+                    tvUsePriceCouponLimit);
         }
         // getResourceName gives the "package:type/name" form of the missing id for the exception
         // message.

@@ -63,34 +63,32 @@ public abstract class MerchantActivityOrderRefundDetailBinding extends ViewDataB
     public MerchantActivityOrderRefundDetailBinding(Object _bindingComponent, View _root,
                                                        int _localFieldCount, ImageView iv_rule, EasyLinearLayout ll_pay_way_point,
                                                        RelativeLayout rl_money, RecyclerView rv_pay_way, TopBarLayout topbar,
-                                                       TextView tv_help, TextView tv_num, TextView tv_point, TextView tv_reason,
-                                                       TextView tv_reason_title, TextView tv_rule, TextView tv_sanfang,
-                                                       TextView tv_total_price, TextView tv_yue) {
+                                                       TextView tv_help, TextView tvNum, TextView tvPoint, TextView tv_reason,
+                                                       TextView tvReasonTitle, TextView tv_rule, TextView tvSanfang,
+                                                       TextView tvTotalPrice, TextView tvYue) {
         // _localFieldCount is the number of observable fields the binding tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.ruleIcon = iv_rule;
         this.payWayList = rv_pay_way;
         this.topBar = topbar;
         this.helpText = tv_help;
-        this.numText = tv_num;
-        this.pointText = tv_point;
-        this.reasonTitleText = tv_reason_title;
+        this.numText = tvNum;
+        this.pointText = tvPoint;
+        this.reasonTitleText = tvReasonTitle;
         this.ruleText = tv_rule;
-        this.sanfangText = tv_sanfang;
-        this.totalPriceText = tv_total_price;
-        this.yueText = tv_yue;
+        this.sanfangText = tvSanfang;
+        this.totalPriceText = tvTotalPrice;
+        this.yueText = tvYue;
     }
 
     @NonNull
     public static MerchantActivityOrderRefundDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Same as the component overload with no binding component supplied.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static MerchantActivityOrderRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -113,7 +111,6 @@ public abstract class MerchantActivityOrderRefundDetailBinding extends ViewDataB
      * selects which binding is created.
      */
     public static MerchantActivityOrderRefundDetailBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return ViewDataBinding.bind(null, view, R.layout.merchant_activity_order_refund_detail);
     }
 }

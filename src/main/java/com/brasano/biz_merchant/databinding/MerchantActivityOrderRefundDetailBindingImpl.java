@@ -26,15 +26,15 @@ public class MerchantActivityOrderRefundDetailBindingImpl extends MerchantActivi
         viewsWithIds.put(R.id.topbar, 2);
         viewsWithIds.put(R.id.ll_pay_way_point, 3);
         viewsWithIds.put(R.id.tv_reason, 4);
-        viewsWithIds.put(R.id.tv_reason_title, 5);
+        viewsWithIds.put(R.id.tvReasonTitle, 5);
         viewsWithIds.put(R.id.rl_money, 6);
-        viewsWithIds.put(R.id.tv_num, 7);
+        viewsWithIds.put(R.id.tvNum, 7);
         viewsWithIds.put(R.id.tv_rule, 8);
         viewsWithIds.put(R.id.iv_rule, 9);
-        viewsWithIds.put(R.id.tv_point, 10);
-        viewsWithIds.put(R.id.tv_total_price, 11);
-        viewsWithIds.put(R.id.tv_yue, 12);
-        viewsWithIds.put(R.id.tv_sanfang, 13);
+        viewsWithIds.put(R.id.tvPoint, 10);
+        viewsWithIds.put(R.id.tvTotalPrice, 11);
+        viewsWithIds.put(R.id.tvYue, 12);
+        viewsWithIds.put(R.id.tvSanfang, 13);
         viewsWithIds.put(R.id.tv_help, 14);
     }
     /**

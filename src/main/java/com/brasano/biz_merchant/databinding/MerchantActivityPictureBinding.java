@@ -42,7 +42,6 @@ public abstract class MerchantActivityPictureBinding extends ViewDataBinding {
   @NonNull
   public static MerchantActivityPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +58,6 @@ public abstract class MerchantActivityPictureBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantActivityPictureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -75,7 +73,6 @@ public abstract class MerchantActivityPictureBinding extends ViewDataBinding {
    * return.
    */
   public static MerchantActivityPictureBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantActivityPictureBinding)bind(null, view, R.layout.merchant_activity_picture);
   }
 }

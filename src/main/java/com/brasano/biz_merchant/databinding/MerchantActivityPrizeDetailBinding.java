@@ -34,34 +34,34 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
   public final RoundedImageView coverImage;
 
   @NonNull
-  public final LinearLayout canBackLayout;
+  public final LinearLayout llCanBack;
 
   @NonNull
-  public final ConstraintLayout typeOneLayout;
+  public final ConstraintLayout llType1;
 
   @NonNull
-  public final LinearLayout typeThreeLayout;
+  public final LinearLayout llType3;
 
   @NonNull
-  public final LinearLayout typeFourLayout;
+  public final LinearLayout llType4;
 
   @NonNull
   public final NearbyBusinessView nearbyBusinessView;
 
   @NonNull
-  public final CusRecyclerView goodsRecyclerView;
+  public final CusRecyclerView rvGoods;
 
   @NonNull
   public final TopBarLayout topBar;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvAmount;
 
   @NonNull
   public final TextView currPriceText;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvDesc;
 
   @NonNull
   public final TextView rebateText;
@@ -73,13 +73,13 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
   public final TextView originalPriceText;
 
   @NonNull
-  public final TextView rebateLabelText;
+  public final TextView tvRebate;
 
   @NonNull
-  public final TextView rmbUnitText;
+  public final TextView tvRmbUnit;
 
   @NonNull
-  public final TextView timeLeftText;
+  public final TextView tvTimeLeft;
 
   @NonNull
   public final HtmlWebView webView;
@@ -98,31 +98,31 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
    */
   public MerchantActivityPrizeDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LCardView cardCR, RoundedImageView coverImage,
-      LinearLayout canBackLayout, ConstraintLayout typeOneLayout, LinearLayout typeThreeLayout,
-      LinearLayout typeFourLayout, NearbyBusinessView nearbyBusinessView,
-      CusRecyclerView goodsRecyclerView, TopBarLayout topBar, TextView amountText,
-      TextView currPriceText, TextView descText, TextView rebateText, TextView titleText,
-      TextView needKnowText, TextView originalPriceText, TextView rebateLabelText,
-      TextView rmbUnitText, TextView timeLeftText, HtmlWebView webView,
+      LinearLayout llCanBack, ConstraintLayout llType1, LinearLayout llType3,
+      LinearLayout llType4, NearbyBusinessView nearbyBusinessView,
+      CusRecyclerView rvGoods, TopBarLayout topBar, TextView tvAmount,
+      TextView currPriceText, TextView tvDesc, TextView rebateText, TextView titleText,
+      TextView needKnowText, TextView originalPriceText, TextView tvRebate,
+      TextView tvRmbUnit, TextView tvTimeLeft, HtmlWebView webView,
       JoinGroupView wechatGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.canBackLayout = canBackLayout;
-    this.typeOneLayout = typeOneLayout;
-    this.typeThreeLayout = typeThreeLayout;
-    this.typeFourLayout = typeFourLayout;
+    this.llCanBack = llCanBack;
+    this.llType1 = llType1;
+    this.llType3 = llType3;
+    this.llType4 = llType4;
     this.nearbyBusinessView = nearbyBusinessView;
-    this.goodsRecyclerView = goodsRecyclerView;
+    this.rvGoods = rvGoods;
     this.topBar = topBar;
-    this.amountText = amountText;
+    this.tvAmount = tvAmount;
     this.currPriceText = currPriceText;
-    this.descText = descText;
+    this.tvDesc = tvDesc;
     this.rebateText = rebateText;
     this.titleText = titleText;
     this.originalPriceText = originalPriceText;
-    this.rebateLabelText = rebateLabelText;
-    this.rmbUnitText = rmbUnitText;
-    this.timeLeftText = timeLeftText;
+    this.tvRebate = tvRebate;
+    this.tvRmbUnit = tvRmbUnit;
+    this.tvTimeLeft = tvTimeLeft;
     this.webView = webView;
   }
 
@@ -138,7 +138,6 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivityPrizeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -155,7 +154,6 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
    */
   @NonNull
   public static MerchantActivityPrizeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -170,7 +168,6 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
    * The view must have been inflated from merchant_activity_prize_detail.
    */
   public static MerchantActivityPrizeDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantActivityPrizeDetailBinding)bind(null, view, R.layout.merchant_activity_prize_detail);
   }
 }

@@ -191,10 +191,10 @@ public class MerchantActivityPrizeDetailBindingImpl extends MerchantActivityPriz
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageExtKt.loadUrl(this.coverImage, modelIcon);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.currPriceText, modelGetCurrPriceByFormat);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.rebateText, modelGetRebate);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, modelGetTitle);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.originalPriceText, modelGetOriginalPriceStr);
+            TextViewBindingAdapter.setText(this.currPriceText, modelGetCurrPriceByFormat);
+            TextViewBindingAdapter.setText(this.rebateText, modelGetRebate);
+            TextViewBindingAdapter.setText(this.titleText, modelGetTitle);
+            TextViewBindingAdapter.setText(this.originalPriceText, modelGetOriginalPriceStr);
         }
     }
   }

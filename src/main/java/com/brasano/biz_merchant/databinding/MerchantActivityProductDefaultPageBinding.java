@@ -42,7 +42,6 @@ public abstract class MerchantActivityProductDefaultPageBinding extends ViewData
   @NonNull
   public static MerchantActivityProductDefaultPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +58,6 @@ public abstract class MerchantActivityProductDefaultPageBinding extends ViewData
    */
   @NonNull
   public static MerchantActivityProductDefaultPageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class MerchantActivityProductDefaultPageBinding extends ViewData
    * The view must have been inflated from merchant_activity_product_default_page.
    */
   public static MerchantActivityProductDefaultPageBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantActivityProductDefaultPageBinding)bind(null, view, R.layout.merchant_activity_product_default_page);
   }
 }

@@ -30,28 +30,28 @@ public abstract class MerchantActivityRechargeBinding extends ViewDataBinding {
   public final RelativeLayout addressAreaLayout;
 
   @NonNull
-  public final TextView addressAreaText;
+  public final TextView tvAddressArea;
 
   @NonNull
   public final RelativeLayout confirmLayout;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvDesc;
 
   @NonNull
   public final LinearLayout contactLayout;
 
   @NonNull
-  public final EasyLinearLayout dianfeiLayout;
+  public final EasyLinearLayout llDianfei;
 
   @NonNull
-  public final EasyLinearLayout huafeiLayout;
+  public final EasyLinearLayout llHuafei;
 
   @NonNull
-  public final EditText numberEdit;
+  public final EditText etNumber;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText etPhone;
 
   @NonNull
   public final RechargeView rechargeView;
@@ -60,19 +60,19 @@ public abstract class MerchantActivityRechargeBinding extends ViewDataBinding {
   public final RelativeLayout gridLayout;
 
   @NonNull
-  public final TextView gridText;
+  public final TextView tvGrid;
 
   @NonNull
   public final TopBarLayout topBar;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView saveMoneyText;
+  public final TextView tvSaveMoney;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTip;
 
   @NonNull
   public final HtmlWebView webView;
@@ -82,51 +82,48 @@ public abstract class MerchantActivityRechargeBinding extends ViewDataBinding {
    * type, so swapping two of them still compiles but binds the wrong views.
    */
   public MerchantActivityRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout confirmLayout, LinearLayout contactLayout, EditText numberEdit,
-      EditText phoneEdit, EasyLinearLayout dianfeiLayout, EasyLinearLayout dianfeiTipLayout,
-      EasyLinearLayout huafeiLayout, EasyLinearLayout huafeiTipLayout, RechargeView rechargeView,
+      RelativeLayout confirmLayout, LinearLayout contactLayout, EditText etNumber,
+      EditText etPhone, EasyLinearLayout llDianfei, EasyLinearLayout dianfeiTipLayout,
+      EasyLinearLayout llHuafei, EasyLinearLayout huafeiTipLayout, RechargeView rechargeView,
       RelativeLayout addressAreaLayout, RelativeLayout gridLayout, NestedScrollView scrollView,
-      TopBarLayout topBar, TextView addressAreaText, TextView descText, TextView gridText,
-      TextView priceText, TextView saveMoneyText, TextView tipText,
+      TopBarLayout topBar, TextView tvAddressArea, TextView tvDesc, TextView tvGrid,
+      TextView tvPrice, TextView tvSaveMoney, TextView tvTip,
       HtmlWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressAreaLayout = addressAreaLayout;
-    this.addressAreaText = addressAreaText;
+    this.tvAddressArea = tvAddressArea;
     this.confirmLayout = confirmLayout;
-    this.descText = descText;
+    this.tvDesc = tvDesc;
     this.contactLayout = contactLayout;
-    this.dianfeiLayout = dianfeiLayout;
-    this.huafeiLayout = huafeiLayout;
-    this.numberEdit = numberEdit;
-    this.phoneEdit = phoneEdit;
+    this.llDianfei = llDianfei;
+    this.llHuafei = llHuafei;
+    this.etNumber = etNumber;
+    this.etPhone = etPhone;
     this.rechargeView = rechargeView;
     this.gridLayout = gridLayout;
-    this.gridText = gridText;
+    this.tvGrid = tvGrid;
     this.topBar = topBar;
-    this.priceText = priceText;
-    this.saveMoneyText = saveMoneyText;
-    this.tipText = tipText;
+    this.tvPrice = tvPrice;
+    this.tvSaveMoney = tvSaveMoney;
+    this.tvTip = tvTip;
     this.webView = webView;
   }
 
   @NonNull
   public static MerchantActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates to the four-argument overload with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantActivityRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A literal null here selects the (LayoutInflater, Object) overload: no parent, not attached
     // and a null component.
     return inflate(inflater, null);
   }
 
   public static MerchantActivityRechargeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The layout id tells the mapper which binding class to build, so view must be the root of
     // this layout.
     return (MerchantActivityRechargeBinding)bind(null, view, R.layout.merchant_activity_recharge);

@@ -29,10 +29,10 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   @NonNull
-  public final EditText titleEdit;
+  public final EditText etTitle;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCover;
 
   @NonNull
   public final RelativeLayout backgroundLayout;
@@ -44,7 +44,7 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
   public final PopupRichEditBinding popupBinding;
 
   @NonNull
-  public final RecyclerView releaseMenuList;
+  public final RecyclerView rvReleaseMenu;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -53,32 +53,32 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
   public final TopBarLayout topBar;
 
   @NonNull
-  public final View divider1;
+  public final View viewDivide1;
 
   @NonNull
-  public final View divider2;
+  public final View viewDivide2;
 
   /**
    * The constructor only stores references. All lookups and null checks happen in bind.
    */
   public MerchantActivityRichEditorBinding(@NonNull FrameLayout rootLayout,
-      @NonNull TextView getHtmlButton, @NonNull EditText titleEdit, @NonNull FrameLayout rootFrame,
-      @NonNull ImageView redoIcon, @NonNull ImageView undoIcon, @NonNull ImageView coverImage,
+      @NonNull TextView getHtmlButton, @NonNull EditText etTitle, @NonNull FrameLayout rootFrame,
+      @NonNull ImageView redoIcon, @NonNull ImageView undoIcon, @NonNull ImageView ivCover,
       @NonNull ImageView getHtmlIcon, @NonNull RelativeLayout backgroundLayout,
       @NonNull RichEditor richEditor, @NonNull PopupRichEditBinding popupBinding,
-      @NonNull RecyclerView releaseMenuList, @NonNull NestedScrollView scrollView,
-      @NonNull TopBarLayout topBar, @NonNull View divider1, @NonNull View divider2) {
+      @NonNull RecyclerView rvReleaseMenu, @NonNull NestedScrollView scrollView,
+      @NonNull TopBarLayout topBar, @NonNull View viewDivide1, @NonNull View viewDivide2) {
     this.rootLayout = rootLayout;
-    this.titleEdit = titleEdit;
-    this.coverImage = coverImage;
+    this.etTitle = etTitle;
+    this.ivCover = ivCover;
     this.backgroundLayout = backgroundLayout;
     this.richEditor = richEditor;
     this.popupBinding = popupBinding;
-    this.releaseMenuList = releaseMenuList;
+    this.rvReleaseMenu = rvReleaseMenu;
     this.scrollView = scrollView;
     this.topBar = topBar;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
+    this.viewDivide1 = viewDivide1;
+    this.viewDivide2 = viewDivide2;
   }
 
   @Override
@@ -120,8 +120,8 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
       }
 
       id = R.id.et_title;
-      EditText titleEdit = rootView.findViewById(id);
-      if (titleEdit == null) {
+      EditText etTitle = rootView.findViewById(id);
+      if (etTitle == null) {
         break missingId;
       }
 
@@ -142,8 +142,8 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
       }
 
       id = R.id.iv_cover;
-      ImageView coverImage = rootView.findViewById(id);
-      if (coverImage == null) {
+      ImageView ivCover = rootView.findViewById(id);
+      if (ivCover == null) {
         break missingId;
       }
 
@@ -174,8 +174,8 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
       PopupRichEditBinding popupBinding = PopupRichEditBinding.bind(richEditorUtil);
 
       id = R.id.rv_release_menu;
-      RecyclerView releaseMenuList = rootView.findViewById(id);
-      if (releaseMenuList == null) {
+      RecyclerView rvReleaseMenu = rootView.findViewById(id);
+      if (rvReleaseMenu == null) {
         break missingId;
       }
 
@@ -192,20 +192,20 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
       }
 
       id = R.id.view_divide1;
-      View divider1 = rootView.findViewById(id);
-      if (divider1 == null) {
+      View viewDivide1 = rootView.findViewById(id);
+      if (viewDivide1 == null) {
         break missingId;
       }
 
       id = R.id.view_divide2;
-      View divider2 = rootView.findViewById(id);
-      if (divider2 == null) {
+      View viewDivide2 = rootView.findViewById(id);
+      if (viewDivide2 == null) {
         break missingId;
       }
 
       return new MerchantActivityRichEditorBinding((FrameLayout) rootView, getHtmlButton,
-          titleEdit, rootFrame, redoIcon, undoIcon, coverImage, getHtmlIcon, backgroundLayout,
-          richEditor, popupBinding, releaseMenuList, scrollView, topBar, divider1, divider2);
+          etTitle, rootFrame, redoIcon, undoIcon, ivCover, getHtmlIcon, backgroundLayout,
+          richEditor, popupBinding, rvReleaseMenu, scrollView, topBar, viewDivide1, viewDivide2);
     }
     // Converts the numeric id to its resource name, in package:id/name form, for the exception
     // message.

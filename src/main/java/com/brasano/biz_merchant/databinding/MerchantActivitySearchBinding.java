@@ -31,56 +31,53 @@ public abstract class MerchantActivitySearchBinding extends ViewDataBinding {
   public final ImageView deleteIcon;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvGuide;
 
   @NonNull
-  public final RecyclerView guideList;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final LinearLayout topBar;
+  public final LinearLayout topbar;
 
   @NonNull
-  public final SeniorEditText searchEdit;
+  public final SeniorEditText etSearch;
 
   @NonNull
   public final TextView searchText;
 
   /**
-   * topbar is a TopBarLayout and topBar is a LinearLayout; the two names differ only in case. Only
-   * topBar is kept as a field.
+   * topbar is a TopBarLayout and topbar is a LinearLayout; the two names differ only in case. Only
+   * topbar is kept as a field.
    */
   public MerchantActivitySearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SeniorEditText searchEdit, ImageView backIcon, ImageView deleteIcon,
-      RelativeLayout historyLayout, RecyclerView historyList, RecyclerView guideList,
-      TopBarLayout topbar, LinearLayout topBar, TextView searchText) {
+      int _localFieldCount, SeniorEditText etSearch, ImageView backIcon, ImageView deleteIcon,
+      RelativeLayout historyLayout, RecyclerView rvGuide, RecyclerView rvHistory,
+      TopBarLayout topbar, LinearLayout topbar, TextView searchText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEdit = searchEdit;
+    this.etSearch = etSearch;
     this.backIcon = backIcon;
     this.deleteIcon = deleteIcon;
-    this.historyList = historyList;
-    this.guideList = guideList;
-    this.topBar = topBar;
+    this.rvGuide = rvGuide;
+    this.rvHistory = rvHistory;
+    this.topbar = topbar;
     this.searchText = searchText;
   }
 
   @NonNull
   public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates to the four-argument overload with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A literal null here selects the (LayoutInflater, Object) overload: no parent, not attached
     // and a null component.
     return inflate(inflater, null);
   }
 
   public static MerchantActivitySearchBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The layout id tells the mapper which binding class to build, so view must be the root of
     // this layout.
     return (MerchantActivitySearchBinding)bind(null, view, R.layout.merchant_activity_search);

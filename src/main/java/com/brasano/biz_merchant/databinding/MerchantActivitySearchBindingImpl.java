@@ -35,8 +35,8 @@ public class MerchantActivitySearchBindingImpl extends MerchantActivitySearchBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private MerchantActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // historyList receives slot 9 (R.id.rv_guide) and guideList receives slot 8
-        // (R.id.rv_history). The topbar parameter gets slot 1 (R.id.status_bar) and topBar gets
+        // rvGuide receives slot 9 (R.id.rv_guide) and rvHistory receives slot 8
+        // (R.id.rv_history). The topbar parameter gets slot 1 (R.id.status_bar) and topbar gets
         // slot 2 (R.id.topbar).
         super(bindingComponent, root, 0
             , (com.brasano.lib_common.widget.SeniorEditText) bindings[4]

@@ -27,45 +27,42 @@ public abstract class MerchantActivitySearchResultBinding extends ViewDataBindin
   public final ImageView backIcon;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView rvGuide;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView tvPosition;
 
   @NonNull
-  public final SeniorEditText searchEdit;
+  public final SeniorEditText etSearch;
 
   /**
-   * Parameter order must match the casts in the subclass constructor. Only searchEdit, backIcon,
-   * resultList and resultText are kept as fields.
+   * Parameter order must match the casts in the subclass constructor. Only etSearch, backIcon,
+   * rvGuide and tvPosition are kept as fields.
    */
   public MerchantActivitySearchResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SeniorEditText searchEdit, ImageView backIcon,
-      RecyclerView resultList, TopBarLayout topBar, LinearLayout headerLayout, TextView resultText) {
+      int _localFieldCount, SeniorEditText etSearch, ImageView backIcon,
+      RecyclerView rvGuide, TopBarLayout topBar, LinearLayout headerLayout, TextView tvPosition) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchEdit = searchEdit;
+    this.etSearch = etSearch;
     this.backIcon = backIcon;
-    this.resultList = resultList;
-    this.resultText = resultText;
+    this.rvGuide = rvGuide;
+    this.tvPosition = tvPosition;
   }
 
   @NonNull
   public static MerchantActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates to the four-argument overload with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A literal null here selects the (LayoutInflater, Object) overload: no parent, not attached.
     return inflate(inflater, null);
   }
 
   public static MerchantActivitySearchResultBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The layout id tells the mapper which binding class to build for view.
     return (MerchantActivitySearchResultBinding)bind(null, view, R.layout.merchant_activity_search_result);
   }

@@ -50,7 +50,6 @@ public abstract class MerchantActivitySeckillBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantActivitySeckillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -63,7 +62,6 @@ public abstract class MerchantActivitySeckillBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantActivitySeckillBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -78,7 +76,6 @@ public abstract class MerchantActivitySeckillBinding extends ViewDataBinding {
      * The view must come from merchant_activity_seckill. The cast to this type relies on that.
      */
     public static MerchantActivitySeckillBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantActivitySeckillBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_seckill);
     }
 

@@ -24,29 +24,29 @@ public final class MerchantActivitySelectAddressBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView addressList;
+    public final RecyclerView rvAddress;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvCancle;
 
     @NonNull
-    public final SeniorEditText searchEdit;
+    public final SeniorEditText etSearch;
 
     @NonNull
-    public final TopBarLayout topBar;
+    public final TopBarLayout topbar;
 
     /**
-     * The parameter order (searchEdit, addressList, topBar, cancelText) differs from the field
+     * The parameter order (etSearch, rvAddress, topbar, tvCancle) differs from the field
      * order, so callers must follow the parameters.
      */
     public MerchantActivitySelectAddressBinding(@NonNull LinearLayout rootView,
-            @NonNull SeniorEditText searchEdit, @NonNull RecyclerView addressList,
-            @NonNull TopBarLayout topBar, @NonNull TextView cancelText) {
+            @NonNull SeniorEditText etSearch, @NonNull RecyclerView rvAddress,
+            @NonNull TopBarLayout topbar, @NonNull TextView tvCancle) {
         this.rootView = rootView;
-        this.searchEdit = searchEdit;
-        this.addressList = addressList;
-        this.topBar = topBar;
-        this.cancelText = cancelText;
+        this.etSearch = etSearch;
+        this.rvAddress = rvAddress;
+        this.topbar = topbar;
+        this.tvCancle = tvCancle;
     }
 
     @Override
@@ -81,33 +81,33 @@ public final class MerchantActivitySelectAddressBinding implements ViewBinding {
         // Any null lookup leaves this block and falls through to the exception below.
         missingId: {
             id = R.id.et_search;
-            SeniorEditText searchEdit = (SeniorEditText) rootView.findViewById(id);
-            if (searchEdit == null) {
+            SeniorEditText etSearch = (SeniorEditText) rootView.findViewById(id);
+            if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.rv_address;
-            RecyclerView addressList = (RecyclerView) rootView.findViewById(id);
-            if (addressList == null) {
+            RecyclerView rvAddress = (RecyclerView) rootView.findViewById(id);
+            if (rvAddress == null) {
                 break missingId;
             }
 
             id = R.id.topbar;
-            TopBarLayout topBar = (TopBarLayout) rootView.findViewById(id);
-            if (topBar == null) {
+            TopBarLayout topbar = (TopBarLayout) rootView.findViewById(id);
+            if (topbar == null) {
                 break missingId;
             }
 
             // The ID is spelled tv_cancle, as in the layout.
             id = R.id.tv_cancle;
-            TextView cancelText = (TextView) rootView.findViewById(id);
-            if (cancelText == null) {
+            TextView tvCancle = (TextView) rootView.findViewById(id);
+            if (tvCancle == null) {
                 break missingId;
             }
 
             // rootView must itself be a LinearLayout, or this cast fails.
-            return new MerchantActivitySelectAddressBinding((LinearLayout) rootView, searchEdit,
-                    addressList, topBar, cancelText);
+            return new MerchantActivitySelectAddressBinding((LinearLayout) rootView, etSearch,
+                    rvAddress, topbar, tvCancle);
         }
         // getResourceName gives the full resource name, so the message identifies the missing
         // view.

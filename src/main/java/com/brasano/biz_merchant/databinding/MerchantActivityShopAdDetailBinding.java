@@ -96,7 +96,6 @@ public abstract class MerchantActivityShopAdDetailBinding extends ViewDataBindin
 
     @NonNull
     public static MerchantActivityShopAdDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -109,7 +108,6 @@ public abstract class MerchantActivityShopAdDetailBinding extends ViewDataBindin
 
     @NonNull
     public static MerchantActivityShopAdDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -122,7 +120,6 @@ public abstract class MerchantActivityShopAdDetailBinding extends ViewDataBindin
 
     public static MerchantActivityShopAdDetailBinding bind(@NonNull View view) {
         // The view must come from merchant_activity_shop_ad_detail. The cast depends on it.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantActivityShopAdDetailBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_shop_ad_detail);
     }
 

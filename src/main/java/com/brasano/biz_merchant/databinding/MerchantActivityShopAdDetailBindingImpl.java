@@ -146,11 +146,11 @@ public class MerchantActivityShopAdDetailBindingImpl extends MerchantActivitySho
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.logoImage, shopAdLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, shopAdTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvMobile, shopAdTel);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvShopName, shopAdBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, shopAdTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, shopAdTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, shopAdBrand);
             // The brand goes to both tvShopName and tvShopName1.
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvShopName1, shopAdBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName1, shopAdBrand);
         }
     }
     // dirty flag

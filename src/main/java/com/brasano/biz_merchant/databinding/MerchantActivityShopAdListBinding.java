@@ -21,9 +21,9 @@ import com.brasano.lib_common.widget.TopBarLayout;
  */
 public abstract class MerchantActivityShopAdListBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvBrand;
     @NonNull
-    public final CusRecyclerView rvShopAds;
+    public final CusRecyclerView rvLabele2;
     @NonNull
     public final TopBarLayout topbar;
 
@@ -31,18 +31,17 @@ public abstract class MerchantActivityShopAdListBinding extends ViewDataBinding 
      * The parameter order must match the casts in the subclass constructor.
      */
     public MerchantActivityShopAdListBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.LinearLayout llRoot, androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.brasano.lib_common.widget.CusRecyclerView rvShopAds, com.brasano.lib_common.widget.TopBarLayout topbar
+        , android.widget.LinearLayout llRoot, androidx.recyclerview.widget.RecyclerView rvBrand
+        , com.brasano.lib_common.widget.CusRecyclerView rvLabele2, com.brasano.lib_common.widget.TopBarLayout topbar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.rvShopAds = rvShopAds;
+        this.rvBrand = rvBrand;
+        this.rvLabele2 = rvLabele2;
         this.topbar = topbar;
     }
 
     @NonNull
     public static MerchantActivityShopAdListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -55,7 +54,6 @@ public abstract class MerchantActivityShopAdListBinding extends ViewDataBinding 
 
     @NonNull
     public static MerchantActivityShopAdListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -68,7 +66,6 @@ public abstract class MerchantActivityShopAdListBinding extends ViewDataBinding 
 
     public static MerchantActivityShopAdListBinding bind(@NonNull View view) {
         // The view must come from merchant_activity_shop_ad_list, or the cast fails.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantActivityShopAdListBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_shop_ad_list);
     }
 

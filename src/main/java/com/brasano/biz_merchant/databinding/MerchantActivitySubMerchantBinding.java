@@ -24,24 +24,23 @@ public abstract class MerchantActivitySubMerchantBinding extends ViewDataBinding
   public final FrameLayout flContainer;
 
   @NonNull
-  public final ImageAdView imageAds;
+  public final ImageAdView imageads;
 
   @NonNull
   public final TopBarLayout topbar;
 
   public MerchantActivitySubMerchantBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flContainer, ImageAdView imageAds, TopBarLayout topbar) {
+      int _localFieldCount, FrameLayout flContainer, ImageAdView imageads, TopBarLayout topbar) {
     // _localFieldCount is the number of observable fields the subclass tracks. The subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
-    this.imageAds = imageAds;
+    this.imageads = imageads;
     this.topbar = topbar;
   }
 
   @NonNull
   public static MerchantActivitySubMerchantBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the inflated root is not attached to anything. A null component falls back
     // to the default binding component.
     return inflate(inflater, null);
@@ -50,7 +49,6 @@ public abstract class MerchantActivitySubMerchantBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivitySubMerchantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class MerchantActivitySubMerchantBinding extends ViewDataBinding
   }
 
   public static MerchantActivitySubMerchantBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of merchant_activity_sub_merchant, or the cast fails.
     return (MerchantActivitySubMerchantBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_sub_merchant);
   }

@@ -37,7 +37,7 @@ public class MerchantActivitySubMerchantBindingImpl extends MerchantActivitySubM
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private MerchantActivitySubMerchantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass order flContainer, imageAds, topbar, which reverses the
+        // Arguments follow the superclass order flContainer, imageads, topbar, which reverses the
         // index order.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]

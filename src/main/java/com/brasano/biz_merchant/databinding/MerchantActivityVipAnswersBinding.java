@@ -39,8 +39,6 @@ public abstract class MerchantActivityVipAnswersBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantActivityVipAnswersBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its mapper is initialised before inflating.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component, so the view has no parent and
     // is not attached.
     return inflate(inflater, null);
@@ -52,7 +50,6 @@ public abstract class MerchantActivityVipAnswersBinding extends ViewDataBinding 
   @NonNull
   public static MerchantActivityVipAnswersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +65,6 @@ public abstract class MerchantActivityVipAnswersBinding extends ViewDataBinding 
    * Binds an already inflated view of this layout, with no binding component.
    */
   public static MerchantActivityVipAnswersBinding bind(@NonNull View viewRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityVipAnswersBinding) ViewDataBinding.bind(null, viewRoot,
         R.layout.merchant_activity_vip_answers);
   }

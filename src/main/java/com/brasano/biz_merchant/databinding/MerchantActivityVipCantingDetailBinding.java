@@ -34,10 +34,10 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
   public MerchantActivityVipCantingDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Banner banner, ImageView coverImage, RoundedImageView avatarImage,
       LinearLayout avatarAuthLayout, RelativeLayout infoLayout, RelativeLayout flowLayout,
-      LinearLayout tagLayout, RelativeLayout bottomLayout, LinearLayout priceLayout,
-      LinearLayout actionLayout, CusRecyclerView cantingList, RecyclerView dishRecycler,
-      NestedScrollView nss, TextView titleText, TextView nameText, ImageView iconLeft,
-      ImageView iconRight, TextView priceText, TextView descText, TextView venueText,
+      LinearLayout tagLayout, RelativeLayout bottomLayout, LinearLayout llMusic,
+      LinearLayout actionLayout, CusRecyclerView recyclerView, RecyclerView rvSearch,
+      NestedScrollView nss, TextView titleText, TextView nameText, ImageView tvPlaying,
+      ImageView tvPoase, TextView priceText, TextView descText, TextView venueText,
       JzvdStdMp3 videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
@@ -46,14 +46,14 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
     this.infoLayout = infoLayout;
     this.tagLayout = tagLayout;
     this.bottomLayout = bottomLayout;
-    this.priceLayout = priceLayout;
+    this.llMusic = llMusic;
     this.actionLayout = actionLayout;
-    this.cantingList = cantingList;
-    this.dishRecycler = dishRecycler;
+    this.recyclerView = recyclerView;
+    this.rvSearch = rvSearch;
     this.titleText = titleText;
     this.nameText = nameText;
-    this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
+    this.tvPlaying = tvPlaying;
+    this.tvPoase = tvPoase;
     this.priceText = priceText;
     this.descText = descText;
     this.videoPlayer = videoPlayer;
@@ -78,16 +78,16 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
   public final RelativeLayout bottomLayout;
 
   @NonNull
-  public final LinearLayout priceLayout;
+  public final LinearLayout llMusic;
 
   @NonNull
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final CusRecyclerView cantingList;
+  public final CusRecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView dishRecycler;
+  public final RecyclerView rvSearch;
 
   @NonNull
   public final TextView titleText;
@@ -96,10 +96,10 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
   public final TextView nameText;
 
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView tvPlaying;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView tvPoase;
 
   @NonNull
   public final TextView priceText;
@@ -117,8 +117,6 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
 
   @NonNull
   public static MerchantActivityVipCantingDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so its mapper is initialised before inflating.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the deprecated two-argument overload with a null component, so the view is
     // created with no parent and not attached.
     return inflate(inflater, null);
@@ -130,7 +128,6 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
   @NonNull
   public static MerchantActivityVipCantingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -146,7 +143,6 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
    * Binds an already inflated view of this layout, with no binding component.
    */
   public static MerchantActivityVipCantingDetailBinding bind(@NonNull View viewRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityVipCantingDetailBinding) ViewDataBinding.bind(null, viewRoot,
         R.layout.merchant_activity_vip_canting_detail);
   }

@@ -192,12 +192,12 @@ public class MerchantActivityVipCantingDetailBindingImpl extends MerchantActivit
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.userImage, modelCover);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView6, modelArticleTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView7, modelFuzeren);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.priceText, modelDes2);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.stateText, modelDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.timeText, modelAddressAndDistance5);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, modelName2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelArticleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelFuzeren);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelDes2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, modelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelAddressAndDistance5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName2);
         }
     }
     // dirty flag

@@ -55,7 +55,6 @@ public abstract class MerchantActivityVipFeedbackBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantActivityVipFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes a null component, so no DataBindingComponent is used.
     return inflate(inflater, null);
   }
@@ -71,7 +70,6 @@ public abstract class MerchantActivityVipFeedbackBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivityVipFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -84,7 +82,6 @@ public abstract class MerchantActivityVipFeedbackBinding extends ViewDataBinding
   }
 
   public static MerchantActivityVipFeedbackBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The view is expected to be the root of a merchant_activity_vip_feedback layout, because that
     // layout id is passed with it.
     return (MerchantActivityVipFeedbackBinding)bind(null, view, R.layout.merchant_activity_vip_feedback);

@@ -136,7 +136,6 @@ public abstract class MerchantActivityVipOpenBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantActivityVipOpenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -152,7 +151,6 @@ public abstract class MerchantActivityVipOpenBinding extends ViewDataBinding {
   @NonNull
   public static MerchantActivityVipOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -165,7 +163,6 @@ public abstract class MerchantActivityVipOpenBinding extends ViewDataBinding {
   }
 
   public static MerchantActivityVipOpenBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The view is expected to be the root of a merchant_activity_vip_open layout.
     return (MerchantActivityVipOpenBinding)bind(null, view, R.layout.merchant_activity_vip_open);
   }

@@ -20,34 +20,33 @@ import com.brasano.biz_merchant.R;
 
 /**
  * Binding for R.layout.merchant_activity_vip_question. Of the six views passed in, only
- * ivBackMine, questionRv and tvTitle are kept; llBack, llHead and sl are dropped.
+ * ivBack, rvMerchant and tvSeeMore are kept; llBody, rlTitle and sl are dropped.
  */
 public abstract class MerchantActivityVipQuestionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBackMine;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RecyclerView questionRv;
+  public final RecyclerView rvMerchant;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSeeMore;
 
   /**
    * The parameter order must match the slot order used by the implementing class when it passes
    * views.
    */
   public MerchantActivityVipQuestionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBackMine, LinearLayout llBack, RelativeLayout llHead,
-      RecyclerView questionRv, NestedScrollView sl, TextView tvTitle) {
+      int _localFieldCount, ImageView ivBack, LinearLayout llBody, RelativeLayout rlTitle,
+      RecyclerView rvMerchant, NestedScrollView sl, TextView tvSeeMore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBackMine = ivBackMine;
-    this.questionRv = questionRv;
-    this.tvTitle = tvTitle;
+    this.ivBack = ivBack;
+    this.rvMerchant = rvMerchant;
+    this.tvSeeMore = tvSeeMore;
   }
 
   @NonNull
   public static MerchantActivityVipQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -63,7 +62,6 @@ public abstract class MerchantActivityVipQuestionBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivityVipQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class MerchantActivityVipQuestionBinding extends ViewDataBinding
   }
 
   public static MerchantActivityVipQuestionBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The view is expected to be the root of a merchant_activity_vip_question layout, since that
     // layout id is passed with it.
     return (MerchantActivityVipQuestionBinding)bind(null, view, R.layout.merchant_activity_vip_question);

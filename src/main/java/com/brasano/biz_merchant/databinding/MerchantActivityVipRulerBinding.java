@@ -64,7 +64,6 @@ public abstract class MerchantActivityVipRulerBinding extends ViewDataBinding {
   @NonNull
   public static MerchantActivityVipRulerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component. The deprecated overload below does the inflating.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,7 +77,6 @@ public abstract class MerchantActivityVipRulerBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantActivityVipRulerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so the root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -95,7 +93,6 @@ public abstract class MerchantActivityVipRulerBinding extends ViewDataBinding {
    * binding found for that layout is this type.
    */
   public static MerchantActivityVipRulerBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityVipRulerBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_vip_ruler);
   }
 }

@@ -17,12 +17,11 @@ import com.brasano.biz_merchant.R;
 import com.brasano.lib_common.widget.SeniorEditText;
 
 /**
- * Typed references for merchant_activity_vip_search_area. Some field names differ from their ids:
- * searchEditText holds et_search and ivBackMine holds iv_back_mine.
+ * Typed references for merchant_activity_vip_search_area.
  */
 public abstract class MerchantActivityVipSearchAreaBinding extends ViewDataBinding {
   @NonNull
-  public final SeniorEditText searchEditText;
+  public final SeniorEditText etSearch;
 
   @NonNull
   public final ImageView ivBackMine;
@@ -40,16 +39,15 @@ public abstract class MerchantActivityVipSearchAreaBinding extends ViewDataBindi
   public final RecyclerView rvSearch;
 
   /**
-   * The parameter order must match the subclass casts. This order is etSearch, ivBack, llGuide,
+   * The parameter order must match the subclass casts. This order is etSearch, ivBackMine, llGuide,
    * rvGuide, rvGuideDinwei, rvSearch, which is not the slot order of the ids.
    */
   public MerchantActivityVipSearchAreaBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SeniorEditText etSearch, ImageView ivBack, LinearLayout llGuide,
+      int _localFieldCount, SeniorEditText etSearch, ImageView ivBackMine, LinearLayout llGuide,
       RecyclerView rvGuide, RecyclerView rvGuideDinwei, RecyclerView rvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Parameter etSearch is stored under the name searchEditText.
-    this.searchEditText = etSearch;
-    this.ivBackMine = ivBack;
+    this.etSearch = etSearch;
+    this.ivBackMine = ivBackMine;
     this.llGuide = llGuide;
     this.rvGuide = rvGuide;
     this.rvGuideDinwei = rvGuideDinwei;
@@ -59,7 +57,6 @@ public abstract class MerchantActivityVipSearchAreaBinding extends ViewDataBindi
   @NonNull
   public static MerchantActivityVipSearchAreaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +70,6 @@ public abstract class MerchantActivityVipSearchAreaBinding extends ViewDataBindi
 
   @NonNull
   public static MerchantActivityVipSearchAreaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent view.
     return inflate(inflater, null);
   }
@@ -90,7 +86,6 @@ public abstract class MerchantActivityVipSearchAreaBinding extends ViewDataBindi
    * assumption fails.
    */
   public static MerchantActivityVipSearchAreaBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityVipSearchAreaBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_vip_search_area);
   }
 }

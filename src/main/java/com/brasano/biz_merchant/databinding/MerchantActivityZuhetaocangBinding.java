@@ -62,7 +62,6 @@ public abstract class MerchantActivityZuhetaocangBinding extends ViewDataBinding
   @NonNull
   public static MerchantActivityZuhetaocangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,7 +75,6 @@ public abstract class MerchantActivityZuhetaocangBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantActivityZuhetaocangBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent view.
     return inflate(inflater, null);
   }
@@ -92,7 +90,6 @@ public abstract class MerchantActivityZuhetaocangBinding extends ViewDataBinding
    * The view must be the root of a merchant_activity_zuhetaocang layout for the cast to hold.
    */
   public static MerchantActivityZuhetaocangBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantActivityZuhetaocangBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_zuhetaocang);
   }
 }

@@ -21,13 +21,13 @@ import com.brasano.lib_provider.data.model.BackModel;
  */
 public abstract class MerchantBackListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTextView;
+  public final TextView btnTo;
 
   @NonNull
   public final TextView secondTextView;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView tvTime;
 
   /**
    * Field for the layout's BackModel variable. It stays null until a value is set.
@@ -36,12 +36,12 @@ public abstract class MerchantBackListBinding extends ViewDataBinding {
   public BackModel mBackModel;
 
   public MerchantBackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, LinearLayout llContainer, TextView secondTextView,
-      TextView thirdTextView) {
+      TextView btnTo, LinearLayout llContainer, TextView secondTextView,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
+    this.btnTo = btnTo;
     this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.tvTime = tvTime;
   }
 
   /**
@@ -52,7 +52,6 @@ public abstract class MerchantBackListBinding extends ViewDataBinding {
   @NonNull
   public static MerchantBackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +65,6 @@ public abstract class MerchantBackListBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantBackListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent view.
     return inflate(inflater, null);
   }
@@ -82,7 +80,6 @@ public abstract class MerchantBackListBinding extends ViewDataBinding {
    * The view must be the root of a merchant_back_list layout for the cast to hold.
    */
   public static MerchantBackListBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantBackListBinding)ViewDataBinding.bind(null, view, R.layout.merchant_back_list);
   }
 }

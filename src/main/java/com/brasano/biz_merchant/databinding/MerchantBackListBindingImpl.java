@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasano.biz_merchant.R;
 
-import app.text.ArgChecker;
+import app.text.MerchantTextUtils;
 
 /**
  * Binds one BackModel to a list row. Only the view in bindings slot 1 (secondTextView) gets a
@@ -126,11 +126,11 @@ public class MerchantBackListBindingImpl extends MerchantBackListBinding  {
 
 
                 // read ("退款数量x ") + (backModel.num)
-                backModelNum = ArgChecker.concatTwo("退款数量x ", backModelNum);
+                backModelNum = MerchantTextUtils.concatTwo("退款数量x ", backModelNum);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.善善谐由友敬强正业(this.secondTextView, backModelNum);
+            TextViewBindingAdapter.setText(this.secondTextView, backModelNum);
         }
     }
     // dirty flag

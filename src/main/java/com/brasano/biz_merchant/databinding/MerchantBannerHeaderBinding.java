@@ -24,16 +24,12 @@ public abstract class MerchantBannerHeaderBinding extends ViewDataBinding {
     }
 
   public static MerchantBannerHeaderBinding bind(@NonNull View view) {
-      // reading the mapper field makes sure DataBindingUtil is initialized
-      DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
       return (MerchantBannerHeaderBinding)bind(null, view, R.layout.merchant_banner_header);
   }
 
   @NonNull
   public static MerchantBannerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Same initialisation read as in bind.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +48,6 @@ public abstract class MerchantBannerHeaderBinding extends ViewDataBinding {
   public static MerchantBannerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent, the view is inflated without layout params from a parent and is not
       // attached.
-      DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
       return inflate(inflater, null);
   }
 

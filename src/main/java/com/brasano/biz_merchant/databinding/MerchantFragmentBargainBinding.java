@@ -49,16 +49,12 @@ public abstract class MerchantFragmentBargainBinding extends ViewDataBinding {
     }
 
   public static MerchantFragmentBargainBinding bind(@NonNull View view) {
-      // reading the mapper field makes sure DataBindingUtil is initialized
-      DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
       return (MerchantFragmentBargainBinding)bind(null, view, R.layout.merchant_fragment_bargain);
   }
 
   @NonNull
   public static MerchantFragmentBargainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same initialisation read as in bind.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class MerchantFragmentBargainBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentBargainBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent, the root is inflated without parent layout params and is not attached.
-      DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
       return inflate(inflater, null);
   }
 

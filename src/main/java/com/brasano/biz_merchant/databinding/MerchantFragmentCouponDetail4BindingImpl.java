@@ -198,13 +198,13 @@ public class MerchantFragmentCouponDetail4BindingImpl extends MerchantFragmentCo
 
 
                 // "丨" + model.point
-                modelPoint = com.brasano.app_common.widget2.ArgChecker.concatTwo("丨"
+                modelPoint = app.text.MerchantTextUtils.concatTwo("丨"
                 , modelPoint);
                 // "￥" + model.getOriginalPriceByFormat("0.00")
-                modelGetOriginalPriceByFormatStr0Point00 = com.brasano.app_common.widget2.ArgChecker.concatTwo("￥"
+                modelGetOriginalPriceByFormatStr0Point00 = app.text.MerchantTextUtils.concatTwo("￥"
                 , modelGetOriginalPriceByFormatStr0Point00);
                 // "丨" + model.point + "蜂蜜可抵" + model.getSaveMoneyByPoint2() + "元"
-            saveMoneyByPoint = com.brasano.app_common.widget2.ArgChecker.concatTwo(com.brasano.app_common.widget2.ArgChecker.concatTwo(com.brasano.app_common.widget2.ArgChecker.concatTwo(modelPoint, "蜂蜜可抵")
+            saveMoneyByPoint = app.text.MerchantTextUtils.concatTwo(app.text.MerchantTextUtils.concatTwo(app.text.MerchantTextUtils.concatTwo(modelPoint, "蜂蜜可抵")
                 , saveMoneyByPoint), "元");
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -26,7 +26,7 @@ public abstract class MerchantFragmentCouponListBinding extends ViewDataBinding 
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView couponsList;
+  public final RecyclerView rvCoupons;
 
   /**
    * _localFieldCount is the number of observed local fields. The subclass passes 1, because the
@@ -34,15 +34,14 @@ public abstract class MerchantFragmentCouponListBinding extends ViewDataBinding 
    */
   public MerchantFragmentCouponListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MerchantLayoutConditionsBinding layoutConditions,
-      SmartRefreshLayout refreshLayout, RecyclerView couponsList) {
+      SmartRefreshLayout refreshLayout, RecyclerView rvCoupons) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutConditions = layoutConditions;
     this.refreshLayout = refreshLayout;
-    this.couponsList = couponsList;
+    this.rvCoupons = rvCoupons;
   }
 
   public static MerchantFragmentCouponListBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view's root came from merchant_fragment_coupon_list. A view from
     // another layout yields a different binding type.
     return (MerchantFragmentCouponListBinding) bind(null, view, R.layout.merchant_fragment_coupon_list);
@@ -51,7 +50,6 @@ public abstract class MerchantFragmentCouponListBinding extends ViewDataBinding 
   @NonNull
   public static MerchantFragmentCouponListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes no binding component, which is the same as calling the four-argument overload with
     // null.
     return inflate(inflater, root, attachToRoot, null);
@@ -66,7 +64,6 @@ public abstract class MerchantFragmentCouponListBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantFragmentCouponListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // With no parent, the root element's layout params are not resolved against a container, and
     // the view is left detached.
     return inflate(inflater, null);

@@ -31,22 +31,22 @@ public abstract class MerchantFragmentDiscoverBinding extends ViewDataBinding {
   public final LinearLayout searchLayout;
 
   @NonNull
-  public final ProgressBar countdownProgress;
+  public final ProgressBar rbCountdown;
 
   @NonNull
   public final LinearLayout countdownLayout;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView taskPointText;
+  public final TextView tvTaskPoint;
 
   @NonNull
-  public final TextView taskTipText;
+  public final TextView tvTaskTip;
 
   @NonNull
-  public final ViewPager2 contentPager;
+  public final ViewPager2 vpContent;
 
   /**
    * The parameter order must match the order of the casts in the subclass constructor. Swapping
@@ -54,22 +54,21 @@ public abstract class MerchantFragmentDiscoverBinding extends ViewDataBinding {
    */
   public MerchantFragmentDiscoverBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MagicIndicator indicator, LinearLayout searchLayout,
-      LinearLayout topbarLayout, ProgressBar countdownProgress, LinearLayout countdownLayout,
-      TopBarLayout statusBar, TextView locationText, TextView taskPointText, TextView taskTipText,
-      ViewPager2 contentPager) {
+      LinearLayout topbarLayout, ProgressBar rbCountdown, LinearLayout countdownLayout,
+      TopBarLayout statusBar, TextView tvLocation, TextView tvTaskPoint, TextView tvTaskTip,
+      ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.searchLayout = searchLayout;
-    this.countdownProgress = countdownProgress;
+    this.rbCountdown = rbCountdown;
     this.countdownLayout = countdownLayout;
-    this.locationText = locationText;
-    this.taskPointText = taskPointText;
-    this.taskTipText = taskTipText;
-    this.contentPager = contentPager;
+    this.tvLocation = tvLocation;
+    this.tvTaskPoint = tvTaskPoint;
+    this.tvTaskTip = tvTaskTip;
+    this.vpContent = vpContent;
   }
 
   public static MerchantFragmentDiscoverBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view's root came from merchant_fragment_discover.
     return (MerchantFragmentDiscoverBinding) bind(null, view, R.layout.merchant_fragment_discover);
   }
@@ -77,7 +76,6 @@ public abstract class MerchantFragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes no binding component; the call is equivalent to the four-argument overload with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +89,6 @@ public abstract class MerchantFragmentDiscoverBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentDiscoverBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // With no parent, root layout params are not resolved against a container, and the view stays
     // detached.
     return inflate(inflater, null);

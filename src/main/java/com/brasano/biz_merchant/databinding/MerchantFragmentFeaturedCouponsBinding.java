@@ -31,7 +31,6 @@ public abstract class MerchantFragmentFeaturedCouponsBinding extends ViewDataBin
   }
 
   public static MerchantFragmentFeaturedCouponsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view's root came from merchant_fragment_featured_coupons.
     return (MerchantFragmentFeaturedCouponsBinding) bind(null, view, R.layout.merchant_fragment_featured_coupons);
   }
@@ -39,7 +38,6 @@ public abstract class MerchantFragmentFeaturedCouponsBinding extends ViewDataBin
   @NonNull
   public static MerchantFragmentFeaturedCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes no binding component, the same as the four-argument overload with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +51,6 @@ public abstract class MerchantFragmentFeaturedCouponsBinding extends ViewDataBin
 
   @NonNull
   public static MerchantFragmentFeaturedCouponsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // With no parent, the RecyclerView's layout params are not resolved, and it is left detached.
     return inflate(inflater, null);
   }

@@ -37,7 +37,6 @@ public abstract class MerchantFragmentFeaturedTurnPagesContentBinding extends Vi
   }
 
   public static MerchantFragmentFeaturedTurnPagesContentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view's root came from merchant_fragment_featured_turn_pages_content.
     return (MerchantFragmentFeaturedTurnPagesContentBinding) bind(null, view, R.layout.merchant_fragment_featured_turn_pages_content);
   }
@@ -45,7 +44,6 @@ public abstract class MerchantFragmentFeaturedTurnPagesContentBinding extends Vi
   @NonNull
   public static MerchantFragmentFeaturedTurnPagesContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes no binding component, the same as the four-argument overload with null.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +59,6 @@ public abstract class MerchantFragmentFeaturedTurnPagesContentBinding extends Vi
   @NonNull
   public static MerchantFragmentFeaturedTurnPagesContentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // With no parent, root layout params are not resolved against a container, and the view stays
     // detached.
     return inflate(inflater, null);

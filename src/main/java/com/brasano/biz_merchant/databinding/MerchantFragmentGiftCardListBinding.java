@@ -37,7 +37,6 @@ public abstract class MerchantFragmentGiftCardListBinding extends ViewDataBindin
   }
 
   public static MerchantFragmentGiftCardListBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The lookup is keyed by the layout resource. A view that was not inflated from
     // merchant_fragment_gift_card_list will not map to this binding type.
     return (MerchantFragmentGiftCardListBinding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_gift_card_list);
@@ -50,7 +49,6 @@ public abstract class MerchantFragmentGiftCardListBinding extends ViewDataBindin
   @NonNull
   public static MerchantFragmentGiftCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -71,7 +69,6 @@ public abstract class MerchantFragmentGiftCardListBinding extends ViewDataBindin
    */
   @NonNull
   public static MerchantFragmentGiftCardListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -63,7 +63,6 @@ public abstract class MerchantFragmentIndex2Binding extends ViewDataBinding {
   }
 
   public static MerchantFragmentIndex2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must come from merchant_fragment_index_2 to map to this binding.
     return (MerchantFragmentIndex2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_index_2);
   }
@@ -71,7 +70,6 @@ public abstract class MerchantFragmentIndex2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentIndex2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -86,7 +84,6 @@ public abstract class MerchantFragmentIndex2Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentIndex2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflated without a parent, so no container layout params are applied.
     return inflate(inflater, null);
   }

@@ -44,7 +44,6 @@ public abstract class MerchantFragmentIndex3Binding extends ViewDataBinding {
   }
 
   public static MerchantFragmentIndex3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binding succeeds only for views inflated from merchant_fragment_index_3.
     return (MerchantFragmentIndex3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_index_3);
   }
@@ -52,7 +51,6 @@ public abstract class MerchantFragmentIndex3Binding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentIndex3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -67,7 +65,6 @@ public abstract class MerchantFragmentIndex3Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentIndex3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflated without a parent, so no container layout params apply.
     return inflate(inflater, null);
   }

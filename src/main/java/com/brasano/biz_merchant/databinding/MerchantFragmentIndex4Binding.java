@@ -45,8 +45,6 @@ public abstract class MerchantFragmentIndex4Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentIndex4Binding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null argument selects the overload that takes a component, so the view is inflated with
     // no parent and left unattached.
     return inflate(inflater, null);
@@ -54,7 +52,6 @@ public abstract class MerchantFragmentIndex4Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentIndex4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // When root is given it supplies the layout params. With attachToRoot true the new view is
     // also added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -79,7 +76,6 @@ public abstract class MerchantFragmentIndex4Binding extends ViewDataBinding {
    * type.
    */
   public static MerchantFragmentIndex4Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentIndex4Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_index_4);
   }
 }

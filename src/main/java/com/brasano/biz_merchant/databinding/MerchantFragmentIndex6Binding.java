@@ -68,8 +68,6 @@ public abstract class MerchantFragmentIndex6Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentIndex6Binding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null argument selects the overload that takes a component, so the view is inflated with
     // no parent and left unattached.
     return inflate(inflater, null);
@@ -77,7 +75,6 @@ public abstract class MerchantFragmentIndex6Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentIndex6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // When root is given it supplies the layout params. With attachToRoot true the new view is
     // also added to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -104,7 +101,6 @@ public abstract class MerchantFragmentIndex6Binding extends ViewDataBinding {
    * type.
    */
   public static MerchantFragmentIndex6Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentIndex6Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_index_6);
   }
 }

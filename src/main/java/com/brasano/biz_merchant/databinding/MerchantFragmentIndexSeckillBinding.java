@@ -21,39 +21,37 @@ import com.brasano.lib_common.widget.CusRecyclerView;
 public abstract class MerchantFragmentIndexSeckillBinding extends ViewDataBinding {
 
   @NonNull
-  public final CusRecyclerView seckillList;
+  public final CusRecyclerView rvSeckill;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final TextView seeMoreText;
+  public final TextView tvSeeMore;
 
   @NonNull
-  public final TextView sessionText;
+  public final TextView tvSession;
 
   @NonNull
-  public final TextView timeTagText;
+  public final TextView tvTimeTag;
 
   /**
    * The view arguments come in the order the subclass casts them out of its bindings array. A
    * parameter reordered here must be reordered there too.
    */
   public MerchantFragmentIndexSeckillBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CusRecyclerView seckillList, TextView countdownText, TextView seeMoreText,
-      TextView sessionText, TextView timeTagText) {
+      int _localFieldCount, CusRecyclerView rvSeckill, TextView tvCountdown, TextView tvSeeMore,
+      TextView tvSession, TextView tvTimeTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.seckillList = seckillList;
-    this.countdownText = countdownText;
-    this.seeMoreText = seeMoreText;
-    this.sessionText = sessionText;
-    this.timeTagText = timeTagText;
+    this.rvSeckill = rvSeckill;
+    this.tvCountdown = tvCountdown;
+    this.tvSeeMore = tvSeeMore;
+    this.tvSession = tvSession;
+    this.tvTimeTag = tvTimeTag;
   }
 
   @NonNull
   public static MerchantFragmentIndexSeckillBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The two-argument call resolves to the deprecated Object-component overload, so there is no
     // parent, no attach and no component.
     return inflate(inflater, null);
@@ -62,7 +60,6 @@ public abstract class MerchantFragmentIndexSeckillBinding extends ViewDataBindin
   @NonNull
   public static MerchantFragmentIndexSeckillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +80,6 @@ public abstract class MerchantFragmentIndexSeckillBinding extends ViewDataBindin
   }
 
   public static MerchantFragmentIndexSeckillBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The layout id passed decides which binding the mapper builds, and the result is cast to this
     // type.
     return (MerchantFragmentIndexSeckillBinding)bind(null, view, R.layout.merchant_fragment_index_seckill);

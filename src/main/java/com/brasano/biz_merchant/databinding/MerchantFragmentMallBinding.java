@@ -23,23 +23,21 @@ public abstract class MerchantFragmentMallBinding extends ViewDataBinding {
   public final RecyclerView mallList;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   /**
    * The refresh layout comes before the list, matching the slot order the subclass casts from (1,
    * then 2).
    */
   public MerchantFragmentMallBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView mallList) {
+      int _localFieldCount, SmartRefreshLayout refresh, RecyclerView mallList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.mallList = mallList;
   }
 
   @NonNull
   public static MerchantFragmentMallBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Resolves to the deprecated Object-component overload, with no parent and no attach.
     return inflate(inflater, null);
   }
@@ -47,7 +45,6 @@ public abstract class MerchantFragmentMallBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +65,6 @@ public abstract class MerchantFragmentMallBinding extends ViewDataBinding {
   }
 
   public static MerchantFragmentMallBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The layout id decides which binding the mapper builds before the cast.
     return (MerchantFragmentMallBinding)bind(null, view, R.layout.merchant_fragment_mall);
   }

@@ -30,10 +30,10 @@ public abstract class MerchantFragmentMerchantCouponBinding extends ViewDataBind
   public final LinearLayout editButton;
 
   @NonNull
-  public final LinearLayout manageLayout;
+  public final LinearLayout llManage;
 
   @NonNull
-  public final RecyclerView couponList;
+  public final RecyclerView rvCoupon;
 
   /**
    * The parameter order differs from the slot order. The subclass passes slots 4, 5, 3, 2, 1 in
@@ -41,19 +41,17 @@ public abstract class MerchantFragmentMerchantCouponBinding extends ViewDataBind
    */
   public MerchantFragmentMerchantCouponBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout copyButton, LinearLayout deleteButton,
-      LinearLayout editButton, LinearLayout manageLayout, RecyclerView couponList) {
+      LinearLayout editButton, LinearLayout llManage, RecyclerView rvCoupon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyButton = copyButton;
     this.deleteButton = deleteButton;
     this.editButton = editButton;
-    this.manageLayout = manageLayout;
-    this.couponList = couponList;
+    this.llManage = llManage;
+    this.rvCoupon = rvCoupon;
   }
 
   @NonNull
   public static MerchantFragmentMerchantCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Resolves to the deprecated Object-component overload, with no parent, no attach and no
     // component.
     return inflate(inflater, null);
@@ -62,7 +60,6 @@ public abstract class MerchantFragmentMerchantCouponBinding extends ViewDataBind
   @NonNull
   public static MerchantFragmentMerchantCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +80,6 @@ public abstract class MerchantFragmentMerchantCouponBinding extends ViewDataBind
   }
 
   public static MerchantFragmentMerchantCouponBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The layout id decides which binding the mapper builds before the cast.
     return (MerchantFragmentMerchantCouponBinding)bind(null, view, R.layout.merchant_fragment_merchant_coupon);
   }

@@ -30,7 +30,7 @@ public abstract class MerchantFragmentMerchantCouponV2Binding extends ViewDataBi
   public final LinearLayout editButton;
 
   @NonNull
-  public final LinearLayout manageLayout;
+  public final LinearLayout llManage;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -44,21 +44,19 @@ public abstract class MerchantFragmentMerchantCouponV2Binding extends ViewDataBi
    */
   public MerchantFragmentMerchantCouponV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout copyButton, LinearLayout deleteButton,
-      LinearLayout editButton, LinearLayout manageLayout, SmartRefreshLayout refreshLayout,
+      LinearLayout editButton, LinearLayout llManage, SmartRefreshLayout refreshLayout,
       RecyclerView couponList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyButton = copyButton;
     this.deleteButton = deleteButton;
     this.editButton = editButton;
-    this.manageLayout = manageLayout;
+    this.llManage = llManage;
     this.refreshLayout = refreshLayout;
     this.couponList = couponList;
   }
 
   @NonNull
   public static MerchantFragmentMerchantCouponV2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper so DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Resolves to the deprecated Object-component overload, with no parent and no attach.
     return inflate(inflater, null);
   }
@@ -66,7 +64,6 @@ public abstract class MerchantFragmentMerchantCouponV2Binding extends ViewDataBi
   @NonNull
   public static MerchantFragmentMerchantCouponV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,7 +84,6 @@ public abstract class MerchantFragmentMerchantCouponV2Binding extends ViewDataBi
   }
 
   public static MerchantFragmentMerchantCouponV2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The layout id decides which binding the mapper builds before the cast.
     return (MerchantFragmentMerchantCouponV2Binding)bind(null, view, R.layout.merchant_fragment_merchant_coupon_v2);
   }

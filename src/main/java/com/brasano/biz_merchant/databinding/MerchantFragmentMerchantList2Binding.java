@@ -44,14 +44,12 @@ public abstract class MerchantFragmentMerchantList2Binding extends ViewDataBindi
 
   @NonNull
   public static MerchantFragmentMerchantList2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MerchantFragmentMerchantList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +71,6 @@ public abstract class MerchantFragmentMerchantList2Binding extends ViewDataBindi
   }
 
   public static MerchantFragmentMerchantList2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The layout id selects the concrete binding class. The cast assumes the view was inflated
     // from merchant_fragment_merchant_list_2.
     return (MerchantFragmentMerchantList2Binding)bind(null, view, R.layout.merchant_fragment_merchant_list_2);

@@ -107,7 +107,6 @@ public abstract class MerchantFragmentMerchantListBinding extends ViewDataBindin
 
   @NonNull
   public static MerchantFragmentMerchantListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -115,7 +114,6 @@ public abstract class MerchantFragmentMerchantListBinding extends ViewDataBindin
   @NonNull
   public static MerchantFragmentMerchantListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +135,6 @@ public abstract class MerchantFragmentMerchantListBinding extends ViewDataBindin
   }
 
   public static MerchantFragmentMerchantListBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view was inflated from merchant_fragment_merchant_list.
     return (MerchantFragmentMerchantListBinding)bind(null, view, R.layout.merchant_fragment_merchant_list);
   }

@@ -33,7 +33,6 @@ public abstract class MerchantFragmentMerchantListV2Binding extends ViewDataBind
 
   @NonNull
   public static MerchantFragmentMerchantListV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null parent, so the result is not attached.
     return inflate(inflater, null);
   }
@@ -41,7 +40,6 @@ public abstract class MerchantFragmentMerchantListV2Binding extends ViewDataBind
   @NonNull
   public static MerchantFragmentMerchantListV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class MerchantFragmentMerchantListV2Binding extends ViewDataBind
   }
 
   public static MerchantFragmentMerchantListV2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view was inflated from merchant_fragment_merchant_list_v2.
     return (MerchantFragmentMerchantListV2Binding)bind(null, view, R.layout.merchant_fragment_merchant_list_v2);
   }

@@ -26,10 +26,10 @@ public abstract class MerchantFragmentMerchantOffersBinding extends ViewDataBind
   public final BottomRecommendView bottomRecommend;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llCoupons;
 
   @NonNull
-  public final LinearLayout llFooter;
+  public final LinearLayout llCoupons2;
 
   @NonNull
   public final RecyclerView rvOffers;
@@ -38,32 +38,31 @@ public abstract class MerchantFragmentMerchantOffersBinding extends ViewDataBind
   public final RecyclerView rvSecondary;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCouponSeeAll;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvCouponSeeAll2;
 
   /**
    * Parameter order must match the casts in the Impl. Views of the same type are only told apart
    * by position, so swapping two of them still compiles.
    */
   public MerchantFragmentMerchantOffersBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BottomRecommendView bottomRecommend, LinearLayout headerLayout,
-      LinearLayout llFooter, RecyclerView rvOffers, RecyclerView rvSecondary, TextView tvTitle,
-      TextView tvCount) {
+      int _localFieldCount, BottomRecommendView bottomRecommend, LinearLayout llCoupons,
+      LinearLayout llCoupons2, RecyclerView rvOffers, RecyclerView rvSecondary, TextView tvCouponSeeAll,
+      TextView tvCouponSeeAll2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomRecommend = bottomRecommend;
-    this.headerLayout = headerLayout;
-    this.llFooter = llFooter;
+    this.llCoupons = llCoupons;
+    this.llCoupons2 = llCoupons2;
     this.rvOffers = rvOffers;
     this.rvSecondary = rvSecondary;
-    this.tvTitle = tvTitle;
-    this.tvCount = tvCount;
+    this.tvCouponSeeAll = tvCouponSeeAll;
+    this.tvCouponSeeAll2 = tvCouponSeeAll2;
   }
 
   @NonNull
   public static MerchantFragmentMerchantOffersBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -71,7 +70,6 @@ public abstract class MerchantFragmentMerchantOffersBinding extends ViewDataBind
   @NonNull
   public static MerchantFragmentMerchantOffersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +91,6 @@ public abstract class MerchantFragmentMerchantOffersBinding extends ViewDataBind
   }
 
   public static MerchantFragmentMerchantOffersBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast assumes the view was inflated from merchant_fragment_merchant_offers.
     return (MerchantFragmentMerchantOffersBinding)bind(null, view, R.layout.merchant_fragment_merchant_offers);
   }

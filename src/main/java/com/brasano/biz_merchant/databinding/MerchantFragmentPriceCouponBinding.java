@@ -33,7 +33,6 @@ public abstract class MerchantFragmentPriceCouponBinding extends ViewDataBinding
   }
 
   public static MerchantFragmentPriceCouponBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast only holds for a view inflated from merchant_fragment_price_coupon. A view from any
     // other layout cannot be bound as this type.
     return (MerchantFragmentPriceCouponBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_price_coupon);
@@ -42,7 +41,6 @@ public abstract class MerchantFragmentPriceCouponBinding extends ViewDataBinding
   @NonNull
   public static MerchantFragmentPriceCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +54,6 @@ public abstract class MerchantFragmentPriceCouponBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantFragmentPriceCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached and gets no layout params from a parent.
     return inflate(inflater, null);
   }

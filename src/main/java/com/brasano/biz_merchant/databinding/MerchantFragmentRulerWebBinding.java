@@ -28,7 +28,6 @@ public abstract class MerchantFragmentRulerWebBinding extends ViewDataBinding {
   }
 
   public static MerchantFragmentRulerWebBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast only holds for a view inflated from merchant_fragment_ruler_web. Binding any other
     // layout as this type fails.
     return (MerchantFragmentRulerWebBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_ruler_web);
@@ -37,7 +36,6 @@ public abstract class MerchantFragmentRulerWebBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentRulerWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +49,6 @@ public abstract class MerchantFragmentRulerWebBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentRulerWebBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached and gets no parent layout params.
     return inflate(inflater, null);
   }

@@ -34,7 +34,6 @@ public abstract class MerchantFragmentSearchAllBinding extends ViewDataBinding {
   }
 
   public static MerchantFragmentSearchAllBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast only holds for a view inflated from merchant_fragment_search_all. Binding any other
     // layout as this type fails.
     return (MerchantFragmentSearchAllBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_search_all);
@@ -43,7 +42,6 @@ public abstract class MerchantFragmentSearchAllBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentSearchAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +55,6 @@ public abstract class MerchantFragmentSearchAllBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentSearchAllBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached and gets no parent layout params.
     return inflate(inflater, null);
   }

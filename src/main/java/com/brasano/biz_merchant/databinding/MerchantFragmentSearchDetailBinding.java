@@ -22,18 +22,17 @@ public abstract class MerchantFragmentSearchDetailBinding extends ViewDataBindin
   public final MerchantItemSearchTitleBinding titleBinding;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSearch;
 
   public MerchantFragmentSearchDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MerchantItemSearchTitleBinding titleBinding,
-      RecyclerView recyclerView) {
+      RecyclerView rvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBinding = titleBinding;
-    this.recyclerView = recyclerView;
+    this.rvSearch = rvSearch;
   }
 
   public static MerchantFragmentSearchDetailBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast only holds for a view inflated from merchant_fragment_search_detail. Binding any
     // other layout as this type fails.
     return (MerchantFragmentSearchDetailBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_search_detail);
@@ -42,7 +41,6 @@ public abstract class MerchantFragmentSearchDetailBinding extends ViewDataBindin
   @NonNull
   public static MerchantFragmentSearchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +54,6 @@ public abstract class MerchantFragmentSearchDetailBinding extends ViewDataBindin
 
   @NonNull
   public static MerchantFragmentSearchDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached and gets no parent layout params.
     return inflate(inflater, null);
   }

@@ -32,7 +32,7 @@ public class MerchantFragmentSearchDetailBindingImpl extends MerchantFragmentSea
             new int[] {1}, 
             new int[] {R.layout.merchant_item_search_title});
         sViewsWithIds = new SparseIntArray();
-        // R.id.rv_search fills slot 2, which becomes recyclerView.
+        // R.id.rv_search fills slot 2, which becomes rvSearch.
         sViewsWithIds.put(R.id.rv_search, 2);
     }
     @NonNull

@@ -27,7 +27,6 @@ public abstract class MerchantFragmentSearchMerchantBinding extends ViewDataBind
   }
 
   public static MerchantFragmentSearchMerchantBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast only holds for a view inflated from merchant_fragment_search_merchant. Binding any
     // other layout as this type fails.
     return (MerchantFragmentSearchMerchantBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_search_merchant);
@@ -36,7 +35,6 @@ public abstract class MerchantFragmentSearchMerchantBinding extends ViewDataBind
   @NonNull
   public static MerchantFragmentSearchMerchantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,7 +48,6 @@ public abstract class MerchantFragmentSearchMerchantBinding extends ViewDataBind
 
   @NonNull
   public static MerchantFragmentSearchMerchantBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the view is inflated detached and gets no parent layout params.
     return inflate(inflater, null);
   }

@@ -33,7 +33,6 @@ public abstract class MerchantFragmentSearchTaskBinding extends ViewDataBinding 
   @NonNull
   public static MerchantFragmentSearchTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +52,6 @@ public abstract class MerchantFragmentSearchTaskBinding extends ViewDataBinding 
    */
   @NonNull
   public static MerchantFragmentSearchTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +67,6 @@ public abstract class MerchantFragmentSearchTaskBinding extends ViewDataBinding 
    * which binding class is returned.
    */
   public static MerchantFragmentSearchTaskBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentSearchTaskBinding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_search_task);
   }
 }

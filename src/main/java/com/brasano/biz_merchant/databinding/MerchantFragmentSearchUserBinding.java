@@ -34,7 +34,6 @@ public abstract class MerchantFragmentSearchUserBinding extends ViewDataBinding 
   @NonNull
   public static MerchantFragmentSearchUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +53,6 @@ public abstract class MerchantFragmentSearchUserBinding extends ViewDataBinding 
    */
   @NonNull
   public static MerchantFragmentSearchUserBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class MerchantFragmentSearchUserBinding extends ViewDataBinding 
    * is returned.
    */
   public static MerchantFragmentSearchUserBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentSearchUserBinding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_search_user);
   }
 }

@@ -28,16 +28,16 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView hourText;
+  public final TextView tvHour;
 
   @NonNull
-  public final TextView minuteText;
+  public final TextView tvMinute;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSecond;
 
   @NonNull
-  public final TextView timeTagText;
+  public final TextView tvTimeTag;
 
   /**
    * The argument order must match the casts in MerchantFragmentSeckillBindingImpl. That
@@ -46,15 +46,15 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
    */
   public MerchantFragmentSeckillBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EasyLinearLayout llCountdown, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, TextView hourText, TextView minuteText, TextView secondText,
-      TextView timeTagText) {
+      RecyclerView recyclerView, TextView tvHour, TextView tvMinute, TextView tvSecond,
+      TextView tvTimeTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.hourText = hourText;
-    this.minuteText = minuteText;
-    this.secondText = secondText;
-    this.timeTagText = timeTagText;
+    this.tvHour = tvHour;
+    this.tvMinute = tvMinute;
+    this.tvSecond = tvSecond;
+    this.tvTimeTag = tvTimeTag;
   }
 
   /**
@@ -64,7 +64,6 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentSeckillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +79,6 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentSeckillBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -96,7 +94,6 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
    * is returned.
    */
   public static MerchantFragmentSeckillBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentSeckillBinding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_seckill);
   }
 }

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class MerchantFragmentSubCouponList2Binding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCover;
 
   /**
    * Nested binding for the included layout. The subclass forwards invalidation, pending-binding
@@ -34,21 +34,21 @@ public abstract class MerchantFragmentSubCouponList2Binding extends ViewDataBind
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCoupons;
 
   /**
    * The argument order must match the casts in MerchantFragmentSubCouponList2BindingImpl:
    * bindings[2], [1], [3], [4].
    */
   public MerchantFragmentSubCouponList2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverImage,
+      int _localFieldCount, ImageView ivCover,
       MerchantLayoutConditionsBinding layoutConditions, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView) {
+      RecyclerView rvCoupons) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.ivCover = ivCover;
     this.layoutConditions = layoutConditions;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvCoupons = rvCoupons;
   }
 
   /**
@@ -58,7 +58,6 @@ public abstract class MerchantFragmentSubCouponList2Binding extends ViewDataBind
   @NonNull
   public static MerchantFragmentSubCouponList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +73,6 @@ public abstract class MerchantFragmentSubCouponList2Binding extends ViewDataBind
 
   @NonNull
   public static MerchantFragmentSubCouponList2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -90,7 +88,6 @@ public abstract class MerchantFragmentSubCouponList2Binding extends ViewDataBind
    * is returned.
    */
   public static MerchantFragmentSubCouponList2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentSubCouponList2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_sub_coupon_list_2);
   }
 }

@@ -25,22 +25,22 @@ public abstract class MerchantFragmentSubCouponList3Binding extends ViewDataBind
   public final ConditionsView3 conditionsView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMerchant;
 
   /**
-   * Only conditionsView, refreshLayout and recyclerView are kept as fields. coverImage is accepted
+   * Only conditionsView, refresh and rvMerchant are kept as fields. ivCover is accepted
    * in the constructor but not exposed.
    */
   public MerchantFragmentSubCouponList3Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConditionsView3 conditionsView, ImageView coverImage,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      int _localFieldCount, ConditionsView3 conditionsView, ImageView ivCover,
+      SmartRefreshLayout refresh, RecyclerView rvMerchant) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conditionsView = conditionsView;
-    this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.refresh = refresh;
+    this.rvMerchant = rvMerchant;
   }
 
   /**
@@ -50,7 +50,6 @@ public abstract class MerchantFragmentSubCouponList3Binding extends ViewDataBind
   @NonNull
   public static MerchantFragmentSubCouponList3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +65,6 @@ public abstract class MerchantFragmentSubCouponList3Binding extends ViewDataBind
 
   @NonNull
   public static MerchantFragmentSubCouponList3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +80,6 @@ public abstract class MerchantFragmentSubCouponList3Binding extends ViewDataBind
    * is returned.
    */
   public static MerchantFragmentSubCouponList3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantFragmentSubCouponList3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_sub_coupon_list_3);
   }
 }

@@ -33,7 +33,6 @@ public abstract class MerchantFragmentSubCouponList4Binding extends ViewDataBind
 
     @NonNull
     public static MerchantFragmentSubCouponList4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -46,7 +45,6 @@ public abstract class MerchantFragmentSubCouponList4Binding extends ViewDataBind
     }
     @NonNull
     public static MerchantFragmentSubCouponList4Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, so the root is not attached anywhere.
         return inflate(inflater, null);
     }
@@ -58,7 +56,6 @@ public abstract class MerchantFragmentSubCouponList4Binding extends ViewDataBind
         return ViewDataBinding.<MerchantFragmentSubCouponList4Binding>inflateInternal(inflater, R.layout.merchant_fragment_sub_coupon_list_4, null, false, component);
     }
     public static MerchantFragmentSubCouponList4Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view is expected to be the root of a merchant_fragment_sub_coupon_list_4 layout,
         // because the result is cast to this type.
         return (MerchantFragmentSubCouponList4Binding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_sub_coupon_list_4);

@@ -59,7 +59,6 @@ public abstract class MerchantFragmentSubCouponListBinding extends ViewDataBindi
 
     @NonNull
     public static MerchantFragmentSubCouponListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -72,7 +71,6 @@ public abstract class MerchantFragmentSubCouponListBinding extends ViewDataBindi
     }
     @NonNull
     public static MerchantFragmentSubCouponListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // No parent is given, so the inflated root is not attached anywhere.
         return inflate(inflater, null);
     }
@@ -83,7 +81,6 @@ public abstract class MerchantFragmentSubCouponListBinding extends ViewDataBindi
         return ViewDataBinding.<MerchantFragmentSubCouponListBinding>inflateInternal(inflater, R.layout.merchant_fragment_sub_coupon_list, null, false, component);
     }
     public static MerchantFragmentSubCouponListBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must come from the merchant_fragment_sub_coupon_list layout, because the result
         // is cast to this type.
         return (MerchantFragmentSubCouponListBinding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_sub_coupon_list);

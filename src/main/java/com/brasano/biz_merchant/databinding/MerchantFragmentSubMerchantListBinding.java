@@ -49,7 +49,6 @@ public abstract class MerchantFragmentSubMerchantListBinding extends ViewDataBin
 
     @NonNull
     public static MerchantFragmentSubMerchantListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -61,7 +60,6 @@ public abstract class MerchantFragmentSubMerchantListBinding extends ViewDataBin
     }
     @NonNull
     public static MerchantFragmentSubMerchantListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so the root is not attached.
         return inflate(inflater, null);
     }
@@ -72,7 +70,6 @@ public abstract class MerchantFragmentSubMerchantListBinding extends ViewDataBin
         return ViewDataBinding.<MerchantFragmentSubMerchantListBinding>inflateInternal(inflater, R.layout.merchant_fragment_sub_merchant_list, null, false, component);
     }
     public static MerchantFragmentSubMerchantListBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of this layout, because the result is cast to this type.
         return (MerchantFragmentSubMerchantListBinding)ViewDataBinding.bind(null, view, R.layout.merchant_fragment_sub_merchant_list);
     }

@@ -45,12 +45,12 @@ public final class MerchantFragmentTaskDetailProgressBinding implements ViewBind
   public final TextView tvSuccess;
 
   @NonNull
-  public final ViewPager2 taskPager;
+  public final ViewPager2 vpTask;
 
   public MerchantFragmentTaskDetailProgressBinding(@NonNull RelativeLayout rootView,
       @NonNull MagicIndicator indicator, @NonNull TextView tvAllCount, @NonNull TextView tvDoing,
       @NonNull TextView tvFail, @NonNull TextView tvGot, @NonNull TextView tvNumber,
-      @NonNull TextView tvSuccess, @NonNull ViewPager2 taskPager) {
+      @NonNull TextView tvSuccess, @NonNull ViewPager2 vpTask) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.tvAllCount = tvAllCount;
@@ -59,7 +59,7 @@ public final class MerchantFragmentTaskDetailProgressBinding implements ViewBind
     this.tvGot = tvGot;
     this.tvNumber = tvNumber;
     this.tvSuccess = tvSuccess;
-    this.taskPager = taskPager;
+    this.vpTask = vpTask;
   }
 
   @Override
@@ -134,17 +134,17 @@ public final class MerchantFragmentTaskDetailProgressBinding implements ViewBind
         break missingId;
       }
 
-      // The field is named taskPager but is found by id vp_task. Search by this id when renaming
+      // The field is named vpTask but is found by id vp_task. Search by this id when renaming
       // either side.
       id = R.id.vp_task;
-      ViewPager2 taskPager = rootView.findViewById(id);
-      if (taskPager == null) {
+      ViewPager2 vpTask = rootView.findViewById(id);
+      if (vpTask == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a RelativeLayout.
       return new MerchantFragmentTaskDetailProgressBinding((RelativeLayout) rootView, indicator,
-          tvAllCount, tvDoing, tvFail, tvGot, tvNumber, tvSuccess, taskPager);
+          tvAllCount, tvDoing, tvFail, tvGot, tvNumber, tvSuccess, vpTask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

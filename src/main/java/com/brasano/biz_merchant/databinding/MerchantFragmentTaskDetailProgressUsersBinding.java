@@ -22,12 +22,12 @@ public final class MerchantFragmentTaskDetailProgressUsersBinding implements Vie
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView inviteList;
+  public final RecyclerView rvInvite;
 
   public MerchantFragmentTaskDetailProgressUsersBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView inviteList, @NonNull TextView tvRight) {
+      @NonNull RecyclerView rvInvite, @NonNull TextView tvRight) {
     this.rootView = rootView;
-    this.inviteList = inviteList;
+    this.rvInvite = rvInvite;
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class MerchantFragmentTaskDetailProgressUsersBinding implements Vie
     missingId: {
       // Both rv_invite and tv_right must exist, or bind throws naming the first one missing.
       id = R.id.rv_invite;
-      RecyclerView inviteList = rootView.findViewById(id);
-      if (inviteList == null) {
+      RecyclerView rvInvite = rootView.findViewById(id);
+      if (rvInvite == null) {
         break missingId;
       }
 
@@ -71,7 +71,7 @@ public final class MerchantFragmentTaskDetailProgressUsersBinding implements Vie
       }
 
       // The layout root must be a LinearLayout or this cast throws.
-      return new MerchantFragmentTaskDetailProgressUsersBinding((LinearLayout) rootView, inviteList,
+      return new MerchantFragmentTaskDetailProgressUsersBinding((LinearLayout) rootView, rvInvite,
           tvRight);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -77,7 +77,6 @@ public abstract class MerchantFragmentVipMineBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentVipMineBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null Object here selects the deprecated component overload, which inflates detached with
     // no explicit binding component.
     return inflate(inflater, null);
@@ -86,7 +85,6 @@ public abstract class MerchantFragmentVipMineBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentVipMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Forwards with a null component. A non-null root supplies layout params, and the layout is
     // attached only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
@@ -107,7 +105,6 @@ public abstract class MerchantFragmentVipMineBinding extends ViewDataBinding {
   }
 
   public static MerchantFragmentVipMineBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Goes through the data-binding mapper keyed by this layout id, so the view must be the root
     // of merchant_fragment_vip_mine.
     return (MerchantFragmentVipMineBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_vip_mine);

@@ -151,9 +151,9 @@ public class MerchantFragmentVipMineBindingImpl extends MerchantFragmentVipMineB
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvUnlockTimesToday, todayModelUnlock_times_today);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvShareTimesMonth, todayModelShare_times_month);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvUnlockTimes, todayModelUnlock_times);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnlockTimesToday, todayModelUnlock_times_today);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareTimesMonth, todayModelShare_times_month);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnlockTimes, todayModelUnlock_times);
         }
     }
     // dirty flag

@@ -108,7 +108,6 @@ public abstract class MerchantFragmentVipVipBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantFragmentVipVipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the component overload with a null component, so the layout is inflated
     // detached.
     return inflate(inflater, null);
@@ -117,7 +116,6 @@ public abstract class MerchantFragmentVipVipBinding extends ViewDataBinding {
   @NonNull
   public static MerchantFragmentVipVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A non-null root supplies layout params, and the layout is attached only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -139,7 +137,6 @@ public abstract class MerchantFragmentVipVipBinding extends ViewDataBinding {
   }
 
   public static MerchantFragmentVipVipBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The mapper is keyed by this layout id, so the view must be the root of
     // merchant_fragment_vip_vip.
     return (MerchantFragmentVipVipBinding) ViewDataBinding.bind(null, view, R.layout.merchant_fragment_vip_vip);

@@ -59,9 +59,6 @@ public abstract class MerchantGameIndexBinding extends ViewDataBinding {
   @NonNull
   public static MerchantGameIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read only so DataBindingUtil is loaded. The local variable itself is never
-    // used.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +74,7 @@ public abstract class MerchantGameIndexBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantGameIndexBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same class-loading read as the three-argument inflate, before delegating with no parent.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // Delegates with no parent.
     return inflate(inflater, null);
   }
 
@@ -92,8 +88,6 @@ public abstract class MerchantGameIndexBinding extends ViewDataBinding {
   }
 
   public static MerchantGameIndexBinding bind(@NonNull View view) {
-    // Reading the shared mapper loads DataBindingUtil before binding.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must carry this layout's root tag so the mapper can pick the matching binding
     // class.
     return (MerchantGameIndexBinding) ViewDataBinding.bind(null, view, R.layout.merchant_game_index);

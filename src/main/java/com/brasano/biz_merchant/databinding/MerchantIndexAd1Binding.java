@@ -29,8 +29,6 @@ public abstract class MerchantIndexAd1Binding extends ViewDataBinding {
   @NonNull
   public static MerchantIndexAd1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This mapper read exists only to load DataBindingUtil. The value is unused.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,8 +42,7 @@ public abstract class MerchantIndexAd1Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantIndexAd1Binding inflate(@NonNull LayoutInflater inflater) {
-    // Same class-loading read before delegating with no parent and no component.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // Delegates with no parent and no component.
     return inflate(inflater, null);
   }
 
@@ -58,8 +55,6 @@ public abstract class MerchantIndexAd1Binding extends ViewDataBinding {
   }
 
   public static MerchantIndexAd1Binding bind(@NonNull View view) {
-    // Reading the shared mapper loads DataBindingUtil before binding.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Works only on a view whose root tag belongs to merchant_index_ad1.
     return (MerchantIndexAd1Binding) ViewDataBinding.bind(null, view, R.layout.merchant_index_ad1);
   }

@@ -29,8 +29,6 @@ public abstract class MerchantIndexBrandBinding extends ViewDataBinding {
   @NonNull
   public static MerchantIndexBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read only to force DataBindingUtil to load. The local variable is never used.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,8 +42,7 @@ public abstract class MerchantIndexBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantIndexBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads DataBindingUtil the same way, then inflates with no parent.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // Inflates with no parent.
     return inflate(inflater, null);
   }
 
@@ -58,8 +55,6 @@ public abstract class MerchantIndexBrandBinding extends ViewDataBinding {
   }
 
   public static MerchantIndexBrandBinding bind(@NonNull View view) {
-    // Reading the shared mapper loads DataBindingUtil before binding.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view has to carry this layout's root tag so the mapper returns the right binding type.
     return (MerchantIndexBrandBinding) ViewDataBinding.bind(null, view, R.layout.merchant_index_brand);
   }

@@ -29,10 +29,10 @@ public abstract class MerchantIndexHeaderBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final View bannerPlaceholder;
+  public final View bannerZhanwei;
 
   @NonNull
-  public final FrameLayout bannerFrame;
+  public final FrameLayout flBanner;
 
   @NonNull
   public final ImageAdView imageAds;
@@ -50,7 +50,7 @@ public abstract class MerchantIndexHeaderBinding extends ViewDataBinding {
   public final ModuleView moduleCans;
 
   @NonNull
-  public final RelativeLayout openLocationNotice;
+  public final RelativeLayout rlOpenLocationNotice;
 
   @NonNull
   public final TextView openLocationText;
@@ -61,19 +61,19 @@ public abstract class MerchantIndexHeaderBinding extends ViewDataBinding {
    * hold the wrong views.
    */
   public MerchantIndexHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Banner banner, View bannerPlaceholder, FrameLayout bannerFrame, ImageAdView imageAds,
+      Banner banner, View bannerZhanwei, FrameLayout flBanner, ImageAdView imageAds,
       ImageView closeLocationNoticeIcon, LinearLayout rootLayout, ModuleView2 module,
-      ModuleView moduleCans, RelativeLayout openLocationNotice, TextView openLocationText) {
+      ModuleView moduleCans, RelativeLayout rlOpenLocationNotice, TextView openLocationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.bannerPlaceholder = bannerPlaceholder;
-    this.bannerFrame = bannerFrame;
+    this.bannerZhanwei = bannerZhanwei;
+    this.flBanner = flBanner;
     this.imageAds = imageAds;
     this.closeLocationNoticeIcon = closeLocationNoticeIcon;
     this.rootLayout = rootLayout;
     this.module = module;
     this.moduleCans = moduleCans;
-    this.openLocationNotice = openLocationNotice;
+    this.rlOpenLocationNotice = rlOpenLocationNotice;
     this.openLocationText = openLocationText;
   }
 

@@ -12,7 +12,7 @@ public class MerchantIndexHeaderBindingImpl extends MerchantIndexHeaderBinding  
     /**
      * Maps each view id in the layout to its slot in the bindings array. For example, R.id.banner
      * goes to slot 5, which becomes banner, and R.id.banner_zhanwei goes to slot 6, which becomes
-     * bannerPlaceholder.
+     * bannerZhanwei.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -33,7 +33,6 @@ public abstract class MerchantIndexSeckillBinding extends ViewDataBinding {
   @NonNull
   public static MerchantIndexSeckillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +49,6 @@ public abstract class MerchantIndexSeckillBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantIndexSeckillBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -66,7 +64,6 @@ public abstract class MerchantIndexSeckillBinding extends ViewDataBinding {
    * the result is cast to this type.
    */
   public static MerchantIndexSeckillBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantIndexSeckillBinding)ViewDataBinding.bind(null, view, R.layout.merchant_index_seckill);
   }
 }

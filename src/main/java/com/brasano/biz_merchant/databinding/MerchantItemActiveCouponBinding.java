@@ -47,7 +47,6 @@ public abstract class MerchantItemActiveCouponBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemActiveCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +62,6 @@ public abstract class MerchantItemActiveCouponBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemActiveCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +77,6 @@ public abstract class MerchantItemActiveCouponBinding extends ViewDataBinding {
    * type.
    */
   public static MerchantItemActiveCouponBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemActiveCouponBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_active_coupon);
   }
 }

@@ -59,7 +59,6 @@ public abstract class MerchantItemActivePriceCouponUser2Binding extends ViewData
   @NonNull
   public static MerchantItemActivePriceCouponUser2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +74,6 @@ public abstract class MerchantItemActivePriceCouponUser2Binding extends ViewData
    */
   @NonNull
   public static MerchantItemActivePriceCouponUser2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -90,7 +88,6 @@ public abstract class MerchantItemActivePriceCouponUser2Binding extends ViewData
    * The view must be the root of merchant_item_active_price_coupon_user2, because of the cast.
    */
   public static MerchantItemActivePriceCouponUser2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemActivePriceCouponUser2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_active_price_coupon_user2);
   }
 }

@@ -61,7 +61,6 @@ public abstract class MerchantItemActivePriceCouponUserBinding extends ViewDataB
   @NonNull
   public static MerchantItemActivePriceCouponUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +76,6 @@ public abstract class MerchantItemActivePriceCouponUserBinding extends ViewDataB
    */
   @NonNull
   public static MerchantItemActivePriceCouponUserBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -92,7 +90,6 @@ public abstract class MerchantItemActivePriceCouponUserBinding extends ViewDataB
    * The view must be the root of merchant_item_active_price_coupon_user, because of the cast.
    */
   public static MerchantItemActivePriceCouponUserBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemActivePriceCouponUserBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_active_price_coupon_user);
   }
 }

@@ -48,8 +48,6 @@ public abstract class MerchantItemAddressBinding extends ViewDataBinding {
   }
 
   public static MerchantItemAddressBinding bind(@NonNull View view) {
-    // makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from merchant_item_address, since the lookup goes by this
     // layout id.
     return bind(null, view, R.layout.merchant_item_address);
@@ -58,8 +56,6 @@ public abstract class MerchantItemAddressBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading sMapper forces DataBindingUtil to initialize before inflation, the same as in bind.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // root only supplies layout params unless attachToRoot is true. Adapters pass false and add
     // the view themselves.
     return inflate(inflater, root, attachToRoot, null);
@@ -74,7 +70,6 @@ public abstract class MerchantItemAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null argument selects the deprecated overload that takes a component, not a parent. The
     // item is therefore inflated without parent layout params.
     return inflate(inflater, null);

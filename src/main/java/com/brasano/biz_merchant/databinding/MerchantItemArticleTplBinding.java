@@ -45,8 +45,6 @@ public abstract class MerchantItemArticleTplBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable ArticleTplModel obj);
 
   public static MerchantItemArticleTplBinding bind(@NonNull View view) {
-    // makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from merchant_item_article_tpl.
     return bind(null, view, R.layout.merchant_item_article_tpl);
   }
@@ -54,7 +52,6 @@ public abstract class MerchantItemArticleTplBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // root only supplies layout params unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +66,6 @@ public abstract class MerchantItemArticleTplBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null argument selects the component overload, not a parent, so no parent layout params
     // apply.
     return inflate(inflater, null);

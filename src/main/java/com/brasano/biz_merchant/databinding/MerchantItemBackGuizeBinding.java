@@ -43,8 +43,6 @@ public abstract class MerchantItemBackGuizeBinding extends ViewDataBinding {
   }
 
   public static MerchantItemBackGuizeBinding bind(@NonNull View view) {
-    // makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from merchant_item_back_guize.
     return bind(null, view, R.layout.merchant_item_back_guize);
   }
@@ -52,7 +50,6 @@ public abstract class MerchantItemBackGuizeBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemBackGuizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // root only supplies layout params unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +64,6 @@ public abstract class MerchantItemBackGuizeBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemBackGuizeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null argument selects the component overload, not a parent.
     return inflate(inflater, null);
   }

@@ -32,8 +32,6 @@ public abstract class MerchantItemCheckLabelBinding extends ViewDataBinding {
   }
 
   public static MerchantItemCheckLabelBinding bind(@NonNull View view) {
-    // makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root inflated from merchant_item_check_label.
     return bind(null, view, R.layout.merchant_item_check_label);
   }
@@ -41,7 +39,6 @@ public abstract class MerchantItemCheckLabelBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemCheckLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // root only supplies layout params unless attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -56,7 +53,6 @@ public abstract class MerchantItemCheckLabelBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemCheckLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The null argument selects the component overload, not a parent.
     return inflate(inflater, null);
   }

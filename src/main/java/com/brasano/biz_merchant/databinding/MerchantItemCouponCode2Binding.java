@@ -63,7 +63,6 @@ public abstract class MerchantItemCouponCode2Binding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemCouponCode2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +73,6 @@ public abstract class MerchantItemCouponCode2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemCouponCode2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +95,6 @@ public abstract class MerchantItemCouponCode2Binding extends ViewDataBinding {
    * binding class is built for it.
    */
   public static MerchantItemCouponCode2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponCode2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_coupon_code_2);
   }
 }

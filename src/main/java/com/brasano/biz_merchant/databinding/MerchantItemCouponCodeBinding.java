@@ -36,7 +36,6 @@ public abstract class MerchantItemCouponCodeBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemCouponCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -47,7 +46,6 @@ public abstract class MerchantItemCouponCodeBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemCouponCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class MerchantItemCouponCodeBinding extends ViewDataBinding {
    * binding class that is created.
    */
   public static MerchantItemCouponCodeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponCodeBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_coupon_code);
   }
 }

@@ -36,7 +36,7 @@ public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding 
   public final TextView platformText;
 
   @NonNull
-  public final TextView pointText;
+  public final TextView tvPoint;
 
   @NonNull
   public final TextView thresholdText;
@@ -60,7 +60,7 @@ public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding 
   public MerchantItemCouponExchangeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, TextView amountText, TextView amountUnitText,
       TextView exchangeText, TextView goodTypeText, TextView nameText, TextView numText,
-      TextView platformText, TextView pointText, TextView thresholdText, TextView timeText,
+      TextView platformText, TextView tvPoint, TextView thresholdText, TextView timeText,
       TextView toUseText, ConstraintLayout type1Layout, ConstraintLayout type2Layout,
       TextView xText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -69,7 +69,7 @@ public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding 
     this.goodTypeText = goodTypeText;
     this.nameText = nameText;
     this.platformText = platformText;
-    this.pointText = pointText;
+    this.tvPoint = tvPoint;
     this.thresholdText = thresholdText;
     this.timeText = timeText;
     this.toUseText = toUseText;
@@ -82,7 +82,6 @@ public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding 
    */
   @NonNull
   public static MerchantItemCouponExchangeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +92,6 @@ public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding 
   @NonNull
   public static MerchantItemCouponExchangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +117,6 @@ public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding 
    * which binding class is built for it.
    */
   public static MerchantItemCouponExchangeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponExchangeBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_coupon_exchange);
   }
 }

@@ -69,7 +69,6 @@ public abstract class MerchantItemCouponForPayBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemCouponForPayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +79,6 @@ public abstract class MerchantItemCouponForPayBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemCouponForPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +101,6 @@ public abstract class MerchantItemCouponForPayBinding extends ViewDataBinding {
    * binding class that is created.
    */
   public static MerchantItemCouponForPayBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponForPayBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_coupon_for_pay);
   }
 }

@@ -75,7 +75,6 @@ public abstract class MerchantItemCouponMovieForPayBinding extends ViewDataBindi
    */
   @NonNull
   public static MerchantItemCouponMovieForPayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +92,6 @@ public abstract class MerchantItemCouponMovieForPayBinding extends ViewDataBindi
   @NonNull
   public static MerchantItemCouponMovieForPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -108,7 +106,6 @@ public abstract class MerchantItemCouponMovieForPayBinding extends ViewDataBindi
    * Expects a view inflated from this same layout.
    */
   public static MerchantItemCouponMovieForPayBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponMovieForPayBinding)bind(null, view, R.layout.merchant_item_coupon_movie_for_pay);
   }
 }

@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView shopDetail;
+  public final ImageView ivShopDetail;
 
   @NonNull
   public final RoundedImageView shopLogo;
@@ -41,28 +41,28 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
   public final MerchantItemCouponMovieForPayBinding movieItem;
 
   @NonNull
-  public final EasyLinearLayout goodInfo;
+  public final EasyLinearLayout llGoodInfo;
 
   @NonNull
   public final LinearLayout shopLayout;
 
   @NonNull
-  public final LinearLayout status1Layout;
+  public final LinearLayout llStatus1;
 
   @NonNull
-  public final LinearLayout status2Layout;
+  public final LinearLayout llStatus2;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rlBottom;
 
   @NonNull
-  public final RelativeLayout bottomPriceLayout;
+  public final RelativeLayout rlBottomPrice;
 
   @NonNull
-  public final RecyclerView dataList;
+  public final RecyclerView rvDatas;
 
   @NonNull
-  public final RecyclerView movieDataList;
+  public final RecyclerView rvDatasMovie;
 
   @NonNull
   public final RecyclerView operateList;
@@ -97,25 +97,25 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
    * bindings array.
    */
   public MerchantItemCouponOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout status, ImageView delete, ImageView shopDetail,
+      int _localFieldCount, FrameLayout status, ImageView delete, ImageView ivShopDetail,
       RoundedImageView shopLogo, MerchantItemCouponMovieForPayBinding movieItem,
-      EasyLinearLayout goodInfo, LinearLayout shopLayout, LinearLayout status1Layout,
-      LinearLayout status2Layout, RelativeLayout bottomLayout, RelativeLayout bottomPriceLayout,
-      RecyclerView dataList, RecyclerView movieDataList, RecyclerView operateList,
+      EasyLinearLayout llGoodInfo, LinearLayout shopLayout, LinearLayout llStatus1,
+      LinearLayout llStatus2, RelativeLayout rlBottom, RelativeLayout rlBottomPrice,
+      RecyclerView rvDatas, RecyclerView rvDatasMovie, RecyclerView operateList,
       TextView createTime, TextView price, TextView totalPrice, TextView shopName, TextView status1,
       TextView status2, TextView totalCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shopDetail = shopDetail;
+    this.ivShopDetail = ivShopDetail;
     this.shopLogo = shopLogo;
     this.movieItem = movieItem;
-    this.goodInfo = goodInfo;
+    this.llGoodInfo = llGoodInfo;
     this.shopLayout = shopLayout;
-    this.status1Layout = status1Layout;
-    this.status2Layout = status2Layout;
-    this.bottomLayout = bottomLayout;
-    this.bottomPriceLayout = bottomPriceLayout;
-    this.dataList = dataList;
-    this.movieDataList = movieDataList;
+    this.llStatus1 = llStatus1;
+    this.llStatus2 = llStatus2;
+    this.rlBottom = rlBottom;
+    this.rlBottomPrice = rlBottomPrice;
+    this.rvDatas = rvDatas;
+    this.rvDatasMovie = rvDatasMovie;
     this.operateList = operateList;
     this.createTime = createTime;
     this.price = price;
@@ -135,7 +135,6 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemCouponOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -156,7 +155,6 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemCouponOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -171,7 +169,6 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
    * Expects a view inflated from merchant_item_coupon_order.
    */
   public static MerchantItemCouponOrderBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponOrderBinding)bind(null, view, R.layout.merchant_item_coupon_order);
   }
 }

@@ -214,10 +214,10 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
     }
     // Same mask, so the views only receive values computed in this pass.
     if ((dirtyFlags & 0x6L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.payment, couponOrderPaymentStr);
-        androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.createTime, couponOrderGetCreateTime);
-        androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.totalPrice, totalPriceText);
-        androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.totalCount, couponOrderGetTotalStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payment, couponOrderPaymentStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, couponOrderGetCreateTime);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPrice, totalPriceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCount, couponOrderGetTotalStr);
     }
     // The nested binding's pass runs every time, whatever bits were set here.
     executeBindingsOn(movieItem);

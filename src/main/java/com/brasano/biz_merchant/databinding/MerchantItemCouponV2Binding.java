@@ -72,7 +72,6 @@ public abstract class MerchantItemCouponV2Binding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemCouponV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -90,7 +89,6 @@ public abstract class MerchantItemCouponV2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemCouponV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +104,6 @@ public abstract class MerchantItemCouponV2Binding extends ViewDataBinding {
    * type.
    */
   public static MerchantItemCouponV2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemCouponV2Binding)bind(null, view, R.layout.merchant_item_coupon_v2);
   }
 }

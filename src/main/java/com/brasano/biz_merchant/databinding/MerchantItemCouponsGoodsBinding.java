@@ -71,13 +71,11 @@ public abstract class MerchantItemCouponsGoodsBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemCouponsGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemCouponsGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -103,7 +101,6 @@ public abstract class MerchantItemCouponsGoodsBinding extends ViewDataBinding {
      * that layout id yields this type.
      */
     public static MerchantItemCouponsGoodsBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemCouponsGoodsBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_coupons_goods);
     }
 }

@@ -51,13 +51,11 @@ public abstract class MerchantItemDoTaskUserBinding extends ViewDataBinding {
      */
     @NonNull
     public static MerchantItemDoTaskUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemDoTaskUserBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -77,7 +75,6 @@ public abstract class MerchantItemDoTaskUserBinding extends ViewDataBinding {
      * The view must be the root of merchant_item_do_task_user, or the cast to this type can fail.
      */
     public static MerchantItemDoTaskUserBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemDoTaskUserBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_do_task_user);
     }
 }

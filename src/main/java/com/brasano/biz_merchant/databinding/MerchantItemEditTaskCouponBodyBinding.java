@@ -46,13 +46,11 @@ public abstract class MerchantItemEditTaskCouponBodyBinding extends ViewDataBind
      */
     @NonNull
     public static MerchantItemEditTaskCouponBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemEditTaskCouponBodyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -72,7 +70,6 @@ public abstract class MerchantItemEditTaskCouponBodyBinding extends ViewDataBind
      * The view must be the root of merchant_item_edit_task_coupon_body for the cast to hold.
      */
     public static MerchantItemEditTaskCouponBodyBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemEditTaskCouponBodyBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_edit_task_coupon_body);
     }
 }

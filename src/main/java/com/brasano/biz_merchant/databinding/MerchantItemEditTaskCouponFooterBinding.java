@@ -36,13 +36,11 @@ public abstract class MerchantItemEditTaskCouponFooterBinding extends ViewDataBi
      */
     @NonNull
     public static MerchantItemEditTaskCouponFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemEditTaskCouponFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class MerchantItemEditTaskCouponFooterBinding extends ViewDataBi
      * The view must be the root of merchant_item_edit_task_coupon_footer for the cast to hold.
      */
     public static MerchantItemEditTaskCouponFooterBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemEditTaskCouponFooterBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_edit_task_coupon_footer);
     }
 }

@@ -19,30 +19,29 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MerchantItemEditTaskCouponHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final EditText couponTitleEdit;
+  public final EditText etCouponTitle;
 
   @NonNull
-  public final TextView exampleText;
+  public final TextView tvExample;
 
   @NonNull
-  public final TextView shopNameText;
+  public final TextView tvShopName;
 
   @NonNull
-  public final View dividerView;
+  public final View vLine;
 
   public MerchantItemEditTaskCouponHeaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText couponTitleEdit, ImageView deleteIcon,
-      TextView exampleText, TextView shopNameText, View dividerView) {
+      int _localFieldCount, EditText etCouponTitle, ImageView deleteIcon,
+      TextView tvExample, TextView tvShopName, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.couponTitleEdit = couponTitleEdit;
-    this.exampleText = exampleText;
-    this.shopNameText = shopNameText;
-    this.dividerView = dividerView;
+    this.etCouponTitle = etCouponTitle;
+    this.tvExample = tvExample;
+    this.tvShopName = tvShopName;
+    this.vLine = vLine;
   }
 
   @NonNull
   public static MerchantItemEditTaskCouponHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload that takes a component. The view is inflated with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -51,7 +50,6 @@ public abstract class MerchantItemEditTaskCouponHeaderBinding extends ViewDataBi
   @NonNull
   public static MerchantItemEditTaskCouponHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no binding component. Root and attachToRoot go on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +71,6 @@ public abstract class MerchantItemEditTaskCouponHeaderBinding extends ViewDataBi
   }
 
   public static MerchantItemEditTaskCouponHeaderBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds a view that is already inflated. The cast holds only for a view that came from this
     // layout.
     return (MerchantItemEditTaskCouponHeaderBinding)bind(null, view, com.brasano.biz_merchant.R.layout.merchant_item_edit_task_coupon_header);

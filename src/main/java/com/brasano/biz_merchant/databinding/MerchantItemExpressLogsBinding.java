@@ -26,7 +26,6 @@ public abstract class MerchantItemExpressLogsBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemExpressLogsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component, so the row is inflated without
     // a parent.
     return inflate(inflater, null);
@@ -35,7 +34,6 @@ public abstract class MerchantItemExpressLogsBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemExpressLogsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +53,6 @@ public abstract class MerchantItemExpressLogsBinding extends ViewDataBinding {
   }
 
   public static MerchantItemExpressLogsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only for a view inflated from merchant_item_express_logs.
     return (MerchantItemExpressLogsBinding)bind(null, view, com.brasano.biz_merchant.R.layout.merchant_item_express_logs);
   }

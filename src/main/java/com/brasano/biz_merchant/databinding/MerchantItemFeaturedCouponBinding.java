@@ -56,7 +56,6 @@ public abstract class MerchantItemFeaturedCouponBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantItemFeaturedCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and no component.
     return inflate(inflater, null);
   }
@@ -64,7 +63,6 @@ public abstract class MerchantItemFeaturedCouponBinding extends ViewDataBinding 
   @NonNull
   public static MerchantItemFeaturedCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +82,6 @@ public abstract class MerchantItemFeaturedCouponBinding extends ViewDataBinding 
   }
 
   public static MerchantItemFeaturedCouponBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only for a view inflated from merchant_item_featured_coupon.
     return (MerchantItemFeaturedCouponBinding)bind(null, view, com.brasano.biz_merchant.R.layout.merchant_item_featured_coupon);
   }

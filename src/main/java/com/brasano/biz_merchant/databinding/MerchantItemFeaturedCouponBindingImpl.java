@@ -173,8 +173,8 @@ public class MerchantItemFeaturedCouponBindingImpl extends MerchantItemFeaturedC
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageExtKt.loadUrl(this.storeIconImage, modelStoreIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView2, modelStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.distanceText, modelGetDistanceStrModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, modelGetDistanceStrModelDistance);
         }
         // The include is always executed, even when only its 0x1 bit was set.
         executeBindingsOn(couponV2Binding);

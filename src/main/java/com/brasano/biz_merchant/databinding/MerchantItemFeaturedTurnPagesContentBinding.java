@@ -32,46 +32,46 @@ public abstract class MerchantItemFeaturedTurnPagesContentBinding extends ViewDa
   public final RoundedImageView coverImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCurrentPriceDecimal;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCurrentPriceInteger;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvCurrentPricePoint;
 
   @NonNull
   public final TextView distanceText;
 
   @NonNull
-  public final TextView storeNameText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView couponCountText;
+  public final TextView tvOriginalPrice2;
 
   @NonNull
-  public final TextView validityText;
+  public final TextView tvShopName;
 
   @NonNull
-  public final ExpandableTextView descriptionText;
+  public final ExpandableTextView tvTitle;
 
   public MerchantItemFeaturedTurnPagesContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, EasyConstraintLayout iconLayout,
       RoundedImageView coverImage, SquareLinearLayout llTag, LinearLayout lyCat,
-      RelativeLayout spacerView, TextView titleText, TextView subtitleText, TextView priceText,
-      TextView priceUnitText, TextView distanceText, TextView storeNameText,
-      TextView couponCountText, TextView validityText, ExpandableTextView descriptionText) {
+      RelativeLayout spacerView, TextView tvCurrentPriceDecimal, TextView tvCurrentPriceInteger, TextView tvCurrentPricePoint,
+      TextView priceUnitText, TextView distanceText, TextView tvOriginalPrice,
+      TextView tvOriginalPrice2, TextView tvShopName, ExpandableTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
+    this.tvCurrentPriceDecimal = tvCurrentPriceDecimal;
+    this.tvCurrentPriceInteger = tvCurrentPriceInteger;
+    this.tvCurrentPricePoint = tvCurrentPricePoint;
     this.distanceText = distanceText;
-    this.storeNameText = storeNameText;
-    this.couponCountText = couponCountText;
-    this.validityText = validityText;
-    this.descriptionText = descriptionText;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvOriginalPrice2 = tvOriginalPrice2;
+    this.tvShopName = tvShopName;
+    this.tvTitle = tvTitle;
   }
 
   /**
@@ -82,7 +82,6 @@ public abstract class MerchantItemFeaturedTurnPagesContentBinding extends ViewDa
   @NonNull
   public static MerchantItemFeaturedTurnPagesContentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument overload with a null component. The card is inflated with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -91,7 +90,6 @@ public abstract class MerchantItemFeaturedTurnPagesContentBinding extends ViewDa
   @NonNull
   public static MerchantItemFeaturedTurnPagesContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no binding component. Root and attachToRoot go on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -114,7 +112,6 @@ public abstract class MerchantItemFeaturedTurnPagesContentBinding extends ViewDa
   }
 
   public static MerchantItemFeaturedTurnPagesContentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds a view that is already inflated. The cast holds only for a view inflated from
     // merchant_item_featured_turn_pages_content.
     return (MerchantItemFeaturedTurnPagesContentBinding)bind(null, view, com.brasano.biz_merchant.R.layout.merchant_item_featured_turn_pages_content);

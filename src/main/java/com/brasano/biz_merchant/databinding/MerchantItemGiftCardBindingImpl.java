@@ -17,7 +17,7 @@ import com.brasano.lib_common.widget.constraintlayout.EasyConstraintLayout;
 import com.brasano.lib_provider.ext.ImageExtKt;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.strings.strings.strings.StringConcat;
+import app.text.MerchantTextUtils;
 
 import www.linwg.org.lib.LCardView;
 
@@ -149,7 +149,7 @@ public class MerchantItemGiftCardBindingImpl extends MerchantItemGiftCardBinding
                 }
 
                 // build the amount label with its prefix and unit
-                amountText = StringConcat.concat(StringConcat.concat("\u9762\u989d\uff1a", giftCardAmountString), "\u5143");
+                amountText = MerchantTextUtils.concatTwo(MerchantTextUtils.concatTwo("\u9762\u989d\uff1a", giftCardAmountString), "\u5143");
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -69,7 +69,6 @@ public abstract class MerchantItemGoods2Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemGoods2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The two-argument call resolves to the deprecated overload and uses a null binding component.
     return inflate(inflater, null);
   }
@@ -77,7 +76,6 @@ public abstract class MerchantItemGoods2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemGoods2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -98,7 +96,6 @@ public abstract class MerchantItemGoods2Binding extends ViewDataBinding {
   }
 
   public static MerchantItemGoods2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated merchant_item_goods2, because the binding is looked
     // up by that layout id.
     return (MerchantItemGoods2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_goods2);

@@ -76,7 +76,6 @@ public abstract class MerchantItemGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the deprecated two-argument overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -84,7 +83,6 @@ public abstract class MerchantItemGoodsBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +103,6 @@ public abstract class MerchantItemGoodsBinding extends ViewDataBinding {
   }
 
   public static MerchantItemGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of a merchant_item_goods layout, and the result is cast to this
     // type.
     return (MerchantItemGoodsBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_goods);

@@ -42,7 +42,6 @@ public abstract class MerchantItemIndexBrand2Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemIndexBrand2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the deprecated two-argument overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -50,7 +49,6 @@ public abstract class MerchantItemIndexBrand2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemIndexBrand2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class MerchantItemIndexBrand2Binding extends ViewDataBinding {
   }
 
   public static MerchantItemIndexBrand2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated merchant_item_index_brand2 layout.
     return (MerchantItemIndexBrand2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_index_brand2);
   }

@@ -28,7 +28,6 @@ public abstract class MerchantItemIndexBrand3Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemIndexBrand3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the deprecated two-argument overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -36,7 +35,6 @@ public abstract class MerchantItemIndexBrand3Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemIndexBrand3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +54,6 @@ public abstract class MerchantItemIndexBrand3Binding extends ViewDataBinding {
   }
 
   public static MerchantItemIndexBrand3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of an inflated merchant_item_index_brand3 layout.
     return (MerchantItemIndexBrand3Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_index_brand3);
   }

@@ -45,13 +45,11 @@ public abstract class MerchantItemIndexBrandBinding extends ViewDataBinding {
      * the binding registered for that layout id is this type.
      */
     public static MerchantItemIndexBrandBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemIndexBrandBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_index_brand);
     }
 
     @NonNull
     public static MerchantItemIndexBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +65,6 @@ public abstract class MerchantItemIndexBrandBinding extends ViewDataBinding {
      */
     @NonNull
     public static MerchantItemIndexBrandBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

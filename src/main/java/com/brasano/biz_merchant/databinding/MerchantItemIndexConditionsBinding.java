@@ -34,13 +34,11 @@ public abstract class MerchantItemIndexConditionsBinding extends ViewDataBinding
      * is this type.
      */
     public static MerchantItemIndexConditionsBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemIndexConditionsBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_index_conditions);
     }
 
     @NonNull
     public static MerchantItemIndexConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +54,6 @@ public abstract class MerchantItemIndexConditionsBinding extends ViewDataBinding
      */
     @NonNull
     public static MerchantItemIndexConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -53,7 +53,7 @@ public abstract class MerchantItemIndexSeckillBinding extends ViewDataBinding {
     public final TextView tvPriceIntegral;
 
     @NonNull
-    public final TextView tvPricePoint;
+    public final TextView tvPricePointPoint;
 
     @NonNull
     public final TextView tvPurchase;
@@ -90,7 +90,7 @@ public abstract class MerchantItemIndexSeckillBinding extends ViewDataBinding {
     , TextView tvCoupon
     , TextView tvPriceDecimal
     , TextView tvPriceIntegral
-    , TextView tvPricePoint
+    , TextView tvPricePointPoint
     , TextView tvPriceUnit
     , TextView tvPurchase
     , TextView tvRebate
@@ -107,7 +107,7 @@ public abstract class MerchantItemIndexSeckillBinding extends ViewDataBinding {
         this.tvCoupon = tvCoupon;
         this.tvPriceDecimal = tvPriceDecimal;
         this.tvPriceIntegral = tvPriceIntegral;
-        this.tvPricePoint = tvPricePoint;
+        this.tvPricePointPoint = tvPricePointPoint;
         this.tvPurchase = tvPurchase;
         this.tvRebate = tvRebate;
         this.tvQuantity = tvQuantity;
@@ -120,13 +120,11 @@ public abstract class MerchantItemIndexSeckillBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable SeckillModel Model);
 
     public static MerchantItemIndexSeckillBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemIndexSeckillBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_index_seckill);
     }
 
     @NonNull
     public static MerchantItemIndexSeckillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -141,7 +139,6 @@ public abstract class MerchantItemIndexSeckillBinding extends ViewDataBinding {
      */
     @NonNull
     public static MerchantItemIndexSeckillBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

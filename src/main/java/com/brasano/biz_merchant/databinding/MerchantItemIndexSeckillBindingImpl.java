@@ -195,13 +195,13 @@ public class MerchantItemIndexSeckillBindingImpl extends MerchantItemIndexSeckil
             // shows what is left: total 200, remaining 50 fills a quarter.
             this.progressBar.setMax(modelTotalQuantity);
             this.progressBar.setProgress(modelRemainingQuantity);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvTitle, modelTitle);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvMarketPrice, modelMarketPrice2);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvCoupon, modelMarketPriceCoupon);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvPriceDecimal, modelPriceDecimal);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvPriceIntegral, modelPriceIntegral);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvRebate, modelRebate);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvQuantity, modelQuantityStr);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.tvMarketPrice, modelMarketPrice2);
+            TextViewBindingAdapter.setText(this.tvCoupon, modelMarketPriceCoupon);
+            TextViewBindingAdapter.setText(this.tvPriceDecimal, modelPriceDecimal);
+            TextViewBindingAdapter.setText(this.tvPriceIntegral, modelPriceIntegral);
+            TextViewBindingAdapter.setText(this.tvRebate, modelRebate);
+            TextViewBindingAdapter.setText(this.tvQuantity, modelQuantityStr);
         }
     }
 }

@@ -39,13 +39,11 @@ public abstract class MerchantItemIndexSelectRecommendGroupBinding extends ViewD
      * layout id is this type.
      */
     public static MerchantItemIndexSelectRecommendGroupBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemIndexSelectRecommendGroupBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_index_select_recommend_group);
     }
 
     @NonNull
     public static MerchantItemIndexSelectRecommendGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +57,6 @@ public abstract class MerchantItemIndexSelectRecommendGroupBinding extends ViewD
 
     @NonNull
     public static MerchantItemIndexSelectRecommendGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -38,8 +38,6 @@ public abstract class MerchantItemIndexTabActiveBinding extends ViewDataBinding 
   @NonNull
   public static MerchantItemIndexTabActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,9 +53,6 @@ public abstract class MerchantItemIndexTabActiveBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantItemIndexTabActiveBinding inflate(@NonNull LayoutInflater inflater) {
-    // The read only makes DataBindingUtil initialize before inflating; the value itself is not
-    // needed.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no component, so the view is inflated without a parent and left unattached.
     return inflate(inflater, null);
   }
@@ -73,7 +68,6 @@ public abstract class MerchantItemIndexTabActiveBinding extends ViewDataBinding 
    * Binds a view that is already inflated. The view must come from this layout.
    */
   public static MerchantItemIndexTabActiveBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemIndexTabActiveBinding)bind(null, view, R.layout.merchant_item_index_tab_active);
   }
 }

@@ -41,8 +41,6 @@ public abstract class MerchantItemLocationBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,9 +56,6 @@ public abstract class MerchantItemLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The read only makes DataBindingUtil initialize before inflating; the value itself is not
-    // needed.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no component, so the view is inflated without a parent and left unattached.
     return inflate(inflater, null);
   }
@@ -77,7 +72,6 @@ public abstract class MerchantItemLocationBinding extends ViewDataBinding {
    * merchant_item_location.
    */
   public static MerchantItemLocationBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemLocationBinding)bind(null, view, R.layout.merchant_item_location);
   }
 }

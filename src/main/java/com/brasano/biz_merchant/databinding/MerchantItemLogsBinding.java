@@ -33,8 +33,6 @@ public abstract class MerchantItemLogsBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemLogsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,8 +48,6 @@ public abstract class MerchantItemLogsBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemLogsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The read only makes DataBindingUtil initialize; its value is not needed.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no component, so the view is inflated without a parent.
     return inflate(inflater, null);
   }
@@ -68,7 +64,6 @@ public abstract class MerchantItemLogsBinding extends ViewDataBinding {
    * merchant_item_logs.
    */
   public static MerchantItemLogsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemLogsBinding)bind(null, view, R.layout.merchant_item_logs);
   }
 }

@@ -82,8 +82,6 @@ public abstract class MerchantItemMallBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,8 +97,6 @@ public abstract class MerchantItemMallBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemMallBinding inflate(@NonNull LayoutInflater inflater) {
-    // The read only makes DataBindingUtil initialize before inflating.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no component, so the view is inflated without a parent and left unattached.
     return inflate(inflater, null);
   }
@@ -117,7 +113,6 @@ public abstract class MerchantItemMallBinding extends ViewDataBinding {
    * merchant_item_mall.
    */
   public static MerchantItemMallBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMallBinding)bind(null, view, R.layout.merchant_item_mall);
   }
 }

@@ -128,7 +128,7 @@ public class MerchantItemMallBindingImpl extends MerchantItemMallBinding {
         // tvName.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvName, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelName);
         }
     }
     // dirty flag

@@ -40,8 +40,6 @@ public abstract class MerchantItemMerchantActiveCity2Binding extends ViewDataBin
 
     @NonNull
     public static MerchantItemMerchantActiveCity2Binding inflate(@NonNull LayoutInflater inflater) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null binding component is passed on unchanged.
         return inflate(inflater, null);
     }
@@ -57,8 +55,6 @@ public abstract class MerchantItemMerchantActiveCity2Binding extends ViewDataBin
     @NonNull
     public static MerchantItemMerchantActiveCity2Binding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,8 +66,6 @@ public abstract class MerchantItemMerchantActiveCity2Binding extends ViewDataBin
     }
 
     public static MerchantItemMerchantActiveCity2Binding bind(@NonNull View view) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of an inflated merchant_item_merchant_active_city2 layout.
         return (MerchantItemMerchantActiveCity2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_active_city2);
     }

@@ -40,8 +40,6 @@ public abstract class MerchantItemMerchantActiveCityBinding extends ViewDataBind
 
     @NonNull
     public static MerchantItemMerchantActiveCityBinding inflate(@NonNull LayoutInflater inflater) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null binding component is passed on unchanged.
         return inflate(inflater, null);
     }
@@ -57,8 +55,6 @@ public abstract class MerchantItemMerchantActiveCityBinding extends ViewDataBind
     @NonNull
     public static MerchantItemMerchantActiveCityBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,8 +66,6 @@ public abstract class MerchantItemMerchantActiveCityBinding extends ViewDataBind
     }
 
     public static MerchantItemMerchantActiveCityBinding bind(@NonNull View view) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of an inflated merchant_item_merchant_active_city layout.
         return (MerchantItemMerchantActiveCityBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_active_city);
     }

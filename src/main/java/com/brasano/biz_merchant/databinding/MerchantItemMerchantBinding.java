@@ -46,8 +46,6 @@ public abstract class MerchantItemMerchantBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemMerchantBinding inflate(@NonNull LayoutInflater inflater) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null binding component is passed on unchanged.
         return inflate(inflater, null);
     }
@@ -63,8 +61,6 @@ public abstract class MerchantItemMerchantBinding extends ViewDataBinding {
     @NonNull
     public static MerchantItemMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
           boolean attachToRoot) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,8 +72,6 @@ public abstract class MerchantItemMerchantBinding extends ViewDataBinding {
     }
 
     public static MerchantItemMerchantBinding bind(@NonNull View view) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of an inflated merchant_item_merchant layout.
         return (MerchantItemMerchantBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant);
     }

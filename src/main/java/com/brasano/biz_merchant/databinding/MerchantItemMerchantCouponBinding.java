@@ -37,8 +37,6 @@ public abstract class MerchantItemMerchantCouponBinding extends ViewDataBinding 
 
     @NonNull
     public static MerchantItemMerchantCouponBinding inflate(@NonNull LayoutInflater inflater) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null binding component is passed on unchanged.
         return inflate(inflater, null);
     }
@@ -54,8 +52,6 @@ public abstract class MerchantItemMerchantCouponBinding extends ViewDataBinding 
     @NonNull
     public static MerchantItemMerchantCouponBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,8 +63,6 @@ public abstract class MerchantItemMerchantCouponBinding extends ViewDataBinding 
     }
 
     public static MerchantItemMerchantCouponBinding bind(@NonNull View view) {
-        // initializes DataBindingUtil
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The view must be the root of an inflated merchant_item_merchant_coupon layout.
         return (MerchantItemMerchantCouponBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_coupon);
     }

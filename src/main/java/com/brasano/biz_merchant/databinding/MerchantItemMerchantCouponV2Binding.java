@@ -73,8 +73,7 @@ public abstract class MerchantItemMerchantCouponV2Binding extends androidx.datab
      */
     @NonNull
     public static MerchantItemMerchantCouponV2Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil first; the component passed on is null
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // the component passed on is null
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -89,7 +88,6 @@ public abstract class MerchantItemMerchantCouponV2Binding extends androidx.datab
      */
     @NonNull
     public static MerchantItemMerchantCouponV2Binding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -101,7 +99,6 @@ public abstract class MerchantItemMerchantCouponV2Binding extends androidx.datab
      * The view must be the root of merchant_item_merchant_coupon_v2. The cast depends on that.
      */
     public static MerchantItemMerchantCouponV2Binding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantCouponV2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_coupon_v2);
     }
 }

@@ -35,8 +35,7 @@ public abstract class MerchantItemMerchantEditTaskCouponChildBinding extends and
      */
     @NonNull
     public static MerchantItemMerchantEditTaskCouponChildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil first; the component passed on is null
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // the component passed on is null
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -50,7 +49,6 @@ public abstract class MerchantItemMerchantEditTaskCouponChildBinding extends and
      */
     @NonNull
     public static MerchantItemMerchantEditTaskCouponChildBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -62,7 +60,6 @@ public abstract class MerchantItemMerchantEditTaskCouponChildBinding extends and
      * The view must be the root of this layout for the cast to hold.
      */
     public static MerchantItemMerchantEditTaskCouponChildBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantEditTaskCouponChildBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_edit_task_coupon_child);
     }
 }

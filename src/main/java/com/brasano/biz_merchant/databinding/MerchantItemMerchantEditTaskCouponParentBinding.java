@@ -39,8 +39,7 @@ public abstract class MerchantItemMerchantEditTaskCouponParentBinding extends an
      */
     @NonNull
     public static MerchantItemMerchantEditTaskCouponParentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil first; the component passed on is null
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // the component passed on is null
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -54,7 +53,6 @@ public abstract class MerchantItemMerchantEditTaskCouponParentBinding extends an
      */
     @NonNull
     public static MerchantItemMerchantEditTaskCouponParentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -66,7 +64,6 @@ public abstract class MerchantItemMerchantEditTaskCouponParentBinding extends an
      * The view must be the root of this layout for the cast to hold.
      */
     public static MerchantItemMerchantEditTaskCouponParentBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantEditTaskCouponParentBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_edit_task_coupon_parent);
     }
 }

@@ -29,8 +29,7 @@ public abstract class MerchantItemMerchantImageBinding extends androidx.databind
      */
     @NonNull
     public static MerchantItemMerchantImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // touches DataBindingUtil first; the component passed on is null
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // the component passed on is null
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -44,7 +43,6 @@ public abstract class MerchantItemMerchantImageBinding extends androidx.databind
      */
     @NonNull
     public static MerchantItemMerchantImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -56,7 +54,6 @@ public abstract class MerchantItemMerchantImageBinding extends androidx.databind
      * The view must be the root of merchant_item_merchant_image for the cast to hold.
      */
     public static MerchantItemMerchantImageBinding bind(@NonNull android.view.View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantImageBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_image);
     }
 }

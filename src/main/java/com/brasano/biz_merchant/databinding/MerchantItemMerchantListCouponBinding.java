@@ -45,8 +45,6 @@ public abstract class MerchantItemMerchantListCouponBinding extends ViewDataBind
   }
 
   public static MerchantItemMerchantListCouponBinding bind(@NonNull View view) {
-    // reads DataBindingUtil's shared mapper (value unused)
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only if view is the root of merchant_item_merchant_list_coupon. The null
     // argument means no binding component is used.
     return ((MerchantItemMerchantListCouponBinding)bind(null, view, R.layout.merchant_item_merchant_list_coupon));
@@ -55,7 +53,6 @@ public abstract class MerchantItemMerchantListCouponBinding extends ViewDataBind
   @NonNull
   public static MerchantItemMerchantListCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class MerchantItemMerchantListCouponBinding extends ViewDataBind
 
   @NonNull
   public static MerchantItemMerchantListCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

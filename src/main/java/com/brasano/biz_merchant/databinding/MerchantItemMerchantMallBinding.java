@@ -87,8 +87,6 @@ public abstract class MerchantItemMerchantMallBinding extends ViewDataBinding {
   }
 
   public static MerchantItemMerchantMallBinding bind(@NonNull View view) {
-    // reads DataBindingUtil's shared mapper (value unused)
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only if view is the root of merchant_item_merchant_mall.
     return ((MerchantItemMerchantMallBinding)bind(null, view, R.layout.merchant_item_merchant_mall));
   }
@@ -96,7 +94,6 @@ public abstract class MerchantItemMerchantMallBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMerchantMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -112,7 +109,6 @@ public abstract class MerchantItemMerchantMallBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemMerchantMallBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

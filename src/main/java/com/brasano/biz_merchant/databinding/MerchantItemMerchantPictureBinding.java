@@ -31,8 +31,6 @@ public abstract class MerchantItemMerchantPictureBinding extends ViewDataBinding
   }
 
   public static MerchantItemMerchantPictureBinding bind(@NonNull View view) {
-    // reads DataBindingUtil's shared mapper (value unused)
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only if view is the root of merchant_item_merchant_picture. The null argument
     // means no binding component is used.
     return ((MerchantItemMerchantPictureBinding)bind(null, view, R.layout.merchant_item_merchant_picture));
@@ -41,7 +39,6 @@ public abstract class MerchantItemMerchantPictureBinding extends ViewDataBinding
   @NonNull
   public static MerchantItemMerchantPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +54,6 @@ public abstract class MerchantItemMerchantPictureBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantItemMerchantPictureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -36,8 +36,6 @@ public abstract class MerchantItemMerchantRecommendedDishesBinding extends ViewD
   }
 
   public static MerchantItemMerchantRecommendedDishesBinding bind(@NonNull View view) {
-    // reads DataBindingUtil's shared mapper (value unused)
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only if view is the root of merchant_item_merchant_recommended_dishes. The
     // null argument means no binding component is used.
     return ((MerchantItemMerchantRecommendedDishesBinding)bind(null, view, R.layout.merchant_item_merchant_recommended_dishes));
@@ -46,7 +44,6 @@ public abstract class MerchantItemMerchantRecommendedDishesBinding extends ViewD
   @NonNull
   public static MerchantItemMerchantRecommendedDishesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +59,6 @@ public abstract class MerchantItemMerchantRecommendedDishesBinding extends ViewD
 
   @NonNull
   public static MerchantItemMerchantRecommendedDishesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -83,8 +83,6 @@ public abstract class MerchantItemMerchantV22Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemMerchantV22Binding inflate(@NonNull LayoutInflater inflater) {
-    // 读取静态字段以触发 DataBindingUtil 的类初始化
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With null as the second argument, this resolves to the two-argument Object overload, so the
     // view has no parent, is not attached, and uses a null component.
     return inflate(inflater, null);
@@ -96,7 +94,6 @@ public abstract class MerchantItemMerchantV22Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMerchantV22Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -120,7 +117,6 @@ public abstract class MerchantItemMerchantV22Binding extends ViewDataBinding {
    * cast to this type.
    */
   public static MerchantItemMerchantV22Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMerchantV22Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_v2_2);
   }
 }

@@ -82,8 +82,6 @@ public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemMerchantV22xBinding inflate(@NonNull LayoutInflater inflater) {
-    // 读取静态字段以触发 DataBindingUtil 的类初始化
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With null as the second argument, this resolves to the two-argument Object overload: no
     // parent, not attached, null component.
     return inflate(inflater, null);
@@ -95,7 +93,6 @@ public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMerchantV22xBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -119,7 +116,6 @@ public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
    * cast to this type.
    */
   public static MerchantItemMerchantV22xBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMerchantV22xBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_v2_2x);
   }
 }

@@ -81,8 +81,6 @@ public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemMerchantV2Binding inflate(@NonNull LayoutInflater inflater) {
-    // 读取静态字段以触发 DataBindingUtil 的类初始化
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With null as the second argument, this resolves to the two-argument Object overload: no
     // parent, not attached, null component.
     return inflate(inflater, null);
@@ -94,7 +92,6 @@ public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMerchantV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +115,6 @@ public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
    * to this type.
    */
   public static MerchantItemMerchantV2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMerchantV2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_v2);
   }
 }

@@ -161,11 +161,11 @@ public class MerchantItemMerchantV2BindingImpl extends MerchantItemMerchantV2Bin
         }
         // A null model passes null to every text view.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.moreCouponsText, moreCouponsTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.description1Text, modelDescription1);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.description2Text, modelDescription2);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.distanceText, modelGetDistanceStrModelDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreCouponsText, moreCouponsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description1Text, modelDescription1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description2Text, modelDescription2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, modelGetDistanceStrModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
         }
     }
     // dirty flag

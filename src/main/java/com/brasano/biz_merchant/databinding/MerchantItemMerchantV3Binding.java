@@ -82,21 +82,18 @@ public abstract class MerchantItemMerchantV3Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMerchantV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantItemMerchantV3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // There is no parent and no attach. The root's layout_ attributes have no parent to resolve
     // against until the caller adds the view.
     return inflate(inflater, null);
   }
 
   public static MerchantItemMerchantV3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The layout id decides which binding is created. The view should be the root of a
     // merchant_item_merchant_v3 inflation.
     return (MerchantItemMerchantV3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_v3);

@@ -151,10 +151,10 @@ public class MerchantItemMerchantV3BindingImpl extends MerchantItemMerchantV3Bin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null model, every text here receives null.
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.moreCouponsText, moreCouponsTextValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.description1Text, modelDescription1);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.description2Text, modelDescription2);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.distanceText, modelGetDistanceStrModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreCouponsText, moreCouponsTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description1Text, modelDescription1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description2Text, modelDescription2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, modelGetDistanceStrModelDistance);
         }
     }
     // dirty flag

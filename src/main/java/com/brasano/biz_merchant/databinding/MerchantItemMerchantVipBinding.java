@@ -83,21 +83,18 @@ public abstract class MerchantItemMerchantVipBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemMerchantVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantItemMerchantVipBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Inflates with no parent and without attaching. The caller is responsible for adding the root
     // to a container.
     return inflate(inflater, null);
   }
 
   public static MerchantItemMerchantVipBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Uses merchant_item_merchant_vip's layout id. The view should be that layout's root.
     return (MerchantItemMerchantVipBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip);
   }

@@ -143,10 +143,10 @@ public class MerchantItemMerchantVipBindingImpl extends MerchantItemMerchantVipB
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null model, loadUrl and every text setter receive null.
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.coverImage, modelCover2);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.des2Text, modelDes2);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.distanceText, modelGetDistanceStrModelDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.reasonText, modelRecommended_reason);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.nameText, modelName2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.des2Text, modelDes2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, modelGetDistanceStrModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, modelRecommended_reason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName2);
         }
     }
     // dirty flag

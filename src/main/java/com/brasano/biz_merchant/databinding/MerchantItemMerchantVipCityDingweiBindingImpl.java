@@ -107,7 +107,7 @@ public class MerchantItemMerchantVipCityDingweiBindingImpl extends MerchantItemM
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.善善谐由友敬强正业(this.cityName, modelCityName);
+            TextViewBindingAdapter.setText(this.cityName, modelCityName);
         }
     }
     // dirty flag

@@ -32,7 +32,6 @@ public abstract class MerchantItemMerchantVipHtmlRulerBinding extends ViewDataBi
      */
     @NonNull
     public static MerchantItemMerchantVipHtmlRulerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
     @NonNull
@@ -51,7 +50,6 @@ public abstract class MerchantItemMerchantVipHtmlRulerBinding extends ViewDataBi
      */
     @NonNull
     public static MerchantItemMerchantVipHtmlRulerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -69,7 +67,6 @@ public abstract class MerchantItemMerchantVipHtmlRulerBinding extends ViewDataBi
      * that layout id maps to this type.
      */
     public static MerchantItemMerchantVipHtmlRulerBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantVipHtmlRulerBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_html_ruler);
     }
 }

@@ -44,7 +44,6 @@ public abstract class MerchantItemMerchantVipLevelEquityBinding extends ViewData
      */
     @NonNull
     public static MerchantItemMerchantVipLevelEquityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
     @NonNull
@@ -59,7 +58,6 @@ public abstract class MerchantItemMerchantVipLevelEquityBinding extends ViewData
     }
     @NonNull
     public static MerchantItemMerchantVipLevelEquityBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -77,7 +75,6 @@ public abstract class MerchantItemMerchantVipLevelEquityBinding extends ViewData
      * must be this layout's root.
      */
     public static MerchantItemMerchantVipLevelEquityBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantVipLevelEquityBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_level_equity);
     }
 }

@@ -42,7 +42,6 @@ public abstract class MerchantItemMerchantVipQuestionChild2Binding extends ViewD
      */
     @NonNull
     public static MerchantItemMerchantVipQuestionChild2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
     @NonNull
@@ -57,7 +56,6 @@ public abstract class MerchantItemMerchantVipQuestionChild2Binding extends ViewD
     }
     @NonNull
     public static MerchantItemMerchantVipQuestionChild2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -78,7 +76,6 @@ public abstract class MerchantItemMerchantVipQuestionChild2Binding extends ViewD
      * hold.
      */
     public static MerchantItemMerchantVipQuestionChild2Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantVipQuestionChild2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_question_child2);
     }
 }

@@ -35,7 +35,6 @@ public abstract class MerchantItemMerchantVipQuestionChildBinding extends ViewDa
      */
     @NonNull
     public static MerchantItemMerchantVipQuestionChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
     @NonNull
@@ -53,7 +52,6 @@ public abstract class MerchantItemMerchantVipQuestionChildBinding extends ViewDa
      */
     @NonNull
     public static MerchantItemMerchantVipQuestionChildBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @NonNull
@@ -71,7 +69,6 @@ public abstract class MerchantItemMerchantVipQuestionChildBinding extends ViewDa
      * cast to this type.
      */
     public static MerchantItemMerchantVipQuestionChildBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemMerchantVipQuestionChildBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_question_child);
     }
 }

@@ -36,14 +36,12 @@ public abstract class MerchantItemMerchantVipQuestionIndexBinding extends ViewDa
    * fails if the view came from another layout.
    */
   public static MerchantItemMerchantVipQuestionIndexBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMerchantVipQuestionIndexBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_question_index);
   }
 
   @NonNull
   public static MerchantItemMerchantVipQuestionIndexBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null root means the view is inflated without a parent and is not attached.
     return inflate(inflater, null);
   }
@@ -51,7 +49,6 @@ public abstract class MerchantItemMerchantVipQuestionIndexBinding extends ViewDa
   @NonNull
   public static MerchantItemMerchantVipQuestionIndexBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -36,14 +36,12 @@ public abstract class MerchantItemMerchantVipQuestionListBinding extends ViewDat
    * here.
    */
   public static MerchantItemMerchantVipQuestionListBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMerchantVipQuestionListBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_question_list);
   }
 
   @NonNull
   public static MerchantItemMerchantVipQuestionListBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent and without attaching.
     return inflate(inflater, null);
   }
@@ -51,7 +49,6 @@ public abstract class MerchantItemMerchantVipQuestionListBinding extends ViewDat
   @NonNull
   public static MerchantItemMerchantVipQuestionListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -31,13 +31,11 @@ public abstract class MerchantItemMerchantVipWenBinding extends ViewDataBinding 
    * Binds a view that is already inflated. The cast fails if the view belongs to another layout.
    */
   public static MerchantItemMerchantVipWenBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMerchantVipWenBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_wen);
   }
 
   @NonNull
   public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -45,7 +43,6 @@ public abstract class MerchantItemMerchantVipWenBinding extends ViewDataBinding 
   @NonNull
   public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -34,13 +34,11 @@ public abstract class MerchantItemMessageDescribeBinding extends ViewDataBinding
    * Binds a view that is already inflated. The cast fails if the view belongs to another layout.
    */
   public static MerchantItemMessageDescribeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemMessageDescribeBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_message_describe);
   }
 
   @NonNull
   public static MerchantItemMessageDescribeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent, so the view is not attached.
     return inflate(inflater, null);
   }
@@ -48,7 +46,6 @@ public abstract class MerchantItemMessageDescribeBinding extends ViewDataBinding
   @NonNull
   public static MerchantItemMessageDescribeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -26,59 +26,57 @@ public abstract class MerchantItemMovieGoodsBinding extends ViewDataBinding {
   public final RoundedImageView moviePicImage;
 
   @NonNull
-  public final TextView goodsCountText;
+  public final TextView tvGoodsCount;
 
   @NonNull
-  public final TextView goodsDescText;
+  public final TextView tvGoodsDes;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final MoneyView goodsPriceView;
+  public final MoneyView tvGoodsPrice;
 
   @NonNull
-  public final TextView movieAddressText;
+  public final TextView tvMovieAddress;
 
   @NonNull
-  public final TextView movieDescText;
+  public final TextView tvMovieDes;
 
   @NonNull
-  public final EasyLinearLayout canBackLayout;
+  public final EasyLinearLayout llCanBack;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView movieTimeText;
+  public final TextView tvMovieTime;
 
   /**
    * The parameter order is fixed. The subclass passes its bindings array entries in exactly this
    * order.
    */
   public MerchantItemMovieGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView moviePicImage, EasyLinearLayout canBackLayout, RelativeLayout moviePicLayout,
-      RelativeLayout rootLayout, TextView goodsCountText, TextView goodsDescText,
-      TextView goodsNameText, MoneyView goodsPriceView, TextView movieAddressText,
-      TextView movieDescText, TextView movieTimeText) {
+      RoundedImageView moviePicImage, EasyLinearLayout llCanBack, RelativeLayout moviePicLayout,
+      RelativeLayout rootLayout, TextView tvGoodsCount, TextView tvGoodsDes,
+      TextView tvGoodsName, MoneyView tvGoodsPrice, TextView tvMovieAddress,
+      TextView tvMovieDes, TextView tvMovieTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moviePicImage = moviePicImage;
-    this.goodsCountText = goodsCountText;
-    this.goodsDescText = goodsDescText;
-    this.goodsNameText = goodsNameText;
-    this.goodsPriceView = goodsPriceView;
-    this.movieAddressText = movieAddressText;
-    this.movieDescText = movieDescText;
-    this.canBackLayout = canBackLayout;
+    this.tvGoodsCount = tvGoodsCount;
+    this.tvGoodsDes = tvGoodsDes;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.tvMovieAddress = tvMovieAddress;
+    this.tvMovieDes = tvMovieDes;
+    this.llCanBack = llCanBack;
     this.rootLayout = rootLayout;
-    this.movieTimeText = movieTimeText;
+    this.tvMovieTime = tvMovieTime;
   }
 
   @NonNull
   public static MerchantItemMovieGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -95,8 +93,6 @@ public abstract class MerchantItemMovieGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemMovieGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    // This read initializes DataBindingUtil, the same as in the three-argument inflate.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -110,7 +106,6 @@ public abstract class MerchantItemMovieGoodsBinding extends ViewDataBinding {
   }
 
   public static MerchantItemMovieGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of a merchant_item_movie_goods layout for this cast to hold.
     return (MerchantItemMovieGoodsBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_movie_goods);
   }

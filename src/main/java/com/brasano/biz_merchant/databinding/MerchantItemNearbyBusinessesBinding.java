@@ -62,8 +62,6 @@ public abstract class MerchantItemNearbyBusinessesBinding extends ViewDataBindin
   @NonNull
   public static MerchantItemNearbyBusinessesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -77,7 +75,6 @@ public abstract class MerchantItemNearbyBusinessesBinding extends ViewDataBindin
 
   @NonNull
   public static MerchantItemNearbyBusinessesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // There is no parent, so layout params declared on the XML root are not applied.
     return inflate(inflater, null);
   }
@@ -90,7 +87,6 @@ public abstract class MerchantItemNearbyBusinessesBinding extends ViewDataBindin
   }
 
   public static MerchantItemNearbyBusinessesBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of a merchant_item_nearby_businesses layout for this cast to hold.
     return (MerchantItemNearbyBusinessesBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_nearby_businesses);
   }

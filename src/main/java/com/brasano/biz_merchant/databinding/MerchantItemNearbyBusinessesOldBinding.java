@@ -57,8 +57,6 @@ public abstract class MerchantItemNearbyBusinessesOldBinding extends ViewDataBin
   @NonNull
   public static MerchantItemNearbyBusinessesOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -73,7 +71,6 @@ public abstract class MerchantItemNearbyBusinessesOldBinding extends ViewDataBin
 
   @NonNull
   public static MerchantItemNearbyBusinessesOldBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // There is no parent, so layout params declared on the XML root are not applied.
     return inflate(inflater, null);
   }
@@ -86,7 +83,6 @@ public abstract class MerchantItemNearbyBusinessesOldBinding extends ViewDataBin
   }
 
   public static MerchantItemNearbyBusinessesOldBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of a merchant_item_nearby_businesses_old layout for this cast to
     // hold.
     return (MerchantItemNearbyBusinessesOldBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_nearby_businesses_old);

@@ -160,8 +160,8 @@ public class MerchantItemNearbyBusinessesOldBindingImpl extends MerchantItemNear
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageExtKt.loadUrl(this.avatarImage, modelCover);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, modelBusinessTimeGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.addressText, modelBusinessDayAndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelBusinessTimeGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, modelBusinessDayAndTime);
         }
     }
     // dirty flag

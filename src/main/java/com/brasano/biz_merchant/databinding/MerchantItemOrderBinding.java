@@ -95,14 +95,12 @@ public abstract class MerchantItemOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MerchantItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,7 +123,6 @@ public abstract class MerchantItemOrderBinding extends ViewDataBinding {
    * The view must be the root of an inflated merchant_item_order layout for the cast to hold.
    */
   public static MerchantItemOrderBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantItemOrderBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_order);
   }
 }

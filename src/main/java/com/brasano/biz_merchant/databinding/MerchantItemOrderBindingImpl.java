@@ -231,15 +231,15 @@ public class MerchantItemOrderBindingImpl extends MerchantItemOrderBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.createTimeText, orderCreateTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView6, orderPaymentStrText);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.priceStrText, priceStrConcatTwoStringModelTotalStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.pointText, orderPricePointText);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.priceDecimalText, orderPriceDecimalText);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.priceIntegralText, orderPricePointIntegralText);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.shopNameText, orderShopNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.totalText, concatTwo0);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.totalStrText, orderTotalStrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, orderCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderPaymentStrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceStrText, priceStrConcatTwoStringModelTotalStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointText, orderPricePointText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceDecimalText, orderPriceDecimalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceIntegralText, orderPricePointIntegralText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, orderShopNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, concatTwo0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalStrText, orderTotalStrText);
         }
         // The include is bound after this row's views on every pass, whatever flags were dirty.
         executeBindingsOn(goodsInclude);

@@ -72,7 +72,7 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
   public final RecyclerView rvTags;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvCouponCode;
 
   @NonNull
   public final TextView tvCount;
@@ -110,7 +110,7 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
       MerchantItemCouponMovieForPayBinding couponInclude, EasyLinearLayout llStatus,
       LinearLayout llPrice2, EasyLinearLayout llTop, EasyLinearLayout llBottom,
       NearbyBusinessView nearbyBusiness, RelativeLayout rlContent, RelativeLayout rlTitle,
-      RecyclerView rvGoods, RecyclerView rvTags, TextView tvTitle, TextView tvCount,
+      RecyclerView rvGoods, RecyclerView rvTags, TextView tvCouponCode, TextView tvCount,
       TextView tvOldPrice, TextView tvLabel, TextView tvUnit, TextView tvSpec, TextView tvShop,
       TextView tvDesc, TextView tvTime, TextView tvPrice, HtmlWebView webDetail) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -128,7 +128,7 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
     this.rlContent = rlContent;
     this.rvGoods = rvGoods;
     this.rvTags = rvTags;
-    this.tvTitle = tvTitle;
+    this.tvCouponCode = tvCouponCode;
     this.tvCount = tvCount;
     this.tvOldPrice = tvOldPrice;
     this.tvSpec = tvSpec;
@@ -145,14 +145,12 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
    */
   @NonNull
   public static MerchantItemOrderDetailGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MerchantItemOrderDetailGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -176,7 +174,6 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
    * to hold.
    */
   public static MerchantItemOrderDetailGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantItemOrderDetailGoodsBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_order_detail_goods);
   }
 }

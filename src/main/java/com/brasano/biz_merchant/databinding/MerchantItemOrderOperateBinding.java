@@ -34,7 +34,6 @@ public abstract class MerchantItemOrderOperateBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemOrderOperateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +52,6 @@ public abstract class MerchantItemOrderOperateBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemOrderOperateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -68,7 +66,6 @@ public abstract class MerchantItemOrderOperateBinding extends ViewDataBinding {
    * view must be the root of an inflated merchant_item_order_operate. No component is used.
    */
   public static MerchantItemOrderOperateBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemOrderOperateBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_order_operate);
   }
 }

@@ -23,10 +23,10 @@ public abstract class MerchantItemOrderQupaiorenBinding extends ViewDataBinding 
   public final LinearLayout llName;
 
   @NonNull
-  public final LinearLayout llPhone;
+  public final LinearLayout llQupiaorenPhone;
 
   @NonNull
-  public final LinearLayout llSfz;
+  public final LinearLayout llQupiaorenSfz;
 
   @NonNull
   public final TextView tvName;
@@ -35,26 +35,26 @@ public abstract class MerchantItemOrderQupaiorenBinding extends ViewDataBinding 
   public final TextView tvQupiaoren;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView tvQupiaorenPhone;
 
   @NonNull
-  public final TextView tvSfz;
+  public final TextView tvQupiaorenSfz;
 
   /**
    * Parameters are assigned by position. The LinearLayouts, and likewise the TextViews, share one
    * type, so a swapped argument would not fail. It would quietly bind the wrong row.
    */
   public MerchantItemOrderQupaiorenBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout llName, LinearLayout llPhone, LinearLayout llSfz,
-      TextView tvName, TextView tvQupiaoren, TextView tvPhone, TextView tvSfz) {
+      int _localFieldCount, LinearLayout llName, LinearLayout llQupiaorenPhone, LinearLayout llQupiaorenSfz,
+      TextView tvName, TextView tvQupiaoren, TextView tvQupiaorenPhone, TextView tvQupiaorenSfz) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llName = llName;
-    this.llPhone = llPhone;
-    this.llSfz = llSfz;
+    this.llQupiaorenPhone = llQupiaorenPhone;
+    this.llQupiaorenSfz = llQupiaorenSfz;
     this.tvName = tvName;
     this.tvQupiaoren = tvQupiaoren;
-    this.tvPhone = tvPhone;
-    this.tvSfz = tvSfz;
+    this.tvQupiaorenPhone = tvQupiaorenPhone;
+    this.tvQupiaorenSfz = tvQupiaorenSfz;
   }
 
   /**
@@ -64,7 +64,6 @@ public abstract class MerchantItemOrderQupaiorenBinding extends ViewDataBinding 
   @NonNull
   public static MerchantItemOrderQupaiorenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +79,6 @@ public abstract class MerchantItemOrderQupaiorenBinding extends ViewDataBinding 
    */
   @NonNull
   public static MerchantItemOrderQupaiorenBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +93,6 @@ public abstract class MerchantItemOrderQupaiorenBinding extends ViewDataBinding 
    * view must be the root of an inflated merchant_item_order_qupaioren. No component is used.
    */
   public static MerchantItemOrderQupaiorenBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemOrderQupaiorenBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_order_qupaioren);
   }
 }

@@ -16,8 +16,8 @@ public class MerchantItemOrderQupaiorenBindingImpl extends MerchantItemOrderQupa
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Field names do not match the ids. llSfz is R.id.ll_qupiaoren_sfz (slot 4), llPhone is
-        // R.id.ll_qupiaoren_phone (slot 6), tvSfz is slot 5 and tvPhone is slot 7.
+        // Field names do not match the ids. llQupiaorenSfz is R.id.ll_qupiaoren_sfz (slot 4), llQupiaorenPhone is
+        // R.id.ll_qupiaoren_phone (slot 6), tvQupiaorenSfz is slot 5 and tvQupiaorenPhone is slot 7.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_qupiaoren, 1);
         sViewsWithIds.put(R.id.ll_name, 2);
@@ -36,7 +36,7 @@ public class MerchantItemOrderQupaiorenBindingImpl extends MerchantItemOrderQupa
     }
     private MerchantItemOrderQupaiorenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in superclass order: name is 2, phone is 6, sfz is 4, then tvName
-        // 3, tvQupiaoren 1, tvPhone 7, tvSfz 5.
+        // 3, tvQupiaoren 1, tvQupiaorenPhone 7, tvQupiaorenSfz 5.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[6]

@@ -95,7 +95,6 @@ public abstract class MerchantItemRecommendCoupon3Binding extends ViewDataBindin
   @NonNull
   public static MerchantItemRecommendCoupon3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +110,6 @@ public abstract class MerchantItemRecommendCoupon3Binding extends ViewDataBindin
    */
   @NonNull
   public static MerchantItemRecommendCoupon3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -126,7 +124,6 @@ public abstract class MerchantItemRecommendCoupon3Binding extends ViewDataBindin
    * view must be the root of an inflated merchant_item_recommend_coupon3. No component is used.
    */
   public static MerchantItemRecommendCoupon3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemRecommendCoupon3Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_recommend_coupon3);
   }
 }

@@ -79,7 +79,6 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
   @NonNull
   public static MerchantItemRecommendCouponx2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +92,6 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
 
   @NonNull
   public static MerchantItemRecommendCouponx2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -106,7 +104,6 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
   }
 
   public static MerchantItemRecommendCouponx2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of merchant_item_recommend_couponx2, or the cast to this type
     // fails.
     return (MerchantItemRecommendCouponx2Binding)ViewDataBinding.bind(null, view, R.layout.merchant_item_recommend_couponx2);

@@ -10,7 +10,7 @@ import com.brasano.biz_merchant.R;
 import com.brasano.lib_provider.data.model.CouponModel;
 import com.brasano.lib_provider.ext.ImageExtKt;
 
-import app.text.util.ext.TextExtKt;
+import app.text.MerchantTextUtils;
 
 /**
  * Binds a CouponModel to the recommend-coupon card. Views without binding expressions are looked
@@ -148,9 +148,9 @@ public class MerchantItemRecommendCouponx2BindingImpl extends MerchantItemRecomm
                 }
 
             // For example, a rebate of "8.5" gives "8.5折".
-            rebateText = TextExtKt.concatTwo(modelRebateStr, "折");
-            currentPriceText = TextExtKt.concatTwo("\uffe5", modelCurrPriceByFormat);
-            saveText = TextExtKt.concatTwo("蜂蜜再省\uffe5", modelSaveMoneyByPoint);
+            rebateText = MerchantTextUtils.concatTwo(modelRebateStr, "折");
+            currentPriceText = MerchantTextUtils.concatTwo("\uffe5", modelCurrPriceByFormat);
+            saveText = MerchantTextUtils.concatTwo("蜂蜜再省\uffe5", modelSaveMoneyByPoint);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -57,7 +57,6 @@ public abstract class MerchantItemRedPackageCouponBinding extends ViewDataBindin
     @NonNull
     public static MerchantItemRedPackageCouponBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Uses a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -72,7 +71,6 @@ public abstract class MerchantItemRedPackageCouponBinding extends ViewDataBindin
 
     @NonNull
     public static MerchantItemRedPackageCouponBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -87,7 +85,6 @@ public abstract class MerchantItemRedPackageCouponBinding extends ViewDataBindin
      * The view must be the root of a merchant_item_red_package_coupon layout for the cast to hold.
      */
     public static MerchantItemRedPackageCouponBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemRedPackageCouponBinding)bind(null, view, R.layout.merchant_item_red_package_coupon);
     }
 

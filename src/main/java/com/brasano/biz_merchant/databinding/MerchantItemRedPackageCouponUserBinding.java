@@ -41,7 +41,6 @@ public abstract class MerchantItemRedPackageCouponUserBinding extends ViewDataBi
     @NonNull
     public static MerchantItemRedPackageCouponUserBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +54,6 @@ public abstract class MerchantItemRedPackageCouponUserBinding extends ViewDataBi
 
     @NonNull
     public static MerchantItemRedPackageCouponUserBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -70,7 +68,6 @@ public abstract class MerchantItemRedPackageCouponUserBinding extends ViewDataBi
      * The view must be the root of a merchant_item_red_package_coupon_user layout.
      */
     public static MerchantItemRedPackageCouponUserBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemRedPackageCouponUserBinding)bind(null, view, R.layout.merchant_item_red_package_coupon_user);
     }
 

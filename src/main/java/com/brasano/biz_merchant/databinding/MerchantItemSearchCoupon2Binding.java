@@ -62,7 +62,6 @@ public abstract class MerchantItemSearchCoupon2Binding extends ViewDataBinding {
     @NonNull
     public static MerchantItemSearchCoupon2Binding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +75,6 @@ public abstract class MerchantItemSearchCoupon2Binding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemSearchCoupon2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -91,7 +89,6 @@ public abstract class MerchantItemSearchCoupon2Binding extends ViewDataBinding {
      * The view must be the root of a merchant_item_search_coupon2 layout for the cast to hold.
      */
     public static MerchantItemSearchCoupon2Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return (MerchantItemSearchCoupon2Binding)bind(null, view, R.layout.merchant_item_search_coupon2);
     }
 

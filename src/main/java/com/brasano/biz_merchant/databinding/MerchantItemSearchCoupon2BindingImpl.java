@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brasano.biz_merchant.R;
 
-import app.text.util.strings.ArgChecker;
+import app.text.MerchantTextUtils;
 
 /**
  * Binds a CouponModel into the second search coupon item. The only variable is model, and no
@@ -154,10 +154,10 @@ public class MerchantItemSearchCoupon2BindingImpl extends MerchantItemSearchCoup
                     modelGetCurrPriceByFormatNumber1902 = model.getCurrPriceByFormat("0.##");
                 }
 
-                // read ArgChecker.concatTwo("蜂蜜再省￥", model.saveMoneyByPoint)
-                modelSaveMoneyByPointConcat = ArgChecker.concatTwo("蜂蜜再省￥", modelSaveMoneyByPoint);
-                // read ArgChecker.concatTwo(model.rebateStr, "折")
-                modelRebateStrConcat = ArgChecker.concatTwo(modelRebateStr, "折");
+                // read MerchantTextUtils.concatTwo("蜂蜜再省￥", model.saveMoneyByPoint)
+                modelSaveMoneyByPointConcat = MerchantTextUtils.concatTwo("蜂蜜再省￥", modelSaveMoneyByPoint);
+                // read MerchantTextUtils.concatTwo(model.rebateStr, "折")
+                modelRebateStrConcat = MerchantTextUtils.concatTwo(modelRebateStr, "折");
                 // getDistanceStr takes the distance read above, so it must stay after that read.
                 // It is only called on a non-null model.
                 if (model != null) {
@@ -168,12 +168,12 @@ public class MerchantItemSearchCoupon2BindingImpl extends MerchantItemSearchCoup
         // Views are written only when the model changed or the whole binding was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.ivCover, modelImg);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView2, modelStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView3, modelDistanceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvPrice, modelGetCurrPriceByFormatNumber1902);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvUnit, modelGetOriginalPriceStrNumber1902);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvThreshold, modelRebateStrConcat);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvRebate, modelSaveMoneyByPointConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelDistanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, modelGetCurrPriceByFormatNumber1902);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, modelGetOriginalPriceStrNumber1902);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThreshold, modelRebateStrConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRebate, modelSaveMoneyByPointConcat);
         }
     }
     // dirty flag

@@ -67,14 +67,12 @@ public abstract class MerchantItemSearchCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemSearchCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MerchantItemSearchCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +96,6 @@ public abstract class MerchantItemSearchCouponBinding extends ViewDataBinding {
    * Binds an already inflated view of this layout and casts the result to this type.
    */
   public static MerchantItemSearchCouponBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemSearchCouponBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_search_coupon);
   }
 }

@@ -11,7 +11,7 @@ import com.brasano.biz_merchant.R;
 import com.brasano.lib_provider.data.model.CouponModel;
 import com.brasano.lib_provider.ext.ImageExtKt;
 
-import app.text.util.strings.ArgChecker;
+import app.text.MerchantTextUtils;
 
 /**
  * Binds a CouponModel into the search coupon item. Unlike the second coupon layout, it also sets
@@ -165,10 +165,10 @@ public class MerchantItemSearchCouponBindingImpl extends MerchantItemSearchCoupo
                     modelStoreIcon = model.getStoreIcon();
                 }
 
-                // read ArgChecker.concatTwo(model.rebateStr, "折")
-                modelRebateStrConcat = ArgChecker.concatTwo(modelRebateStr, "折");
-                // read ArgChecker.concatTwo("蜂蜜再省￥", model.saveMoneyByPoint)
-                modelSaveMoneyByPointConcat = ArgChecker.concatTwo("蜂蜜再省￥", modelSaveMoneyByPoint);
+                // read MerchantTextUtils.concatTwo(model.rebateStr, "折")
+                modelRebateStrConcat = MerchantTextUtils.concatTwo(modelRebateStr, "折");
+                // read MerchantTextUtils.concatTwo("蜂蜜再省￥", model.saveMoneyByPoint)
+                modelSaveMoneyByPointConcat = MerchantTextUtils.concatTwo("蜂蜜再省￥", modelSaveMoneyByPoint);
                 // Must follow the read of the distance above. It runs only for a non-null model.
                 if (model != null) {
                     // read model.getDistanceStr(model.distance)
@@ -180,13 +180,13 @@ public class MerchantItemSearchCouponBindingImpl extends MerchantItemSearchCoupo
             // arguments would show the icon as the cover.
             ImageExtKt.loadUrl(this.couponImage, modelImg);
             ImageExtKt.loadUrl(this.mboundView4, modelStoreIcon);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView2, modelStoreName);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView3, modelDistanceStr);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.currentPriceView, modelGetCurrPriceByFormatNumber200);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.originalPriceView, modelGetOriginalPriceStrNumber200);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.rebateView, modelRebateStrConcat);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.saveMoneyView, modelSaveMoneyByPointConcat);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, modelStoreName);
+            TextViewBindingAdapter.setText(this.mboundView3, modelDistanceStr);
+            TextViewBindingAdapter.setText(this.currentPriceView, modelGetCurrPriceByFormatNumber200);
+            TextViewBindingAdapter.setText(this.originalPriceView, modelGetOriginalPriceStrNumber200);
+            TextViewBindingAdapter.setText(this.rebateView, modelRebateStrConcat);
+            TextViewBindingAdapter.setText(this.saveMoneyView, modelSaveMoneyByPointConcat);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
     }
     // dirty flag

@@ -24,7 +24,6 @@ public abstract class MerchantItemSearchSeparateBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantItemSearchSeparateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The chain ends in inflateInternal with a null root, attachToRoot false and a null component.
     return inflate(inflater, null);
   }
@@ -32,7 +31,6 @@ public abstract class MerchantItemSearchSeparateBinding extends ViewDataBinding 
   @NonNull
   public static MerchantItemSearchSeparateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +51,6 @@ public abstract class MerchantItemSearchSeparateBinding extends ViewDataBinding 
   }
 
   public static MerchantItemSearchSeparateBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Expects a view inflated from merchant_item_search_separate. The result is cast to this type.
     return (MerchantItemSearchSeparateBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_search_separate);
   }

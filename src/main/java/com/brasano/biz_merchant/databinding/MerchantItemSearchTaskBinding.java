@@ -34,7 +34,6 @@ public abstract class MerchantItemSearchTaskBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemSearchTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component falls through to the four-argument overload, which inflates
     // merchant_item_search_task.
     return inflate(inflater, root, attachToRoot, null);
@@ -50,7 +49,6 @@ public abstract class MerchantItemSearchTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemSearchTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class MerchantItemSearchTaskBinding extends ViewDataBinding {
   }
 
   public static MerchantItemSearchTaskBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast is needed because bind returns the general ViewDataBinding type. The view must come
     // from merchant_item_search_task.
     return (MerchantItemSearchTaskBinding)bind(null, view, R.layout.merchant_item_search_task);

@@ -43,7 +43,6 @@ public abstract class MerchantItemSearchTitle2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemSearchTitle2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component to the overload that inflates merchant_item_search_title2.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,7 +57,6 @@ public abstract class MerchantItemSearchTitle2Binding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemSearchTitle2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -70,7 +68,6 @@ public abstract class MerchantItemSearchTitle2Binding extends ViewDataBinding {
   }
 
   public static MerchantItemSearchTitle2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast is needed because bind returns the general type. The view must come from
     // merchant_item_search_title2.
     return (MerchantItemSearchTitle2Binding)bind(null, view, R.layout.merchant_item_search_title2);

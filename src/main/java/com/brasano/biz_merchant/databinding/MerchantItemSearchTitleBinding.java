@@ -62,7 +62,6 @@ public abstract class MerchantItemSearchTitleBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemSearchTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component falls through to the overload that inflates merchant_item_search_title.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -76,7 +75,6 @@ public abstract class MerchantItemSearchTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemSearchTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -88,7 +86,6 @@ public abstract class MerchantItemSearchTitleBinding extends ViewDataBinding {
   }
 
   public static MerchantItemSearchTitleBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast is needed because bind returns the general type. The view must come from
     // merchant_item_search_title.
     return (MerchantItemSearchTitleBinding)bind(null, view, R.layout.merchant_item_search_title);

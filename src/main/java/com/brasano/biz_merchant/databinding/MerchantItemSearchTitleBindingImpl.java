@@ -131,7 +131,7 @@ public class MerchantItemSearchTitleBindingImpl extends MerchantItemSearchTitleB
 
             // Example: an icon of null gives modelIcon 0, which is still passed to loadUrl.
             ImageExtKt.loadUrl(this.iconView, modelIcon);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.valueText, valueModelValue);
+            TextViewBindingAdapter.setText(this.valueText, valueModelValue);
         }
     }
     // dirty flag

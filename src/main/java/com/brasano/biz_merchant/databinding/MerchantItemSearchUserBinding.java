@@ -28,7 +28,7 @@ public abstract class MerchantItemSearchUserBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final ImageView vTagIcon;
+  public final ImageView ivVTag;
 
   @NonNull
   public final TextView fansText;
@@ -47,12 +47,12 @@ public abstract class MerchantItemSearchUserBinding extends ViewDataBinding {
    * 2.
    */
   public MerchantItemSearchUserBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView followButton, RoundedImageView avatarImage, ImageView vTagIcon,
+      int _localFieldCount, TextView followButton, RoundedImageView avatarImage, ImageView ivVTag,
       TextView fansText, TextView nicknameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.followButton = followButton;
     this.avatarImage = avatarImage;
-    this.vTagIcon = vTagIcon;
+    this.ivVTag = ivVTag;
     this.fansText = fansText;
     this.nicknameText = nicknameText;
   }
@@ -66,7 +66,6 @@ public abstract class MerchantItemSearchUserBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemSearchUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component falls through to the overload that inflates merchant_item_search_user.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -80,7 +79,6 @@ public abstract class MerchantItemSearchUserBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemSearchUserBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -92,7 +90,6 @@ public abstract class MerchantItemSearchUserBinding extends ViewDataBinding {
   }
 
   public static MerchantItemSearchUserBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The cast is needed because bind returns the general type. The view must come from
     // merchant_item_search_user.
     return (MerchantItemSearchUserBinding)bind(null, view, R.layout.merchant_item_search_user);

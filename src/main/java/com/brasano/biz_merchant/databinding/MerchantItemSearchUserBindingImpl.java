@@ -141,8 +141,8 @@ public class MerchantItemSearchUserBindingImpl extends MerchantItemSearchUserBin
 
             // The avatar is passed to loadUrl even when it is null.
             ImageExtKt.loadUrl(this.avatarImage, userInfoAvatar);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.fansText, userInfoFansStrAppMerchantTextUtilsConcatTwo);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.nicknameText, userInfoNickname);
+            TextViewBindingAdapter.setText(this.fansText, userInfoFansStrAppMerchantTextUtilsConcatTwo);
+            TextViewBindingAdapter.setText(this.nicknameText, userInfoNickname);
         }
     }
     // dirty flag

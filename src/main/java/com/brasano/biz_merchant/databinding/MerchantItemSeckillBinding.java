@@ -26,7 +26,7 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView coverImage;
     @NonNull
-    public final ImageView sellerOutImage;
+    public final ImageView ivSellerOut;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
     @NonNull
     public final TextView quantityText;
     @NonNull
-    public final TextView pointText;
+    public final TextView tvPricePointPoint;
     @NonNull
     public final TextView shopNameText;
     /**
@@ -64,14 +64,14 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
      * order, so reordering or inserting a parameter changes which view lands in each field.
      */
     public MerchantItemSeckillBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RoundedImageView coverImage, ImageView sellerOutImage, RelativeLayout operateLayout,
+            , RoundedImageView coverImage, ImageView ivSellerOut, RelativeLayout operateLayout,
             ProgressBar progressBar, TextView distanceText, ExpandableTextView nameText, TextView marketPriceText,
-            TextView couponText, TextView priceDecimalText, TextView priceIntegralText, TextView pointText,
-            TextView unitText, TextView purchaseText, TextView prefixText, TextView countDownText, TextView remindText,
+            TextView couponText, TextView priceDecimalText, TextView priceIntegralText, TextView tvPricePointPoint,
+            TextView unitText, TextView tvPurchase, TextView prefixText, TextView countDownText, TextView tvRemind,
             TextView quantityText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
-        this.sellerOutImage = sellerOutImage;
+        this.ivSellerOut = ivSellerOut;
         this.progressBar = progressBar;
         this.distanceText = distanceText;
         this.nameText = nameText;
@@ -79,11 +79,11 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
         this.couponText = couponText;
         this.priceDecimalText = priceDecimalText;
         this.priceIntegralText = priceIntegralText;
-        this.tagText = pointText;
-        this.extraText = purchaseText;
+        this.tagText = tvPricePointPoint;
+        this.extraText = tvPurchase;
         this.rebateText = prefixText;
         this.quantityText = countDownText;
-        this.pointText = remindText;
+        this.tvPricePointPoint = tvRemind;
         this.shopNameText = quantityText;
     }
 

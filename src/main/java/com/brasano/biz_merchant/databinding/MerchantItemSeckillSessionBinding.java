@@ -17,18 +17,18 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantItemSeckillSessionBinding extends ViewDataBinding {
     @NonNull
-    public final TextView sessionText;
+    public final TextView tvSession;
     @NonNull
-    public final TextView sessionTagText;
+    public final TextView tvSessionTag;
 
     /**
-     * Positional: the subclass passes bindings slot 1 as sessionText and slot 2 as sessionTagText.
+     * Positional: the subclass passes bindings slot 1 as tvSession and slot 2 as tvSessionTag.
      */
     public MerchantItemSeckillSessionBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView sessionText, TextView sessionTagText) {
+            int _localFieldCount, TextView tvSession, TextView tvSessionTag) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sessionText = sessionText;
-        this.sessionTagText = sessionTagText;
+        this.tvSession = tvSession;
+        this.tvSessionTag = tvSessionTag;
     }
 
     @NonNull

@@ -46,14 +46,12 @@ public abstract class MerchantItemSelectPayWayBinding extends ViewDataBinding {
      * type.
      */
     public static MerchantItemSelectPayWayBinding bind(@NonNull View rootView) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (MerchantItemSelectPayWayBinding) ViewDataBinding.bind(null, rootView, R.layout.merchant_item_select_pay_way);
     }
 
     @NonNull
     public static MerchantItemSelectPayWayBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // Forwards with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -69,7 +67,6 @@ public abstract class MerchantItemSelectPayWayBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemSelectPayWayBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // With no parent the view is not attached, and no parent layout params are applied to its
         // root.
         return inflate(inflater, null);

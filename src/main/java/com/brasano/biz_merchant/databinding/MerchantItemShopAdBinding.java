@@ -82,14 +82,12 @@ public abstract class MerchantItemShopAdBinding extends ViewDataBinding {
      * rootView must be the root of merchant_item_shop_ad, since the result is cast to this type.
      */
     public static MerchantItemShopAdBinding bind(@NonNull View rootView) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (MerchantItemShopAdBinding) ViewDataBinding.bind(null, rootView, R.layout.merchant_item_shop_ad);
     }
 
     @NonNull
     public static MerchantItemShopAdBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // Forwards with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -105,7 +103,6 @@ public abstract class MerchantItemShopAdBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemShopAdBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // With no parent the view is not attached, and no parent layout params are applied to its
         // root.
         return inflate(inflater, null);

@@ -153,9 +153,9 @@ public class MerchantItemShopAdBindingImpl extends MerchantItemShopAdBinding {
 
             ImageExtKt.loadUrl(this.adImage, shopAdImg);
             ImageExtKt.loadUrl(this.shopLogo, shopAdLogo);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.brandText, shopAdBrand);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.titleText, shopAdTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.descText, shopAdDesContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, shopAdBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, shopAdTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, shopAdDesContent);
         }
     }
 }

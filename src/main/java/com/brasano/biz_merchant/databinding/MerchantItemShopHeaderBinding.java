@@ -39,14 +39,12 @@ public abstract class MerchantItemShopHeaderBinding extends ViewDataBinding {
      * type.
      */
     public static MerchantItemShopHeaderBinding bind(@NonNull View rootView) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (MerchantItemShopHeaderBinding) ViewDataBinding.bind(null, rootView, R.layout.merchant_item_shop_header);
     }
 
     @NonNull
     public static MerchantItemShopHeaderBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // Forwards with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,7 +60,6 @@ public abstract class MerchantItemShopHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemShopHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // With no parent the view is not attached, and no parent layout params are applied to its
         // root.
         return inflate(inflater, null);

@@ -28,10 +28,10 @@ public abstract class MerchantItemSocketMessageBinding extends ViewDataBinding {
     public final TextView countText;
 
     @NonNull
-    public final MessageDescribeView describeView;
+    public final MessageDescribeView messageDescribe;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivIcon;
 
     @NonNull
     public final TextView nameText;
@@ -47,10 +47,10 @@ public abstract class MerchantItemSocketMessageBinding extends ViewDataBinding {
      * Nine views are passed in; infoLayout and timeDesc are not kept as fields.
      */
     public MerchantItemSocketMessageBinding(Object bindingComponent, android.view.View root, int localFieldCount
-        , android.widget.ImageView iconView
+        , android.widget.ImageView ivIcon
         , com.makeramen.roundedimageview.RoundedImageView avatarImage
         , android.widget.LinearLayout infoLayout
-        , com.brasano.biz_merchant.view.MessageDescribeView describeView
+        , com.brasano.biz_merchant.view.MessageDescribeView messageDescribe
         , android.widget.TextView nameText
         , android.widget.TextView timeDesc
         , android.widget.TextView typeText
@@ -59,11 +59,11 @@ public abstract class MerchantItemSocketMessageBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.iconView = iconView;
+        this.ivIcon = ivIcon;
 
         this.avatarImage = avatarImage;
 
-        this.describeView = describeView;
+        this.messageDescribe = messageDescribe;
 
         this.nameText = nameText;
 
@@ -80,14 +80,12 @@ public abstract class MerchantItemSocketMessageBinding extends ViewDataBinding {
      * type.
      */
     public static MerchantItemSocketMessageBinding bind(@NonNull View rootView) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (MerchantItemSocketMessageBinding) ViewDataBinding.bind(null, rootView, R.layout.merchant_item_socket_message);
     }
 
     @NonNull
     public static MerchantItemSocketMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // Forwards with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -103,7 +101,6 @@ public abstract class MerchantItemSocketMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemSocketMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // With no parent the view is not attached, and no parent layout params are applied to its
         // root.
         return inflate(inflater, null);

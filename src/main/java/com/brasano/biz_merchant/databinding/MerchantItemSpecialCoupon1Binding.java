@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout couponInfoLayout;
+    public final ConstraintLayout clCouponInfo;
 
     @NonNull
     public final RoundedImageView productImage;
@@ -37,7 +37,7 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
     public final MiaoshaTagView miaoshaTag;
 
     @NonNull
-    public final ConstraintLayout shopInfoLayout;
+    public final ConstraintLayout rlShopInfo;
 
     @NonNull
     public final TextView currentPriceDecimal;
@@ -67,7 +67,7 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
     public final TextView shopName;
 
     @NonNull
-    public final ExpandableTextView titleText;
+    public final ExpandableTextView tvTitle;
 
     @Bindable
     public CouponModelV2 mModel;
@@ -77,17 +77,17 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
      * compiles but shows text in the wrong view.
      */
     public MerchantItemSpecialCoupon1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView btnOperate, ConstraintLayout couponInfoLayout, RoundedImageView productImage,
-            MiaoshaTagView miaoshaTag, EasyRelativeLayout rlBody, ConstraintLayout shopInfoLayout,
+            TextView btnOperate, ConstraintLayout clCouponInfo, RoundedImageView productImage,
+            MiaoshaTagView miaoshaTag, EasyRelativeLayout rlBody, ConstraintLayout rlShopInfo,
             TextView currentPriceDecimal, TextView currentPriceInteger, TextView tvCurrentPricePoint,
             TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView originalPrice,
             TextView originalPriceTrimmed, TextView discountText, TextView saveMoneyText, TextView shopName,
-            ExpandableTextView titleText, ImageView vHotTag, View vZhanwei) {
+            ExpandableTextView tvTitle, ImageView vHotTag, View vZhanwei) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.couponInfoLayout = couponInfoLayout;
+        this.clCouponInfo = clCouponInfo;
         this.productImage = productImage;
         this.miaoshaTag = miaoshaTag;
-        this.shopInfoLayout = shopInfoLayout;
+        this.rlShopInfo = rlShopInfo;
         this.currentPriceDecimal = currentPriceDecimal;
         this.currentPriceInteger = currentPriceInteger;
         this.distanceText = distanceText;
@@ -97,7 +97,7 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
         this.discountText = discountText;
         this.saveMoneyText = saveMoneyText;
         this.shopName = shopName;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -112,7 +112,6 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
     @NonNull
     public static MerchantItemSpecialCoupon1Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -121,7 +120,6 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
      */
     @NonNull
     public static MerchantItemSpecialCoupon1Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, null);
     }
 
@@ -152,7 +150,6 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
      * with a null component.
      */
     public static MerchantItemSpecialCoupon1Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (MerchantItemSpecialCoupon1Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_special_coupon_1);
     }
 }

@@ -196,15 +196,15 @@ public class MerchantItemSpecialCoupon1BindingImpl extends MerchantItemSpecialCo
 
             // modelImgW is null when model is null, and loadUrl receives it as is.
             ImageExtKt.loadUrl(this.productImage, modelImgW);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.currentPriceDecimal, modelCurrPriceDecimal);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.currentPriceInteger, modelCurrPriceInteger);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.distanceText, modelDistanceGetDistanceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.hotTag, modelHot);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.originalPrice, modelOriginalPriceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.originalPriceTrimmed, modelOriginalPriceStrTrimmed);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.discountText, modelRebateConcatTwo);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.saveMoneyText, modelSaveMoneyByPointConcatTwo);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.shopName, modelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceDecimal, modelCurrPriceDecimal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceInteger, modelCurrPriceInteger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, modelDistanceGetDistanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotTag, modelHot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, modelOriginalPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceTrimmed, modelOriginalPriceStrTrimmed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, modelRebateConcatTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveMoneyText, modelSaveMoneyByPointConcatTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, modelShopName);
         }
     }
 }

@@ -22,13 +22,13 @@ import com.brasano.lib_provider.data.model.CouponModelV2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Typed view holder for merchant_item_special_coupon_2. Unlike variant 1, couponInfoLayout is an
- * EasyConstraintLayout, descriptionText replaces titleText, and there is no shopName.
+ * Typed view holder for merchant_item_special_coupon_2. Unlike variant 1, clCouponInfo is an
+ * EasyConstraintLayout, tvTitle replaces titleText, and there is no shopName.
  */
 public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding {
 
     @NonNull
-    public final EasyConstraintLayout couponInfoLayout;
+    public final EasyConstraintLayout clCouponInfo;
 
     @NonNull
     public final RoundedImageView productImage;
@@ -37,7 +37,7 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
     public final MiaoshaTagView miaoshaTag;
 
     @NonNull
-    public final ConstraintLayout shopInfoLayout;
+    public final ConstraintLayout rlShopInfo;
 
     @NonNull
     public final TextView currentPriceDecimal;
@@ -64,7 +64,7 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
     public final TextView saveMoneyText;
 
     @NonNull
-    public final ExpandableTextView descriptionText;
+    public final ExpandableTextView tvTitle;
 
     @Bindable
     public CouponModelV2 mModel;
@@ -74,19 +74,19 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
      * be swapped without a compile error.
      */
     public MerchantItemSpecialCoupon2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView btnOperate, EasyConstraintLayout couponInfoLayout, EasyConstraintLayout ll, RoundedImageView ivCouponCover,
-            LinearLayout llTopTagLayout, MiaoshaTagView miaoshaTag, ConstraintLayout shopInfoLayout,
+            TextView btnOperate, EasyConstraintLayout clCouponInfo, EasyConstraintLayout ll, RoundedImageView ivCouponCover,
+            LinearLayout llTopTagLayout, MiaoshaTagView miaoshaTag, ConstraintLayout rlShopInfo,
             TextView currentPriceDecimal, TextView currentPriceInteger, TextView tvCurrentPricePoint,
             TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView originalPrice,
             TextView originalPriceTrimmed, TextView discountText, TextView saveMoneyText,
-            ExpandableTextView descriptionText, View vZhanwei) {
+            ExpandableTextView tvTitle, View vZhanwei) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.couponInfoLayout = couponInfoLayout;
+        this.clCouponInfo = clCouponInfo;
         // productImage is taken from the ivCouponCover argument. Renaming or reordering that
         // parameter changes which view loads the image.
         this.productImage = ivCouponCover;
         this.miaoshaTag = miaoshaTag;
-        this.shopInfoLayout = shopInfoLayout;
+        this.rlShopInfo = rlShopInfo;
         this.currentPriceDecimal = currentPriceDecimal;
         this.currentPriceInteger = currentPriceInteger;
         this.distanceText = distanceText;
@@ -95,7 +95,7 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
         this.originalPriceTrimmed = originalPriceTrimmed;
         this.discountText = discountText;
         this.saveMoneyText = saveMoneyText;
-        this.descriptionText = descriptionText;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -109,7 +109,6 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
     @NonNull
     public static MerchantItemSpecialCoupon2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -118,7 +117,6 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
      */
     @NonNull
     public static MerchantItemSpecialCoupon2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, null);
     }
 
@@ -148,7 +146,6 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
      * component.
      */
     public static MerchantItemSpecialCoupon2Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (MerchantItemSpecialCoupon2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_item_special_coupon_2);
     }
 }

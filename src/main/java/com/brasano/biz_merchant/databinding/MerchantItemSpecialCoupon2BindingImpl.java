@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brasano.biz_merchant.R;
 
-import app.text.text.text.ArgChecker;
+import app.text.MerchantTextUtils;
 
 /**
  * Binds one CouponModelV2 into the coupon item layout. Its only variable is model, with variable
@@ -194,9 +194,9 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
                 // This runs even when model is null, so both concatTwo calls can receive a null
                 // argument. The rebate gets the literal suffix "折", and the saving gets the prefix
                 // "再省￥".
-                stringValueOfModelCurrPriceIntegerConcatModelCurrPriceDecimalModelDiscountRate = ArgChecker.concatTwo(modelRebate, "折");
+                stringValueOfModelCurrPriceIntegerConcatModelCurrPriceDecimalModelDiscountRate = MerchantTextUtils.concatTwo(modelRebate, "折");
                 // read 再省￥+ model.saveMoneyByPoint
-                stringValueOfR_string_merchant_saved_price_sAndModelSaveMoneyByPoint = ArgChecker.concatTwo("再省￥", modelSaveMoneyByPoint);
+                stringValueOfR_string_merchant_saved_price_sAndModelSaveMoneyByPoint = MerchantTextUtils.concatTwo("再省￥", modelSaveMoneyByPoint);
         }
         // This uses the same mask as the block above, so values are computed and applied on
         // exactly the same passes.

@@ -27,10 +27,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 @SuppressWarnings("unused")
 public abstract class MerchantItemUserCouponV2Binding extends ViewDataBinding {
   @NonNull
-  public final TextView tvAmount1;
+  public final TextView btnOperate;
 
   @NonNull
-  public final ConstraintLayout clRed;
+  public final ConstraintLayout clCouponInfo;
 
   @NonNull
   public final ConstraintLayout clGreen;
@@ -51,7 +51,7 @@ public abstract class MerchantItemUserCouponV2Binding extends ViewDataBinding {
   public final RoundedImageView ivLogo;
 
   @NonNull
-  public final ImageView ivRarity;
+  public final ImageView ivTag;
 
   @NonNull
   public final TextView tvCardText;
@@ -101,10 +101,10 @@ public abstract class MerchantItemUserCouponV2Binding extends ViewDataBinding {
 
   // flNotSuppliedPhone and the ignoredText views are passed in but not kept
   public MerchantItemUserCouponV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvAmount1, ConstraintLayout clRed, ConstraintLayout clGreen,
+      int _localFieldCount, TextView btnOperate, ConstraintLayout clCouponInfo, ConstraintLayout clGreen,
       LinearLayout llBottom, ConstraintLayout clUse, ConstraintLayout clValidityPeriod,
       FrameLayout flNotSuppliedPhone, RoundedImageView avatar, RoundedImageView ivLogo,
-      ImageView ivRarity, TextView tvCardText, TextView tvStorePhone, TextView tvPhoneText,
+      ImageView ivTag, TextView tvCardText, TextView tvStorePhone, TextView tvPhoneText,
       TextView tvPhoneText2, TextView tvAmount2, TextView ignoredText, EllipsizeTextView etMsg,
       TextView tvUse, TextView tvValidityPeriodText, TextView tvAmount, TextView ignoredText2,
       TextView ignoredText3, TextView ignoredText4, TextView tvRebate, TextView tvRmb,
@@ -114,15 +114,15 @@ public abstract class MerchantItemUserCouponV2Binding extends ViewDataBinding {
     // tvAmount2, ignoredText and tvAmount are all TextViews, so a swap still compiles but binds
     // the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAmount1 = tvAmount1;
-    this.clRed = clRed;
+    this.btnOperate = btnOperate;
+    this.clCouponInfo = clCouponInfo;
     this.clGreen = clGreen;
     this.llBottom = llBottom;
     this.clUse = clUse;
     this.clValidityPeriod = clValidityPeriod;
     this.avatar = avatar;
     this.ivLogo = ivLogo;
-    this.ivRarity = ivRarity;
+    this.ivTag = ivTag;
     this.tvCardText = tvCardText;
     this.tvStorePhone = tvStorePhone;
     this.tvPhoneText = tvPhoneText;

@@ -24,26 +24,26 @@ public abstract class MerchantItemUserMessageBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView merchantIcon;
   @NonNull
-  public final TextView countText;
+  public final TextView tvCount;
   @NonNull
-  public final TextView merchantMsgText;
+  public final TextView tvMerchantMsg;
   @NonNull
-  public final TextView merchantMsgTitleText;
+  public final TextView tvMerchantMsgTitle;
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   /**
    * The rootLayout argument is accepted but not stored here.
    */
   public MerchantItemUserMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, RoundedImageView merchantIcon, TextView countText,
-      TextView merchantMsgText, TextView merchantMsgTitleText, TextView timeText) {
+      LinearLayout rootLayout, RoundedImageView merchantIcon, TextView tvCount,
+      TextView tvMerchantMsg, TextView tvMerchantMsgTitle, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.merchantIcon = merchantIcon;
-    this.countText = countText;
-    this.merchantMsgText = merchantMsgText;
-    this.merchantMsgTitleText = merchantMsgTitleText;
-    this.timeText = timeText;
+    this.tvCount = tvCount;
+    this.tvMerchantMsg = tvMerchantMsg;
+    this.tvMerchantMsgTitle = tvMerchantMsgTitle;
+    this.tvTime = tvTime;
   }
 
   /**
@@ -51,7 +51,6 @@ public abstract class MerchantItemUserMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static MerchantItemUserMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +66,6 @@ public abstract class MerchantItemUserMessageBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemUserMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +81,6 @@ public abstract class MerchantItemUserMessageBinding extends ViewDataBinding {
    * passed.
    */
   public static MerchantItemUserMessageBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantItemUserMessageBinding) ViewDataBinding.bind(null, view, R.layout.merchant_item_user_message);
   }
 }

@@ -30,7 +30,6 @@ public abstract class MerchantLayoutBackPointBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantLayoutBackPointBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null binding component.
     return inflate(inflater, null);
   }
@@ -46,7 +45,6 @@ public abstract class MerchantLayoutBackPointBinding extends ViewDataBinding {
   public static MerchantLayoutBackPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with a null binding component, keeping the caller's parent and attach choice.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class MerchantLayoutBackPointBinding extends ViewDataBinding {
    * passed.
    */
   public static MerchantLayoutBackPointBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantLayoutBackPointBinding) ViewDataBinding.bind(null, view, R.layout.merchant_layout_back_point);
   }
 }

@@ -55,8 +55,6 @@ public abstract class MerchantLayoutConditions2Binding extends ViewDataBinding {
     }
 
     public static MerchantLayoutConditions2Binding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper dataBinderMapper = DataBindingUtil.善善谐由友敬强正业;
         // The layout id picks which generated binding is built. The cast assumes the view was
         // inflated from merchant_layout_conditions2.
         return (MerchantLayoutConditions2Binding) bind(null, view, R.layout.merchant_layout_conditions2);
@@ -64,8 +62,6 @@ public abstract class MerchantLayoutConditions2Binding extends ViewDataBinding {
 
     @NonNull
     public static MerchantLayoutConditions2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper dataBinderMapper = DataBindingUtil.善善谐由友敬强正业;
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -80,8 +76,6 @@ public abstract class MerchantLayoutConditions2Binding extends ViewDataBinding {
 
     @NonNull
     public static MerchantLayoutConditions2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper dataBinderMapper = DataBindingUtil.善善谐由友敬强正业;
         // No parent is given, so the root's layout params are not resolved against a container.
         return inflate(layoutInflater, null);
     }

@@ -46,8 +46,6 @@ public abstract class MerchantLayoutConditions3Binding extends ViewDataBinding {
     }
 
     public static MerchantLayoutConditions3Binding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper dataBinderMapper = DataBindingUtil.善善谐由友敬强正业;
         // The cast assumes the view was inflated from merchant_layout_conditions3. The layout id
         // selects which binding is built.
         return (MerchantLayoutConditions3Binding) bind(null, view, R.layout.merchant_layout_conditions3);
@@ -55,8 +53,6 @@ public abstract class MerchantLayoutConditions3Binding extends ViewDataBinding {
 
     @NonNull
     public static MerchantLayoutConditions3Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper dataBinderMapper = DataBindingUtil.善善谐由友敬强正业;
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
@@ -71,8 +67,6 @@ public abstract class MerchantLayoutConditions3Binding extends ViewDataBinding {
 
     @NonNull
     public static MerchantLayoutConditions3Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper dataBinderMapper = DataBindingUtil.善善谐由友敬强正业;
         // There is no parent, so the root's layout params are not resolved against a container.
         return inflate(layoutInflater, null);
     }

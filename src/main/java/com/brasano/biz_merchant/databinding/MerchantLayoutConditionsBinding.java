@@ -81,8 +81,6 @@ public abstract class MerchantLayoutConditionsBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantLayoutConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -97,8 +95,6 @@ public abstract class MerchantLayoutConditionsBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantLayoutConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // There is no parent, so the root's layout params are not resolved against a container.
         return inflate(inflater, null);
     }
@@ -111,8 +107,6 @@ public abstract class MerchantLayoutConditionsBinding extends ViewDataBinding {
     }
 
     public static MerchantLayoutConditionsBinding bind(@NonNull View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // The cast assumes the view came from merchant_layout_conditions. The layout id selects
         // which binding is built.
         return (MerchantLayoutConditionsBinding)bind(null, view, R.layout.merchant_layout_conditions);

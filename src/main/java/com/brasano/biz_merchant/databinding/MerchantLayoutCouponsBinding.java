@@ -41,7 +41,6 @@ public abstract class MerchantLayoutCouponsBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantLayoutCouponsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the two-argument Object overload with a null component, so the layout is
     // inflated without a parent and is not attached.
     return inflate(inflater, null);
@@ -50,7 +49,6 @@ public abstract class MerchantLayoutCouponsBinding extends ViewDataBinding {
   @NonNull
   public static MerchantLayoutCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only supplies layout params and does not receive the view.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -70,7 +68,6 @@ public abstract class MerchantLayoutCouponsBinding extends ViewDataBinding {
   }
 
   public static MerchantLayoutCouponsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must come from merchant_layout_coupons, because the result is cast to this type.
     return (MerchantLayoutCouponsBinding)ViewDataBinding.bind(null, view, R.layout.merchant_layout_coupons);
   }

@@ -18,7 +18,7 @@ import com.brasano.lib_common.widget.ViewPager2Container;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Binding for merchant_layout_featured_turn_pages. It exposes the indicator, the subtitle and the
+ * Binding for merchant_layout_featured_turn_pages. It exposes the indicator, the tvSubtitle and the
  * inner pager; the pager container is passed in but not kept.
  */
 public abstract class MerchantLayoutFeaturedTurnPagesBinding extends ViewDataBinding {
@@ -26,24 +26,23 @@ public abstract class MerchantLayoutFeaturedTurnPagesBinding extends ViewDataBin
   public final MagicIndicator indicator;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvSubtitle;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public MerchantLayoutFeaturedTurnPagesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator indicator, TextView subtitle,
+      int _localFieldCount, MagicIndicator indicator, TextView tvSubtitle,
       ViewPager2Container vpContainer, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
-    this.subtitle = subtitle;
+    this.tvSubtitle = tvSubtitle;
     // viewPager is the pager inside the container, not the container itself.
     this.viewPager = vpContent;
   }
 
   @NonNull
   public static MerchantLayoutFeaturedTurnPagesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the Object overload with a null component, so there is no parent and the view is
     // not attached.
     return inflate(inflater, null);
@@ -52,7 +51,6 @@ public abstract class MerchantLayoutFeaturedTurnPagesBinding extends ViewDataBin
   @NonNull
   public static MerchantLayoutFeaturedTurnPagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +70,6 @@ public abstract class MerchantLayoutFeaturedTurnPagesBinding extends ViewDataBin
   }
 
   public static MerchantLayoutFeaturedTurnPagesBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must come from merchant_layout_featured_turn_pages, because the result is cast to
     // this type.
     return (MerchantLayoutFeaturedTurnPagesBinding)ViewDataBinding.bind(null, view, R.layout.merchant_layout_featured_turn_pages);

@@ -22,7 +22,7 @@ public class MerchantLayoutFeaturedTurnPagesBindingImpl extends MerchantLayoutFe
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the casts below: 1 container, 2 inner pager, 3 indicator, 4
-        // subtitle. Slot 0 is the root, which is found without an ID.
+        // tvSubtitle. Slot 0 is the root, which is found without an ID.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vp_container, 1);
         sViewsWithIds.put(R.id.vp_content, 2);

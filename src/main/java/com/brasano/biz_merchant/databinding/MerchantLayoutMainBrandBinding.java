@@ -26,7 +26,6 @@ public abstract class MerchantLayoutMainBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantLayoutMainBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the Object overload with a null component, so the view has no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -35,7 +34,6 @@ public abstract class MerchantLayoutMainBrandBinding extends ViewDataBinding {
   @NonNull
   public static MerchantLayoutMainBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With attachToRoot false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +53,6 @@ public abstract class MerchantLayoutMainBrandBinding extends ViewDataBinding {
   }
 
   public static MerchantLayoutMainBrandBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must come from merchant_layout_main_brand, because the result is cast to this type.
     return (MerchantLayoutMainBrandBinding)ViewDataBinding.bind(null, view, R.layout.merchant_layout_main_brand);
   }

@@ -43,15 +43,12 @@ public abstract class MerchantPopupAddStockBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantPopupAddStockBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches DataBindingUtil so that it is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static MerchantPopupAddStockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Same as the four-argument form with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +71,6 @@ public abstract class MerchantPopupAddStockBinding extends ViewDataBinding {
   }
 
   public static MerchantPopupAddStockBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // view must be the root of a merchant_popup_add_stock layout, because the mapper picks the
     // concrete class by this layout id.
     return (MerchantPopupAddStockBinding)ViewDataBinding.bind(null, view, R.layout.merchant_popup_add_stock);

@@ -50,14 +50,12 @@ public abstract class MerchantPopupCertificateVerifyBinding extends ViewDataBind
    * binding class that is cast to this type.
    */
   public static MerchantPopupCertificateVerifyBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantPopupCertificateVerifyBinding) ViewDataBinding.bind(null, view,
         R.layout.merchant_popup_certificate_verify);
   }
 
   @NonNull
   public static MerchantPopupCertificateVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +71,6 @@ public abstract class MerchantPopupCertificateVerifyBinding extends ViewDataBind
   @NonNull
   public static MerchantPopupCertificateVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 

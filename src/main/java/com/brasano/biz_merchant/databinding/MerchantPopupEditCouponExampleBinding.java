@@ -32,14 +32,12 @@ public abstract class MerchantPopupEditCouponExampleBinding extends ViewDataBind
    * binding is built and cast here.
    */
   public static MerchantPopupEditCouponExampleBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantPopupEditCouponExampleBinding) ViewDataBinding.bind(null, view,
         R.layout.merchant_popup_edit_coupon_example);
   }
 
   @NonNull
   public static MerchantPopupEditCouponExampleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +53,6 @@ public abstract class MerchantPopupEditCouponExampleBinding extends ViewDataBind
   @NonNull
   public static MerchantPopupEditCouponExampleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes null as bindingComponent, so the default component supplies adapters.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -25,10 +25,10 @@ public abstract class MerchantPopupExchangeListBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
-  public final LinearLayout layoutFirst;
+  public final LinearLayout llExchangeable;
 
   @NonNull
-  public final LinearLayout layoutSecond;
+  public final LinearLayout llHold;
 
   @NonNull
   public final RecyclerView rvList;
@@ -40,24 +40,24 @@ public abstract class MerchantPopupExchangeListBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvPoint;
 
   /**
    * _localFieldCount is the number of observable fields tracked; the views are stored by
    * reference.
    */
   public MerchantPopupExchangeListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivIcon, LinearLayout layoutFirst, LinearLayout layoutSecond,
-      RecyclerView rvList, RecyclerView rvExchange, TextView tvTitle, TextView tvHint,
+      int _localFieldCount, ImageView ivIcon, LinearLayout llExchangeable, LinearLayout llHold,
+      RecyclerView rvList, RecyclerView rvExchange, TextView tvTitle, TextView tvPoint,
       TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
+    this.llExchangeable = llExchangeable;
+    this.llHold = llHold;
     this.rvList = rvList;
     this.rvExchange = rvExchange;
     this.tvTitle = tvTitle;
-    this.tvHint = tvHint;
+    this.tvPoint = tvPoint;
   }
 
   /**
@@ -65,14 +65,12 @@ public abstract class MerchantPopupExchangeListBinding extends ViewDataBinding {
    * binding class cast to this type.
    */
   public static MerchantPopupExchangeListBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantPopupExchangeListBinding) ViewDataBinding.bind(null, view,
         R.layout.merchant_popup_exchange_list);
   }
 
   @NonNull
   public static MerchantPopupExchangeListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +86,6 @@ public abstract class MerchantPopupExchangeListBinding extends ViewDataBinding {
   @NonNull
   public static MerchantPopupExchangeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes null as bindingComponent, leaving binding adapters to the default component.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -57,7 +57,6 @@ public abstract class MerchantPopupGiftCardRechargrBinding extends androidx.data
 
   @NonNull
   public static MerchantPopupGiftCardRechargrBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Forwards with no binding component, so the inflated root is never attached to a parent.
     return inflate(inflater, null);
   }
@@ -72,7 +71,6 @@ public abstract class MerchantPopupGiftCardRechargrBinding extends androidx.data
   @NonNull
   public static MerchantPopupGiftCardRechargrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With attachToParent true, the inflated root is also added to the parent.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -85,7 +83,6 @@ public abstract class MerchantPopupGiftCardRechargrBinding extends androidx.data
   }
 
   public static MerchantPopupGiftCardRechargrBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds a view already inflated from this layout, passing no binding component.
     return (MerchantPopupGiftCardRechargrBinding)ViewDataBinding.bind(null, view, R.layout.merchant_popup_gift_card_rechargr);
   }

@@ -37,13 +37,13 @@ public abstract class MerchantPopupOrderCouponInfoBinding extends ViewDataBindin
   public final TextView activityName;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout clCouponCode1;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clCouponCode2;
 
   @NonNull
-  public final LinearLayout activityLayout;
+  public final LinearLayout clCouponInfoHead;
 
   @NonNull
   public final RoundRectIndicator indicator;
@@ -55,82 +55,82 @@ public abstract class MerchantPopupOrderCouponInfoBinding extends ViewDataBindin
   public final RoundedImageView avtar;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivHexiaoTag;
 
   @NonNull
-  public final ImageView ivMsg;
+  public final ImageView ivHexiaoTag3;
 
   @NonNull
-  public final ImageView ivMore;
+  public final ImageView ivQrCode;
 
   @NonNull
-  public final LinearLayout ivBottomLayout;
+  public final LinearLayout llCouponQrCodeMask;
 
   @NonNull
-  public final LinearLayout ivMoreLayout;
+  public final LinearLayout llDate;
 
   @NonNull
   public final LinearLayout mrchntLayout;
 
   @NonNull
-  public final EasyLinearLayout llRulesLayout;
+  public final EasyLinearLayout llInTheGenerated;
 
   @NonNull
-  public final LinearLayout llBottomLayout;
+  public final LinearLayout llNumber;
 
   @NonNull
-  public final LinearLayout mrchntMoreLayout;
+  public final LinearLayout llTime;
 
   @NonNull
-  public final RecyclerView rvMenuList;
+  public final RecyclerView rvCouponCode;
 
   @NonNull
-  public final CusRecyclerView personRecyclerView;
+  public final CusRecyclerView rvGoods;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView personNum;
+  public final TextView tvCouponCode;
 
   @NonNull
-  public final TextView tvProductPrice;
+  public final TextView tvCouponCodeMask;
 
   @NonNull
   public final TextView freightSeq;
 
   @NonNull
-  public final TextView freightTag;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView freightAmnt;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView tvFreight;
+  public final TextView tvKbTips;
 
   @NonNull
-  public final TextView tvRules;
+  public final TextView tvKbTips2;
 
   @NonNull
-  public final TextView tvReturnTag;
+  public final TextView tvNumber;
 
   @NonNull
-  public final TextView tvCouponName;
+  public final TextView tvNumberAndTimeLimit;
 
   @NonNull
-  public final TextView tvCouponPrice;
+  public final TextView tvOrderNo;
 
   @NonNull
-  public final TextView tvCouponDesc;
+  public final TextView tvShiyongxuzhi;
 
   @NonNull
-  public final TextView tvCouponTime;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView tvTimeLeft;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView tvXinxiTitle;
 
   @NonNull
   public final View vReturnTagLine;
@@ -145,60 +145,59 @@ public abstract class MerchantPopupOrderCouponInfoBinding extends ViewDataBindin
    * class.
    */
   public MerchantPopupOrderCouponInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Banner banner, TextView activityName, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, LinearLayout llContainer, LinearLayout activityLayout,
-      RoundRectIndicator indicator, ImageView ivClose, RoundedImageView avtar, ImageView ivIcon,
-      ImageView ivArrow, ImageView ivMsg, ImageView ivMore, LinearLayout llTop,
-      RelativeLayout rlHeader, LinearLayout ivBottomLayout, LinearLayout ivMoreLayout,
-      LinearLayout mrchntLayout, EasyLinearLayout llRulesLayout, LinearLayout llBottomLayout,
-      LinearLayout mrchntMoreLayout, RecyclerView rvMenuList, CusRecyclerView personRecyclerView,
-      NestedScrollView scrollView, TextView personNum, TextView tvProductPrice, TextView freightSeq,
-      TextView freightTag, TextView freightAmnt, TextView tvFreight, TextView tvRules,
-      TextView tvReturnTag, TextView tvCouponName, TextView tvCouponPrice, TextView tvCouponDesc,
-      TextView tvCouponTime, TextView tvConfirm, TextView tvCancel, View vReturnTagLine,
+      int _localFieldCount, Banner banner, TextView activityName, ConstraintLayout clCouponCode1,
+      ConstraintLayout clCouponCode2, LinearLayout llContainer, LinearLayout clCouponInfoHead,
+      RoundRectIndicator indicator, ImageView ivClose, RoundedImageView avtar, ImageView ivHexiaoTag,
+      ImageView ivArrow, ImageView ivHexiaoTag3, ImageView ivQrCode, LinearLayout llTop,
+      RelativeLayout rlHeader, LinearLayout llCouponQrCodeMask, LinearLayout llDate,
+      LinearLayout mrchntLayout, EasyLinearLayout llInTheGenerated, LinearLayout llNumber,
+      LinearLayout llTime, RecyclerView rvCouponCode, CusRecyclerView rvGoods,
+      NestedScrollView scrollView, TextView tvCouponCode, TextView tvCouponCodeMask, TextView freightSeq,
+      TextView tvDate, TextView tvGoodsName, TextView tvKbTips, TextView tvKbTips2,
+      TextView tvNumber, TextView tvNumberAndTimeLimit, TextView tvOrderNo, TextView tvShiyongxuzhi,
+      TextView tvTime, TextView tvTimeLeft, TextView tvXinxiTitle, View vReturnTagLine,
       HtmlWebView tvRulesWeb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.activityName = activityName;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.activityLayout = activityLayout;
+    this.clCouponCode1 = clCouponCode1;
+    this.clCouponCode2 = clCouponCode2;
+    this.clCouponInfoHead = clCouponInfoHead;
     this.indicator = indicator;
     this.ivClose = ivClose;
     this.avtar = avtar;
-    this.ivIcon = ivIcon;
-    this.ivMsg = ivMsg;
-    this.ivMore = ivMore;
-    this.ivBottomLayout = ivBottomLayout;
-    this.ivMoreLayout = ivMoreLayout;
+    this.ivHexiaoTag = ivHexiaoTag;
+    this.ivHexiaoTag3 = ivHexiaoTag3;
+    this.ivQrCode = ivQrCode;
+    this.llCouponQrCodeMask = llCouponQrCodeMask;
+    this.llDate = llDate;
     this.mrchntLayout = mrchntLayout;
-    this.llRulesLayout = llRulesLayout;
-    this.llBottomLayout = llBottomLayout;
-    this.mrchntMoreLayout = mrchntMoreLayout;
-    this.rvMenuList = rvMenuList;
-    this.personRecyclerView = personRecyclerView;
+    this.llInTheGenerated = llInTheGenerated;
+    this.llNumber = llNumber;
+    this.llTime = llTime;
+    this.rvCouponCode = rvCouponCode;
+    this.rvGoods = rvGoods;
     this.scrollView = scrollView;
-    this.personNum = personNum;
-    this.tvProductPrice = tvProductPrice;
+    this.tvCouponCode = tvCouponCode;
+    this.tvCouponCodeMask = tvCouponCodeMask;
     this.freightSeq = freightSeq;
-    this.freightTag = freightTag;
-    this.freightAmnt = freightAmnt;
-    this.tvFreight = tvFreight;
-    this.tvRules = tvRules;
-    this.tvReturnTag = tvReturnTag;
-    this.tvCouponName = tvCouponName;
-    this.tvCouponPrice = tvCouponPrice;
-    this.tvCouponDesc = tvCouponDesc;
-    this.tvCouponTime = tvCouponTime;
-    this.tvConfirm = tvConfirm;
-    this.tvCancel = tvCancel;
+    this.tvDate = tvDate;
+    this.tvGoodsName = tvGoodsName;
+    this.tvKbTips = tvKbTips;
+    this.tvKbTips2 = tvKbTips2;
+    this.tvNumber = tvNumber;
+    this.tvNumberAndTimeLimit = tvNumberAndTimeLimit;
+    this.tvOrderNo = tvOrderNo;
+    this.tvShiyongxuzhi = tvShiyongxuzhi;
+    this.tvTime = tvTime;
+    this.tvTimeLeft = tvTimeLeft;
+    this.tvXinxiTitle = tvXinxiTitle;
     this.vReturnTagLine = vReturnTagLine;
     this.tvRulesWeb = tvRulesWeb;
   }
 
   @NonNull
   public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Uses no binding component and no parent, so the returned root is not attached anywhere.
     return inflate(inflater, null);
   }
@@ -215,7 +214,6 @@ public abstract class MerchantPopupOrderCouponInfoBinding extends ViewDataBindin
   @NonNull
   public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The parent supplies layout parameters. With attachToParent true, the inflated root is also
     // added to it, so a null parent must come with false.
     return inflate(inflater, parent, attachToParent, null);
@@ -231,7 +229,6 @@ public abstract class MerchantPopupOrderCouponInfoBinding extends ViewDataBindin
   }
 
   public static MerchantPopupOrderCouponInfoBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds a view already inflated from this layout, passing no binding component, and casts the
     // result to this type.
     return (MerchantPopupOrderCouponInfoBinding)ViewDataBinding.bind(null, view, R.layout.merchant_popup_order_coupon_info);

@@ -143,16 +143,12 @@ public abstract class MerchantPopupOrderCouponInfoSgqBinding extends ViewDataBin
    * null.
    */
   public static MerchantPopupOrderCouponInfoSgqBinding bind(@NonNull View view) {
-    // reading the shared mapper loads DataBindingUtil first
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (MerchantPopupOrderCouponInfoSgqBinding)ViewDataBinding.bind(null, view, R.layout.merchant_popup_order_coupon_info_sgq);
   }
 
   @NonNull
   public static MerchantPopupOrderCouponInfoSgqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same mapper read as in bind, so DataBindingUtil is initialised before inflation.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -170,7 +166,6 @@ public abstract class MerchantPopupOrderCouponInfoSgqBinding extends ViewDataBin
   public static MerchantPopupOrderCouponInfoSgqBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params are not resolved against any container, and the
     // view is not attached.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -30,22 +30,20 @@ public abstract class MerchantPopupPayPasswordVerifyBinding extends ViewDataBind
   public final SplitEditText passwordEditText;
 
   @NonNull
-  public final ImageView popupivclose;
+  public final ImageView ivClose;
 
   public MerchantPopupPayPasswordVerifyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnConfirm, TextView btnForgetPayPassword,
-      SplitEditText passwordEditText, ImageView popupivclose) {
+      SplitEditText passwordEditText, ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirm = btnConfirm;
     this.btnForgetPayPassword = btnForgetPayPassword;
     this.passwordEditText = passwordEditText;
-    this.popupivclose = popupivclose;
+    this.ivClose = ivClose;
   }
 
   @NonNull
   public static MerchantPopupPayPasswordVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Resolves to the deprecated (inflater, component) overload with a null component, not the
     // parent-taking one.
     return inflate(inflater, null);
@@ -54,8 +52,6 @@ public abstract class MerchantPopupPayPasswordVerifyBinding extends ViewDataBind
   @NonNull
   public static MerchantPopupPayPasswordVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Performs the same mapper read as the one-argument inflate before delegating.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class MerchantPopupPayPasswordVerifyBinding extends ViewDataBind
   }
 
   public static MerchantPopupPayPasswordVerifyBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The cast holds only for a view inflated from merchant_popup_pay_password_verify. No binding
     // component is passed.
     return (MerchantPopupPayPasswordVerifyBinding) ViewDataBinding.bind(null, view, R.layout.merchant_popup_pay_password_verify);

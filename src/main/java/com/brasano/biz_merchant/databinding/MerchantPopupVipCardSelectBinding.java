@@ -37,8 +37,6 @@ public abstract class MerchantPopupVipCardSelectBinding extends ViewDataBinding 
    * must stay paired.
    */
   public static MerchantPopupVipCardSelectBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantPopupVipCardSelectBinding) ViewDataBinding.bind(null, view,
         R.layout.merchant_popup_vip_card_select);
   }
@@ -46,7 +44,6 @@ public abstract class MerchantPopupVipCardSelectBinding extends ViewDataBinding 
   @NonNull
   public static MerchantPopupVipCardSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Same as the four-argument form with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -63,7 +60,6 @@ public abstract class MerchantPopupVipCardSelectBinding extends ViewDataBinding 
 
   @NonNull
   public static MerchantPopupVipCardSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

@@ -67,8 +67,6 @@ public abstract class MerchantPopupVipPayStatusBinding extends ViewDataBinding {
    * Passes no binding component. The cast requires this layout id and this class to stay paired.
    */
   public static MerchantPopupVipPayStatusBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return (MerchantPopupVipPayStatusBinding) ViewDataBinding.bind(null, view,
         R.layout.merchant_popup_vip_pay_status);
   }
@@ -76,7 +74,6 @@ public abstract class MerchantPopupVipPayStatusBinding extends ViewDataBinding {
   @NonNull
   public static MerchantPopupVipPayStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Same as the four-argument form with a null component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -92,7 +89,6 @@ public abstract class MerchantPopupVipPayStatusBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantPopupVipPayStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

@@ -59,8 +59,6 @@ public abstract class MerchantPopupWechatCountBinding extends ViewDataBinding {
 
     @NonNull
     public static MerchantPopupWechatCountBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper ensures DataBindingUtil is initialized.
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // Delegates with a null component, so no DataBindingComponent is used.
         return inflate(inflater, null);
     }
@@ -68,8 +66,6 @@ public abstract class MerchantPopupWechatCountBinding extends ViewDataBinding {
     @NonNull
     public static MerchantPopupWechatCountBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reads DataBindingUtil.善善谐由友敬强正业 before delegating, like the other entry points.
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +86,6 @@ public abstract class MerchantPopupWechatCountBinding extends ViewDataBinding {
     }
 
     public static MerchantPopupWechatCountBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         // The layout id tells the mapper which binding to build for view.
         return (MerchantPopupWechatCountBinding) ViewDataBinding.bind(null, view, R.layout.merchant_popup_wechat_count);
     }

@@ -28,7 +28,6 @@ public abstract class MerchantSkeletonItemFeaturedCoupon2Binding extends ViewDat
   @NonNull
   public static MerchantSkeletonItemFeaturedCoupon2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so no DataBindingComponent is supplied.
     return inflate(inflater, null);
   }
@@ -36,7 +35,6 @@ public abstract class MerchantSkeletonItemFeaturedCoupon2Binding extends ViewDat
   @NonNull
   public static MerchantSkeletonItemFeaturedCoupon2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +55,6 @@ public abstract class MerchantSkeletonItemFeaturedCoupon2Binding extends ViewDat
   }
 
   public static MerchantSkeletonItemFeaturedCoupon2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of this layout. Binding uses a null component, as in the inflate
     // overloads.
     return (MerchantSkeletonItemFeaturedCoupon2Binding) ViewDataBinding.bind(null, view, R.layout.merchant_skeleton_item_featured_coupon_2);

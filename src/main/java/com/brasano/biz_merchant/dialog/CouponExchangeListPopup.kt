@@ -171,7 +171,7 @@ class CouponExchangeListPopup(
     private fun exchange(couponId: String, point: Int) {
         val loading = context?.let {
             XPopup.Builder(it)
-                .apply { popupInfo.自谐 = false }
+                .apply { popupInfo.hasShadowBg = false }
                 .asLoading()
         }
         // The job runs on the main dispatcher and is cancelled in onDestroy, so its result

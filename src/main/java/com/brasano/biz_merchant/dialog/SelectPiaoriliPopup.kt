@@ -136,10 +136,10 @@ class SelectPiaoriliPopup(
         touristInfoAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as ContactModel
             val builder = XPopup.Builder(touristInfoAdapter.context)
-            val popupInfo = builder.善善谐由友敬强正业
-            popupInfo.富法善国 = true
-            popupInfo.等诚民由敬平等文敬 = false
-            popupInfo.友公自文正自正 = false
+            val popupInfo = builder.popupInfo
+            popupInfo.isMoveUpToKeyboard = true
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.enableShowWhenTouchOutside = false
             val cont = ContactEditTakeTicketPopup2(
                 touristInfoAdapter.context,
                 data,
@@ -150,7 +150,7 @@ class SelectPiaoriliPopup(
                 closeListener = {
 
                 })
-            builder.自谐(cont)
+            builder.asCustom(cont)
             cont.show()
         }
         getDefalutTouristInfo()
@@ -172,10 +172,10 @@ class SelectPiaoriliPopup(
         binding?.ivClose?.setOnClickListener(this)
         binding?.llMoreDate?.setOnClickListener {
             val builder = XPopup.Builder(this.context)
-            val popupInfo = builder.善善谐由友敬强正业
-            popupInfo.富法善国 = true
-            popupInfo.等诚民由敬平等文敬 = false
-            popupInfo.友公自文正自正 = false
+            val popupInfo = builder.popupInfo
+            popupInfo.isMoveUpToKeyboard = true
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.enableShowWhenTouchOutside = false
             val datePopup = ContactEditTakeTicketDatePopup(this.context, mPiaoRiLiList, selectedDate, selectDate = { it ->
                 val current = selectedDate
                 if (current != null) {
@@ -219,16 +219,16 @@ class SelectPiaoriliPopup(
             }, closeListener = {
 
             })
-            builder.自谐(datePopup)
+            builder.asCustom(datePopup)
             datePopup.show()
         }
 
         binding?.rlQupaioren?.setOnClickListener {
             val builder = XPopup.Builder(this.context)
-            val popupInfo = builder.善善谐由友敬强正业
-            popupInfo.富法善国 = true
-            popupInfo.等诚民由敬平等文敬 = false
-            popupInfo.友公自文正自正 = false
+            val popupInfo = builder.popupInfo
+            popupInfo.isMoveUpToKeyboard = true
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.enableShowWhenTouchOutside = false
             val contactPopup = ContactEditTakeTicketPopup(this.context, ContactModel(customerName, customerPhone, customerIdCard), touristInfoType, {
                 customerPhone = it.phone
                 customerName = it.name
@@ -254,7 +254,7 @@ class SelectPiaoriliPopup(
                 binding?.tvQupiaorenSfz?.text = customerIdCard
 
             }, closeListener = {})
-            builder.自谐(contactPopup)
+            builder.asCustom(contactPopup)
             contactPopup.show()
         }
 
@@ -267,33 +267,33 @@ class SelectPiaoriliPopup(
             // 4), pickup ID and name (type 4), tourist rows, then the period.
             if ("0" == touristInfoType || "4" == touristInfoType) {
                 if (TextUtils.isEmpty(customerPhone)) {
-                    ToastUtils.文由友谐敬("请填写取票人手机号")
+                    ToastUtils.showToast("请填写取票人手机号")
                     return
                 }
             }
 
             if ("4" == touristInfoType) {
                 if (TextUtils.isEmpty(customerIdCard) && TextUtils.isEmpty(customerPhone) && TextUtils.isEmpty(customerName)) {
-                    ToastUtils.文由友谐敬("请将取票人信息填写完整")
+                    ToastUtils.showToast("请将取票人信息填写完整")
                     return
                 } else if (TextUtils.isEmpty(customerIdCard)) {
-                    ToastUtils.文由友谐敬("请填写取票人身份证号")
+                    ToastUtils.showToast("请填写取票人身份证号")
                     return
                 } else if (TextUtils.isEmpty(customerName)) {
-                    ToastUtils.文由友谐敬("请填写取票人姓名")
+                    ToastUtils.showToast("请填写取票人姓名")
                     return
                 }
             }
 
             if (!touristInfoAdapter.isInfoComplete()) {
-                ToastUtils.文由友谐敬("请将游客信息填写完整")
+                ToastUtils.showToast("请将游客信息填写完整")
                 return
             }
 
 
             // A period is required only when the selected date offers time slots.
             if (selectedDate != null && selectedDate!!.hasYouwanshiduan() && selectedPeriod == null) {
-                ToastUtils.文由友谐敬("请选择游玩时段")
+                ToastUtils.showToast("请选择游玩时段")
                 return
             }
 

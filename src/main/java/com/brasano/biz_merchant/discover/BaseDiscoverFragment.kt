@@ -403,8 +403,8 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
         )
         val builder = XPopup.Builder(requireContext())
         val info: PopupInfo = builder.popupInfo
-        info.正正文 = mLayoutConditionsBinding.llSort
-        info.明和等业治爱 = true
+        info.atView = mLayoutConditionsBinding.llSort
+        info.isCenterHorizontal = true
         info.popupPosition = PopupPosition.Bottom
         builder.asCustom(popup)
         sortPopup = popup.show()
@@ -502,10 +502,10 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
         )
         val builder = XPopup.Builder(requireContext())
         val info: PopupInfo = builder.popupInfo
-        info.正正文 = mLayoutConditionsBinding.llScreen
-        info.明和等业治爱 = true
+        info.atView = mLayoutConditionsBinding.llScreen
+        info.isCenterHorizontal = true
         info.popupPosition = PopupPosition.Bottom
-        info.友公自文正自正 = false
+        info.enableShowWhenTouchOutside = false
         builder.asCustom(popup)
         screenPopup = popup.show()
     }
@@ -558,8 +558,8 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
             // 显示弹窗
             val builder = XPopup.Builder(requireContext())
             val info: PopupInfo = builder.popupInfo
-            info.正正文 = mLayoutConditionsBinding.llType
-            info.明和等业治爱 = true
+            info.atView = mLayoutConditionsBinding.llType
+            info.isCenterHorizontal = true
             info.popupPosition = PopupPosition.Bottom
             builder.asCustom(popup)
             typePopup = popup.show()
@@ -584,8 +584,8 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
             // 显示弹窗
             val builder = XPopup.Builder(requireContext())
             val info: PopupInfo = builder.popupInfo
-            info.正正文 = mLayoutConditionsBinding.llType
-            info.明和等业治爱 = true
+            info.atView = mLayoutConditionsBinding.llType
+            info.isCenterHorizontal = true
             info.popupPosition = PopupPosition.Bottom
             builder.asCustom(popup)
             typePopup = popup.show()
@@ -617,8 +617,8 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
         )
         val builder = XPopup.Builder(requireContext())
         val info: PopupInfo = builder.popupInfo
-        info.正正文 = mLayoutConditionsBinding.llNearby
-        info.明和等业治爱 = true
+        info.atView = mLayoutConditionsBinding.llNearby
+        info.isCenterHorizontal = true
         info.popupPosition = PopupPosition.Bottom
         builder.asCustom(popup)
         nearbyPopup = popup.show()

@@ -125,7 +125,7 @@ class CouponListFragment :
     override fun resetConditionsState() {
         binding!!.refreshLayout.apply {
             setOnRefreshListener {
-                binding!!.refreshLayout.文由友谐敬(1000)
+                binding!!.refreshLayout.finishRefresh(1000)
                 reLoad()
             }
         }
@@ -182,7 +182,7 @@ class CouponListFragment :
             requestType,
             targetId
         ).observe(this) { model ->
-            binding!!.refreshLayout.富敬爱明友强治()
+            binding!!.refreshLayout.finishRefresh()
             HttpCallbackManager.handleCallback<CouponListModelV2>(model, {
                 val response = model.data as CouponListModelV2
                 renderCoupons(anew, response)

@@ -182,7 +182,7 @@ class MerchantListFragmentV2 :
         ).observe(
             this
         ) {
-            binding!!.refreshLayout.富敬爱明友强治()
+            binding!!.refreshLayout.finishRefresh()
             HttpCallbackManager.handleCallback(it, onSuccess = {
                 handleResult(isRefresh, it.data as MerchantListModel, false)
             }, onError = {
@@ -195,9 +195,9 @@ class MerchantListFragmentV2 :
         // Pull-to-refresh is set up only outside index mode.
         if (!isIndex) {
             binding!!.refreshLayout.apply {
-                法公敬强主等 = true
-                友诚等文民国法主 = OnRefreshListener {
-                    binding!!.refreshLayout.文由友谐敬(1000)
+                mEnableRefresh = true
+                mRefreshListener = OnRefreshListener {
+                    binding!!.refreshLayout.finishRefresh(1000)
                     reLoad()
                 }
             }

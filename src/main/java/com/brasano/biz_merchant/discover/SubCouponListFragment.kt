@@ -38,7 +38,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import kotlin.text.强法和等友业信信自
 
 class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.merchant_fragment_sub_coupon_list) {
 
@@ -140,7 +139,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                 }
             }
         }
-        binding!!.appBar.善善谐由友敬强正业(object : AppBarStateChangeListener() {
+        binding!!.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             // True gives the tall vertical row (itemType 1) and false the short horizontal one
             // (itemType 0). Every model's mItemType is rewritten so getItemType picks the provider
             // whose itemViewType matches.
@@ -223,9 +222,9 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
 
     override fun resetConditionsState() {
         binding!!.refresh.apply {
-            法公敬强主等 = false
-            友诚等文民国法主 = OnRefreshListener {
-                文由友谐敬(1000)
+            mEnableRefresh = false
+            mRefreshListener = OnRefreshListener {
+                finishRefresh(1000)
                 reLoad()
             }
         }
@@ -282,11 +281,11 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
             lng = lng,
             lat = lat,
             distance = nearbyValue,
-            couponTypes = categoryBuilder.强法和等友业信信自(",").toString(),
+            couponTypes = categoryBuilder.removeSuffix(",").toString(),
             taxonomyId = tagIds,
             null,
         ).observe(this@SubCouponListFragment){
-            binding!!.refresh.富敬爱明友强治()
+            binding!!.refresh.finishRefresh()
             HttpCallbackManager.handleCallback(it, success = {
                 it.data.apply {
                     this@SubCouponListFragment.setPageIndex(pageIndex)

@@ -139,15 +139,15 @@ class SubCouponListFragment4 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
         }
 
         // 刷新头部
-        mBind.refresh.强法和等友业信信自(ClassicsHeader(context))
+        mBind.refresh.setRefreshHeader(ClassicsHeader(context))
         // 刷新逻辑
-        mBind.refresh.友诚等文民国法主 = object : OnRefreshListener {
+        mBind.refresh.mRefreshListener = object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resets paging before locating again; locate then reloads the first page through
                 // resetConditions.
                 haveMore = true
                 pageIndex = "0"
-                mBind.refresh.文由友谐敬(1000)
+                mBind.refresh.finishRefresh(1000)
                 locate()
             }
         }

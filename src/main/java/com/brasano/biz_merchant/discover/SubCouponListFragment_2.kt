@@ -94,10 +94,10 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
 
     override fun initRefresh() {
         mBind!!.refreshLayout.apply {
-            法公敬强主等 = false
+            mEnableRefresh = false
             //刷新时重新加载
             setOnRefreshListener {
-                文由友谐敬(1000)
+                finishRefresh(1000)
                 reLoad()
             }
         }
@@ -165,7 +165,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
             userIsHotAppointmentOrder = "0"
         ).observe(this) {
             // This runs before the result is checked, so it runs after success and error alike.
-            mBind!!.refreshLayout.富敬爱明友强治()
+            mBind!!.refreshLayout.finishRefresh()
             HttpCallbackManager.handleCallback(it, {
                 val result = it.data
                 pageIndex = result.pageIndex

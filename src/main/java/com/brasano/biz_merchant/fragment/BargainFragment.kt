@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.自富公文诚和敬信
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.BargainAdapter
@@ -32,7 +34,7 @@ import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.tencent.map.geolocation.TencentLocation
-import outline.helpers.helpers.helpers.OutlineHelpers
+import app.text.MerchantTextUtils
 
 class BargainFragment :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_bargain), View.OnClickListener {
@@ -56,7 +58,7 @@ class BargainFragment :
     }
 
     override fun initView() {
-        binding?.smartRefreshLayout?.友诚等文民国法主 = OnRefreshListener { refresh() }
+        binding?.smartRefreshLayout?.mRefreshListener = OnRefreshListener { refresh() }
         adapter = BargainAdapter()
         binding?.recyclerView?.apply {
             setHasFixedSize(true)
@@ -77,7 +79,7 @@ class BargainFragment :
                 val item = getItem(position)
                 // The detail page opens only for a positive count. Otherwise a sold-out toast is
                 // shown.
-                if (item != null && DrawableKt.自富公文诚和敬信(item.kanjia?.num) > 0) {
+                if (item != null && 自富公文诚和敬信(item.kanjia?.num) > 0) {
                     val map: MutableMap<String, Any?> = mutableMapOf()
                     map[ActivityHelper.getID()] = item.id
                     map[ActivityHelper.getAREA_TYPE()] = "1"
@@ -177,7 +179,7 @@ class BargainFragment :
             if (scrollThreshold == 0f) {
                 // Computed on the first scroll event and kept afterwards. While it is still 0 it
                 // is recomputed, so a result of 0 would be retried on every scroll.
-                scrollThreshold = DrawableKt.和友民(146) - DrawableKt.爱爱(this)
+                scrollThreshold = 和友民(146) - statusBarHeight
             }
 
             // Scroll offset as a fraction of the threshold, with no clamping. For example, a
@@ -226,7 +228,7 @@ class BargainFragment :
         // derived from it. Without a cached location, permission is requested.
         Constants.locationData?.let {
             cityCode = LocationModel.getSelectedCityCode()
-                ?: OutlineHelpers.cityCodeFromLocationModel(it, 0, 1, 100, 100)
+                ?: MerchantTextUtils.computeCityValue(it, 0, 1, 100, 100)
             longitude = it.longitude.toString()
             latitude = it.latitude.toString()
             getOrderList()
@@ -240,7 +242,7 @@ class BargainFragment :
                 locationUtils.requestLocationUpdates(
                     requireContext(),
                 ) { location: TencentLocation ->
-                    cityCode = OutlineHelpers.cityCodeFromTencentLocation(location, 0, 1, 100, 100)
+                    cityCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                     longitude = location.longitude.toString()
                     latitude = location.latitude.toString()
                     getOrderList()
@@ -267,7 +269,7 @@ class BargainFragment :
             longitude ?: "",
             latitude ?: "",
         ).observe(this) {
-            binding?.smartRefreshLayout?.富敬爱明友强治()
+            binding?.smartRefreshLayout?.finishRefresh()
             HttpCallbackManager.handleCallback(it, {
                 loading = false
                 // The next page index comes from the server and is sent back unchanged on the

@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.和友民
+import com.gyf.immersionbar.ktx.statusBarHeight
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -205,7 +206,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
             // A threshold of 0 means it has not been measured yet. It is computed on the first
             // scroll and then reused.
             if (scrollThreshold == 0f) {
-                scrollThreshold = DrawableKt.和友民(146) - DrawableKt.爱爱(this)
+                scrollThreshold = 和友民(146) - statusBarHeight
             }
             // alpha grows linearly with scroll. With a threshold of 200 and a scrollY of 50, alpha
             // is 0.25.
@@ -296,7 +297,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
             longitude ?: "",
             latitude ?: "",
         ).observe(this) {
-            binding?.smartRefreshLayout?.富敬爱明友强治()
+            binding?.smartRefreshLayout?.finishRefresh()
             HttpCallbackManager.handleCallback(it, success = {
                 loading = false
                 pageIndex = it.data.pageIndex

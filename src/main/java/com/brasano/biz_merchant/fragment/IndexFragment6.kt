@@ -17,6 +17,7 @@ import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantFragmentIndex6Binding
 import com.brasano.biz_merchant.databinding.MerchantIndexHeaderBinding
+import com.brasano.biz_merchant.discover.MerchantListFragmentV2
 import com.brasano.biz_merchant.discover.provider.MerchantConditionsProvider
 import com.brasano.biz_merchant.discover.viewmodel.DiscoverViewModel
 import com.brasano.export_home.EventDefineHome
@@ -88,7 +89,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     private val userDao: UserDao by lazy { UserDao() }
     private val pushH5LinkDao: PushH5LinkDao by lazy { PushH5LinkDao() }
     private val discoverViewModel: DiscoverViewModel by activityViewModels()
-    private val merchantsFragment: MerchantsFragment by lazy { MerchantsFragment() }
+    private val merchantsFragment by lazy { MerchantListFragmentV2.newInstance(true, DiscoverViewModel.Source.INDEX) }
     /**
      * The header is inflated once, without a parent, and attached as the indexAdapter header in
      * initView. It outlives view recreation along with the adapter.
@@ -175,7 +176,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     override fun scrollTop(isCache: Boolean) {
         if (isCache) {
             // This scrolls only when isCache is true. Otherwise the scroll position is left alone.
-            binding.scrollerLayout.强法和等友业信信自(binding.topView)
+            binding.scrollerLayout.scrollToChild(binding.topView)
         }
     }
 
@@ -277,7 +278,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         binding.conditionsView.setOnClickView {
             headerView = it
             if (!isFirstLoad) {
-                binding.scrollerLayout.强法和等友业信信自(binding.conditionsContainer)
+                binding.scrollerLayout.scrollToChild(binding.conditionsContainer)
             }
         }
         // A new filter selection restarts paging at page "0", so the result replaces the merchant
@@ -303,7 +304,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         val homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
 
         // 下拉刷新
-        binding.refreshLayout.由诚信诚公(
+        binding.refreshLayout.setPrimaryColors(
             Utils.getColor(R.color.color_main),
             Utils.getColor(R.color.color_white_fa)
         )

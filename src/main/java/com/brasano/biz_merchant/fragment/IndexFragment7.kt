@@ -169,7 +169,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	}
 
 	override fun scrollTop(b: Boolean) {
-		if (b) mBind.bodyLayout.文公自诚公治和正(mBind.topLayout)
+		if (b) mBind.bodyLayout.smoothScrollToChild(mBind.topLayout)
 	}
 
 	override fun initView() {
@@ -194,7 +194,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 				clickedView = it
 				// This only runs while headerAttached is false. refreshIndexData resets it to
 				// false on every reload.
-				if (!headerAttached) mBind.bodyLayout.文公自诚公治和正(mBind.cslConditions)
+				if (!headerAttached) mBind.bodyLayout.smoothScrollToChild(mBind.cslConditions)
 			}
 			setCallback { phId, sqCodeValue, hylbId, labelId, sortType, isUp, minPriceValue, maxPriceValue ->
 				sqId = phId
@@ -218,7 +218,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		ARouter.getInstance().inject(this)
 
 		val homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
-		mBind.refreshLayout.由诚信诚公(Utils.getColor(R.color.color_main), Utils.getColor(R.color.color_white_fa))
+		mBind.refreshLayout.setPrimaryColors(Utils.getColor(R.color.color_main), Utils.getColor(R.color.color_white_fa))
 		//刷新控件
 		mBind.refreshLayout.setRefreshHeader(ClassicsHeader(getContext()))
 		mBind.refreshLayout.setOnRefreshListener { requestLocation(false) }
@@ -491,7 +491,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 			if (!popupShown && popupAds.isNotEmpty()) {
 				popupShown = true
 				val builder = XPopup.Builder(requireContext())
-				builder.善善谐由友敬强正业.由谐主由公 = true
+				builder.popupInfo.isDestroyOnDismiss = true
 				builder.asCustom(AdPopup(requireContext(), popupAds[0]))
 					.show()
 			}

@@ -31,6 +31,7 @@ import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantFragmentIndex8Binding
 import com.brasano.biz_merchant.databinding.MerchantIndexHeaderBinding
+import com.brasano.biz_merchant.discover.MerchantListFragmentV2
 import com.brasano.biz_merchant.discover.provider.MerchantConditionsProvider
 import com.brasano.biz_merchant.discover.viewmodel.DiscoverViewModel
 import com.brasano.export_home.EventDefineHome
@@ -250,7 +251,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 
     private val discoverViewModel: DiscoverViewModel by activityViewModels()
 
-    private val merchantsFragment by lazy { MerchantsFragment() }
+    private val merchantsFragment by lazy { MerchantListFragmentV2.newInstance(true, DiscoverViewModel.Source.INDEX) }
 
     private var cityCode = "350200"
     private var longitude = "0"

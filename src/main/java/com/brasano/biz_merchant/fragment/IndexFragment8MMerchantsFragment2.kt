@@ -7,7 +7,7 @@ import com.brasano.biz_merchant.discover.MerchantListFragmentV2
  */
 val mMerchantsFragment by lazy {
     MerchantListFragmentV2.newInstance(
-        isShowTopImg = true,
-        index = 1
+        isIndex = true,
+        tag = 1
     )
 }

@@ -21,8 +21,8 @@ internal class LoginRewardObserver(
                 if (it.isRegister) {
                     // Only registered members get the reward prompt.
                     XPopup.Builder(fragment.requireContext()).apply {
-                        popupInfo.文由友谐敬 = false
-                        popupInfo.善善谐由友敬强正业 = false
+                        popupInfo.isDismissOnBackPressed = false
+                        popupInfo.isDismissOnTouchOutside = false
                         val popup = IconTipsPopup(
                             fragment.requireContext(),
                             R.mipmap.provider_ic_successful,

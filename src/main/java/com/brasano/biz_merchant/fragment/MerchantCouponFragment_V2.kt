@@ -207,9 +207,9 @@ class MerchantCouponFragment_V2 :
         mBind.editButton.setOnClickListener(this)
         mBind.copyButton.setOnClickListener(this)
         mBind.deleteButton.setOnClickListener(this)
-        mBind.refreshLayout.友诚等文民国法主 = OnRefreshListener {
+        mBind.refreshLayout.mRefreshListener = OnRefreshListener {
             reLoad()
-            mBind.refreshLayout.文由友谐敬(1000)
+            mBind.refreshLayout.finishRefresh(1000)
         }
 
         //监听刷新事件
@@ -290,7 +290,7 @@ class MerchantCouponFragment_V2 :
         coupon_type: String
     ) {
         mViewModel.getMerchantCouponList_V2(type, pageIndex, coupon_type).observe(this) { response ->
-            mBind.refreshLayout.富敬爱明友强治()
+            mBind.refreshLayout.finishRefresh()
             HttpCallbackManager.handleCallback(
                 response,
                 {

@@ -260,7 +260,7 @@ class MerchantListFragment :
                 val builder = XPopup.Builder(requireContext())
                 val info = builder.popupInfo
                 info.atView = binding?.llSort
-                info.明和等业治爱 = true
+                info.isCenterHorizontal = true
                 info.popupPosition = PopupPosition.Bottom
                 builder.asCustom(popup)
                 sortPopup = popup.show()
@@ -387,7 +387,7 @@ class MerchantListFragment :
         val builder = XPopup.Builder(requireContext())
         val info = builder.popupInfo
         info.atView = binding?.llNearby
-        info.明和等业治爱 = true
+        info.isCenterHorizontal = true
         info.popupPosition = PopupPosition.Bottom
         builder.asCustom(popup)
         nearbyPopup = popup.show()
@@ -452,9 +452,9 @@ class MerchantListFragment :
         val builder = XPopup.Builder(requireContext())
         val info = builder.popupInfo
         info.atView = binding?.llScreen
-        info.明和等业治爱 = true
+        info.isCenterHorizontal = true
         info.popupPosition = PopupPosition.Bottom
-        info.友公自文正自正 = false
+        info.enableShowWhenTouchOutside = false
         builder.asCustom(popup)
         screenPopup = popup.show()
     }
@@ -530,7 +530,7 @@ class MerchantListFragment :
         val builder = XPopup.Builder(requireContext())
         val info = builder.popupInfo
         info.atView = binding?.llType
-        info.明和等业治爱 = true
+        info.isCenterHorizontal = true
         info.popupPosition = PopupPosition.Bottom
         builder.asCustom(popup)
         typePopup = popup.show()

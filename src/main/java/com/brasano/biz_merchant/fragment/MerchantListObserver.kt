@@ -12,7 +12,7 @@ internal class MerchantListObserver(
     override fun onChanged(o: Any?) {
         // Throws ClassCastException if the source emits anything other than a BaseModel.
         val model = o as BaseModel
-        fragment.binding?.refreshLayout?.富敬爱明友强治()
+        fragment.binding?.refreshLayout?.finishRefresh()
         HttpCallbackManager.handleCallback(
             model,
             {

@@ -25,15 +25,15 @@ class MysticalUnlockAction(
 
         val builder = XPopup.Builder(observer.fragment.requireContext())
         // 0xFF121212 is opaque ARGB, the same dark colour used by the scroll backgrounds.
-        builder.善善谐由友敬强正业.业强公等 = 0xFF121212.toInt()
-        builder.善善谐由友敬强正业.自国由强善和文 = 375.和友民().toInt()
+        builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
+        builder.popupInfo.maxWidth = 375.和友民().toInt()
         val popup: BasePopupView = VipUnlockPopup(
             observer.fragment.requireContext(),
             merchants,
             VipUnlockCallbackA,
             VipUnlockCallbackB
         )
-        builder.自谐(popup)
+        builder.asCustom(popup)
         popup.show()
 
         // Reload the list so the newly unlocked merchants show their new state.

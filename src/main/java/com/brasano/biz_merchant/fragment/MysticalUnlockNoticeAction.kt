@@ -19,13 +19,13 @@ class MysticalUnlockNoticeAction(
             // The popup is created once and kept on the fragment, so later failures reuse it.
             if (observer.fragment.popup == null) {
                 val builder = XPopup.Builder(observer.fragment.requireContext())
-                builder.善善谐由友敬强正业.业强公等 = 0xFF121212.toInt()
+                builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
                 val noticePopup = VipUnlockNoticePopup2(
                     observer.fragment.requireContext(),
                     VipUnlockNoticeCallbackA,
                     VipUnlockNoticeCallbackB
                 )
-                builder.自谐(noticePopup)
+                builder.asCustom(noticePopup)
                 observer.fragment.popup = noticePopup
             }
 

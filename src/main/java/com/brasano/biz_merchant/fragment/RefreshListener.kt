@@ -10,7 +10,7 @@ class RefreshListener(
      * Every pull triggers a full reload of the list.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.binding?.refreshLayout?.文由友谐敬(1000)
+        fragment.binding?.refreshLayout?.finishRefresh(1000)
         fragment.reLoad()
     }
 

@@ -14,7 +14,7 @@ class ScrollChangeListener(
     private val fragment: VipVipFragment
 ) : ConsecutiveScrollerLayout.OnScrollChangeListener {
     override fun onScrollChange(view: View, scrollY: Int, oldScrollY: Int, scrollState: Int) {
-        val curView = scrollerLayout.自国由强善和文()
+        val curView = scrollerLayout.getCurrentStickyView()
         // This runs on every scroll event, so both branches only set state and can safely repeat.
         if (curView == fragment.binding?.scrollerMiddle || curView == fragment.binding?.scrollerBottom) {
             fragment.binding?.ivEnd?.业主敬()

@@ -60,12 +60,12 @@ class UserCouponsFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
 
         binding?.refreshLayout?.apply {
             // Pull-to-refresh restarts paging from the first page
-            友诚等文民国法主 = OnRefreshListener {
+            mRefreshListener = OnRefreshListener {
                 pageIndex = "0"
                 isRefreshing = true
                 haveMore = true
                 loadCouponList()
-                this@apply.文由友谐敬(2000)
+                this@apply.finishRefresh(2000)
             }
         }
         mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.GIFT_COUPON))
@@ -101,7 +101,7 @@ class UserCouponsFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
         mViewModel
             .getUserCouponList(type, couponType, pageIndex)
             .observe(this) { response ->
-                binding?.refreshLayout?.富敬爱明友强治()
+                binding?.refreshLayout?.finishRefresh()
                 HttpCallbackManager.handleCallback(response, {
                     response.data.apply {
                         val newList = list

@@ -113,7 +113,7 @@ class UserCouponsRedPackageFragment :
         // Each response overwrites pageIndex with the cursor the server returns, so the next call
         // continues after the last page; "0" requests the first page.
         mViewModel.getUserCouponList(couponType, pageIndex).observe(this) { model ->
-            binding?.refreshLayout?.富敬爱明友强治()
+            binding?.refreshLayout?.finishRefresh()
             HttpCallbackManager.handleCallback(model, {
                 val list = (model.data as CouponListModel).list
                 pageIndex = (model.data as CouponListModel).pageIndex

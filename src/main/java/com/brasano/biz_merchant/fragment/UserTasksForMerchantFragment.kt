@@ -90,7 +90,7 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
     override fun initView() {
         status = arguments?.getString("STATUS", "0") ?: "0"
 
-        binding?.refreshLayout?.友诚等文民国法主 = OnRefreshListener { Companion.reloadFirstPage(this) }
+        binding?.refreshLayout?.mRefreshListener = OnRefreshListener { Companion.reloadFirstPage(this) }
 
         val adapter = TaskForMerchantMangerAdapter(true).also { this.adapter = it }
 
@@ -209,7 +209,7 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
      */
     private fun loadTaskList(status : String) {
         mViewModel.getStatisticsList(status, pageIndex).observe(this) {
-            binding?.refreshLayout?.富敬爱明友强治()
+            binding?.refreshLayout?.finishRefresh()
 
             HttpCallbackManager.handleCallback(it, {
                 // A missing pageIndex falls back to "1". A missing haveMore counts as the end, so

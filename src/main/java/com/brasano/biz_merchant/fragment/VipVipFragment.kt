@@ -14,7 +14,7 @@ import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.active.EventDefineActive
-import com.brasano.biz_merchant.activity.merchant.MerchantHomeActivity
+import com.brasano.biz_merchant.activity.MerchantInfoActivity_V2
 import com.brasano.biz_merchant.activity.vip.VipCitySearchActivity
 import com.brasano.biz_merchant.activity.vip.VipRulerActivity
 import com.brasano.biz_merchant.adapter.SelectorVipTagAdapter
@@ -158,7 +158,7 @@ class VipVipFragment :
                 val bundle = Bundle()
                 bundle.putString(ActivityHelper.ID, id.toString())
                 ActivityUtils.startActivity(
-                    requireActivity(), MerchantHomeActivity::class.java, bundle
+                    requireActivity(), MerchantInfoActivity_V2::class.java, bundle
                 )
             }
         }
@@ -260,7 +260,7 @@ class VipVipFragment :
             if (unlockNoticePopup == null) {
                 val builder = XPopup.Builder(requireContext())
                 // 弹窗颜色设置
-                builder.popupInfo.业强公等 = 0xFF121212.toInt()
+                builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
                 unlockNoticePopup = builder.asCustom(VipUnlockNoticePopup(requireContext(), {
                     //跳转开通会员页面
                     ActivityHelper.jumpByPath("/merchant/vip_open")
@@ -276,7 +276,7 @@ class VipVipFragment :
         if (noVipPopup == null) {
             val builder = XPopup.Builder(requireContext())
             // 弹窗颜色设置
-            builder.popupInfo.业强公等 = 0xFF121212.toInt()
+            builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
             noVipPopup = builder.asCustom(VipNoVipNoticePopup(requireContext(), { }) {
                 ActivityHelper.jumpByPath("/merchant/vip_open")
             })

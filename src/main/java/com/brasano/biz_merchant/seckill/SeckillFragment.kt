@@ -22,7 +22,7 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.SeckillModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import outline.shared.shared.shared.SharedOutlines
+import app.text.MerchantTextUtils
 
 class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_seckill) {
     var session: SessionModel? = null
@@ -78,7 +78,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
             val couponId = (adapter.getItem(position) as SeckillModel).couponId
             if (couponId != null) {
                 val map = LinkedHashMap<String, Any>()
-                map[SharedOutlines.putDetailParams(ActivityHelper, map, couponId, "11")] = position
+                map[MerchantTextUtils.putAreaParams(ActivityHelper, map, couponId, "11")] = position
                 ActivityHelper.jump2XXXDetail(map)
             }
         }
@@ -179,7 +179,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
         binding!!.refreshLayout.run {
             setOnRefreshListener {
                 reLoad()
-                文由友谐敬(1500)
+                finishRefresh(1500)
             }
         }
     }
@@ -215,7 +215,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
                 areaCode, longitude, latitude,
                 pageIndex, id, day, startTime
             ).observe(this@SeckillFragment) {
-                binding!!.refreshLayout.富敬爱明友强治()
+                binding!!.refreshLayout.finishRefresh()
                 HttpCallbackManager.handleCallback(it, {
                     val list = ArrayList<SeckillModel>()
                     it.data.list?.forEach { item ->

@@ -31,7 +31,7 @@ public class IntenalFooter extends InternalAbstract implements RefreshFooter {
     @NonNull
     public SpinnerStyle getSpinnerStyle() {
         // The style is fixed and does not change with state.
-        return SpinnerStyle.文由友谐敬;
+        return SpinnerStyle.Translate;
     }
 
     /**
@@ -77,7 +77,7 @@ public class IntenalFooter extends InternalAbstract implements RefreshFooter {
     }
 
     @Override
-    public void 文由友谐敬(@NonNull RefreshLayout refreshLayout, int headHeight, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int headHeight, int extendHeight) {
 
     }
 }

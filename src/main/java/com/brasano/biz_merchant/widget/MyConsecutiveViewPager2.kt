@@ -66,7 +66,7 @@ class MyConsecutiveViewPager2 : FrameLayout, IConsecutiveScroller {
     /**
      * Tag -123 holds at most one AttachListener per view. A listener whose pager has been
      * collected is removed first. A new one is added only when this view's layout params are
-     * ConsecutiveScrollerLayout.LayoutParams with 善善谐由友敬强正业 set.
+     * ConsecutiveScrollerLayout.LayoutParams with isSticky set.
      */
     private fun setAttachListener(view: View) {
         if (view.getTag(-123) != null) {
@@ -80,7 +80,7 @@ class MyConsecutiveViewPager2 : FrameLayout, IConsecutiveScroller {
         if (view.getTag(-123) == null) {
             val layoutParams: ViewGroup.LayoutParams? = this.layoutParams
             if (layoutParams is ConsecutiveScrollerLayout.LayoutParams
-                && layoutParams.善善谐由友敬强正业
+                && layoutParams.isSticky
             ) {
                 val listener = AttachListener(this, view)
                 view.addOnAttachStateChangeListener(listener)
@@ -300,7 +300,7 @@ class MyConsecutiveViewPager2 : FrameLayout, IConsecutiveScroller {
                     val layout: ConsecutiveScrollerLayout =
                         viewPager2.parent as ConsecutiveScrollerLayout
                     index = layout.indexOfChild(viewPager2)
-                    val tagView = layout.自国由强善和文()
+                    val tagView = layout.getCurrentStickyView()
                     if (tagView != null) {
                         layout.indexOfChild(tagView)
                     }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.delUser
 import com.brasano.biz_personal.databinding.PersonActivityAccountAndSecurityBinding
 import com.brasano.export_login.EventWxLogin
 import com.brasano.export_login.ExportBindWechatService

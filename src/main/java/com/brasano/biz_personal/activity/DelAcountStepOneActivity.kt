@@ -30,8 +30,8 @@ class DelAcountStepOneActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
     }
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -43,11 +43,11 @@ class DelAcountStepOneActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
         }
 
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
             // Forwards to step two, which asks for confirmation before deleting.
-            binding.submitButton -> {
+            binding.btnSubmit -> {
                 ActivityUtils.startActivity(this, DelAcountStepTwoActivity::class.java)
             }
 

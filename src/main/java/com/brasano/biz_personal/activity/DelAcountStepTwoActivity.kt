@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.graphics.drawable.文公善业信信友
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.delUser
 import com.brasano.biz_personal.databinding.PersonActivityDelAcountStep2Binding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.DataStoreUtils
@@ -30,8 +31,8 @@ class DelAcountStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
     }
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.btnSubmit.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -41,10 +42,10 @@ class DelAcountStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
         }
 
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
-            binding.submitButton -> {
+            binding.btnSubmit -> {
                 // The title and condition text come first, and the trailing lambda holds the only
                 // code that sends the deletion request.
                 val popup = XPopup.Builder(this)

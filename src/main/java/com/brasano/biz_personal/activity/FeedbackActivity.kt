@@ -52,15 +52,15 @@ class FeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             val item = mediaAdapter.getItem(position) as MediaModel
             when (view.id) {
                 R.id.iv_image -> when {
-                    item.isAddTag -> requestPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, RECORD_AUDIO,
-                        onGranted = {
+                    item.isAddTag -> requestPermissions(arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, RECORD_AUDIO),
+                        {
                             val pickedMedia = mediaAdapter.getPickedMedia()
                             ImageSelector.openGallery(this, 3, DEFAULT_POSITION, pickedMedia,
                                 onPickFinish = {
-                                    if (!it.isNullOrEmpty()) refreshMediaList(it)
+                                    if (!it.isNullOrEmpty()) refreshMediaList(it.filterNotNull().toMutableList())
                                 })
                         },
-                        onDenied = { showPermissionTipsPopup("为了实现图片或视频的缓存和取用，降低流量消耗，请您允许可等获取存储权限。") }
+                        { showPermissionTipsPopup("为了实现图片或视频的缓存和取用，降低流量消耗，请您允许可等获取存储权限。") }
                     )
                     else -> {
                         val array = ArrayList<Any>()
@@ -70,8 +70,8 @@ class FeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             .asImageViewer(view as ImageView, position, array, { popupView, i ->
                                 val imageView = binding.rvImage.getChildAt(i)
                                     .findViewById<View>(R.id.iv_image) as ImageView
-                                popupView.自国由强善和文(imageView, popupView.明民爱明诚由自民业)
-                                popupView.富敬爱明友强治()
+                                popupView.updateSrcView(imageView, popupView.position)
+                                popupView.addOrUpdateSnapshot()
                             }, PopupImageLoader())
                             .show()
                     }
@@ -99,13 +99,13 @@ class FeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     }
                     // The list is always rebuilt from the picked media after a removal, so the add
                     // button follows the rules of refreshMediaList.
-                    refreshMediaList(mediaAdapter.getPickedMedia())
+                    refreshMediaList(mediaAdapter.getPickedMedia().toMutableList())
                 }
             }
         }
 
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.topBar.btnRight1.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnRight1.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -113,12 +113,12 @@ class FeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // twice.
         if (!SingleClickUtils.isClickPermissive(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> finish()
-            binding.topBar.btnRight1 -> {
-                val feedbackContent = binding.feedbackContent.text
+            binding.topbar.btnLeft -> finish()
+            binding.topbar.btnRight1 -> {
+                val feedbackContent = binding.etFeedbackContent.text
                 if (feedbackContent.isNullOrEmpty()) {
                     // The hint is shown as the error and no request is sent.
-                    binding.feedbackContent.error = binding.feedbackContent.hint
+                    binding.etFeedbackContent.error = binding.etFeedbackContent.hint
                     return
                 }
                 mViewModel.submitFeedback(feedbackContent.toString(), mediaAdapter.getPickedMedia()).observe(this) { result ->
@@ -141,7 +141,7 @@ class FeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     /**
      * 刷新图片列表，未满三张时在末尾追加添加按钮
      */
-    private fun refreshMediaList(list: MutableList<MediaModel?>) {
+    private fun refreshMediaList(list: MutableList<MediaModel>) {
         // Empty list, or one or two items without an add button at the end, get the add button
         // appended. Three or more items, or a list already ending with it, are used as is.
         // Examples: two picked items give three rows; three picked give three rows and no add

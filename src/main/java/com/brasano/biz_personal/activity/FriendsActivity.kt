@@ -47,7 +47,7 @@ class FriendsActivity : BaseVMActivity<HttpViewModel>() {
 
         // The first read of binding inflates the layout and calls setContentView, so no view is
         // touched before this line.
-        binding.topBar.tvTitle.text = nickname
+        binding.topbar.tvTitle.text = nickname
 
         // Titles, fragments and initialPage share indexes: 0 is follow and 1 is fans, so reorder
         // all three together.
@@ -80,7 +80,7 @@ class FriendsActivity : BaseVMActivity<HttpViewModel>() {
     }
 
     private fun initListener() {
-        binding.topBar.btnLeft.setOnClickListener {
+        binding.topbar.btnLeft.setOnClickListener {
             finish()
         }
     }

@@ -56,10 +56,10 @@ class HelperCenterActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
         // All four buttons share onClick, which picks the action by comparing the clicked view
         // with binding fields.
-        binding.backButton.setOnClickListener(this)
-        binding.feedbackButton.setOnClickListener(this)
+        binding.btnBack.setOnClickListener(this)
+        binding.btnFeedback.setOnClickListener(this)
         binding.llSearch.setOnClickListener(this)
-        binding.contactCustomerService.contactButton.setOnClickListener(this)
+        binding.layoutContactCustomerService.btnContact.setOnClickListener(this)
 
     }
 
@@ -72,9 +72,9 @@ class HelperCenterActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
      */
     override fun onClick(view: View?) {
         when (view) {
-            binding.backButton -> finish()
+            binding.btnBack -> finish()
 
-            binding.feedbackButton -> {
+            binding.btnFeedback -> {
                 // 跳转到意见反馈页面
                 ActivityUtils.startActivity(this , FeedbackActivity::class.java)
             }
@@ -90,7 +90,7 @@ class HelperCenterActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 )
             }
 
-            binding.contactCustomerService.contactButton -> {
+            binding.layoutContactCustomerService.btnContact -> {
                 PayUtils.easyWechatCustomerService(this)
             }
         }

@@ -14,6 +14,7 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.RecordAdapter
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getIntegral
 import com.brasano.biz_personal.databinding.PersonActivityIntegralBinding
 import com.brasano.biz_personal.popup.FilterPopup
 import com.brasano.biz_personal.utils.RegexUtils
@@ -89,7 +90,7 @@ class IntegralActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
         mBind.tvIntegral.text = mUserInfo?.integral?.toString() ?: "0"
 
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.btnFilter.setOnClickListener(this)
         mBind.btnToMoreIntegral.setOnClickListener(this)
     }
@@ -98,7 +99,7 @@ class IntegralActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // Repeated clicks within 500 ms are ignored.
         if (!SingleClickUtils.isValidClick(view, 500L)) return
         when(view){
-            mBind.topBar.btnLeft -> finish()
+            mBind.topbar.btnLeft -> finish()
             mBind.btnToMoreIntegral -> ActivityHelper.jumpByPath("/personal/sign_center")
             mBind.btnFilter -> {
                 XPopup.Builder(this).atView(view).asCustom(FilterPopup(this) {

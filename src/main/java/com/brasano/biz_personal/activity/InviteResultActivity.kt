@@ -44,7 +44,7 @@ class InviteResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
         setStatusBarDarkTheme(false)
 
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
 
     }
 
@@ -52,7 +52,7 @@ class InviteResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
         // This one request only supplies the two counts shown in the tab titles, yet the pager
         // adapter and indicator are built inside its callback.
-        mViewModel.getInviteList(type, pageNum).observe(this, Observer {
+        mViewModel.getInviteResult(type, pageNum).observe(this, Observer {
             HttpCallbackManager.handleCallback(it, {
                 // The fragment order must match the tab titles below: index 0 is "invite" (已下载),
                 // index 1 is "unregist" (未激活).
@@ -104,7 +104,7 @@ class InviteResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         // Clicks that SingleClickUtils rejects for the 500 ms interval do nothing.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            mBind.topBar.btnLeft -> finish()
+            mBind.topbar.btnLeft -> finish()
         }
 
     }

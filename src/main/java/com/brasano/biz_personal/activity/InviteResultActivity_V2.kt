@@ -61,7 +61,7 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
 
     override fun initData() {
-        mViewModel.posterList.observe(this) { model ->
+        mViewModel.getPosterList().observe(this) { model ->
             HttpCallbackManager.handleCallback(model, {
                 // Assumes a successful response always carries a PosterListModel, or the cast
                 // throws.
@@ -80,14 +80,14 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 posterModel?.let {
                     it.rule?.let {
                         it.content?.let { it1 ->
-                            binding.webView.loadDataWithHtml(it1)
+                            binding.webview.loadDataWithHtml(it1)
                         }
                     }
                 }
             })
         }
 
-        mViewModel.getInviteList(inviteType, sourceId).observe(this) { model ->
+        mViewModel.getInviteResult(inviteType, sourceId).observe(this) { model ->
             HttpCallbackManager.handleCallback(model, {
                 // Tab order matters: index 0 is "invite" and index 1 is "unregist", matching the
                 // titles built below.
@@ -132,9 +132,9 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         setStatusBarDarkTheme(false)
         // The carousel starts at index 1, not 0.
         binding.rvPoster.scrollToPosition(ZERO + 1)
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.divideText.setOnClickListener(this)
-        binding.leftText.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.tvRight.setOnClickListener(this)
+        binding.tvLeft.setOnClickListener(this)
 
         // This event starts the same permission-then-share flow as the left button.
         LiveEventBusHelper.getEvent(EventDefineInvite::class.java).shareToInvite().observe(this) {
@@ -146,16 +146,16 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         // Clicks falling within the 500 ms window, as judged by SingleClickUtils, are dropped.
         if (!SingleClickUtils.isValidClick(v, 500)) return
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
-            binding.divideText -> {
+            binding.tvRight -> {
                 // Nothing is copied until the poster list has loaded.
                 posterModel?.let {
                     Utils.copyToClipboard(it.downloadUrl, "邀请链接已经复制，快去粘贴吧~")
                 }
             }
-            binding.leftText -> {
+            binding.tvLeft -> {
                 requestPermission()
             }
         }
@@ -165,10 +165,10 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         // The share popup opens only when both storage permissions are granted; otherwise a tips
         // popup explains the request.
         requestPermissions(
-                *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
-                callback = {
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
+                {
                     posterModel?.let {
-                        val sharePosterMenu = mViewModel.sharePosterMenu
+                        val sharePosterMenu = mViewModel.getSharePosterMenu().toMutableList()
                         // The popup needs at least one poster. The carousel's current item is
                         // passed as the poster to share.
                         if (it.list.size > 0) {
@@ -216,7 +216,7 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                         }
                     }
                 },
-                failCall = {
+                {
                     showPermissionTipsPopup(
                             "为了实现图片或视频的缓存和取用，降低流量消耗，请您允许可等获取存储权限。")
                 }

@@ -13,6 +13,7 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.InviteResultAdapter_V2
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.faceToFace
 import com.brasano.biz_personal.data.model.InviteResult
 import com.brasano.biz_personal.data.model.InviteResultListModel
 import com.brasano.biz_personal.databinding.PersonActivityInviteResultV3Binding
@@ -40,7 +41,7 @@ import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.ShareFileUtils
 import com.brasano.lib_provider.util.ShareUtil
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -140,8 +141,8 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
 
     override fun initData() {
-        binding.inviteCodeText.text = DataStoreUtils.getInstance().get("UID", "")
-        binding.refreshLayout.富敬爱明友强治()
+        binding.tvInviteCode.text = DataStoreUtils.getInstance().get("UID", "")
+        binding.sl.finishRefresh()
 
         mViewModel.getPosterList().observe(this) { model ->
             HttpCallbackManager.handleCallback(model, {
@@ -149,16 +150,14 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 // The adapter gets the download URL before the list is set, so items have share
                 // data when first bound.
                 getPosterAdapter(this).setShareData(posterList!!.downloadUrl)
-                binding.posterList.adapter = getPosterAdapter(this)
+                binding.rvPoster.adapter = getPosterAdapter(this)
                 getPosterAdapter(this).setNewInstance(posterList!!.list)
-                binding.posterList.setItemTransformer(
+                binding.rvPoster.setItemTransformer(
                     ScaleTransformer.Builder().setMinScale(0.75f).build()
                 )
-                binding.ruleContentText.text = posterList?.rule?.content
                 posterList?.rule?.content?.let {
-                    // The rule HTML is loaded only when content is non-null. The plain text view
-                    // just receives null in that case.
-                    binding.ruleWebView.loadDataWithHtml(it)
+                    // The rule HTML is loaded only when content is non-null.
+                    binding.webview.loadDataWithHtml(it)
                 }
             })
         }
@@ -166,9 +165,9 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         mViewModel.getInviteResult(inviteType, pageIndex, "2").observe(this) { model ->
             HttpCallbackManager.handleCallback(model, {
                 val data = model.data as InviteResultListModel
-                binding.totalInvitePointText.text = data.statistics?.total_invite_point
-                binding.appCountText.text = data.statistics?.app_count
-                binding.minCountText.text = data.statistics?.min_count
+                binding.tvTotalInvitePoint.text = data.statistics?.total_invite_point
+                binding.tvAppCount.text = data.statistics?.app_count
+                binding.tvMinCount.text = data.statistics?.min_count
                 // Missing paging fields fall back to page "1" and hasMore false. With hasMore
                 // false, load-more stops.
                 pageIndex = data.pageIndex ?: "1"
@@ -207,16 +206,16 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         statusBarAlpha = ScreenUtils.getScreenBrightness(this)
         setStatusBarDarkTheme(true)
         // The carousel starts on position 1, the second poster.
-        binding.posterList.scrollToPosition(1)
-        binding.posterList.setItemTransitionTimeMillis(200)
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.ruleText.setOnClickListener(this)
-        binding.leftText.setOnClickListener(this)
-        binding.centerText.setOnClickListener(this)
-        binding.totalText.setOnClickListener(this)
-        binding.contentText.setOnClickListener(this)
-        binding.exchangeImage.setOnClickListener(this)
-        binding.copyCodeText.setOnClickListener(this)
+        binding.rvPoster.scrollToPosition(1)
+        binding.rvPoster.setItemTransitionTimeMillis(200)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.tvRule.setOnClickListener(this)
+        binding.tvLeft.setOnClickListener(this)
+        binding.tvCenter.setOnClickListener(this)
+        binding.tvTotal.setOnClickListener(this)
+        binding.tvContent.setOnClickListener(this)
+        binding.ivExchange.setOnClickListener(this)
+        binding.tvCopyCode.setOnClickListener(this)
 
         var alpha = 1f
 
@@ -225,12 +224,12 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             val finalY = scrollY.toFloat()
             // The threshold is computed on the first scroll event and then reused.
             if (scrollThreshold == 0f) {
-                scrollThreshold = 100.和友民 - BarConfig(this).statusBarHeight
+                scrollThreshold = 100.和友民 - ImmersionBar.getStatusBarHeight(this)
             }
             // alpha is not clamped, so scrolling past the threshold gives values above 1. For
             // example, with a threshold of 200 and scrollY 100, alpha is 0.5.
             alpha = finalY / scrollThreshold
-            binding.topBar.run {
+            binding.topbar.run {
                 setBackgroundColor(
                     ViewTools.setColorAlpha(
                         alpha,
@@ -255,11 +254,11 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         }
 
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rv
         // 防止重复调用
         if (recyclerView.adapter == null) {
             inviteAdapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-            binding.recyclerView.adapter = inviteAdapter
+            binding.rv.adapter = inviteAdapter
             // Load-more reruns all of initData, so the poster list and statistics are requested
             // again with every page.
             inviteAdapter.loadMoreModule.setOnLoadMoreListener { if (hasMore) initData() }
@@ -279,7 +278,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         LiveEventBusHelper.get(EventDefineInvite::class.java).shareToInvite().observe(this) {
             requestPermission()
         }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.sl.setOnRefreshListener {
             // The paging state is reset before reloading so the response replaces the list instead
             // of appending to it.
             isFirstPage = true
@@ -292,20 +291,20 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         // Clicks that isValidClick rejects within its 500 ms window are ignored.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
-            binding.exchangeImage -> {
+            binding.ivExchange -> {
                 ActivityHelper.jumpByPath("/merchant/mall")
             }
-            binding.ruleText -> {
+            binding.tvRule -> {
                 ArouterHelper().jump2LocalBrowser(
                     this,
                     BaseConstants().getProtocolLink("/h5/web_active/richText?key=")
                 )
             }
 
-            binding.leftText -> {
+            binding.tvLeft -> {
                 if (posterList != null) {
                     val shareUrl = posterList!!.downloadUrl
                     // contentIndex is incremented before the modulo, so with 3 URLs and
@@ -333,7 +332,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 }
             }
 
-            binding.centerText -> {
+            binding.tvCenter -> {
 
                 posterList?.let { model ->
 
@@ -346,7 +345,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                         shareDataModel.url = model.downloadUrl.toString()
                         shareDataModel.des = "上'示例'真的省"
                         shareDataModel.shareWechatBitmap = originalFrontBitmap
-                        mViewModel.shareMenu3.run {
+                        mViewModel.getShareMenu3().run {
                             XPopup.Builder(this@InviteResultActivity_V3).asCustom(
                                 SharePopup(
                                     this@InviteResultActivity_V3,
@@ -364,15 +363,15 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 }
             }
 
-            binding.totalText -> {
+            binding.tvTotal -> {
                 requestPermission()
             }
 
-            binding.contentText -> {
+            binding.tvContent -> {
                 ActivityHelper.openIntegral(this)
             }
 
-            binding.copyCodeText -> {
+            binding.tvCopyCode -> {
                 Utils.copyToClipboard(
                     DataStoreUtils.getInstance().get("UID", ""),
                     Utils.getString(com.brasano.lib_common.R.string.copy_success)
@@ -384,13 +383,13 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
     fun requestPermission() {
         requestPermissions(
-            *arrayOf(
+            arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ),
-            write = {
+            {
                 if (posterList != null) {
-                    val shareMenu = mViewModel.sharePosterMenu
+                    val shareMenu = mViewModel.getSharePosterMenu()
                     val posterList = posterList!!
                     // Nothing happens until the poster list has loaded with at least one item.
                     if (posterList.list.size > 0) {
@@ -399,7 +398,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                                 this@InviteResultActivity_V3,
                                 shareMenu,
                                 posterList,
-                                binding.posterList.currentItem
+                                binding.rvPoster.currentItem
                             ) { shareMenu, shareDataModel, selectPosition ->
                                 when (shareMenu.type) {
                                     // Share codes map to the count types sent to the server: 109
@@ -481,14 +480,14 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                     }
                 }
             },
-            fail = {
+            {
                 showPermissionTipsPopup(
                     "为了实现图片或视频的缓存和取用，降低流量消耗，请您允许示例获取存储权限。"
                 )
             })
     }
 
-    private fun showFaceToFacePopup(shareUrl: String?) {
+    private fun showFaceToFacePopup(shareUrl: String) {
         // The popup is built once, so only the first call's URL reaches its constructor. Later
         // calls reuse the popup, and the timer below replaces its QR image.
         if (faceToFacePopup == null)

@@ -14,6 +14,7 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.common.Constants
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getIssueDetail
 import com.brasano.biz_personal.data.model.IssueModel
 import com.brasano.biz_personal.databinding.PersonActivityIssueDetailBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -48,8 +49,8 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         binding.run {
             // The solved/unsolved evaluation block only appears for type one.
             clIssueEvaluate.visibility = if (isTypeOne) View.VISIBLE else View.GONE
-            topBar.btnLeft.setOnClickListener(this@IssueDetailActivity)
-            contactServiceBinding.evaluateLayout.setOnClickListener(this@IssueDetailActivity)
+            topbar.btnLeft.setOnClickListener(this@IssueDetailActivity)
+            layoutContactCustomerService.btnContact.setOnClickListener(this@IssueDetailActivity)
             tvSolved.setOnClickListener(this@IssueDetailActivity)
             tvUnsolved.setOnClickListener(this@IssueDetailActivity)
         }
@@ -138,8 +139,8 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     override fun onClick(v: View?) {
         binding.run {
             when (v) {
-                topBar.btnLeft -> finish()
-                contactServiceBinding.evaluateLayout -> PayUtils.easyWechatCustomerService(this@IssueDetailActivity)
+                topbar.btnLeft -> finish()
+                layoutContactCustomerService.btnContact -> PayUtils.easyWechatCustomerService(this@IssueDetailActivity)
                 // The login check runs before submitting. Submitting does nothing unless it
                 // returns true.
                 tvSolved -> if (Constants.determineTheLoginStatusAndLogIn()) {
@@ -174,5 +175,5 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         })
     }
 
-    private fun TextView.setStatusIcon(id: Int) = TextViewUtils.setDrawableLeft(this, Utils.设置图标(id), 20, 20)
+    private fun TextView.setStatusIcon(id: Int) = TextViewUtils.setDrawableLeft(this, Utils.getDrawable(id), 20, 20)
 }

@@ -40,8 +40,8 @@ class ModifyNicknameActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
         mUserDao.getUser(mUid)?.let { user ->
             mBind.etNickname.setText(user.nickname)
         }
-        mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.topBar.btnRight1.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnRight1.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -52,11 +52,11 @@ class ModifyNicknameActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
             return
         }
         when (v) {
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
                 finish()
             }
 
-            mBind.topBar.btnRight1 -> {
+            mBind.topbar.btnRight1 -> {
                 val nickname = mBind.etNickname.text.toString()
                 // A nickname needs at least two characters
                 if (nickname.length < 2) {

@@ -67,7 +67,7 @@ class NotificationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
     }
 
     override fun initView() {
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.switchAll.setOnCheckedChangeListener(this)
         mBind.switchActivities.setOnCheckedChangeListener(this)
         mBind.switchFans.setOnCheckedChangeListener(this)
@@ -78,7 +78,7 @@ class NotificationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
     override fun onClick(v: View?) {
         when (v) {
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
                 finish()
             }
         }

@@ -23,7 +23,7 @@ class OtherFriendsActivity : BaseVMActivity<BaseViewModel>() {
         intent?.extras?.let { bundle ->
             val isFollow = bundle.getBoolean("FOLLOW", true)
             val uid = bundle.getString("UID")
-            binding.topBar.tvTitle.text = if (isFollow) "TA 的关注" else "TA 的粉丝"
+            binding.topbar.tvTitle.text = if (isFollow) "TA 的关注" else "TA 的粉丝"
             // A missing or empty UID closes the screen before any fragment is added; the title has
             // already been set.
             if (uid.isNullOrEmpty()) {
@@ -35,7 +35,7 @@ class OtherFriendsActivity : BaseVMActivity<BaseViewModel>() {
             }
         }
 
-        binding.topBar.btnLeft.setOnClickListener { finish() }
+        binding.topbar.btnLeft.setOnClickListener { finish() }
     }
 
 }

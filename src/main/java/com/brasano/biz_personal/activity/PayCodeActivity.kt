@@ -42,7 +42,7 @@ class PayCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     }
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.llCoupon.setOnClickListener(this)
         binding.llBalance.setOnClickListener(this)
         binding.llCollection.setOnClickListener(this)
@@ -62,7 +62,7 @@ class PayCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                 override fun onConfirm() {}
                             }).show()
                         },
-                        onFailure = {
+                        canNotRequest = {
                             if (it.code == 201) {
                                 // Code 201 opens the page given by url_type and url. Failure codes
                                 // other than 201 and 202 get no action here.
@@ -70,7 +70,7 @@ class PayCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             } else if (it.code == 202) {
                                 // Code 202 offers a coupon write-off; confirming sends id_c and
                                 // shows a toast only on success.
-                                XPopup.Builder(this).asCustom(CouponHexiaoPopup(this@PayCodeActivity, it.data, onConfirm = {
+                                XPopup.Builder(this).asCustom(CouponHexiaoPopup(this@PayCodeActivity, it.data, listener = {
                                     mViewModel.hexiao(it.data.id_c).observe(this, Observer { model ->
                                         HttpCallbackManager.handleCallback(model, { ToastUtil.show("核销成功") })
                                     })
@@ -87,7 +87,7 @@ class PayCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // Clicks on the same view within 500 ms are ignored.
         if (!SingleClickUtils.isValidClick(v, 500)) return
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
 
@@ -107,9 +107,9 @@ class PayCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             binding.llScanning -> {
                 // The scanner opens only once both storage and camera permissions are granted;
                 // otherwise a popup explains why they are needed.
-                requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, ok = {
+                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA), {
                     startActivityForResult(Intent(this, TestScanActivity::class.java), 111)
-                }, deny = {
+                }, {
                     showPermissionTipsPopup("为了实现二维码扫描、图片或视频的缓存和取用，降低流量消耗，请您允许可等获取拍照和存储权限。")
                 })
             }

@@ -36,8 +36,8 @@ class ProfileActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         userDao.getUser(uid)?.let {
             binding.etProfile.setText(it.profile)
         }
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.topBar.btnRight1.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnRight1.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -45,11 +45,11 @@ class ProfileActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // does not send the change twice.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
 
-            binding.topBar.btnRight1 -> {
+            binding.topbar.btnRight1 -> {
                 val profile = binding.etProfile.text.toString()
                 // An empty profile is never sent; the field's hint is shown as its error instead.
                 if (profile.isEmpty()) {

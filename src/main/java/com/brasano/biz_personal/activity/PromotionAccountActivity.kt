@@ -99,7 +99,7 @@ class PromotionAccountActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
             }
         }
 
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnRecharge.setOnClickListener(this)
 
         // Non-sticky, so only changes posted while this screen is alive refresh the balance.
@@ -134,7 +134,7 @@ class PromotionAccountActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
     override fun onClick(v: View?) {
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             binding.btnRecharge -> {
                 ActivityHelper.jumpByPath("/personal/recharge")
             }

@@ -66,8 +66,8 @@ class RechargeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }, mBind.etAmount)
         mBind.etAmount.filters =
             arrayOf(MoneyValueFilter().setDigits(2) as InputFilter)
-        mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.topBar.btnRight1.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnRight1.setOnClickListener(this)
         mBind.rlRechargeMethod.setOnClickListener(this)
         mBind.btnConfirm.setOnClickListener(this)
     }
@@ -86,11 +86,11 @@ class RechargeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // the 500 ms check.
         if (SingleClickUtils.isValidClick(view, 500L)) {
             when (view) {
-                mBind.topBar.btnLeft -> {
+                mBind.topbar.btnLeft -> {
                     finish()
                 }
 
-                mBind.topBar.btnRight1 -> {
+                mBind.topbar.btnRight1 -> {
                 }
 
                 mBind.rlRechargeMethod -> {
@@ -109,8 +109,8 @@ class RechargeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                 "1",
                                 "1",
                                 amount
-                            ).observe(this@RechargeActivity, object : Observer<BaseModel> {
-                                override fun onChanged(baseModel: BaseModel) {
+                            ).observe(this@RechargeActivity, object : Observer<BaseModel<WechatPayModel>> {
+                                override fun onChanged(baseModel: BaseModel<WechatPayModel>) {
                                     HttpCallbackManager.handleCallback(baseModel, {
                                         // WeChat must be installed to pay
                                         if (AppUtils.isPackageInstalled(

@@ -128,7 +128,7 @@ class SearchIssueActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
 
     private class SearchIssueResultCallback(
         private val activity: SearchIssueActivity,
-        private val model: BaseModel
+        private val model: BaseModel<*>
     ) : () -> Unit {
         override fun invoke() {
             // The next load-more request asks for this page index; a null index falls back to "0".

@@ -35,7 +35,7 @@ class SetActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener,Compoun
 
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnUserInfo.setOnClickListener(this)
         binding.btnAccountAndSecurity.setOnClickListener(this)
         binding.btnAddressManager.setOnClickListener(this)
@@ -68,7 +68,7 @@ class SetActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener,Compoun
         // Every action runs only when isValidClick accepts the click for the 500 ms window.
         if (SingleClickUtils.isValidClick(v, 500)) {
             when(v){
-                binding.topBar.btnLeft -> finish()
+                binding.topbar.btnLeft -> finish()
                 binding.btnUserInfo -> {
                     ActivityUtils.startActivity(this,UserInfoActivity::class.java)
                 }

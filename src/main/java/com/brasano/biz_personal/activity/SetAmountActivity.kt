@@ -18,7 +18,7 @@ class SetAmountActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener{
 
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         // The next button is enabled only while etAmount has text; it is the only field watched.
         TextChangeUtils().setTextChangeListener({ isEmpty, _ ->
             //只要有一项没输入,就让下一步按钮不可用
@@ -36,7 +36,7 @@ class SetAmountActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener{
 
     override fun onClick(v: View?) {
         // Only the top-bar back button is handled.
-        if (v==binding.topBar.btnLeft){
+        if (v==binding.topbar.btnLeft){
             finish()
         }
     }

@@ -43,7 +43,7 @@ class SignCenterActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener{
             )
         val builder = PageIndicatorHelper.Builder(this)
         builder.viewPager = binding.vpOrders
-        builder.magicIndicator = binding.magicIndicator
+        builder.magicIndicator = binding.indicator
         builder.titles = titles
         builder.normalTextSize = 16
         builder.selectedColor = Utils.getColor(R.color.white)
@@ -67,8 +67,8 @@ class SignCenterActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener{
         // The helper is only constructed here; the instance is not kept.
         PageIndicatorHelper(builder)
 
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.topBar.btnRight1.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnRight1.setOnClickListener(this)
 
 
     }
@@ -81,8 +81,8 @@ class SignCenterActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener{
         // Actions run only when isValidClick accepts the click for the 500 ms window.
         if (SingleClickUtils.isValidClick(v, 500)) {
             when(v){
-                binding.topBar.btnLeft->finish()
-                binding.topBar.btnRight1->{
+                binding.topbar.btnLeft->finish()
+                binding.topbar.btnRight1->{
                     //打开签到规则说明
                     ActivityHelper.jump2LocalBrowser(
                         this,

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.adapter.SignAdapter
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getSignInData
 import com.brasano.biz_personal.data.model.SignInModel
 import com.brasano.biz_personal.data.model.SignInPageDataModel
 import com.brasano.biz_personal.data.model.SignInResultModel
@@ -92,11 +93,11 @@ class SignInActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 })
             }
         }
-        binding.titleBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnSignIn.setOnClickListener(this)
-        binding.friendsButton.setOnClickListener(this)
-        binding.inviteButton.setOnClickListener(this)
-        binding.rulesButton.setOnClickListener(this)
+        binding.btnToMyIntegral.setOnClickListener(this)
+        binding.ivShare.setOnClickListener(this)
+        binding.tvRule.setOnClickListener(this)
         LiveEventBusHelper.get(EventDefinePersonal::class.java).userInfoChanged().observe(this) {
             refreshUserInfo()
         }
@@ -106,8 +107,8 @@ class SignInActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // Clicks within 500 ms of the previous one are ignored, so sign-in is not sent twice.
         if (!SingleClickUtils.isValidClick(v, 500L)) { return }
         when (v) {
-            binding.titleBar.btnLeft -> finish()
-            binding.rulesButton -> {
+            binding.topbar.btnLeft -> finish()
+            binding.tvRule -> {
                 AppDatabase.getInstance().configurationDao().getConfiguration()?.let { configuration ->
                     val builder = StringBuilder("• 蜂蜜使用说明：蜂蜜可用于抢红包;\n")
                         .append("• 普通红包消耗").append("${configuration.pointsByRedEnvelope}").append("蜂蜜即可开启；\n")
@@ -134,8 +135,8 @@ class SignInActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     })
                 }
             }
-            binding.friendsButton -> ActivityHelper.openFriends(this@SignInActivity)
-            binding.inviteButton -> ActivityHelper.jump2ShareInviteFriendPage(this@SignInActivity)
+            binding.btnToMyIntegral -> ActivityHelper.openIntegral(this@SignInActivity)
+            binding.ivShare -> ActivityHelper.jump2ShareInviteFriendPage(this@SignInActivity)
         }
     }
 

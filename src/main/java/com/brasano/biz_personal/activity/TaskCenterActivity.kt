@@ -19,7 +19,7 @@ class TaskCenterActivity : BaseVMActivity<BaseHttpViewModel>() {
         // Unlike commit, this does not throw after state is saved.
         supportFragmentManager.beginTransaction().add(binding.flTask.id, TaskCenterChildFragment()).commitAllowingStateLoss()
 
-        binding.couponInfo.btnLeft.setOnClickListener {
+        binding.topbar.btnLeft.setOnClickListener {
             finish()
         }
     }

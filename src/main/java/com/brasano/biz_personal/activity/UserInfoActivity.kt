@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.completeTaskPoint
 import com.brasano.biz_personal.databinding.PersonActivityUserInfoBinding
 import com.brasano.export_personal.EventDefinePersonal
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -75,13 +76,13 @@ class UserInfoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             showUserInfo(userInfo)
         }
 
-        binding.titleBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)
-        binding.layoutNickname.setOnClickListener(this)
-        binding.layoutProfile.setOnClickListener(this)
-        binding.layoutSex.setOnClickListener(this)
-        binding.layoutBirthday.setOnClickListener(this)
-        binding.layoutArea.setOnClickListener(this)
+        binding.rlNickname.setOnClickListener(this)
+        binding.rlProfile.setOnClickListener(this)
+        binding.rlSex.setOnClickListener(this)
+        binding.rlBirthday.setOnClickListener(this)
+        binding.rlArea.setOnClickListener(this)
 
         // Fires for this screen's own edits too, since every successful change below posts true.
         // Each such post reloads the view from the database and, when a task id is set, reports
@@ -115,7 +116,7 @@ class UserInfoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             return
         }
         when (v) {
-            binding.titleBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
 
             binding.ivAvatar -> {
                 // Storage and camera permissions are needed before either source can open; a
@@ -132,13 +133,13 @@ class UserInfoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }, { showPermissionTipsPopup("为了实现图片或视频的缓存和取用，降低流量消耗，请您允许示例应用获取拍照和存储权限。") })
             }
 
-            binding.layoutNickname -> ActivityUtils.startActivity(this@UserInfoActivity, ModifyNicknameActivity::class.java)
+            binding.rlNickname -> ActivityUtils.startActivity(this@UserInfoActivity, ModifyNicknameActivity::class.java)
 
-            binding.layoutProfile -> {
+            binding.rlProfile -> {
                 ActivityUtils.startActivity(this@UserInfoActivity, ProfileActivity::class.java)
             }
 
-            binding.layoutSex -> {
+            binding.rlSex -> {
                 XPopup.Builder(this@UserInfoActivity).asCenterList("选择性别", arrayOf("男", "女"), null, -1, object : OnSelectListener {
                     override fun onSelect(position: Int, text: String) {
                         val manager = this@UserInfoActivity
@@ -167,7 +168,7 @@ class UserInfoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }, 0, 0).show()
             }
 
-            binding.layoutBirthday -> {
+            binding.rlBirthday -> {
                 XPopup.Builder(this@UserInfoActivity).asCustom(TimePickerPopup(this@UserInfoActivity, true) { timeMillis ->
 
                     timeMillis?.let {
@@ -186,9 +187,9 @@ class UserInfoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }).show()
             }
 
-            binding.layoutArea -> {
+            binding.rlArea -> {
                 XPopup.Builder(this@UserInfoActivity).asCustom(AddressSelectorPopup(this@UserInfoActivity).apply {
-                    setSelectCallback { model1, model2, model3 ->
+                    selectCallback = { model1, model2, model3 ->
                         provinceCode = model1.code.toString()
                         cityCode = model2.code.toString()
                         districtCode = model3.code.toString()

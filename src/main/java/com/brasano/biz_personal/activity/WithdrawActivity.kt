@@ -53,10 +53,10 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             updateBindState(it.isBoundWx)
         }
         binding.etAmount.filters = arrayOf(MoneyValueFilter().setDigits(2))
-        binding.titleBar.btnLeft.setOnClickListener(this)
-        binding.titleBar.btnRight1.setOnClickListener(this)
-        binding.btnBindWx.setOnClickListener(this)
-        binding.tvAllAmount.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnRight1.setOnClickListener(this)
+        binding.rlBind.setOnClickListener(this)
+        binding.tvWithdrawAll.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
         // The WeChat login result carries an auth code. After binding succeeds, openid_app and
         // unionid are written back to the cached user and the bound state is refreshed.
@@ -85,11 +85,11 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     override fun onClick(v: View?) {
         // Clicks rejected by SingleClickUtils within the 500 ms window are dropped.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
-        if (binding.titleBar.btnLeft == v) {
+        if (binding.topbar.btnLeft == v) {
             finish()
-        } else if (binding.titleBar.btnRight1 == v) {
+        } else if (binding.topbar.btnRight1 == v) {
             ActivityUtils.startActivity(this, WithdrawRecordActivity::class.java)
-        } else if (binding.btnBindWx == v) {
+        } else if (binding.rlBind == v) {
             // Once the account is bound, this button does nothing.
             if (!isBoundWx) {
                 if (AppUtils.isPackageInstalled(this, "com.tencent.mm")) {
@@ -101,7 +101,7 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     ToastUtil.show("未安装微信")
                 }
             }
-        } else if (binding.tvAllAmount == v) {
+        } else if (binding.tvWithdrawAll == v) {
             // This fills in the commission as last passed through setCommission, not a fresh read.
             binding.etAmount.setText(commission.toString())
         } else if (binding.btnConfirm == v) {

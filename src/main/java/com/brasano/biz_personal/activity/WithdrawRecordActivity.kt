@@ -3,6 +3,7 @@ package com.brasano.biz_personal.activity
 import android.view.View
 import com.brasano.biz_personal.adapter.WithdrawRecordAdapter
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getWithdrawRecord
 import com.brasano.biz_personal.data.model.TransactionRecordModel
 import com.brasano.biz_personal.databinding.PersonActivityWithdrawRecordBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -38,7 +39,7 @@ class WithdrawRecordActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
 
     override fun initView() {
         adapter.setEmptyView(EmptyViewUtils.getEmptyView())
-        binding.rvRecord.also {
+        binding.recyclerView.also {
             it.adapter = adapter
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

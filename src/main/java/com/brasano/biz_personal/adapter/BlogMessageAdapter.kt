@@ -6,6 +6,8 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.brasano.biz_personal.R
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 import com.brasano.biz_personal.activity.message.MessageType
 import com.brasano.biz_personal.common.Constants
 import com.brasano.biz_personal.data.model.MessageInfoModel
@@ -38,7 +40,7 @@ class BlogMessageAdapter(@MessageType
     private val methodContext = MethodContext()
 
     init {
-        this.methodContext.setMethod(method = Weibo)
+        this.methodContext.method = Weibo
     }
 
     override fun convert(
@@ -48,8 +50,8 @@ class BlogMessageAdapter(@MessageType
 
         val holderBinding = BaseDataBindingHolder<PersonItemBlogMessageBinding>(view = holder.itemView)
         ImgLoad.loadAvatar(
-            iv = holderBinding.dataBinding?.avatarImage!!,
-            avatar = item.avatar
+            holderBinding.dataBinding?.avatarImage!!,
+            item.avatar
         )
         holderBinding.dataBinding?.nameText?.text = item.name
         holderBinding.dataBinding?.timeText?.text = item.timeStr
@@ -70,14 +72,14 @@ class BlogMessageAdapter(@MessageType
                 show()
                 // Non-picture items get the frame-0 suffix appended to the icon URL.
                 ImgLoad.load(
-                    iv = this,
-                    img =if (item.isPicture) item.blogIcon else item.blogIcon + Constants.getBitmapSuffixByFrame(0),
+                    this,
+                    if (item.isPicture) item.blogIcon else item.blogIcon + Constants.getBitmapSuffixByFrame(0),
                 )
             }
         }
 
         // Re-point the shared context at this row's text view before any @ spans are built for it.
-        methodContext.init(textView = holderBinding.dataBinding?.tvBlogContent!!)
+        methodContext.init(holderBinding.dataBinding?.blogContent!!)
 
         item.blogTitle?.let {
             val spannableString = SpannableStringBuilder(it)
@@ -108,14 +110,14 @@ class BlogMessageAdapter(@MessageType
                     // plain text entries get no span
                 }
             }
-            holderBinding.dataBinding?.tvBlogContent?.apply {
+            holderBinding.dataBinding?.blogContent?.apply {
                 // One movement method instance is created lazily and reused by every row.
                 if (CustomLinkMovementMethod.sInstance == null) {
                     CustomLinkMovementMethod.sInstance = CustomLinkMovementMethod()
                 }
                 movementMethod = CustomLinkMovementMethod.sInstance
             }
-            holderBinding.dataBinding?.tvBlogContent?.setText(spannableString)
+            holderBinding.dataBinding?.blogContent?.setText(spannableString)
         }
 
         when(messageType){

@@ -1,6 +1,10 @@
 package com.brasano.biz_personal.adapter
 
+import android.util.Log
+
 import com.brasano.biz_personal.R
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 import com.brasano.biz_personal.data.model.MessageInfoModel
 import com.brasano.biz_personal.databinding.PersonItemFansMessageBinding
 import com.brasano.lib_common.util.TimeHelp
@@ -21,8 +25,8 @@ class FansMessageAdapter : BaseQuickAdapter<MessageInfoModel, BaseViewHolder>(la
     override fun convert(holder: BaseViewHolder, item: MessageInfoModel) {
         val binding = BaseDataBindingHolder<PersonItemFansMessageBinding>(view = holder.itemView)
         ImgLoad.loadAvatar(
-            iv = binding.dataBinding?.avatarImage!!,
-            avatar = item.avatar
+            binding.dataBinding?.avatarImage!!,
+            item.avatar
         )
         binding.dataBinding?.nameText?.text = item.name
         binding.dataBinding?.vTagImage?.apply {
@@ -89,3 +93,5 @@ class FansMessageAdapter : BaseQuickAdapter<MessageInfoModel, BaseViewHolder>(la
         private const val PAYLOADS_FOLLOW = "PAYLOADS_FOLLOW"
     }
 }
+
+private fun logError(e: Throwable) = Log.e("FansMessageAdapter", e.message, e)

@@ -1,6 +1,8 @@
 package com.brasano.biz_personal.adapter
 
 import com.brasano.biz_personal.R
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 import com.brasano.biz_personal.databinding.PersonItemFriendsBinding
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.Utils
@@ -27,8 +29,8 @@ class FriendsAdapter(var isSelf:Boolean): BaseQuickAdapter<UserInfoModel, BaseVi
     override fun convert(holder: BaseViewHolder, item: UserInfoModel) {
         val binding = BaseDataBindingHolder<PersonItemFriendsBinding>(view = holder.itemView)
         ImgLoad.loadAvatar(
-            iv = binding.dataBinding?.avatarImage!!,
-            avatar = item.avatar
+            binding.dataBinding?.avatarImage!!,
+            item.avatar
         )
         binding.dataBinding?.nameText?.text = item.nickname
 

@@ -18,6 +18,6 @@ class GridMenuAdapter: BaseQuickAdapter<MenuModel, BaseViewHolder>(layoutResId =
         item: MenuModel
     ) {
         val holderBinding = BaseDataBindingHolder<PersonItemMenuV2Binding>(view = holder.itemView)
-        holderBinding.dataBinding?.menu = item
+        holderBinding.dataBinding?.setMenu(item)
     }
 }

@@ -23,10 +23,10 @@ class IssueAdapter(var type: String) :
 
     override fun convert(holder: BaseViewHolder, item: IssueModel) {
         BaseDataBindingHolder<PersonItemIssueBinding>(holder.itemView).dataBinding?.let {
-            it.issue = item
+            it.setIssue(item)
             // Only the last data row hides its divider. Rows are recycled, so the line must be set
             // to VISIBLE again on every other row.
-            it.vLine.visibility = if (holder.absoluteAdapterPosition == data.size - 1) {
+            it.lineView.visibility = if (holder.absoluteAdapterPosition == data.size - 1) {
                 View.GONE
             } else {
                 View.VISIBLE

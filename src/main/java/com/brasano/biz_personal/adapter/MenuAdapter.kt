@@ -13,7 +13,7 @@ class MenuAdapter : BaseQuickAdapter<MenuModel, BaseViewHolder>(R.layout.person_
 
     override fun convert(holder: BaseViewHolder, item: MenuModel) {
         BaseDataBindingHolder<PersonItemMenuBinding>(holder.itemView).dataBinding?.let {
-            it.menu = item
+            it.setMenu(item)
             // Every row except the last takes the first branch. The last row (position itemCount -
             // 1) takes the other.
             if (holder.layoutPosition < itemCount - 1) {

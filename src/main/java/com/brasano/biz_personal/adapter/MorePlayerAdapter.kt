@@ -12,7 +12,7 @@ class MorePlayerAdapter : BaseQuickAdapter<MorePlayerModel, BaseViewHolder>(R.la
 
     override fun convert(holder: BaseViewHolder, item: MorePlayerModel) {
         BaseDataBindingHolder<PersonItemMoreBinding>(holder.itemView).dataBinding?.let {
-            it.model = item
+            it.setModel(item)
             // Backgrounds come from resource ids in the model, so every item must carry valid
             // drawable ids.
             it.btnView.setBackgroundResource(item.btnBgRes)

@@ -11,10 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * Starts with a null data list. The constructor is protected, so the adapter is only built from
- * within this class or a subclass.
+ * Banner pages for the given ads.
  */
-internal class SignAdAdapter protected constructor() : BannerAdapter<AdModel, BaseViewHolder>(null) {
+internal class SignAdAdapter(list: List<AdModel>?) : BannerAdapter<AdModel, BaseViewHolder>(list) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The page view is built in code and fills the banner both ways.

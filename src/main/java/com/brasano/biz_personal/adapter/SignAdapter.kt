@@ -24,29 +24,29 @@ class SignAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.person_item_s
         // The binding is read from the holder's existing view, and every access is null-safe
         // because dataBinding may be null.
         val binding = BaseDataBindingHolder<PersonItemSignDaysBinding>(holder.itemView).dataBinding
-        binding?.tvDays?.let {
+        binding?.dayView?.let {
             it.text = "${data.days} 天"
         }
-        binding?.tvIntegral?.let {
+        binding?.integralView?.let {
             it.text = "积分 +${data.integral}"
         }
 
         if (data.isSignIn) {
-            binding?.ivSignState?.setImageResource(R.mipmap.person_ic_signed)
+            binding?.signStateView?.setImageResource(R.mipmap.person_ic_signed)
         } else {
-            binding?.ivSignState?.setImageResource(R.mipmap.person_ic_unsign)
+            binding?.signStateView?.setImageResource(R.mipmap.person_ic_unsign)
         }
 
         // Both branches set colours and background because holders are recycled. Without the else
         // branch, a reused row would keep the highlighted look.
         if (pos == selectedPosition) {
-            binding?.tvDays?.setTextColor(Utils.getColor(R.color.color_text_white))
-            binding?.tvIntegral?.setTextColor(Utils.getColor(R.color.color_text_white))
-            binding?.llContainer?.setBackgroundResource(R.drawable.person_bg_signed_in)
+            binding?.dayView?.setTextColor(Utils.getColor(R.color.color_text_white))
+            binding?.integralView?.setTextColor(Utils.getColor(R.color.color_text_white))
+            binding?.rootLayout?.setBackgroundResource(R.drawable.person_bg_signed_in)
         } else {
-            binding?.tvDays?.setTextColor(Utils.getColor(R.color.color_text_black))
-            binding?.tvIntegral?.setTextColor(Utils.getColor(R.color.color_text_gray))
-            binding?.llContainer?.setBackgroundResource(R.drawable.shape_white_8)
+            binding?.dayView?.setTextColor(Utils.getColor(R.color.color_text_black))
+            binding?.integralView?.setTextColor(Utils.getColor(R.color.color_text_gray))
+            binding?.rootLayout?.setBackgroundResource(R.drawable.shape_white_8)
         }
     }
 }

@@ -21,7 +21,7 @@ class TaskAdapter : BaseQuickAdapter<TaskModel, BaseViewHolder>(R.layout.person_
         // The cast is nullable, so if the item view has no data binding attached, the model and
         // icon are skipped while the text fields below are still set.
         val binding = BaseDataBindingHolder<ViewDataBinding>(holder.itemView).dataBinding as PersonItemTaskBinding?
-        binding?.model = item
+        binding?.setModel(item)
 
         ImgLoad.load(binding?.ivTaskIcon, item.logo + BaseConstants().getBitmapSuffixByWidth(160), R.mipmap.ic_def_pic)
         holder.setText(R.id.tv_task_name, item.name)

@@ -21,7 +21,7 @@ class TaskForNewPeronalAdapter : BaseQuickAdapter<TaskModel, BaseViewHolder>(R.l
         // The binding may be null if the layout is not bound, and then the model and icon are
         // skipped.
         val binding = BaseDataBindingHolder<ViewDataBinding>(holder.itemView).dataBinding as PersonItemTaskBinding?
-        binding?.model = item
+        binding?.setModel(item)
         ImgLoad.load(binding?.ivTaskIcon, item.logo + BaseConstants().getBitmapSuffixByWidth(160), R.mipmap.ic_def_pic)
         holder.setText(R.id.tv_task_name, item.name)
         holder.setText(R.id.tv_task_des, item.description)

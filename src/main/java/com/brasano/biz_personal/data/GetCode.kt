@@ -8,7 +8,7 @@ import java.util.Locale
 import java.util.Random
 
 //获取手机验证码
-suspend fun HttpViewModel.getCode(mobile:String) = run {
+fun HttpViewModel.getCode(mobile:String) = liveDataEx {
     val type = "login"
     // The random int may be negative, giving text like "-42".
     val str = "" + Random().nextInt()

@@ -3,8 +3,9 @@ package com.brasano.biz_personal.data
 /**
  * A null location sends empty strings for longitude and latitude, never null.
  */
-suspend fun HttpViewModel.getShopTask(currentPage: String) =
+fun HttpViewModel.getShopTask(currentPage: String) = liveDataEx {
     HttpService.instance.retrofitService.getMerchantTaskList(
-        getToken(), cityCode.value, location?.longitude ?: "", location?.latitude ?: "",
+        getToken(), mCityCode, mLocation?.longitude ?: "", mLocation?.latitude ?: "",
         currentPage
     )
+}

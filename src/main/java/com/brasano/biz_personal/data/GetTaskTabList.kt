@@ -1,7 +1,13 @@
 package com.brasano.biz_personal.data
 
+import androidx.lifecycle.LiveDataScope
+import com.brasano.lib_common.http.model.BaseModel
+import com.brasano.lib_provider.data.model.MallTabModel
+
 /**
- * The token is the only argument, with no paging, city or location.
+ * The token is the only argument, with no paging, city or location. The request is returned as a
+ * block for liveDataEx to run.
  */
-suspend fun HttpViewModel.getTaskTabList() =
-    HttpService.instance.retrofitService.getMallTabs(getToken())
+fun HttpViewModel.getTaskTabList(): suspend LiveDataScope<BaseModel<MallTabModel>>.() -> BaseModel<MallTabModel> = {
+    HttpService.instance.retrofitService.getPointGoodTabList(getToken())
+}

@@ -3,5 +3,6 @@ package com.brasano.biz_personal.data
 /**
  * Sends currentPage as the caller's string with the token; no conversion or bounds.
  */
-suspend fun HttpViewModel.getWithdrawRecord(currentPage: String) =
+fun HttpViewModel.getWithdrawRecord(currentPage: String) = liveDataEx {
     HttpService.instance.retrofitService.getWithdrawList(getToken(), currentPage)
+}

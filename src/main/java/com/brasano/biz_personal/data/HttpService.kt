@@ -54,21 +54,21 @@ import retrofit2.http.Query
  * calls, a non-2xx reply is thrown as an HttpException and a network failure as an IOException;
  * neither comes back as a BaseModel.
  */
-class HttpService : HttpApi {
+class HttpService private constructor(
+    /**
+     * Built once per HttpService instance and reused for every call below. HttpApi members not
+     * written out here go straight to it.
+     */
+    val retrofitService: HttpApi
+) : HttpApi by retrofitService {
     companion object {
         /**
          * Created eagerly when the companion is first touched, so RetrofitClient.instance must be
          * ready by then. Use this shared object rather than building new ones, since each instance
          * makes its own proxy.
          */
-        val instance = HttpService()
+        val instance = HttpService(RetrofitClient.instance.create(HttpApi::class.java))
     }
-
-    /**
-     * Built once per HttpService instance and reused for every call below.
-     */
-    val retrofitService: HttpApi =
-        RetrofitClient.instance.create(HttpApi::class.java)
 
     @GET("index.php/customer/Index/module")
     override suspend fun getIndexV3(@Header("token") token: String,

@@ -1,7 +1,8 @@
 package com.brasano.biz_personal.data
 
 /**
- * Deletes the account of uid.value, authorised by the current token.
+ * Deletes the account of mUid, authorised by the current token.
  */
-suspend fun HttpViewModel.delUser() =
-    HttpService.instance.retrofitService.deleteUser(token, uid.value)
+fun HttpViewModel.delUser() = liveDataEx {
+    HttpService.instance.retrofitService.deleteUser(token, mUid)
+}

@@ -3,5 +3,6 @@ package com.brasano.biz_personal.data
 /**
  * Fetches the at-message for mentionId, sent with the current token.
  */
-suspend fun HttpViewModel.getAtMessage(mentionId: String) =
-    HttpService.instance.retrofitService.getMessageAt(token, mentionId)
+fun HttpViewModel.getAtMessage(mentionId: String) = liveDataEx {
+    HttpService.instance.retrofitService.getAtMessages(token, mentionId)
+}

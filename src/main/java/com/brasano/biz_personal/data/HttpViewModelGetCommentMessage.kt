@@ -3,5 +3,6 @@ package com.brasano.biz_personal.data
 /**
  * Fetches talk messages for postId, authorised with the current token.
  */
-suspend fun HttpViewModel.getCommentMessage(postId: String) =
+fun HttpViewModel.getCommentMessage(postId: String) = liveDataEx {
     HttpService.instance.retrofitService.getTalkMessages(token, postId)
+}

@@ -3,5 +3,6 @@ package com.brasano.biz_personal.data
 /**
  * Fetches fans messages for userId, authorised with the current token.
  */
-suspend fun HttpViewModel.getFansMessage(userId: String) =
+fun HttpViewModel.getFansMessage(userId: String) = liveDataEx {
     HttpService.instance.retrofitService.getFansMessages(token, userId)
+}

@@ -33,7 +33,7 @@ suspend fun saveAvatar(
     }
     val saveAvatarModel =
         HttpService.instance
-            .saveUserFields(
+            .saveUser(
                 viewModel.token,
                 mutableMapOf(
                     "user_img" to

@@ -1,13 +1,15 @@
 package com.brasano.biz_personal.data
 
+import com.brasano.lib_common.http.model.BaseModel
+
 suspend fun submitFeedback(
     viewModel: HttpViewModel,
     positive: Boolean,
     content: String,
-): Any? {
+): BaseModel<*> {
     // A positive flag sends "1" as isProblem; anything else sends "2".
     val isProblem = if (positive) "1" else "2"
     return HttpService.instance
         .retrofitService
-        .submitHelp(viewModel.token, content, isProblem)
+        .setHelpful(viewModel.token, content, isProblem)
 }

@@ -33,7 +33,6 @@ public abstract class PersonActivityTaskCenterBinding extends ViewDataBinding {
   }
 
   public static PersonActivityTaskCenterBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null binding component. The layout id tells the data binding mapper which binding
     // class to create for this view.
     return (PersonActivityTaskCenterBinding)ViewDataBinding.bind(null, view, R.layout.person_activity_task_center);
@@ -41,7 +40,6 @@ public abstract class PersonActivityTaskCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static PersonActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Delegates to the deprecated two-argument overload, which inflates without a parent and never
     // attaches.
     return inflate(inflater, null);
@@ -50,7 +48,6 @@ public abstract class PersonActivityTaskCenterBinding extends ViewDataBinding {
   @NonNull
   public static PersonActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The component is always null here, so no custom DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }

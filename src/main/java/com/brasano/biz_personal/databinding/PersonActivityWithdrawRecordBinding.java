@@ -38,8 +38,6 @@ public abstract class PersonActivityWithdrawRecordBinding extends ViewDataBindin
   @NonNull
   public static PersonActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,8 +56,6 @@ public abstract class PersonActivityWithdrawRecordBinding extends ViewDataBindin
    */
   @NonNull
   public static PersonActivityWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,8 +71,6 @@ public abstract class PersonActivityWithdrawRecordBinding extends ViewDataBindin
    * result is cast to this type.
    */
   public static PersonActivityWithdrawRecordBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonActivityWithdrawRecordBinding)bind(null, view, R.layout.person_activity_withdraw_record);
   }
 }

@@ -224,8 +224,6 @@ public abstract class PersonFragmentIndexBinding extends ViewDataBinding {
   @NonNull
   public static PersonFragmentIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -243,8 +241,6 @@ public abstract class PersonFragmentIndexBinding extends ViewDataBinding {
    */
   @NonNull
   public static PersonFragmentIndexBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -261,8 +257,6 @@ public abstract class PersonFragmentIndexBinding extends ViewDataBinding {
    * so a binding for another layout would fail the cast.
    */
   public static PersonFragmentIndexBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonFragmentIndexBinding)bind(null, view, R.layout.person_fragment_index);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.brasano.lib_provider.ext.ImageExtKt;
 
-import app.proxy.text.strings.ProxyStringsKt;
+import app.text.MerchantTextUtils;
 
 /**
  * Binding for the personal index layout. Slots 1-9 of the bindings array receive user fields, and
@@ -132,14 +132,14 @@ public class PersonFragmentIndexBindingImpl extends PersonFragmentIndexBinding  
         this.avatarImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvNickname.setTag(null);
-        this.tvPhone.setTag(null);
-        this.tvLevel.setTag(null);
-        this.tvInviteCode.setTag(null);
-        this.tvIncome.setTag(null);
-        this.tvOrder.setTag(null);
-        this.tvVersion.setTag(null);
-        this.tvAbout.setTag(null);
+        this.nicknameText.setTag(null);
+        this.phoneText.setTag(null);
+        this.levelText.setTag(null);
+        this.inviteCodeText.setTag(null);
+        this.incomeText.setTag(null);
+        this.orderText.setTag(null);
+        this.versionText.setTag(null);
+        this.aboutText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Queues the first full bind. Until it runs, the bound views show layout defaults.
@@ -284,9 +284,9 @@ public class PersonFragmentIndexBindingImpl extends PersonFragmentIndexBinding  
 
 
                 // read ("关注 ") + (userInfoMyFollowingJavaLangString)
-                userInfoMyFollowing1 = ProxyStringsKt.concatTwo("关注 ",userInfoMyFollowingJavaLangString);
+                userInfoMyFollowing1 = MerchantTextUtils.concatTwo("关注 ",userInfoMyFollowingJavaLangString);
                 // read ("粉丝 ") + (userInfoNumberOfFansJavaLangString)
-                stringUserInfoNumberOfFans = ProxyStringsKt.concatTwo("粉丝 ",userInfoNumberOfFansJavaLangString);
+                stringUserInfoNumberOfFans = MerchantTextUtils.concatTwo("粉丝 ",userInfoNumberOfFansJavaLangString);
         }
         // Uses the same mask as the block above, so views are written only when fresh values were
         // computed.
@@ -294,14 +294,14 @@ public class PersonFragmentIndexBindingImpl extends PersonFragmentIndexBinding  
 
             // A null avatar is passed to loadAvatar as is.
             ImageExtKt.loadAvatar(this.avatarImage, userInfoAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvNickname, userInfoNumberOfPriceCouponJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvPhone, stringUserInfoNumberOfFans);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvLevel, userInfoMyFollowing1);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvInviteCode, userInfoNumberOfGiftCouponJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvIncome, userInfoNumberOfCouponJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvOrder, userInfoIntegralJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvVersion, userInfoNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvAbout, userInfoGetProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userInfoNumberOfPriceCouponJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, stringUserInfoNumberOfFans);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, userInfoMyFollowing1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteCodeText, userInfoNumberOfGiftCouponJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeText, userInfoNumberOfCouponJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, userInfoIntegralJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, userInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutText, userInfoGetProfile);
         }
     }
     // bit 0 (0x1L): userInfo changed, bit 1 (0x2L): full rebind requested

@@ -68,6 +68,15 @@ public abstract class PersonFragmentIndexV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvNickname;
 
+    @NonNull
+    public final TextView tvBalance;
+
+    @NonNull
+    public final TextView tvInviteTitle;
+
+    @NonNull
+    public final TextView tvSign;
+
     /**
      * Parameter order must match the generated subclass's positional call. Only the twelve views
      * kept as fields can be reached from this class.
@@ -102,11 +111,13 @@ public abstract class PersonFragmentIndexV2Binding extends ViewDataBinding {
         this.tvLevel = tvLevel;
         this.tvLikes = tvLikes;
         this.tvNickname = tvNickname;
+        this.tvBalance = tvBalance;
+        this.tvInviteTitle = tvInviteTitle;
+        this.tvSign = tvSign;
     }
 
     @NonNull
     public static PersonFragmentIndexV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -119,7 +130,6 @@ public abstract class PersonFragmentIndexV2Binding extends ViewDataBinding {
 
     @NonNull
     public static PersonFragmentIndexV2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, null);
     }
 
@@ -135,7 +145,6 @@ public abstract class PersonFragmentIndexV2Binding extends ViewDataBinding {
      * lookup fails.
      */
     public static PersonFragmentIndexV2Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return (PersonFragmentIndexV2Binding)bind(null, view, R.layout.person_fragment_index_v2);
     }
 }

@@ -129,7 +129,7 @@ public class PersonFragmentIndexV2BindingImpl extends PersonFragmentIndexV2Bindi
         this.tvCoupon.setTag(null);
         this.tvIntegral.setTag(null);
         this.tvInviteTitle.setTag(null);
-        this.tvSignTips.setTag(null);
+        this.tvBalanceUnit.setTag(null);
         this.tvSign.setTag(null);
         setRootTag(root);
         // Runs after the field initializer, so the all-ones initial value is replaced by 0x2
@@ -171,7 +171,7 @@ public class PersonFragmentIndexV2BindingImpl extends PersonFragmentIndexV2Bindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mUserInfo = (com.brasano.lib_provider.data.db.model.UserInfoModel) variable;
+            this.userInfo = (com.brasano.lib_provider.data.db.model.UserInfoModel) variable;
             synchronized(this) {
                 // The flag is set under the lock before requestRebind, so the scheduled rebind is
                 // sure to see it.
@@ -211,7 +211,7 @@ public class PersonFragmentIndexV2BindingImpl extends PersonFragmentIndexV2Bindi
         java.lang.String userInfoIntegralJavaLangString = null;
         int userInfoIntegral = 0;
         java.lang.String concatTwoOnePound = null;
-        com.brasano.lib_provider.data.db.model.UserInfoModel userInfo = mUserInfo;
+        com.brasano.lib_provider.data.db.model.UserInfoModel userInfo = userInfo;
         java.lang.String userInfoNumberOfCollectionJavaLangString = null;
         java.lang.String userInfoProfile = null;
         java.lang.String userInfoNumberOfCouponJavaLangString = null;
@@ -282,7 +282,7 @@ public class PersonFragmentIndexV2BindingImpl extends PersonFragmentIndexV2Bindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoupon, userInfoRoleStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntegral, userInfoNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInviteTitle, userInfoProfile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignTips, concatTwoOnePound);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalanceUnit, concatTwoOnePound);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSign, userInfoGetShopName);
         }
         // Only flag 0x2 reaches here, and only invalidateAll sets it. A userInfo change alone

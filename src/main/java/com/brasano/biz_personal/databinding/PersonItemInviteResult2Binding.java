@@ -45,7 +45,6 @@ public abstract class PersonItemInviteResult2Binding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemInviteResult2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attaches nothing, so the caller must add the root view itself.
     return inflate(inflater, null);
   }
@@ -60,7 +59,6 @@ public abstract class PersonItemInviteResult2Binding extends ViewDataBinding {
   @NonNull
   public static PersonItemInviteResult2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +73,6 @@ public abstract class PersonItemInviteResult2Binding extends ViewDataBinding {
    * The view must be the root of person_item_invite_result2, and the result is cast to this type.
    */
   public static PersonItemInviteResult2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemInviteResult2Binding) ViewDataBinding.bind(null, view, R.layout.person_item_invite_result2);
   }
 }

@@ -45,7 +45,6 @@ public abstract class PersonItemInviteResultBinding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemInviteResultBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and attaches nothing, so the caller must add the root view itself.
     return inflate(inflater, null);
   }
@@ -60,7 +59,6 @@ public abstract class PersonItemInviteResultBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemInviteResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +73,6 @@ public abstract class PersonItemInviteResultBinding extends ViewDataBinding {
    * The view must be the root of person_item_invite_result, and the result is cast to this type.
    */
   public static PersonItemInviteResultBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemInviteResultBinding) ViewDataBinding.bind(null, view, R.layout.person_item_invite_result);
   }
 }

@@ -45,7 +45,6 @@ public abstract class PersonItemIssueBinding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemIssueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -59,7 +58,6 @@ public abstract class PersonItemIssueBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemIssueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class PersonItemIssueBinding extends ViewDataBinding {
    * The view must be the root of person_item_issue, and the result is cast to this type.
    */
   public static PersonItemIssueBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemIssueBinding) ViewDataBinding.bind(null, view, R.layout.person_item_issue);
   }
 }

@@ -109,7 +109,7 @@ public class PersonItemIssueBindingImpl extends PersonItemIssueBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.mboundView1, issueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, issueTitle);
         }
     }
     // bit 0: issue changed, bit 1: full rebind requested

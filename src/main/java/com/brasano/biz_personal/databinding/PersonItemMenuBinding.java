@@ -61,7 +61,6 @@ public abstract class PersonItemMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +74,6 @@ public abstract class PersonItemMenuBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,7 +88,6 @@ public abstract class PersonItemMenuBinding extends ViewDataBinding {
    * The view must be the root of person_item_menu, and the result is cast to this type.
    */
   public static PersonItemMenuBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemMenuBinding) ViewDataBinding.bind(null, view, R.layout.person_item_menu);
   }
 }

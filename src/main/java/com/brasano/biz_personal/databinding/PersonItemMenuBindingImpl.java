@@ -122,7 +122,7 @@ public class PersonItemMenuBindingImpl extends PersonItemMenuBinding {
             // setText(int) resolves its argument as a string resource. The menu therefore needs a
             // real name resource before a pass runs.
             this.nameView.setText(menuNameRes);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.valueView, menuValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, menuValue);
         }
     }
     // bit 0: menu changed, bit 1: full rebind requested

@@ -48,7 +48,6 @@ public abstract class PersonItemMenuV2Binding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemMenuV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -62,7 +61,6 @@ public abstract class PersonItemMenuV2Binding extends ViewDataBinding {
   @NonNull
   public static PersonItemMenuV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +75,6 @@ public abstract class PersonItemMenuV2Binding extends ViewDataBinding {
    * The view must be the root of person_item_menu_v2, and the result is cast to this type.
    */
   public static PersonItemMenuV2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemMenuV2Binding) ViewDataBinding.bind(null, view, R.layout.person_item_menu_v2);
   }
 }

@@ -54,14 +54,12 @@ public abstract class PersonItemMoreBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no binding component to the deprecated overload that does the work.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PersonItemMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the root element's layout_ attributes get no LayoutParams until the view is
     // added to a parent.
     return inflate(inflater, null);
@@ -84,7 +82,6 @@ public abstract class PersonItemMoreBinding extends ViewDataBinding {
    * The view must be the root of an inflated person_item_more layout.
    */
   public static PersonItemMoreBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemMoreBinding)ViewDataBinding.bind(null, view, R.layout.person_item_more);
   }
 }

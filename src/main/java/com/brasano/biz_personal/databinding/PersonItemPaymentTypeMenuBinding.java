@@ -27,14 +27,12 @@ public abstract class PersonItemPaymentTypeMenuBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemPaymentTypeMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no binding component to the deprecated overload that inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PersonItemPaymentTypeMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Without a parent, the root element's layout_ attributes are not turned into LayoutParams.
     return inflate(inflater, null);
   }
@@ -57,7 +55,6 @@ public abstract class PersonItemPaymentTypeMenuBinding extends ViewDataBinding {
    * The view must be the root of an inflated person_item_payment_type_menu layout.
    */
   public static PersonItemPaymentTypeMenuBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemPaymentTypeMenuBinding)ViewDataBinding.bind(null, view, R.layout.person_item_payment_type_menu);
   }
 }

@@ -38,14 +38,12 @@ public abstract class PersonItemRecordBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no binding component to the deprecated overload that inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PersonItemRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // With no parent, the root element's layout_ attributes get no LayoutParams until the view is
     // added to a parent.
     return inflate(inflater, null);
@@ -69,7 +67,6 @@ public abstract class PersonItemRecordBinding extends ViewDataBinding {
    * The view must be the root of an inflated person_item_record layout.
    */
   public static PersonItemRecordBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemRecordBinding)ViewDataBinding.bind(null, view, R.layout.person_item_record);
   }
 }

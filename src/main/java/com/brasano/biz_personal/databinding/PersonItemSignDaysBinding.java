@@ -44,14 +44,12 @@ public abstract class PersonItemSignDaysBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemSignDaysBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes no binding component to the deprecated overload that inflates.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PersonItemSignDaysBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Without a parent, the root element's layout_ attributes are not resolved into LayoutParams.
     return inflate(inflater, null);
   }
@@ -74,7 +72,6 @@ public abstract class PersonItemSignDaysBinding extends ViewDataBinding {
    * The view must be the root of an inflated person_item_sign_days layout.
    */
   public static PersonItemSignDaysBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemSignDaysBinding)ViewDataBinding.bind(null, view, R.layout.person_item_sign_days);
   }
 }

@@ -34,14 +34,12 @@ public abstract class PersonItemTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PersonItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +64,6 @@ public abstract class PersonItemTaskBinding extends ViewDataBinding {
    * person_item_task.
    */
   public static PersonItemTaskBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemTaskBinding)ViewDataBinding.bind(null, view, R.layout.person_item_task);
   }
 }

@@ -44,14 +44,12 @@ public abstract class PersonItemWithdrawRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static PersonItemWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PersonItemWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class PersonItemWithdrawRecordBinding extends ViewDataBinding {
    * person_item_withdraw_record.
    */
   public static PersonItemWithdrawRecordBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (PersonItemWithdrawRecordBinding)ViewDataBinding.bind(null, view, R.layout.person_item_withdraw_record);
   }
 }

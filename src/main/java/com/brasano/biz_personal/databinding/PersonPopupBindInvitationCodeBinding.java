@@ -86,14 +86,12 @@ public abstract class PersonPopupBindInvitationCodeBinding extends ViewDataBindi
   @NonNull
   public static PersonPopupBindInvitationCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null component, which means the default binding component, no parent and no attach.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PersonPopupBindInvitationCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +112,6 @@ public abstract class PersonPopupBindInvitationCodeBinding extends ViewDataBindi
   }
 
   public static PersonPopupBindInvitationCodeBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Binds a view that is already inflated. The cast holds only for views inflated from
     // person_popup_bind_invitation_code.
     return (PersonPopupBindInvitationCodeBinding)ViewDataBinding.bind(null, view, R.layout.person_popup_bind_invitation_code);

@@ -16,7 +16,7 @@ class HomeActivity : BaseVMActivity<BaseViewModel>() {
 
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .add(mBind.flHome.id, PersonalIndexFragment())
+            .add(mBind.rootLayout.id, PersonalIndexFragment())
             .commit()
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getBalance
 import com.brasano.biz_personal.databinding.PersonFragmentBalanceBinding
 import com.brasano.biz_personal.utils.RegexUtils
 import com.brasano.export_personal.EventDefinePersonal
@@ -44,7 +45,7 @@ class BalanceFragment : BaseRecordFragment<HttpViewModel>(R.layout.person_fragme
                         extraLabels.putAll(RegexUtils.parseParams(it.data!!.title.toString()))
                         // Labels parsed from the title feed the sticky headers, so the decorations
                         // are redrawn after they change.
-                        mBind.rvIntegral.invalidateItemDecorations()
+                        mBind.recyclerView.invalidateItemDecorations()
 
                         val list = it.data!!.list
                         // The first page after a reset replaces the list; later pages append to
@@ -69,10 +70,10 @@ class BalanceFragment : BaseRecordFragment<HttpViewModel>(R.layout.person_fragme
         mode =  arguments?.getString("TYPE") ?: "0"
         // Setup runs only while no adapter is attached, so the decoration and load-more listener
         // are not added twice.
-        if (mBind.rvIntegral.adapter == null) {
+        if (mBind.recyclerView.adapter == null) {
             adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-            mBind.rvIntegral.addItemDecoration(BaseRecordFragment.StickySectionDecoration())
-            mBind.rvIntegral.adapter = adapter
+            mBind.recyclerView.addItemDecoration(StickySectionDecoration())
+            mBind.recyclerView.adapter = adapter
             adapter.loadMoreModule.setOnLoadMoreListener {
                 if (stickyEnabled) {
                     initData()
@@ -93,8 +94,6 @@ class BalanceFragment : BaseRecordFragment<HttpViewModel>(R.layout.person_fragme
         }
     }
 
-    override val leadingLabel: String
-        get() = "收入"
-    override val trailingLabel: String
-        get() = "支出"
+    override fun getLeadingLabel() = "收入"
+    override fun getTrailingLabel() = "支出"
 }

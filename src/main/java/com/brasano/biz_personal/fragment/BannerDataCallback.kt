@@ -19,26 +19,25 @@ internal class BannerDataCallback(private val fragment: PersonalIndexFragment) :
     override fun invoke(acode: String, p1: String, p2: String, p3: String, p4: String) {
         // Fetches ad list "16" without a loading dialog and observes the result for the fragment's
         // lifecycle.
-        fragment.mViewModel.getAdList("16", acode, showLoading = false).observe(fragment, {
+        fragment.mViewModel.getAdList("16", acode, isShowLoading = false).observe(fragment, {
             val result = it as BaseModel<*>
             HttpCallbackManager.handleCallback(result, {
                 val data = result.data as AdListModel
                 val list = data.list
                 // A null or empty list calls 治富治 on clBanner, and the banner is left unconfigured.
                 if (list.isNullOrEmpty()) {
-                    fragment.mBind.clBanner.治富治()
+                    fragment.mBind.headerLayout.治富治()
                 } else {
-                    fragment.mBind.clBanner.业主敬()
+                    fragment.mBind.headerLayout.业主敬()
                     val requireContext = fragment.requireContext()
-                    // Item width is screen width minus 和友民(20). The same width and height go to
-                    // the adapter and to both listeners.
+                    // Item width is screen width minus 和友民(20), height 和友民(83).
                     val screenWidth = (ViewTools.getScreenWidth(requireContext) - 和友民(20)).toInt()
                     val bannerHeight = 和友民(83).toInt()
                     val banner = fragment.mBind.banner
                     banner.setAdapter(MyBannerAdapter(list, screenWidth, bannerHeight))
                     banner.addBannerLifecycleObserver(fragment)
                     val size = list.size
-                    val roundRectIndicator = fragment.mBind.areaId
+                    val roundRectIndicator = fragment.mBind.indicator
                     roundRectIndicator.setWidth(和友民(4).toInt(), 和友民(15).toInt())
                     // 设置圆点选中及平常的圆点颜色
                     roundRectIndicator.setColor(
@@ -52,17 +51,13 @@ internal class BannerDataCallback(private val fragment: PersonalIndexFragment) :
                         BannerPageChangeListener(
                             size,
                             fragment,
-                            list,
-                            screenWidth,
-                            bannerHeight
+                            list
                         )
                     )
                     banner.setOnBannerListener(
                         BannerClickListener(
                             fragment,
-                            list,
-                            screenWidth,
-                            bannerHeight
+                            list
                         )
                     )
                 }

@@ -3,7 +3,7 @@ package com.brasano.biz_personal.fragment
 import com.youth.banner.listener.OnPageChangeListener
 
 /**
- * Forwards each pager event to the areaId view.
+ * Forwards each pager event to the indicator view.
  */
 class BannerPageChangeListener(
     private val index: Int,
@@ -11,7 +11,7 @@ class BannerPageChangeListener(
     private val banners: List<Any?>,
 ) : OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
-        fragment.mBind.areaId.onPageScrollStateChanged(state)
+        fragment.mBind.indicator.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(
@@ -19,12 +19,12 @@ class BannerPageChangeListener(
         positionOffset: Float,
         positionOffsetPixels: Int,
     ) {
-        fragment.mBind.areaId.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        fragment.mBind.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        fragment.mBind.areaId.onPageSelected(position)
+        fragment.mBind.indicator.onPageSelected(position)
         // This listener's fixed index is passed along with the selected position.
-        fragment.mBind.areaId.onPageChanged(index, position)
+        fragment.mBind.indicator.onPageChanged(index, position)
     }
 }

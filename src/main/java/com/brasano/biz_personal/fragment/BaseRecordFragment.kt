@@ -51,7 +51,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel>(@LayoutRes contentLayoutId
     protected abstract fun getTrailingLabel(): String
 
     // 分组 header 的绘制与内容填充
-    private inner class StickySectionDecoration : RecyclerView.ItemDecoration() {
+    protected inner class StickySectionDecoration : RecyclerView.ItemDecoration() {
 
         // —— 尺寸/间距（dp→px）——
         private val hPadding = ViewTools.dpToPx(15f).toInt()  // header 文本左边距

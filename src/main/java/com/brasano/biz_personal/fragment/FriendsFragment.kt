@@ -80,7 +80,7 @@ class FriendsFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_f
         val emptyType = if (isFollow) EmptyViewUtils.EmptyType.FOLLOW else EmptyViewUtils.EmptyType.FANS
         mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(emptyType))
 
-        mBind.rvFriends.adapter = mAdapter
+        mBind.recyclerView.adapter = mAdapter
         mAdapter.animationEnable = false
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {

@@ -49,7 +49,7 @@ class HelperCenterFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragm
         type = if (isIssuePage) "1" else "2"
         val mAdapter = mAdapter
         mBind.apply {
-            rvIssue.adapter = mAdapter
+            issueList.adapter = mAdapter
             mAdapter.setEmptyView(EmptyViewUtils.getEmptyView())
             mAdapter.loadMoreModule.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {

@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.治富治
  */
 class InviteCodeCountdownEndHandler(private val fragment: PersonalIndexFragment) : () -> Unit {
     override fun invoke() {
-        fragment.mBind.clInputInviteCodeTips.治富治()
+        fragment.mBind.contentLayout.治富治()
         fragment.countdownUtils.cancel()
     }
 }

@@ -19,14 +19,15 @@ class InviteCodeCountdownHandler(private val fragment: PersonalIndexFragment, pr
             val m = if (minutes < 10) "0$minutes" else minutes.toString()
             val s = if (seconds < 10) "0$seconds" else seconds.toString()
 
-            fragment.setFormattedText(
-                fragment.mBind.tvInputInviteCodeTipsTime,
-                R.string.person_input_invite_code_tips_time,
-                "$h:$m:$s",
-            )
+            with(fragment) {
+                mBind.couponText.setFormattedText(
+                    R.string.person_input_invite_code_tips_time,
+                    "$h:$m:$s",
+                )
+            }
         } else {
             // Once no time remains, this runs the same steps as the countdown-end handler.
-            fragment.mBind.clInputInviteCodeTips.治富治()
+            fragment.mBind.contentLayout.治富治()
             fragment.countdownUtils.cancel()
         }
     }

@@ -6,6 +6,7 @@ import com.brasano.biz_personal.activity.BalanceActivity
 import com.brasano.biz_personal.activity.PayCodeActivity
 import com.brasano.biz_personal.activity.PromotionAccountActivity
 import com.brasano.biz_personal.common.Constants
+import com.brasano.biz_personal.data.model.MenuModel
 import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_provider.util.PayUtils
@@ -24,7 +25,7 @@ internal class MenuItemClickListener(private val fragment: PersonalIndexFragment
     ) {
         // A second click on the same view within 500 ms is dropped.
         if (!SingleClickUtils.isValidClick(view, 500L)) return
-        val item = fragment.mMenuAdapter.getItem(i)
+        val item = adapter.getItem(i) as MenuModel
         // Tags 5, 23 and 29 open without a login check. Every other tag first needs
         // determineTheLoginStatusAndLogIn to return true; otherwise nothing happens.
         if (item.tag == 5 || item.tag == 23 || item.tag == 29) {

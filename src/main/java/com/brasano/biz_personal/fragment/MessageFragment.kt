@@ -41,20 +41,20 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
         // The tips block takes the 业主敬 branch only when Constants.enabled is true and
         // notifications are off for the app.
         if (Constants.enabled && !AppUtils.isNotificationEnabled(requireContext()))
-            mBind.includeMessageTips.llNotifyTips.业主敬()
+            mBind.includeMessageTips.root.业主敬()
         else
-            mBind.includeMessageTips.llNotifyTips.治富治()
+            mBind.includeMessageTips.root.治富治()
 
-        mBind.topBar.btnLeft.治富治()
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.治富治()
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.clFans.setOnClickListener(this)
         mBind.clAt.setOnClickListener(this)
         mBind.clComment.setOnClickListener(this)
         mBind.clPraised.setOnClickListener(this)
         mBind.clSystemMsg.setOnClickListener(this)
         mBind.clMerchantMsg.setOnClickListener(this)
-        mBind.includeMessageTips.couponInfo.setOnClickListener(this)
-        mBind.includeMessageTips.appTag.setOnClickListener(this)
+        mBind.includeMessageTips.btnToOpen.setOnClickListener(this)
+        mBind.includeMessageTips.ivClose.setOnClickListener(this)
 
 
         // Each event only triggers a re-read of the stored count; the event value itself is never
@@ -89,7 +89,7 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
         }
 
         when (view) {
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
             }
 
             mBind.clFans -> {
@@ -115,15 +115,15 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
             mBind.clSystemMsg, mBind.clMerchantMsg -> {
             }
 
-            mBind.includeMessageTips.couponInfo -> {
+            mBind.includeMessageTips.btnToOpen -> {
                 AppUtils.openNotificationSettings(requireContext())
             }
 
-            mBind.includeMessageTips.appTag -> {
+            mBind.includeMessageTips.ivClose -> {
                 // With Constants.enabled false, the check in initView also sends the tips block to
                 // the 治富治 branch on later calls.
                 Constants.enabled = false
-                mBind.includeMessageTips.llNotifyTips.治富治()
+                mBind.includeMessageTips.root.治富治()
             }
         }
     }
@@ -136,7 +136,7 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
      */
     private fun updateAtCount() {
         val num = DataStoreUtils.getInstance().get("GT_AT", 0)
-        mBind.ivSystemIcon.apply {
+        mBind.tvAtNum.apply {
             if (num > 0) {
                 text = num.toString()
                 业主敬()
@@ -152,7 +152,7 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
      */
     private fun updateFansCount() {
         val num = DataStoreUtils.getInstance().get("GT_FANS", 0)
-        mBind.tvCommentNum.apply {
+        mBind.tvFansNum.apply {
             if (num > 0) {
                 text = num.toString()
                 业主敬()
@@ -167,7 +167,7 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
      */
     private fun updatePraisedCount() {
         val num = DataStoreUtils.getInstance().get("GT_PRAISED", 0)
-        mBind.tvMerchantMsgTitle.apply {
+        mBind.tvPraisedNum.apply {
             if (num > 0) {
                 text = num.toString()
                 业主敬()
@@ -182,7 +182,7 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
      */
     private fun updateCommentCount() {
         val num = DataStoreUtils.getInstance().get("GT_COMMENT", 0)
-        mBind.tvAtNum.apply {
+        mBind.tvCommentNum.apply {
             if (num > 0) {
                 text = num.toString()
                 业主敬()

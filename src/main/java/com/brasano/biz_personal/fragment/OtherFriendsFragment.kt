@@ -49,7 +49,7 @@ class OtherFriendsFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragm
         val emptyText = if (isFollow) EmptyViewUtils.EmptyType.FOLLOW else EmptyViewUtils.EmptyType.FANS
         mAdapter.setEmptyView(EmptyViewUtils.getEmptyView(emptyText)) //设置空布局
 
-        mBind.rvFriends.adapter = mAdapter
+        mBind.recyclerView.adapter = mAdapter
         mAdapter.animationEnable = false //动画
         /* 加载更多 */
         mAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -77,7 +77,7 @@ class OtherFriendsFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragm
                     // Any non-empty followState counts as followed; null or empty counts as not
                     // followed.
                     if (!friend.followState.isNullOrEmpty()) { //已关注, 点击去取关
-                        XPopup.Builder(requireContext()).asConfirm("确定不再关注？") { //气泡确认框
+                        XPopup.Builder(requireContext()).asConfirm(null, "确定不再关注？") { //气泡确认框
                             mViewModel.cancelFollow(friend.id).observe(this) { //取消请求
                                 HttpCallbackManager.handleCallback(it) {
                                     mAdapter.updateFollowState(false, position) //修改item关注状态

@@ -30,7 +30,7 @@ import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.base.location
-import com.brasano.lib_provider.data.db.LocalDataDbUtils
+import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.db.model.UserInfoModel
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.brasano.lib_provider.data.event.EventDefinePay
@@ -47,8 +47,9 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
     View.OnClickListener {
 
     private val binding by FragmentBindingDelegate(PersonFragmentIndexBinding::class.java)
+    internal val mBind get() = binding
 
-    private val userDao by lazy { LocalDataDbUtils.instance().db.userDao }
+    internal val userDao by lazy { AppDatabase.getInstance().userDao() }
 
     private val menuAdapter by lazy { GridMenuAdapter() }
 
@@ -63,7 +64,7 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
     // 0: ordinary user menu, 1: merchant or clerk menu
     private var loginType = 0
 
-    private val countdownUtils by lazy { CountdownUtils() }
+    internal val countdownUtils by lazy { CountdownUtils() }
     private val plainBadgeUtils = BadgeUtils()
     private val badgeUtils by lazy { GeneralBadgeUtils() }
     /**
@@ -88,7 +89,7 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         // The server-switch button appears only when packageType is 1. Its label follows
         // domainNameType: 0 local, 1 test, 2 online.
         if (Constants.packageType == 1) {
-            binding.btnSwitchChannel.isVisible = true
+            binding.subtitleText.isVisible = true
             val domainNameType = Constants.domainNameType
             val text = when (domainNameType) {
                 0 -> "切换（本地）"
@@ -96,9 +97,9 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
                 2 -> "切换（线上）"
                 else -> "切换"
             }
-            binding.btnSwitchChannel.text = text
+            binding.subtitleText.text = text
         } else {
-            binding.btnSwitchChannel.isVisible = false
+            binding.subtitleText.isVisible = false
         }
 
         // Reapplied in onHiddenChanged, because another screen may change the status bar while
@@ -106,11 +107,8 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         setStatusBarDarkTheme(false)
 
         //menu
-        binding.rvMenu.adapter = menuAdapter
-        menuAdapter.setOnItemClickListener { adapter, _, position ->
-            val model = adapter.getItem(position) as com.brasano.biz_personal.data.model.MenuModel
-            ActivityHelper.jumpByPath(model.path)
-        }
+        binding.recyclerView.adapter = menuAdapter
+        menuAdapter.setOnItemClickListener(MenuItemClickListener(this))
 
         //user
         resetUserViews()
@@ -119,13 +117,13 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
             refreshUserInfo4()
         }
 
-        binding.btnSwitchChannel.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
         binding.settingsIcon.setOnClickListener(this)
         binding.avatarImage.setOnClickListener(this)
         binding.addressText.setOnClickListener(this)
         binding.withdrawText.setOnClickListener(this)
-        binding.tvFollow.setOnClickListener(this)
-        binding.tvFans.setOnClickListener(this)
+        binding.levelText.setOnClickListener(this)
+        binding.phoneText.setOnClickListener(this)
         binding.balanceText.setOnClickListener(this)
         binding.feedbackText.setOnClickListener(this)
         binding.logoutText.setOnClickListener(this)
@@ -136,8 +134,8 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         binding.friendsLayout.setOnClickListener(this)
         binding.inviteLayout.setOnClickListener(this)
         binding.footerRow.setOnClickListener(this)
-        binding.llGiftCard.setOnClickListener(this)
-        binding.llCoupon.setOnClickListener(this)
+        binding.serviceRow.setOnClickListener(this)
+        binding.shortcutRow.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
 
         LiveEventBusHelper.get(EventDefineLogin::class.java).loginStateChanged()
@@ -182,29 +180,8 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
 
         // The uid is read once, when the view is built. It is not re-read on login changes.
         val uid = Constants.uid
-        // Fills up to four children of friendsLayout in order. Each child must be a ViewGroup with
-        // TextViews at positions 1 (coupon text) and 2 (price). If it is not, the casts throw.
-        mViewModel.getRecommendCouponList2("4", uid).observe(this) {
-            if (it.tbkGoodsList != null && it.tbkGoodsList!!.size > 0) {
-                var size = it.tbkGoodsList!!.size
-                // Caps the count at the number of slots, so the fifth and later goods are ignored.
-                if (size > 4) size = 4
-                for (index in 0..size - 1) {
-                    var couponJson = it.tbkGoodsList!!.get(index)
-
-                    var discountIw: ViewGroup =
-                        binding.friendsLayout.getChildAt(index) as ViewGroup
-                    var discount = discountIw.getChildAt(1) as TextView
-                    discount.text = couponJson.couponInfo
-                    discount.visibility = View.VISIBLE
-
-                    var priceIW: ViewGroup = binding.friendsLayout.getChildAt(index) as ViewGroup
-                    var price = priceIW.getChildAt(2) as TextView
-                    price.text = "¥" + couponJson.price
-
-                }
-            }
-        }
+        // The recommended coupons fill the recommend view at the bottom.
+        mViewModel.getRecommendCouponList2("4", uid).observe(this, CouponRecommendObserver(this))
 
         requestLocation()
 
@@ -214,16 +191,14 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         // Drops repeat clicks on the same view within 500 ms.
         if (!SingleClickUtils.isValidClick(view, 500L)) return
         when (view) {
-            binding.btnSwitchChannel -> {//测试
+            binding.subtitleText -> {//测试
                 val menus = listOf(
-                    MenuModel(600, "本地"),
-                    MenuModel(601, "测试"),
-                    MenuModel(602, "线上")
+                    MenuModel(600, nameStr = "本地"),
+                    MenuModel(601, nameStr = "测试"),
+                    MenuModel(602, nameStr = "线上")
                 )
                 val builder = XPopup.Builder(requireContext())
-                val popup = BottomCheckPopup(requireContext(), "选择服务器类型", menus) { menu, _ ->
-                    Constants.domainNameType = menu.id - 600
-                }
+                val popup = BottomCheckPopup(requireContext(), "选择服务器类型", menus, SwitchDomainNameAction(this))
                 builder.asCustom(popup)
                 popup.show()
             }
@@ -253,13 +228,13 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
                 )
             }
 
-            binding.tvFollow -> {//我的关注
+            binding.levelText -> {//我的关注
                 if (!Constants.determineTheLoginStatusAndLogIn()) return
                 ActivityHelper.openFriends(mActivity, nickname, true)
 
             }
 
-            binding.tvFans -> {//我的粉丝
+            binding.phoneText -> {//我的粉丝
                 if (!Constants.determineTheLoginStatusAndLogIn()) return
                 ActivityHelper.openFriends(mActivity, nickname, false)
             }
@@ -286,7 +261,7 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
                 ActivityHelper.jumpByPath("/personal/sign_center")
             }
 
-            binding.llCoupon -> {
+            binding.shortcutRow -> {
                 if (!Constants.determineTheLoginStatusAndLogIn()) return
                 ActivityHelper.jumpByPath("/merchant/user_all_coupon")
             }
@@ -300,7 +275,7 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
                 )
             }
 
-            binding.llGiftCard -> {//礼品卡
+            binding.serviceRow -> {//礼品卡
                 if (!Constants.determineTheLoginStatusAndLogIn()) return
                 ActivityHelper.jumpByPath("/merchant/gift_card_list")
             }
@@ -377,8 +352,8 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         )
     }
 
-    private fun requestLocation() {
-        location(callback = { })
+    internal fun requestLocation() {
+        location(successfulCallback = BannerDataCallback(this))
     }
 
     /**
@@ -386,11 +361,11 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
      * success it ends the pull-to-refresh, stores the UID, saves the user locally and announces
      * the change.
      */
-    private fun refreshUserInfo4() {
+    internal fun refreshUserInfo4() {
         if (DataStoreUtils.getInstance().get("LOGGED", false)) {
 
-            binding.clUserInfo.isVisible = true
-            binding.clLoginOrRegist.isVisible = false
+            binding.memberLayout.isVisible = true
+            binding.helperLayout.isVisible = false
             mViewModel.refreshUserInfo2(requireContext(), true) {
                 binding.refreshLayout.finishRefresh()
                 DataStoreUtils.getInstance().put("UID", it.id)
@@ -400,8 +375,8 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
             }
         } else {
             // When logged out, it falls back to the ordinary-user menu and zeroed counters.
-            binding.clUserInfo.isVisible = false
-            binding.clLoginOrRegist.isVisible = true
+            binding.memberLayout.isVisible = false
+            binding.helperLayout.isVisible = true
             loginType = 0
             resetUserViews()
         }
@@ -411,13 +386,13 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
     /**
      * When no cached user is found, it falls back to the network fetch instead of binding nothing.
      */
-    private fun bindUserInfo(userModel: UserInfoModel?) {
+    internal fun bindUserInfo(userModel: UserInfoModel?) {
         if (userModel != null) {
             nickname = userModel.nickname
             merchant = userModel.isMerchant
             clerk = userModel.isClerk
-            binding.userInfo = userModel
-            binding.tvBalance.setMoneyText(userModel.getTopUpMoney("0.00"))
+            binding.setUserInfo(userModel)
+            binding.moneyView.setMoneyText(userModel.getTopUpMoney("0.00"))
             // Merchants and clerks both get menu type 1.
             loginType = if (merchant || clerk) 1 else 0
 
@@ -425,14 +400,14 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
             updateBadges(userModel.numberOfPriceCouponSoon, userModel.numberOfCouponSoon)
 
             if (userModel.showInputInviterCodeTips()) {
-                binding.clInputInviteCodeTips.isVisible = true
+                binding.contentLayout.isVisible = true
 
-                binding.tvInputInviteCodeTipsAmount.setFormattedText(
+                binding.rechargeText.setFormattedText(
                     R.string.person_input_invite_code_tips_amount,
                     "10元蜂蜜"
                 )
 
-                binding.tvInputInviteCodeTipsTime.setFormattedText(
+                binding.couponText.setFormattedText(
                     R.string.person_input_invite_code_tips_time,
                     "00:00:00"
                 )
@@ -446,18 +421,18 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
                     countdownTime,
                     { time ->
                         if (time > 0) {
-                            binding.tvInputInviteCodeTipsTime.setFormattedText(
+                            binding.couponText.setFormattedText(
                                 R.string.person_input_invite_code_tips_time,
                                 String.format("%02d:%02d:%02d", time / 3600, time % 3600 / 60, time % 60)
                             )
                         }
                     }) {
                     // Runs when the countdown finishes and hides the invite-code tips.
-                    binding.clInputInviteCodeTips.isVisible = false
+                    binding.contentLayout.isVisible = false
                 }
 
             } else {
-                binding.clInputInviteCodeTips.isVisible = false
+                binding.contentLayout.isVisible = false
                 countdownUtils.reset()
             }
         } else {
@@ -581,15 +556,15 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         menuAdapter.setNewInstance(menuList)
     }
 
-    private fun loadUserData() {
+    internal fun loadUserData() {
         if (DataStoreUtils.getInstance().get("LOGGED", false)) {
-            binding.clUserInfo.isVisible = true
-            binding.clLoginOrRegist.isVisible = false
+            binding.memberLayout.isVisible = true
+            binding.helperLayout.isVisible = false
             // Reads the cached user by the current Constants.uid, with no network call.
             bindUserInfo(userDao.getUser(Constants.uid))
         } else {
-            binding.clUserInfo.isVisible = false
-            binding.clLoginOrRegist.isVisible = true
+            binding.memberLayout.isVisible = false
+            binding.helperLayout.isVisible = true
             loginType = 0
             resetUserViews()
         }
@@ -602,11 +577,11 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
     private fun resetUserViews() {
         binding.avatarImage.setImageResource(R.mipmap.ic_def_pic_min)
 
-        binding.tvIntegral.text = "0"
-        binding.tvCoupon.text = "0"
-        binding.tvFollow.text = "0"
-        binding.tvFans.text = "0"
-        binding.tvBalance.setMoneyText("0.00", "─")
+        binding.orderText.text = "0"
+        binding.incomeText.text = "0"
+        binding.levelText.text = "0"
+        binding.phoneText.text = "0"
+        binding.moneyView.setMoneyText("0.00", "─")
 
         updateMenuList()
         updateBadges(0, 0)
@@ -619,19 +594,19 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
      */
     private fun updateBadges(priceCouponSoon: Int, couponSoon: Int) {
         badgeUtils.setBadge(
-            binding.llCoupon,
+            binding.shortcutRow,
             if (priceCouponSoon > 0) (priceCouponSoon + couponSoon).toString() + "张快过期" else null,
             50,
             66,
-            icon = R.mipmap.person_ic_mk
+            resource = R.mipmap.person_ic_mk
         )
 
         badgeUtils.setBadge(
-            binding.llGiftCard,
+            binding.serviceRow,
             null,
             50,
             66,
-            icon = R.mipmap.person_ic_mk
+            resource = R.mipmap.person_ic_mk
         )
     }
 
@@ -639,7 +614,7 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
      * Inserts arg into the string resource, then parses the result as HTML. Markup in the resource
      * or in arg is rendered, not shown as text.
      */
-    private fun TextView.setFormattedText(@StringRes resId: Int, arg: String) {
+    internal fun TextView.setFormattedText(@StringRes resId: Int, arg: String) {
         val text = String.format(Utils.getString(resId), arg)
         // The single-argument fromHtml is deprecated from API 24 in favour of the overload with
         // flags.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getPromotionAccount
 import com.brasano.biz_personal.data.model.RecordListModel
 import com.brasano.biz_personal.databinding.PersonFragmentBalanceBinding
 import com.brasano.biz_personal.utils.RegexUtils
@@ -46,10 +47,10 @@ class PromotionAccountFragment :
         mode = arguments?.getString("TYPE") ?: "0"
         // Setup runs only while the list has no adapter, so the decoration and the load-more
         // listener are not added a second time.
-        if (mBind.rvIntegral.adapter == null) {
+        if (mBind.recyclerView.adapter == null) {
             adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-            mBind.rvIntegral.addItemDecoration(StickySectionDecoration())
-            mBind.rvIntegral.adapter = adapter
+            mBind.recyclerView.addItemDecoration(StickySectionDecoration())
+            mBind.recyclerView.adapter = adapter
             adapter.loadMoreModule.setOnLoadMoreListener {
                 // stickyEnabled holds the last response's haveMore flag. Scrolling only asks for
                 // the next page while the server reports more.
@@ -84,7 +85,7 @@ class PromotionAccountFragment :
                     // Labels parsed from each page's title are merged in. Keys repeated on later
                     // pages overwrite earlier values.
                     extraLabels.putAll(RegexUtils.parseParams(data.title.toString()))
-                    mBind.rvIntegral.invalidateItemDecorations()
+                    mBind.recyclerView.invalidateItemDecorations()
                     val list = data.list
                     // Only a reset replaces the list. Other loads append. showHeader is cleared
                     // after the first reset load.

@@ -53,7 +53,7 @@ class SwitchDomainNameAction(val fragment: PersonalIndexFragment) : (View, MenuM
             .爱正明正国(
                 content = "切换服务器成功，请重新启动应用！",
                 confirmText = "我知道了",
-                listener = SwitchDomainNameConfirmListener(this),
+                confirmListener = SwitchDomainNameConfirmListener(this),
             ).show()
     }
 }

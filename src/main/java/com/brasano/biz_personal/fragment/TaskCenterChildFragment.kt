@@ -11,6 +11,7 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.common.Constants
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getShopTask
 import com.brasano.biz_personal.databinding.PersonFragmentTaskCenterChildBinding
 import com.brasano.lib_common.base.FragmentBindingDelegate
 import com.brasano.lib_common.base.fragment.BaseVMFragment
@@ -103,14 +104,14 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
 
         // Sets up the list only while this RecyclerView has no adapter. The lazy adapter is
         // reused, not rebuilt.
-        if (mBind.rvInvite.adapter == null) {
-            mBind.rvInvite.setHasFixedSize(true)
+        if (mBind.recyclerView.adapter == null) {
+            mBind.recyclerView.setHasFixedSize(true)
             // A null item animator turns off change animations when rows are replaced or appended.
-            mBind.rvInvite.itemAnimator = null
+            mBind.recyclerView.itemAnimator = null
 
             adapter.setHeaderView(adLayout)
             adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-            mBind.rvInvite.adapter = adapter
+            mBind.recyclerView.adapter = adapter
             adapter.loadMoreModule.setOnLoadMoreListener {
                 kotlin.run {
                     if (hasMore) {
@@ -128,11 +129,11 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
                 }
             }
 
-            mBind.rvInvite.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            mBind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val firstVisibleItemPosition =
-                        (mBind.rvInvite.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        (mBind.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // The header takes adapter position 0, so the flag turns on once the first
                     // visible row is past position 4.
                     if (firstVisibleItemPosition > 4) {
@@ -182,9 +183,9 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
 
         // Shows a placeholder until the first response of a load. It is hidden in reLoad or by the
         // location event.
-        skeletonHelper = SkeletonHelper.Builder(mBind.rvInvite)
-            .adapter(adapter)
-            .layoutResId(com.brasano.lib_provider.R.layout.skeleton_item_horizontal)
+        skeletonHelper = SkeletonHelper.Builder(mBind.recyclerView)
+            .also { it.adapter = adapter }
+            .setLayoutResId(com.brasano.lib_provider.R.layout.skeleton_item_horizontal)
             .build()
         skeletonHelper?.show()
     }
@@ -267,9 +268,9 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
                                                                 CircleIndicator(this@TaskCenterChildFragment.context)
                                                             )
                                                             setOnBannerListener(object :
-                                                                OnBannerListener<Any> {
+                                                                OnBannerListener<AdModel> {
                                                                 override fun OnBannerClick(
-                                                                    data: Any?,
+                                                                    data: AdModel?,
                                                                     position: Int
                                                                 ) {
                                                                     // The position indexes adList, the list given to
@@ -308,7 +309,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
                             })
                     }
                 }
-            location("为了为您提供同城商家任务推送，请您允许可等获取定位权限。", null, callback)
+            location("为了为您提供同城商家任务推送，请您允许可等获取定位权限。", successfulCallback = callback)
         } else {
             // Logged out: the loaded tasks are dropped, and paging state stays as it is.
             adapter.data.clear()
@@ -318,7 +319,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
     override fun scrollTop(b: Boolean) {
         // Scrolls only when asked to. False is a no-op.
         if (b) {
-            mBind.rvInvite.scrollToPosition(0)
+            mBind.recyclerView.scrollToPosition(0)
         }
     }
 

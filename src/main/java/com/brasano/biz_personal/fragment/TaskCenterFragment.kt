@@ -8,6 +8,7 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.SignAdAdapter
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getTaskTabList
 import com.brasano.biz_personal.data.model.AdModel
 import com.brasano.biz_personal.databinding.PersonFragmentTaskCenterBinding
 import com.brasano.lib_common.base.FragmentBindingDelegate
@@ -82,12 +83,12 @@ class TaskCenterFragment :
                         fragmentList.add(fragment)
                     }
                     mBind.vpTask.adapter = ViewPageAdapter(this, fragmentList)
-                    PageIndicatorHelper(requireContext()) {
+                    PageIndicatorHelper(PageIndicatorHelper.Builder(requireContext()).apply {
                         viewPager = mBind.vpTask
                         magicIndicator = mBind.indicator
                         // Titles come from names, while the pages come from list. Each title lines
                         // up with a page by position.
-                        titles = data?.names
+                        titles = data?.getNames()
                         normalTextSize = 14
                         selectedColor = Utils.getColor(R.color.color_text_black)
                         normalColor = Utils.getColor(R.color.color_text_gray)
@@ -101,7 +102,7 @@ class TaskCenterFragment :
                             0f,
                             Utils.getColor(R.color.color_text_main)
                         )
-                    }
+                    })
 
                 }
             })

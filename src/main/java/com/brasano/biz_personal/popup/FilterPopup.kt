@@ -34,7 +34,7 @@ class FilterPopup(
         menuSet.add(MenuModel("全部", 0))
         menuSet.add(MenuModel("获得", 1))
         menuSet.add(MenuModel("使用", 2))
-        binding.rvFilter.adapter = adapter
+        binding.secondRecycler.adapter = adapter
         adapter.setList(menuSet)
         adapter.setOnItemClickListener { _, _, position ->
             val model = adapter.getItem(position)

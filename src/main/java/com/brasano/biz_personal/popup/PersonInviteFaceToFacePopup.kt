@@ -17,7 +17,7 @@ import com.galtevik.zxing.QRCodeEncoder
 class PersonInviteFaceToFacePopup(context: Context, var url: String) :
     CenterPopupView(context), View.OnClickListener {
 
-    private var binding: PersonPopupInviteFaceToFaceBinding? = null
+    internal var binding: PersonPopupInviteFaceToFaceBinding? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.person_popup_invite_face_to_face

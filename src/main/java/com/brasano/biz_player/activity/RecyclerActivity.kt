@@ -73,12 +73,12 @@ class RecyclerActivity : BaseVMActivity<BaseViewModel>() {
             override fun onChildViewAttachedToWindow(view: View) {}
 
             // Releases playback when the row holding the current video scrolls away, matching rows
-            // by URL. Rows without a video_player view are ignored.
+            // by URL. Rows without a fl_container player are ignored.
             override fun onChildViewDetachedFromWindow(view: View) {
-                val jzvd = view.findViewById<Jzvd>(R.id.video_player)
+                val jzvd = view.findViewById<Jzvd>(R.id.fl_container)
                 if (jzvd == null) return
                 val currentJzvd = Jzvd.CURRENT_JZVD ?: return
-                if (jzvd.jzDataSource.containsTheUrl(currentJzvd.jzDataSource.正正文())) {
+                if (jzvd.jzDataSource.containsTheUrl(currentJzvd.jzDataSource.getCurrentUrl())) {
                     val playingJzvd = Jzvd.CURRENT_JZVD
                     // A current player whose screen is 1 keeps playing after its row detaches.
                     if (playingJzvd != null && playingJzvd.screen != 1) {
@@ -96,7 +96,7 @@ class RecyclerActivity : BaseVMActivity<BaseViewModel>() {
                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     AutoPlayUtils.onScrollPlayVideo(
                         recyclerView,
-                        R.id.video_player,
+                        R.id.fl_container,
                         mLayoutManager.findFirstVisibleItemPosition(),
                         mLayoutManager.findLastVisibleItemPosition()
                     )

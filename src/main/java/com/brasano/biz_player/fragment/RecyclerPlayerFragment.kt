@@ -65,7 +65,7 @@ class RecyclerPlayerFragment : BaseVMFragment<BaseViewModel>(R.layout.player_fra
         mBind?.rvPlayer?.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {}
             override fun onChildViewDetachedFromWindow(view: View) {
-                val jzvd = view.findViewById<Jzvd>(R.id.video_player)
+                val jzvd = view.findViewById<Jzvd>(R.id.fl_container)
                 // Playback stops only when the detached row holds the URL now playing and that
                 // player is not fullscreen; a fullscreen player keeps playing after its row
                 // scrolls away.
@@ -84,7 +84,7 @@ class RecyclerPlayerFragment : BaseVMFragment<BaseViewModel>(R.layout.player_fra
                 // that moment.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     AutoPlayUtils.onScrollPlayVideo(recyclerView, R.id
-                        .video_player, mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition())
+                        .fl_container, mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition())
                 }
             }
 

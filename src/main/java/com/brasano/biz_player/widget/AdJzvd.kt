@@ -9,7 +9,7 @@ import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import com.brasano.biz_player.R
 
-class AdJzvd @JvmOverloads constructor(
+open class AdJzvd @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null
 ) : JzvdStd(context, attr) {
     private var mTotalTime = 0

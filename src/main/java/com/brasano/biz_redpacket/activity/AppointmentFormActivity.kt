@@ -53,8 +53,8 @@ class AppointmentFormActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             }
         }
 
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.topBar.btnRight1.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnRight1.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
@@ -64,10 +64,10 @@ class AppointmentFormActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         }
 
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
-            binding.topBar.btnRight1 -> {
+            binding.topbar.btnRight1 -> {
 
             }
             else -> {

@@ -147,14 +147,14 @@ class ChooseBusinessDistrictActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
             }
         }
 
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         // Repeat clicks on the same view within 500 ms are ignored.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
-        if (v == binding.topBar.btnLeft) {
+        if (v == binding.topbar.btnLeft) {
             finish()
         } else if (v == binding.btnConfirm) {
             ActivityHelper.jumpByPath("/home/home")

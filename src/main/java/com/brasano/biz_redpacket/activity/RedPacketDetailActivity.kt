@@ -3,6 +3,7 @@ package com.brasano.biz_redpacket.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.isVisible
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -26,6 +27,9 @@ import com.brasano.export_redpacket.EventDefineRedPacket
 import com.brasano.export_redpacket.model.FollowChangeEvent
 import com.brasano.export_redpacket.model.ReceiveEvent
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
+import com.brasano.lib_common.ext.toIntOrDefault
 import com.brasano.lib_common.util.CountdownUtils
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.JsonUtil
@@ -120,7 +124,7 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             this@RedPacketDetailActivity.name = name
             link = contentModel.link
             linkType = contentModel.linkType
-            if (!link.isNullOrEmpty()) binding.seeDetailsButton.show() else binding.seeDetailsButton.hide()
+            if (!link.isNullOrEmpty()) binding.btnSeeDetails.show() else binding.btnSeeDetails.hide()
 
             // This must stay before canOpen is computed, because canOpen reads isReceived on the
             // same model.
@@ -233,12 +237,12 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         }
 
         binding.run {
-            backButton.setOnClickListener(this@RedPacketDetailActivity)
-            issuerCoverImage.setOnClickListener(this@RedPacketDetailActivity)
+            btnBack.setOnClickListener(this@RedPacketDetailActivity)
+            btnReport.setOnClickListener(this@RedPacketDetailActivity)
             btnFirstAdFree.setOnClickListener(this@RedPacketDetailActivity)
             clCountdown.setOnClickListener(this@RedPacketDetailActivity)
-            seeDetailsButton.setOnClickListener(this@RedPacketDetailActivity)
-            avatarImage.setOnClickListener(this@RedPacketDetailActivity)
+            btnSeeDetails.setOnClickListener(this@RedPacketDetailActivity)
+            ivPageIcon.setOnClickListener(this@RedPacketDetailActivity)
             btnFollow.setOnClickListener(this@RedPacketDetailActivity)
         }
 
@@ -257,10 +261,10 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         // Clicks on the same view within 500 ms are dropped.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.backButton -> {
+            binding.btnBack -> {
                 finish()
             }
-            binding.issuerCoverImage -> {
+            binding.btnReport -> {
                 XPopup.Builder(this@RedPacketDetailActivity).asCustom(ReportPopup(this@RedPacketDetailActivity) {
                     mViewModel.complain(redPacketId, it).observe(this@RedPacketDetailActivity) {
                         HttpCallbackManager.handleCallback(it, {
@@ -283,12 +287,12 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                     showRedPacketPopup()
                 }
             }
-            binding.seeDetailsButton -> {
+            binding.btnSeeDetails -> {
                 mViewModel.clickViewDetail(redPacketId).observe(this) {
                 }
                 ActivityHelper.jumpByCustomRouter(this, linkType, link)
             }
-            binding.avatarImage -> { // 去老板详情
+            binding.ivPageIcon -> { // 去老板详情
                 ActivityHelper.jumpByPath("/merchant/info", mutableMapOf("ID" to userId))
             }
             binding.btnFollow -> {
@@ -354,7 +358,7 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
     }
 
     private fun showRpNum(contentModel: RedPacketModel.ContentModel) {
-        SpanUtils.createClickableSpan(binding.allPackageText,
+        SpanUtils.createClickableSpan(binding.tvAllPackage,
             contentModel.numberOfRp, Utils.getColor(R.color.color_text_main), false, { }, contentModel.remainNum)
     }
 
@@ -391,7 +395,7 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
     private fun showRedPacketPopup() {
         // Once the popup is shown, the skip-ad button is no longer needed.
-        if (binding.btnFirstAdFree.isShow()) {
+        if (binding.btnFirstAdFree.isVisible) {
             binding.btnFirstAdFree.hide()
         }
 
@@ -447,7 +451,7 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                }, onEnd = {
+                }, canNotRequest = {
                     postReceiveEvent(2, null)
                     if (it.code == 201) {
                         popup.showRedPacketResult(false, null)
@@ -499,7 +503,7 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             if (canOpen) showRedPacketPopup()
             // After the countdown, a blurred copy of the last ad image is shown behind the issuer
             // details.
-            Glide.with(this@RedPacketDetailActivity).asBitmap().load(blurSrc).transform(BlurTransformation()).placeholder(R.mipmap.ic_def_pic).error(R.mipmap.ic_def_pic).into(binding.reportButton)
+            Glide.with(this@RedPacketDetailActivity).asBitmap().load(blurSrc).transform(BlurTransformation()).placeholder(R.mipmap.ic_def_pic).error(R.mipmap.ic_def_pic).into(binding.ivIssuerCover)
 
             binding.rbCountdown.hide()
             binding.llTips.hide()

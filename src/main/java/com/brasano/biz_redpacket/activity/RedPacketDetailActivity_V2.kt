@@ -25,6 +25,9 @@ import com.brasano.export_redpacket.EventDefineRedPacket
 import com.brasano.export_redpacket.model.FollowChangeEvent
 import com.brasano.export_redpacket.model.ReceiveEvent
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
+import com.brasano.lib_common.ext.toIntOrDefault
 import com.brasano.lib_common.util.CountdownUtils
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.JsonUtil
@@ -95,15 +98,15 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
             slogan = content.redPacketSlogan ?: ""
             icon = it.icon
             name = it.name
-            link = content.link
-            linkType = content.linkType
+            link = content.link ?: ""
+            linkType = content.linkType ?: ""
             binding.tvTitle.text = "${it.name}的红包"
             // Both texts lead to the link, so they are hidden when there is no link.
-            binding.nameText.apply{ if (content.link.isNullOrEmpty()) hide() else show()}
-            binding.statusText.apply{ if (content.link.isNullOrEmpty()) hide() else show()}
+            binding.btnSeeDetails.apply{ if (content.link.isNullOrEmpty()) hide() else show()}
+            binding.btnSeeDetails2.apply{ if (content.link.isNullOrEmpty()) hide() else show()}
             // The time text is the entry point to the form or call popups, so it is hidden when no
             // form type is set.
-            binding.timeText.apply{ if (content.formType == null || content.formType == 0) hide() else show()}
+            binding.btnReservation.apply{ if (content.formType == null || content.formType == 0) hide() else show()}
             // A packet already received or already ended shows no countdown and no skip button,
             // and never opens the popup by itself.
             isUnreceived = !it.isReceived && !content.isEnd
@@ -187,7 +190,7 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
                    activity.isOpenAllowed = true
                    if (activity.isUnreceived) activity.showRedPacketPopup()
                    Glide.with(activity).asBitmap().load(adLink).transform(BlurTransformation())
-                       .placeholder(R.mipmap.ic_def_pic).error(R.mipmap.ic_def_pic).into(activity.binding.coverImage)
+                       .placeholder(R.mipmap.ic_def_pic).error(R.mipmap.ic_def_pic).into(activity.binding.ivIssuerCover)
                    activity.binding.rbCountdown.hide()
                    activity.binding.llTips.hide()
                    activity.binding.btnFirstAdFree.hide()
@@ -201,14 +204,14 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
     override fun initView() {
         setStatusBarDarkTheme(true)
         binding.apply {
-            avatarImage.setOnClickListener(this@RedPacketDetailActivity_V2)
-            icon.setOnClickListener(this@RedPacketDetailActivity_V2)
+            btnBack.setOnClickListener(this@RedPacketDetailActivity_V2)
+            btnReport.setOnClickListener(this@RedPacketDetailActivity_V2)
             btnFirstAdFree.setOnClickListener(this@RedPacketDetailActivity_V2)
             clCountdown.setOnClickListener(this@RedPacketDetailActivity_V2)
-            nameText.setOnClickListener(this@RedPacketDetailActivity_V2)
-            statusText.setOnClickListener(this@RedPacketDetailActivity_V2)
-            timeText.setOnClickListener(this@RedPacketDetailActivity_V2)
-            cardImage.setOnClickListener(this@RedPacketDetailActivity_V2)
+            btnSeeDetails.setOnClickListener(this@RedPacketDetailActivity_V2)
+            btnSeeDetails2.setOnClickListener(this@RedPacketDetailActivity_V2)
+            btnReservation.setOnClickListener(this@RedPacketDetailActivity_V2)
+            ivSecondBanner.setOnClickListener(this@RedPacketDetailActivity_V2)
             btnFollow.setOnClickListener(this@RedPacketDetailActivity_V2)
         }
     }
@@ -223,10 +226,10 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
         // Clicks that SingleClickUtils rejects within the 500 window are dropped.
         if (!SingleClickUtils.isValidClick(v, 500)) return
         when(v){
-            binding.avatarImage->{
+            binding.btnBack->{
                 finish()
             }
-            binding.icon->{
+            binding.btnReport->{
                 XPopup.Builder(this)
                     .asCustom(
                         ReportPopup(
@@ -252,12 +255,12 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
                     showRedPacketPopup()
                 }
             }
-            binding.nameText, binding.statusText->{
+            binding.btnSeeDetails, binding.btnSeeDetails2->{
                 // The click is recorded without waiting, and the jump happens whatever the result.
                 mViewModel.clickViewDetail(redPacketId).observe(this) {}
                 ActivityHelper.jumpByCustomRouter(this@RedPacketDetailActivity_V2, linkType, link)
             }
-            binding.cardImage->{
+            binding.ivSecondBanner->{
                 ActivityHelper.jumpByPath(
                     "/merchant/info",
                     mutableMapOf(Pair("ID", userId))
@@ -294,7 +297,7 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
                     }
                 }
             }
-            binding.timeText->{
+            binding.btnReservation->{
                 redPacketModel?.let { model ->
                     if (model.content.formType == 1) {
                         val userInfo = model.content
@@ -302,9 +305,9 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
                             val contactMode = ContactModel(contactName, contactPhone)
                             XPopup.Builder(this)
                                 .apply {
-                                    popupInfo.富法善国 = true
-                                    popupInfo.等诚民由敬平等文敬 = false
-                                    popupInfo.友公自文正自正 = false
+                                    popupInfo.isMoveUpToKeyboard = true
+                                    popupInfo.autoOpenSoftInput = false
+                                    popupInfo.enableShowWhenTouchOutside = false
                                 }
                                 .asCustom(
                                     ContactPopup(
@@ -402,7 +405,7 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
            binding.btnFirstAdFree.hide()
        }
         val redPacketPopup = RedPacketPopup(this, icon, name, slogan, redPacketModel)
-        redPacketPopup.setMOpenListener {
+        redPacketPopup.mOpenListener = {
             mViewModel.openRedPacket(redPacketId).observe(this) {
                 HttpCallbackManager.handleCallback(
                     it,
@@ -422,7 +425,7 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
                             // The remaining count is kept as a string, so "5" becomes "4" in the
                             // local model only.
                             redPacketModel?.content?.num?.let { num ->
-                                redPacketModel?.content?.num = (num.parseNumber() - 1).toString()
+                                redPacketModel?.content?.num = (num.toIntOrDefault() - 1).toString()
                             }
                             Constants.setDailyCount(Constants.getDailyCount() + 1)
                             var followChangeEvent: FollowChangeEvent? = null

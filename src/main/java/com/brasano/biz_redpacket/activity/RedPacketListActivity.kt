@@ -100,7 +100,7 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         // Int.MAX_VALUE seconds keeps the timer running for the life of the page, until onDestroy
         // resets it. Every 10 seconds (for example 2147483640 left) it starts a background
         // refresh, and every tick sends the "COUNTDOWN" payload to each row.
-        countdownUtils.start(Int.MAX_VALUE, { remainingSeconds ->
+        countdownUtils.start(Int.MAX_VALUE.toLong(), { remainingSeconds ->
             if (remainingSeconds >= 10 && remainingSeconds % 10 == 0L) {
                 refreshDataInBackground()
             }
@@ -136,23 +136,23 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 it.getRedEnvelope(this, currentUid, item, mViewModel)
             }
         }
-        binding.refreshLayout.apply {
-            法公敬强主等 = true
-            文由文法强谐文 = false
+        binding.smartRefresh.apply {
+            mEnableRefresh = true
+            mEnableLoadMore = false
             setOnRefreshListener(OnRefreshListener {
-                it.富敬爱明友强治()
+                it.finishRefresh()
                 if (have_more) getRedPacketList()
             })
         }
         binding.ivRanking.apply {
-            setMargin(12.和友民)
-            setMarginTop(StatusBarUtil.getStatusBarHeight(context) + 44.和友民)
-            setMarginBottom(55.和友民)
+            margin = 12.和友民
+            marginTop = StatusBarUtil.getStatusBarHeight(context) + 44.和友民
+            marginBottom = 55.和友民
         }
-        binding.adImage.setOnClickListener(this)
-        binding.redEnvelopesLayout.setOnClickListener(this)
-        binding.inviteLayout.setOnClickListener(this)
-        binding.topImage.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.llRedEnvelopes.setOnClickListener(this)
+        binding.llInviteFriends.setOnClickListener(this)
+        binding.ivAd.setOnClickListener(this)
         binding.ivRanking.setOnClickListener(this)
 
         LiveEventBusHelper.get(EventDefineRedPacket::class.java)
@@ -205,11 +205,11 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         // Clicks on the same view within 500 ms are ignored.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.adImage -> {
+            binding.ivBack -> {
                 finish()
             }
 
-            binding.redEnvelopesLayout -> {//发布群红包
+            binding.llRedEnvelopes -> {//发布群红包
                 // If the current user is not in the local database, this click does nothing.
                 userDao.getUser(currentUid)?.let {
                     if (it.isMerchant) {//是商家
@@ -232,11 +232,11 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 }
             }
 
-            binding.inviteLayout -> {// 邀请好友红包页
+            binding.llInviteFriends -> {// 邀请好友红包页
                 ActivityHelper.jump2ShareInviteFriendPage(this)
             }
 
-            binding.topImage -> {
+            binding.ivAd -> {
                 // adModel is set only when the first page returned an ad, so until then this click
                 // does nothing.
                 adModel?.run {
@@ -250,7 +250,7 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
 
             binding.ivRanking -> {
                 val popup = XPopup.Builder(this)
-                popup.popupInfo.自谐 = false
+                popup.popupInfo.hasShadowBg = false
                 popup.setPopupCallback(object : PopupCallback {
                         override fun onCreated(popupView: BasePopupView?) {}
 
@@ -313,7 +313,7 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                         adapter.setList(redPacketListModel.list)
                         scrollToBottom()
 
-                        binding.topImage.run {
+                        binding.ivAd.run {
                             if (redPacketListModel.ad.isNullOrEmpty()) {
                                 治富治()
                             } else {
@@ -332,10 +332,10 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                     // 更新分页状态
                     pageIndex = redPacketListModel.pageIndex
                     // Whether another page is requested depends on this page having items. The
-                    // server's have_more flag only changes the refreshLayout setting below.
+                    // server's have_more flag only changes the smartRefresh setting below.
                     have_more = redPacketListModel.list?.isNotEmpty() == true
                     if (!redPacketListModel.have_more) {
-                        binding.refreshLayout.法公敬强主等 = false
+                        binding.smartRefresh.mEnableRefresh = false
                     }
                 })
             }

@@ -6,7 +6,8 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_player.activity.PlayerActivity
 import com.brasano.biz_redpacket.ActivityHelper
@@ -17,7 +18,6 @@ import com.brasano.biz_redpacket.databinding.RedpacketActivitySendRedPacketBindi
 import com.brasano.export_discover.EventDefineDiscover
 import com.brasano.export_discover.model.RedPacketEvent
 import com.brasano.export_merchant.EventDefineMerchant
-import com.brasano.export_merchant.model.CouponModel
 import com.brasano.export_personal.EventDefinePersonal
 import com.brasano.export_redpacket.EventDefineRedPacket
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -36,6 +36,7 @@ import com.brasano.lib_common.util.Utils
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_common.util.img_selector.ImageSelector
 import com.brasano.lib_common.util.img_selector.MediaModel
+import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.data.db.dao.UserDao
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.BeanFactory
@@ -74,15 +75,15 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         private fun showCoupon(activity: SendRedPacketActivity, model: CouponModel) {
             // showCoupon and the other helpers live in the companion object and take the activity
             // as a parameter, so every view and field is reached through it.
-            FingerprintManagerCompat.民友主法自平国友由(activity.binding.rlCoupon)
+            业主敬(activity.binding.rlCoupon)
             activity.selectedCoupon = model
 
             // Only types 1 and 2 are handled; any other type leaves the type label, colours and
             // rebate views as the previous coupon set them.
             when (model.type) {
                 1 -> {
-                    FingerprintManagerCompat.民友主法自平国友由(activity.binding.formCoupon.tvRmb)
-                    FingerprintManagerCompat.民谐等主爱法业(activity.binding.formCoupon.tvRebate)
+                    业主敬(activity.binding.formCoupon.tvRmb)
+                    治富治(activity.binding.formCoupon.tvRebate)
                     activity.binding.formCoupon.tvCouponType.text = "满\n减\n券"
                     activity.binding.formCoupon.tvCouponType.setBackgroundColor(Color.parseColor("#549CFF"));
 
@@ -93,8 +94,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                     }
                 }
                 2 -> {
-                    FingerprintManagerCompat.民谐等主爱法业(activity.binding.formCoupon.tvRmb)
-                    FingerprintManagerCompat.民友主法自平国友由(activity.binding.formCoupon.tvRebate)
+                    治富治(activity.binding.formCoupon.tvRmb)
+                    业主敬(activity.binding.formCoupon.tvRebate)
                     activity.binding.formCoupon.tvCouponType.text = "折\n扣\n券"
                     activity.binding.formCoupon.tvCouponType.setBackgroundColor(Color.parseColor("#B954FF"));
                     // A discount rebate such as "8.5" splits into "8" for tvRebateAmount and "5"
@@ -126,13 +127,13 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 val currentTime = TimeHelp.currentTime().toLong()
                 // These three calls undo what the expired branch below does, so a card reused for
                 // a later coupon starts from the non-expired state.
-                FingerprintManagerCompat.民谐等主爱法业(activity.binding.formCoupon.tvExporedTag)
-                FingerprintManagerCompat.民友主法自平国友由(activity.binding.formCoupon.tvStock)
+                治富治(activity.binding.formCoupon.tvExporedTag)
+                业主敬(activity.binding.formCoupon.tvStock)
                 ViewTools.setSaturation(activity.binding.formCoupon.root, 1f)
 
                 // A positive haveDay wins over the start and end times. Of the time checks, a
                 // future start is tested before expiry.
-                activity.binding.formCoupon.tvTimeLimit.text = if (model.haveDay > 0) {
+                activity.binding.formCoupon.tvTimeLimit.text = if ((model.haveDay?.toIntOrNull() ?: 0) > 0) {
                     "有效期" + "${model.haveDay}天"
                 } else {
                     when {
@@ -141,8 +142,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                         }
                         !TimeHelp.isEmpty(endTime.toString()) && currentTime > endTime -> {
                             // expired coupon: show the tag and grey out the card
-                            FingerprintManagerCompat.民友主法自平国友由(activity.binding.formCoupon.tvExporedTag)
-                            FingerprintManagerCompat.民谐等主爱法业(activity.binding.formCoupon.tvStock)
+                            业主敬(activity.binding.formCoupon.tvExporedTag)
+                            治富治(activity.binding.formCoupon.tvStock)
                             ViewTools.setSaturation(activity.binding.formCoupon.root, 0f)
                             "过期时间" + TimeHelp.format(model.endTime, "yyyy.MM.dd")
                         }
@@ -187,9 +188,9 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             // Null or empty input only changes rvAd's visibility. The adapter keeps whatever data
             // it had.
             if (mediaList.isNullOrEmpty()) {
-                FingerprintManagerCompat.民谐等主爱法业(activity.binding.rvAd)
+                治富治(activity.binding.rvAd)
             } else {
-                FingerprintManagerCompat.民友主法自平国友由(activity.binding.rvAd)
+                业主敬(activity.binding.rvAd)
 
                 val newMediaList = mutableListOf<MediaModel>()
                 // isVideo ends holding the flag of the last item only, and that flag alone decides
@@ -232,7 +233,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             when (view.id) {
                 R.id.iv_ad -> {
                     if (model.isAddTag) {
-                        // Asks for the same permission set as ivAdd. The result callback opens the
+                        // Asks for the same permission set as btnUploadAd. The result callback opens the
                         // gallery only if every permission is granted.
                         permissionLauncher.launch(
                             arrayOf(
@@ -253,8 +254,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                             XPopup.Builder(this)
                                 .asImageViewer(view as ImageView, position, images, OnSrcViewUpdateListener { popupView, position ->
                                     val imageView = binding.rvAd.getChildAt(position).findViewById<View>(R.id.iv_ad) as ImageView
-                                    popupView.自国由强善和文(imageView, popupView.明民爱明诚由自民业)
-                                    popupView.富敬爱明友强治()
+                                    popupView.updateSrcView(imageView, popupView.position)
+                                    popupView.addOrUpdateSnapshot()
                                 }, PopupImageLoader())
                                 .show()
                         }
@@ -263,7 +264,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 R.id.iv_remove -> {
                     mediaAdapter.apply {
                         fun inner() {
-                            FingerprintManagerCompat.民谐等主爱法业(binding.rvAd)
+                            治富治(binding.rvAd)
                             refreshSendButton(this@SendRedPacketActivity)
                         }
                         // The position is checked against itemCount before removeAt, so a stale
@@ -309,7 +310,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         // The callback's result also feeds the send button through uploadingMedia. On false, the
         // first changed text is copied to tvAmount and the count is re-fetched; on true, both
         // displays reset to zero.
-        TextChangeUtils().setup({ result, changes ->
+        TextChangeUtils().setTextChangeListener({ result, changes ->
             uploadingMedia = result
             refreshSendButton(this@SendRedPacketActivity)
             if (!result) {
@@ -321,10 +322,10 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             }
         }, binding.etAmount)
 
-        binding.titleBar.btnLeft.setOnClickListener(this@SendRedPacketActivity)
-        binding.tvCouponManager.setOnClickListener(this@SendRedPacketActivity)
-        binding.ivCouponClose.setOnClickListener(this@SendRedPacketActivity)
-        binding.ivAdd.setOnClickListener(this@SendRedPacketActivity)
+        binding.topbar.btnLeft.setOnClickListener(this@SendRedPacketActivity)
+        binding.btnChooseCoupon.setOnClickListener(this@SendRedPacketActivity)
+        binding.ivCouponRemove.setOnClickListener(this@SendRedPacketActivity)
+        binding.btnUploadAd.setOnClickListener(this@SendRedPacketActivity)
         binding.btnSendRedPacket.setOnClickListener(this@SendRedPacketActivity)
         // The hint also serves as the toast text in checkAmount, so it must always state the
         // current minimum.
@@ -396,7 +397,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             return
 
         when (view) {
-            binding.titleBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             else -> {
                 // Every action except back needs a valid amount first, including the coupon
                 // manager and adding media.
@@ -406,16 +407,16 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 // send branch sets it to true.
                 isSubmitting = false
                 when (view) {
-                    binding.tvCouponManager -> {
+                    binding.btnChooseCoupon -> {
                         // 优惠券管理界面
                         ActivityHelper.jumpByPath("/merchant/coupon_manager")
                     }
-                    binding.ivCouponClose -> {
+                    binding.ivCouponRemove -> {
                         // 删除选中的优惠券
-                        FingerprintManagerCompat.民谐等主爱法业(binding.rlCoupon)
+                        治富治(binding.rlCoupon)
                         selectedCoupon = null
                     }
-                    binding.ivAdd -> {
+                    binding.btnUploadAd -> {
                         permissionLauncher.launch(
                             arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -515,7 +516,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                                 couponId,
                                 skipLink,
                                 "1",
-                                selectedCoupon?.toString()
+                                selectedCoupon?.toString(),
+                                formMobile = ""
                             )
                             LiveEventBusHelper.get(EventDefineDiscover::class.java).sendRedPacketByBlog().post(redpacketEvent)
 

@@ -18,12 +18,12 @@ class BusinessDistrictAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.r
             // The tap does nothing when the login check returns false. The red packet list opens
             // only after that check passes.
             if (!Constants.determineTheLoginStatusAndLogIn()) return@setOnClickListener
-            // The list is opened for this district's name and id, with redPacketType fixed at "3".
+            // The list is opened for this district's name and id, with the type fixed at "3".
             ActivityHelper.instance.openRedPacketList(
                 context,
                 model.name,
                 model.id,
-                redPacketType = "3"
+                type = "3"
             )
         }
     }

@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ChooseBusinessDistrictAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.redpacket_item_choosed_business_district) {
+    BaseQuickAdapter<ChoosedBusinessDistrictModel, BaseViewHolder>(R.layout.redpacket_item_choosed_business_district) {
 
     var onItemRemoveListener: ((view: View, item: ChoosedBusinessDistrictModel, position: Int) -> Unit)? =
         null
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: ChoosedBusinessDistrictModel) {
         val model = item as ChoosedBusinessDistrictModel
         val holderDataBinding =
             BaseDataBindingHolder<RedpacketItemChoosedBusinessDistrictBinding>(holder.itemView)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class GrabbedUsersAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.redpacket_item_grabbed_users), LoadMoreModule{
+class GrabbedUsersAdapter : BaseQuickAdapter<GrabbedUsersModel, BaseViewHolder>(R.layout.redpacket_item_grabbed_users), LoadMoreModule{
 
     /**
      * The UID is read once, when the adapter is created. It defaults to "" when absent, and a
@@ -18,7 +18,7 @@ class GrabbedUsersAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.redpa
      */
     val currentUserId = DataStoreUtils.getInstance().get("UID", "")
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: GrabbedUsersModel) {
         val model = item as GrabbedUsersModel
         val holderDataBinding = BaseDataBindingHolder<RedpacketItemGrabbedUsersBinding>(holder.itemView)
         holderDataBinding.dataBinding?.setGrabbedUsersModel(model)

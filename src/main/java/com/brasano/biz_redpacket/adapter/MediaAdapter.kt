@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
 
-class MediaAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.redpacket_item_ad) {
+class MediaAdapter : BaseQuickAdapter<MediaModel, BaseViewHolder>(R.layout.redpacket_item_ad) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: MediaModel) {
         val model = item as MediaModel
         val mIvAd = holder.getView<ImageView>(R.id.iv_ad)
         val layoutParams = holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
@@ -48,17 +48,16 @@ class MediaAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.redpacket_it
     /**
      * Returns a new list holding only the chosen media, with the add placeholder left out.
      */
-    val selectedMedia: List<MediaModel>
-        get() {
-            val r = ArrayList<MediaModel>()
-            for (data in data) {
-                data as MediaModel
-                if (!data.isAddTag) {
-                    r.add(data)
-                }
+    fun getMediaList(): MutableList<MediaModel> {
+        val r = ArrayList<MediaModel>()
+        for (data in data) {
+            data as MediaModel
+            if (!data.isAddTag) {
+                r.add(data)
             }
-            return r
         }
+        return r
+    }
 
     companion object
 }

@@ -31,7 +31,7 @@ class MyBannerAdapter(datas: List<AdModel>) :
                 data.img,
                 width,
                 height,
-                defImg = R.mipmap.ic_def_banner
+                placeHolderId = R.mipmap.ic_def_banner
             )
         }
     }

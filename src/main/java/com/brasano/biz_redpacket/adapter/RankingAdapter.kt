@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Items must be RankingModel.UserModel, or the cast in convert throws.
  */
 class RankingAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.redpacket_item_ranking) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    BaseQuickAdapter<RankingModel.UserModel, BaseViewHolder>(R.layout.redpacket_item_ranking) {
+    override fun convert(holder: BaseViewHolder, item: RankingModel.UserModel) {
         val model = item as RankingModel.UserModel
         val holderDataBinding = BaseDataBindingHolder<RedpacketItemRankingBinding>(holder.itemView)
         holderDataBinding.dataBinding?.setUserModel(model)

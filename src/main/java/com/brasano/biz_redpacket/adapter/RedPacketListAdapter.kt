@@ -5,7 +5,7 @@ import com.brasano.biz_redpacket.ActivityHelper
 import com.brasano.biz_redpacket.R
 import com.brasano.biz_redpacket.databinding.RedpacketItemArticleBinding
 import com.brasano.biz_redpacket.databinding.RedpacketItemRedPacketBinding
-import com.brasano.export_redpacket.model.RedPacketModel
+import com.brasano.lib_provider.data.model.RedPacketModel
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -49,35 +49,35 @@ class RedPacketListAdapter : BaseMultiItemQuickAdapter<RedPacketModel, BaseViewH
                 }
                 //可等大、小红包
                 val title = if (item.itemType == 2) "可等大红包" else "可等红包"
-                binding.dataBinding?.titleView?.text = title
+                binding.dataBinding?.tvRedPacketType?.text = title
                 // Set before the status branch so that status 2 can replace the slogan with the
                 // review notice.
-                binding.dataBinding?.sloganView?.text = item.content.redPacketSlogan
+                binding.dataBinding?.tvRedPacketSlogan?.text = item.content.redPacketSlogan
                 // Status 1 is normal, 2 is under review and 3 is fully claimed; any other value
                 // leaves the background as it was.
                 when (item.content.status) {
                     1 -> {//正常
                         //判断是否已领取
                         if (item.isReceived) {
-                            binding.dataBinding?.container?.apply {
+                            binding.dataBinding?.clRedPacket?.apply {
                                 setBackgroundResource(redPacketBg)
                                 alpha = 0.6f
                             }
                         } else {
-                            binding.dataBinding?.container?.apply {
+                            binding.dataBinding?.clRedPacket?.apply {
                                 setBackgroundResource(redPacketBg)
                                 alpha = if (item.isReceived) 0.6f else 1f
                             }
                         }
                     }
                     2 -> {//违规/审核中
-                        binding.dataBinding?.sloganView?.text = "涉嫌违规，审核中..."
+                        binding.dataBinding?.tvRedPacketSlogan?.text = "涉嫌违规，审核中..."
                         //小 = redpacket_bg_red_packet_violation，大 = redpacket_bg_big_red_packet_violation
                         val violationBg = if (item.itemType == 2) R.mipmap.redpacket_bg_big_red_packet_violation else R.mipmap.redpacket_bg_red_packet_violation
-                        binding.dataBinding?.container?.setBackgroundResource(violationBg)
+                        binding.dataBinding?.clRedPacket?.setBackgroundResource(violationBg)
                     }
                     3 -> {//已领完
-                        binding.dataBinding?.container?.apply {
+                        binding.dataBinding?.clRedPacket?.apply {
                             setBackgroundResource(redPacketBg)
                             alpha = 0.6f
                         }
@@ -90,7 +90,7 @@ class RedPacketListAdapter : BaseMultiItemQuickAdapter<RedPacketModel, BaseViewH
                     ActivityHelper.router.jumpByPath("/discover/user_info", params)
                 }
                 //单条item点击事件
-                binding.dataBinding?.container?.setOnClickListener {
+                binding.dataBinding?.clRedPacket?.setOnClickListener {
                     // adapterPosition is read inside the click, not captured at bind, so it
                     // follows later inserts and removals.
                     itemChildClickListener?.invoke(it, holder.adapterPosition, item)
@@ -101,13 +101,13 @@ class RedPacketListAdapter : BaseMultiItemQuickAdapter<RedPacketModel, BaseViewH
                 binding.dataBinding?.model = item
                 binding.dataBinding?.apply {
                     //点击头像
-                    avatar.setOnClickListener {
+                    image.setOnClickListener {
                         val params = mutableMapOf<String, Any>()
                         params["UID"] = item.userId
                         ActivityHelper.router.jumpByPath("/discover/user_info", params)
                     }
                     //路径跳转
-                    linkView.setOnClickListener {
+                    tvSeeDetail.setOnClickListener {
                         ActivityHelper.router.jumpByCustomRouter(context, item.content.linkType, item.content.link)
                     }
                 }

@@ -4,6 +4,8 @@ import android.graphics.Color
 import com.brasano.biz_redpacket.R
 import com.brasano.biz_redpacket.databinding.RedpacketItemRedPacketOfficialBinding
 import com.brasano.biz_redpacket.databinding.RedpacketItemRedPacketV2Binding
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_provider.data.model.RedPacketModel
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -36,8 +38,8 @@ class RedPacketListAdapter_V2 :
                     // Views are recycled, so every bind first resets to the state text and hides
                     // the countdown. Only an item in an unlisted state with time left switches
                     // them back.
-                    it.tvRedPacketState.setVisible()
-                    it.llCountdownProcessing.setGone()
+                    it.tvRedPacketState.visible()
+                    it.llCountdownProcessing.gone()
 
                     // Type 2 uses the big backgrounds and type 1 the small ones.
                     val isOfficial = item.itemType == 2
@@ -57,8 +59,8 @@ class RedPacketListAdapter_V2 :
                             if (isOfficial) {
                                 // 剩余时间大于 0 时隐藏状态文字并显示倒计时
                                 if (item.content.timeLeft > 0) {
-                                    it.tvRedPacketState.setGone()
-                                    it.llCountdownProcessing.setVisible()
+                                    it.tvRedPacketState.gone()
+                                    it.llCountdownProcessing.visible()
                                     showCountdown(it, item.content.timeLeft)
                                 }
                                 Pair(R.mipmap.redpacket_bg_big_red_packet, 1f)
@@ -66,8 +68,8 @@ class RedPacketListAdapter_V2 :
 
                                 // 剩余时间大于 0 时隐藏状态文字并显示倒计时
                                 if (item.content.timeLeft > 0) {
-                                    it.tvRedPacketState.setGone()
-                                    it.llCountdownProcessing.setVisible()
+                                    it.tvRedPacketState.gone()
+                                    it.llCountdownProcessing.visible()
                                     showCountdown(it, item.content.timeLeft)
                                 }
                                 Pair(R.mipmap.redpacket_bg_red_packet, 1f)
@@ -156,12 +158,12 @@ class RedPacketListAdapter_V2 :
                                 // When time has run out, the countdown is hidden and the state
                                 // text returns without a full rebind.
                                 if (item.content.timeLeft > 0) {
-                                    it.tvRedPacketState.setGone()
-                                    it.llCountdownProcessing.setVisible()
+                                    it.tvRedPacketState.gone()
+                                    it.llCountdownProcessing.visible()
                                     showCountdown(it, item.content.timeLeft)
                                 } else {
-                                    it.tvRedPacketState.setVisible()
-                                    it.llCountdownProcessing.setGone()
+                                    it.tvRedPacketState.visible()
+                                    it.llCountdownProcessing.gone()
                                 }
                             }
                         }

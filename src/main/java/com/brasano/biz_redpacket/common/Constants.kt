@@ -19,4 +19,9 @@ object Constants: BaseConstants() {
          DataStoreUtils.getInstance().put(todayDate + getUid(),count)
     }
 
+    /** The same count in the property form callers write (Constants.dailyCount += 1). */
+    var dailyCount: Int
+        @JvmName("dailyCountOf") get() = getDailyCount()
+        @JvmName("dailyCountTo") set(value) = setDailyCount(value)
+
 }

@@ -105,7 +105,7 @@ interface HttpApi :BaseApi{
      */
     @FormUrlEncoded
     @POST("index.php/customer/RedInfo/getMoney")
-    suspend fun getMoney(
+    suspend fun getRedMoney(
         @Header("token") token:String,
         @Field("id") id:String,
         @Field("str")str:String,

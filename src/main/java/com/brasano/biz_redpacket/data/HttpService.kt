@@ -47,6 +47,9 @@ import retrofit2.http.Query
  * call.
  */
 object HttpService : HttpApi {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /**
      * Built once, the first time HttpService is touched, from whatever RetrofitClient.instance
@@ -83,9 +86,7 @@ object HttpService : HttpApi {
 
     @FormUrlEncoded
     @POST("index.php/customer/Qrscan/sao")
-    override suspend fun qrScan(@Header("token") token: String, @Field("content") content: String): BaseModel<QrScanModel?> {
-        // The data type is QrScanModel?, so a successful response may still carry no data. Callers
-        // check for null before use.
+    override suspend fun qrScan(@Header("token") token: String, @Field("content") content: String): BaseModel<QrScanModel> {
         return api.qrScan(token, content)
     }
 
@@ -491,8 +492,7 @@ object HttpService : HttpApi {
         @Header("token") token: String,
         @Query("id") id: String,
         @Query("to_user_id") toUserId: String
-    ): BaseModel<RedInfoModel?> {
-        // The data may be null here, just as with qrScan.
+    ): BaseModel<RedInfoModel> {
         return api.getFullScreenRedInfo(token, id, toUserId)
     }
 

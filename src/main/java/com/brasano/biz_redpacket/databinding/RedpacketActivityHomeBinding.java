@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBinding;
 import com.brasano.biz_redpacket.R;
 
 /**
- * The layout's root is rootLayout itself, so both fields hold the same FrameLayout.
+ * The layout's root is flHome itself, so both fields hold the same FrameLayout.
  */
 public final class RedpacketActivityHomeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout rootLayout;
+  public final FrameLayout flHome;
 
   public RedpacketActivityHomeBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout rootLayout) {
+      @NonNull FrameLayout flHome) {
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
+    this.flHome = flHome;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class RedpacketActivityHomeBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    FrameLayout rootLayout = (FrameLayout) rootView;
+    FrameLayout flHome = (FrameLayout) rootView;
 
-    return new RedpacketActivityHomeBinding((FrameLayout) rootView, rootLayout);
+    return new RedpacketActivityHomeBinding((FrameLayout) rootView, flHome);
   }
 }

@@ -166,4 +166,9 @@ public abstract class RedpacketActivityRedPacketDetail2Binding extends ViewDataB
    * Null is accepted; the bound views then get null image urls and null text.
    */
   public abstract void setRedPacket(@Nullable RedPacketModel redPacket);
+
+  @Nullable
+  public RedPacketModel getRedPacket() {
+    return mRedPacket;
+  }
 }

@@ -128,6 +128,11 @@ public abstract class RedpacketActivityRedPacketDetail2V2Binding extends ViewDat
    */
   public abstract void setRedPacketModel(@Nullable RedPacketModel redPacketModel);
 
+  @Nullable
+  public RedPacketModel getRedPacketModel() {
+    return mRedPacketModel;
+  }
+
   /**
    * With attachToRoot false and a non-null root, the root only supplies layout params and the view
    * is not added to it.
@@ -135,8 +140,6 @@ public abstract class RedpacketActivityRedPacketDetail2V2Binding extends ViewDat
   @NonNull
   public static RedpacketActivityRedPacketDetail2V2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -152,8 +155,6 @@ public abstract class RedpacketActivityRedPacketDetail2V2Binding extends ViewDat
   @NonNull
   public static RedpacketActivityRedPacketDetail2V2Binding inflate(
       @NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so layout_* attributes on the layout's root element are not
     // applied.
     return inflate(inflater, null);
@@ -171,8 +172,6 @@ public abstract class RedpacketActivityRedPacketDetail2V2Binding extends ViewDat
    * because the cast assumes that layout's binding comes back.
    */
   public static RedpacketActivityRedPacketDetail2V2Binding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketActivityRedPacketDetail2V2Binding)bind(null, view, R.layout.redpacket_activity_red_packet_detail2_v2);
   }
 }

@@ -75,8 +75,6 @@ public abstract class RedpacketActivityRedPacketListBinding extends ViewDataBind
   @NonNull
   public static RedpacketActivityRedPacketListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,8 +90,6 @@ public abstract class RedpacketActivityRedPacketListBinding extends ViewDataBind
    */
   @NonNull
   public static RedpacketActivityRedPacketListBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -109,8 +105,6 @@ public abstract class RedpacketActivityRedPacketListBinding extends ViewDataBind
    * cast does not hold.
    */
   public static RedpacketActivityRedPacketListBinding bind(@NonNull View view) {
-    // reading the mapper forces DataBindingUtil to be initialised
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketActivityRedPacketListBinding)bind(null, view, R.layout.redpacket_activity_red_packet_list);
   }
 }

@@ -32,109 +32,109 @@ public final class RedpacketActivitySendRedPacketBinding implements ViewBinding 
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout chooseCouponButton;
+  public final LinearLayout btnChooseCoupon;
 
   @NonNull
-  public final TextView sendRedPacketButton;
+  public final TextView btnSendRedPacket;
 
   @NonNull
-  public final LinearLayout uploadAdButton;
+  public final LinearLayout btnUploadAd;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText etAmount;
 
   @NonNull
-  public final EditText linkInput;
+  public final EditText etLink;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText sloganInput;
+  public final EditText etSlogan;
 
   @NonNull
-  public final LayoutCouponBinding couponForm;
+  public final LayoutCouponBinding formCoupon;
 
   @NonNull
-  public final ImageView couponRemoveIcon;
+  public final ImageView ivCouponRemove;
 
   @NonNull
-  public final EasyRelativeLayout formLayout;
+  public final EasyRelativeLayout llForm;
 
   @NonNull
-  public final EasyLinearLayout phoneLayout;
+  public final EasyLinearLayout llPhone;
 
   @NonNull
-  public final CheckBox formCheckBox;
+  public final CheckBox rbtnForm;
 
   @NonNull
-  public final CheckBox mobileCheckBox;
+  public final CheckBox rbtnMobile;
 
   @NonNull
-  public final RadioGroup receiveRadioGroup;
+  public final RadioGroup rgRecive;
 
   @NonNull
-  public final RadioGroup typeRadioGroup;
+  public final RadioGroup rgType;
 
   @NonNull
-  public final RelativeLayout couponLayout;
+  public final RelativeLayout rlCoupon;
 
   @NonNull
-  public final RecyclerView adRecyclerView;
+  public final RecyclerView rvAd;
 
   @NonNull
-  public final TopBarLayout topBar;
+  public final TopBarLayout topbar;
 
   @NonNull
-  public final TextView amountTextView;
+  public final TextView tvAmount;
 
   @NonNull
-  public final TextView redPacketCountTextView;
+  public final TextView tvNumberOfRedPackets;
 
   @NonNull
-  public final TextView selectTimeTextView;
+  public final TextView tvSelectTime;
 
   /**
    * Arguments must follow the order bind passes them in. Several views are accepted here but not
    * kept as fields.
    */
   public RedpacketActivitySendRedPacketBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout chooseCouponButton, @NonNull TextView sendRedPacketButton,
-      @NonNull LinearLayout uploadAdButton, @NonNull RadioButton nowReceiveRadio,
-      @NonNull RadioButton timingReceiveRadio, @NonNull EditText amountInput,
-      @NonNull EditText linkInput, @NonNull EditText phoneInput, @NonNull EditText sloganInput,
-      @NonNull LayoutCouponBinding couponForm, @NonNull ImageView couponRemoveIcon,
-      @NonNull EasyRelativeLayout formLayout, @NonNull EasyLinearLayout phoneLayout,
-      @NonNull RadioButton bigRadio, @NonNull CheckBox formCheckBox, @NonNull CheckBox mobileCheckBox,
-      @NonNull RadioButton normalRadio, @NonNull LinearLayout formRadioGroupLayout,
-      @NonNull RadioGroup receiveRadioGroup, @NonNull RadioGroup typeRadioGroup,
-      @NonNull RelativeLayout couponLayout, @NonNull RecyclerView adRecyclerView,
-      @NonNull TopBarLayout topBar, @NonNull TextView amountTextView,
-      @NonNull TextView amountUnitTextView, @NonNull TextView redPacketCountTextView,
-      @NonNull TextView selectFormTextView, @NonNull TextView selectFormNameTextView,
-      @NonNull TextView selectTimeTextView) {
+      @NonNull LinearLayout btnChooseCoupon, @NonNull TextView btnSendRedPacket,
+      @NonNull LinearLayout btnUploadAd, @NonNull RadioButton cbNowRecive,
+      @NonNull RadioButton cbTimingRecive, @NonNull EditText etAmount,
+      @NonNull EditText etLink, @NonNull EditText etPhone, @NonNull EditText etSlogan,
+      @NonNull LayoutCouponBinding formCoupon, @NonNull ImageView ivCouponRemove,
+      @NonNull EasyRelativeLayout llForm, @NonNull EasyLinearLayout llPhone,
+      @NonNull RadioButton rbtnBig, @NonNull CheckBox rbtnForm, @NonNull CheckBox rbtnMobile,
+      @NonNull RadioButton rbtnNormal, @NonNull LinearLayout rgForm,
+      @NonNull RadioGroup rgRecive, @NonNull RadioGroup rgType,
+      @NonNull RelativeLayout rlCoupon, @NonNull RecyclerView rvAd,
+      @NonNull TopBarLayout topbar, @NonNull TextView tvAmount,
+      @NonNull TextView tvAmountUnit, @NonNull TextView tvNumberOfRedPackets,
+      @NonNull TextView tvSelectForm, @NonNull TextView tvSelectFormName,
+      @NonNull TextView tvSelectTime) {
     this.rootView = rootView;
-    this.chooseCouponButton = chooseCouponButton;
-    this.sendRedPacketButton = sendRedPacketButton;
-    this.uploadAdButton = uploadAdButton;
-    this.amountInput = amountInput;
-    this.linkInput = linkInput;
-    this.phoneInput = phoneInput;
-    this.sloganInput = sloganInput;
-    this.couponForm = couponForm;
-    this.couponRemoveIcon = couponRemoveIcon;
-    this.formLayout = formLayout;
-    this.phoneLayout = phoneLayout;
-    this.formCheckBox = formCheckBox;
-    this.mobileCheckBox = mobileCheckBox;
-    this.receiveRadioGroup = receiveRadioGroup;
-    this.typeRadioGroup = typeRadioGroup;
-    this.couponLayout = couponLayout;
-    this.adRecyclerView = adRecyclerView;
-    this.topBar = topBar;
-    this.amountTextView = amountTextView;
-    this.redPacketCountTextView = redPacketCountTextView;
-    this.selectTimeTextView = selectTimeTextView;
+    this.btnChooseCoupon = btnChooseCoupon;
+    this.btnSendRedPacket = btnSendRedPacket;
+    this.btnUploadAd = btnUploadAd;
+    this.etAmount = etAmount;
+    this.etLink = etLink;
+    this.etPhone = etPhone;
+    this.etSlogan = etSlogan;
+    this.formCoupon = formCoupon;
+    this.ivCouponRemove = ivCouponRemove;
+    this.llForm = llForm;
+    this.llPhone = llPhone;
+    this.rbtnForm = rbtnForm;
+    this.rbtnMobile = rbtnMobile;
+    this.rgRecive = rgRecive;
+    this.rgType = rgType;
+    this.rlCoupon = rlCoupon;
+    this.rvAd = rvAd;
+    this.topbar = topbar;
+    this.tvAmount = tvAmount;
+    this.tvNumberOfRedPackets = tvNumberOfRedPackets;
+    this.tvSelectTime = tvSelectTime;
   }
 
   @Override
@@ -173,56 +173,56 @@ public final class RedpacketActivitySendRedPacketBinding implements ViewBinding 
     // leave normally is the return at the end.
     missingId: {
       id = R.id.btn_choose_coupon;
-      LinearLayout chooseCouponButton = rootView.findViewById(id);
-      if (chooseCouponButton == null) {
+      LinearLayout btnChooseCoupon = rootView.findViewById(id);
+      if (btnChooseCoupon == null) {
         break missingId;
       }
 
       id = R.id.btn_send_red_packet;
-      TextView sendRedPacketButton = rootView.findViewById(id);
-      if (sendRedPacketButton == null) {
+      TextView btnSendRedPacket = rootView.findViewById(id);
+      if (btnSendRedPacket == null) {
         break missingId;
       }
 
       id = R.id.btn_upload_ad;
-      LinearLayout uploadAdButton = rootView.findViewById(id);
-      if (uploadAdButton == null) {
+      LinearLayout btnUploadAd = rootView.findViewById(id);
+      if (btnUploadAd == null) {
         break missingId;
       }
 
       id = R.id.cb_now_recive;
-      RadioButton nowReceiveRadio = rootView.findViewById(id);
-      if (nowReceiveRadio == null) {
+      RadioButton cbNowRecive = rootView.findViewById(id);
+      if (cbNowRecive == null) {
         break missingId;
       }
 
       id = R.id.cb_timing_recive;
-      RadioButton timingReceiveRadio = rootView.findViewById(id);
-      if (timingReceiveRadio == null) {
+      RadioButton cbTimingRecive = rootView.findViewById(id);
+      if (cbTimingRecive == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
-      EditText amountInput = rootView.findViewById(id);
-      if (amountInput == null) {
+      EditText etAmount = rootView.findViewById(id);
+      if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.et_link;
-      EditText linkInput = rootView.findViewById(id);
-      if (linkInput == null) {
+      EditText etLink = rootView.findViewById(id);
+      if (etLink == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText phoneInput = rootView.findViewById(id);
-      if (phoneInput == null) {
+      EditText etPhone = rootView.findViewById(id);
+      if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_slogan;
-      EditText sloganInput = rootView.findViewById(id);
-      if (sloganInput == null) {
+      EditText etSlogan = rootView.findViewById(id);
+      if (etSlogan == null) {
         break missingId;
       }
 
@@ -233,135 +233,135 @@ public final class RedpacketActivitySendRedPacketBinding implements ViewBinding 
       if (formCoupon == null) {
         break missingId;
       }
-      LayoutCouponBinding couponForm = LayoutCouponBinding.bind(formCoupon);
+      LayoutCouponBinding binding_formCoupon = LayoutCouponBinding.bind(formCoupon);
 
       id = R.id.iv_coupon_remove;
-      ImageView couponRemoveIcon = rootView.findViewById(id);
-      if (couponRemoveIcon == null) {
+      ImageView ivCouponRemove = rootView.findViewById(id);
+      if (ivCouponRemove == null) {
         break missingId;
       }
 
       id = R.id.ll_form;
-      EasyRelativeLayout formLayout = rootView.findViewById(id);
-      if (formLayout == null) {
+      EasyRelativeLayout llForm = rootView.findViewById(id);
+      if (llForm == null) {
         break missingId;
       }
 
       id = R.id.ll_phone;
-      EasyLinearLayout phoneLayout = rootView.findViewById(id);
-      if (phoneLayout == null) {
+      EasyLinearLayout llPhone = rootView.findViewById(id);
+      if (llPhone == null) {
         break missingId;
       }
 
       id = R.id.rbtn_big;
-      RadioButton bigRadio = rootView.findViewById(id);
-      if (bigRadio == null) {
+      RadioButton rbtnBig = rootView.findViewById(id);
+      if (rbtnBig == null) {
         break missingId;
       }
 
       id = R.id.rbtn_form;
       // findViewById is generic, so a view whose class differs from the declared type throws
       // ClassCastException at this assignment. It is not reported as missing.
-      CheckBox formCheckBox = rootView.findViewById(id);
-      if (formCheckBox == null) {
+      CheckBox rbtnForm = rootView.findViewById(id);
+      if (rbtnForm == null) {
         break missingId;
       }
 
       id = R.id.rbtn_mobile;
-      CheckBox mobileCheckBox = rootView.findViewById(id);
-      if (mobileCheckBox == null) {
+      CheckBox rbtnMobile = rootView.findViewById(id);
+      if (rbtnMobile == null) {
         break missingId;
       }
 
       id = R.id.rbtn_normal;
-      RadioButton normalRadio = rootView.findViewById(id);
-      if (normalRadio == null) {
+      RadioButton rbtnNormal = rootView.findViewById(id);
+      if (rbtnNormal == null) {
         break missingId;
       }
 
       // rg_form is typed as LinearLayout here, so the layout must keep that view a LinearLayout or
       // one of its subclasses.
       id = R.id.rg_form;
-      LinearLayout formRadioGroupLayout = rootView.findViewById(id);
-      if (formRadioGroupLayout == null) {
+      LinearLayout rgForm = rootView.findViewById(id);
+      if (rgForm == null) {
         break missingId;
       }
 
       id = R.id.rg_recive;
-      RadioGroup receiveRadioGroup = rootView.findViewById(id);
-      if (receiveRadioGroup == null) {
+      RadioGroup rgRecive = rootView.findViewById(id);
+      if (rgRecive == null) {
         break missingId;
       }
 
       id = R.id.rg_type;
-      RadioGroup typeRadioGroup = rootView.findViewById(id);
-      if (typeRadioGroup == null) {
+      RadioGroup rgType = rootView.findViewById(id);
+      if (rgType == null) {
         break missingId;
       }
 
       id = R.id.rl_coupon;
-      RelativeLayout couponLayout = rootView.findViewById(id);
-      if (couponLayout == null) {
+      RelativeLayout rlCoupon = rootView.findViewById(id);
+      if (rlCoupon == null) {
         break missingId;
       }
 
       id = R.id.rv_ad;
-      RecyclerView adRecyclerView = rootView.findViewById(id);
-      if (adRecyclerView == null) {
+      RecyclerView rvAd = rootView.findViewById(id);
+      if (rvAd == null) {
         break missingId;
       }
 
       id = R.id.topbar;
-      TopBarLayout topBar = rootView.findViewById(id);
-      if (topBar == null) {
+      TopBarLayout topbar = rootView.findViewById(id);
+      if (topbar == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView amountTextView = rootView.findViewById(id);
-      if (amountTextView == null) {
+      TextView tvAmount = rootView.findViewById(id);
+      if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_unit;
-      TextView amountUnitTextView = rootView.findViewById(id);
-      if (amountUnitTextView == null) {
+      TextView tvAmountUnit = rootView.findViewById(id);
+      if (tvAmountUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_number_of_red_packets;
-      TextView redPacketCountTextView = rootView.findViewById(id);
-      if (redPacketCountTextView == null) {
+      TextView tvNumberOfRedPackets = rootView.findViewById(id);
+      if (tvNumberOfRedPackets == null) {
         break missingId;
       }
 
       id = R.id.tv_select_form;
-      TextView selectFormTextView = rootView.findViewById(id);
-      if (selectFormTextView == null) {
+      TextView tvSelectForm = rootView.findViewById(id);
+      if (tvSelectForm == null) {
         break missingId;
       }
 
       id = R.id.tv_select_form_name;
-      TextView selectFormNameTextView = rootView.findViewById(id);
-      if (selectFormNameTextView == null) {
+      TextView tvSelectFormName = rootView.findViewById(id);
+      if (tvSelectFormName == null) {
         break missingId;
       }
 
       id = R.id.tv_select_time;
-      TextView selectTimeTextView = rootView.findViewById(id);
-      if (selectTimeTextView == null) {
+      TextView tvSelectTime = rootView.findViewById(id);
+      if (tvSelectTime == null) {
         break missingId;
       }
 
       // The root passed to bind must itself be a LinearLayout, or this cast throws
       // ClassCastException after all lookups have passed.
       return new RedpacketActivitySendRedPacketBinding((LinearLayout) rootView,
-          chooseCouponButton, sendRedPacketButton, uploadAdButton, nowReceiveRadio,
-          timingReceiveRadio, amountInput, linkInput, phoneInput, sloganInput, couponForm,
-          couponRemoveIcon, formLayout, phoneLayout, bigRadio, formCheckBox, mobileCheckBox,
-          normalRadio, formRadioGroupLayout, receiveRadioGroup, typeRadioGroup, couponLayout,
-          adRecyclerView, topBar, amountTextView, amountUnitTextView, redPacketCountTextView,
-          selectFormTextView, selectFormNameTextView, selectTimeTextView);
+          btnChooseCoupon, btnSendRedPacket, btnUploadAd, cbNowRecive,
+          cbTimingRecive, etAmount, etLink, etPhone, etSlogan, binding_formCoupon,
+          ivCouponRemove, llForm, llPhone, rbtnBig, rbtnForm, rbtnMobile,
+          rbtnNormal, rgForm, rgRecive, rgType, rlCoupon,
+          rvAd, topbar, tvAmount, tvAmountUnit, tvNumberOfRedPackets,
+          tvSelectForm, tvSelectFormName, tvSelectTime);
     }
     // Only the first missing view is reported. getResourceName gives the full "package:type/name"
     // form, so the message names the exact layout id.

@@ -27,10 +27,10 @@ public abstract class RedpacketDialogFirstReceiveBinding extends ViewDataBinding
   public final TextView leaveButton;
 
   @NonNull
-  public final TextView deductPointsTextView;
+  public final TextView tvDeductPoints;
 
   @NonNull
-  public final TextView tipsTextView;
+  public final TextView tvTips;
 
   /**
    * Only four of the passed views become fields. iconImageView and titleTextView are accepted for
@@ -38,17 +38,16 @@ public abstract class RedpacketDialogFirstReceiveBinding extends ViewDataBinding
    */
   public RedpacketDialogFirstReceiveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView knowButton, TextView leaveButton, ImageView iconImageView,
-      TextView deductPointsTextView, TextView tipsTextView, TextView titleTextView) {
+      TextView tvDeductPoints, TextView tvTips, TextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.knowButton = knowButton;
     this.leaveButton = leaveButton;
-    this.deductPointsTextView = deductPointsTextView;
-    this.tipsTextView = tipsTextView;
+    this.tvDeductPoints = tvDeductPoints;
+    this.tvTips = tvTips;
   }
 
   @NonNull
   public static RedpacketDialogFirstReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component, so no parent is used and nothing is attached.
     return inflate(inflater, null);
   }
@@ -63,7 +62,6 @@ public abstract class RedpacketDialogFirstReceiveBinding extends ViewDataBinding
   @NonNull
   public static RedpacketDialogFirstReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +75,6 @@ public abstract class RedpacketDialogFirstReceiveBinding extends ViewDataBinding
   }
 
   public static RedpacketDialogFirstReceiveBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // The view must be the root of this dialog layout; the result is cast to this type.
     return (RedpacketDialogFirstReceiveBinding)ViewDataBinding.bind(null, view, R.layout.redpacket_dialog_first_receive);
   }

@@ -31,10 +31,10 @@ public final class RedpacketDialogInsufficientPointsBinding implements ViewBindi
   public final ImageView closeIcon;
 
   @NonNull
-  public final TextView currentPointsTextView;
+  public final TextView tvCurrentPoints;
 
   @NonNull
-  public final TextView deductPointsTextView;
+  public final TextView tvDeductPoints;
 
   /**
    * The icon, message and title views are checked by bind but not kept as fields.
@@ -42,14 +42,14 @@ public final class RedpacketDialogInsufficientPointsBinding implements ViewBindi
   public RedpacketDialogInsufficientPointsBinding(@NonNull LinearLayout rootView,
       @NonNull TextView inviteButton, @NonNull TextView leaveButton, @NonNull ImageView closeIcon,
       @NonNull ImageView iconImageView, @NonNull TextView messageTextView,
-      @NonNull TextView currentPointsTextView, @NonNull TextView deductPointsTextView,
+      @NonNull TextView tvCurrentPoints, @NonNull TextView tvDeductPoints,
       @NonNull TextView titleTextView) {
     this.rootView = rootView;
     this.inviteButton = inviteButton;
     this.leaveButton = leaveButton;
     this.closeIcon = closeIcon;
-    this.currentPointsTextView = currentPointsTextView;
-    this.deductPointsTextView = deductPointsTextView;
+    this.tvCurrentPoints = tvCurrentPoints;
+    this.tvDeductPoints = tvDeductPoints;
   }
 
   @Override
@@ -117,14 +117,14 @@ public final class RedpacketDialogInsufficientPointsBinding implements ViewBindi
       }
 
       id = R.id.tv_current_points;
-      TextView currentPointsTextView = rootView.findViewById(id);
-      if (currentPointsTextView == null) {
+      TextView tvCurrentPoints = rootView.findViewById(id);
+      if (tvCurrentPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_deduct_points;
-      TextView deductPointsTextView = rootView.findViewById(id);
-      if (deductPointsTextView == null) {
+      TextView tvDeductPoints = rootView.findViewById(id);
+      if (tvDeductPoints == null) {
         break missingId;
       }
 
@@ -136,8 +136,8 @@ public final class RedpacketDialogInsufficientPointsBinding implements ViewBindi
 
       // The root passed to bind must be a LinearLayout, or this cast throws ClassCastException.
       return new RedpacketDialogInsufficientPointsBinding((LinearLayout) rootView, inviteButton,
-          leaveButton, closeIcon, iconImageView, messageTextView, currentPointsTextView,
-          deductPointsTextView, titleTextView);
+          leaveButton, closeIcon, iconImageView, messageTextView, tvCurrentPoints,
+          tvDeductPoints, titleTextView);
     }
     // Only the first missing view is named, in "package:type/name" form.
     String missingId = rootView.getResources().getResourceName(id);

@@ -144,16 +144,12 @@ public abstract class RedpacketDialogRedPacketBinding extends ViewDataBinding {
    * component.
    */
   public static RedpacketDialogRedPacketBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketDialogRedPacketBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_dialog_red_packet);
   }
 
   @NonNull
   public static RedpacketDialogRedPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the mapper for the same reason as in bind, so the mapper is ready before inflation.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -173,7 +169,6 @@ public abstract class RedpacketDialogRedPacketBinding extends ViewDataBinding {
    */
   @NonNull
   public static RedpacketDialogRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

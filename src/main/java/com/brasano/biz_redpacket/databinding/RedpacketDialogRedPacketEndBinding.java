@@ -50,16 +50,12 @@ public abstract class RedpacketDialogRedPacketEndBinding extends ViewDataBinding
   }
 
   public static RedpacketDialogRedPacketEndBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketDialogRedPacketEndBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_dialog_red_packet_end);
   }
 
   @NonNull
   public static RedpacketDialogRedPacketEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the mapper first, as in bind, so it is ready before inflation.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +74,6 @@ public abstract class RedpacketDialogRedPacketEndBinding extends ViewDataBinding
    */
   @NonNull
   public static RedpacketDialogRedPacketEndBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

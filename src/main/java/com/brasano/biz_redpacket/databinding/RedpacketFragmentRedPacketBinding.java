@@ -27,6 +27,39 @@ public final class RedpacketFragmentRedPacketBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final ImageView ivSign;
+
+  @NonNull
+  public final ImageView ivTitle;
+
+  @NonNull
+  public final NestedScrollView llFace;
+
+  @NonNull
+  public final RecyclerView rvBusinessDistrict;
+
+  @NonNull
+  public final LinearLayout topbar;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewPager2 vpRedPacketGroup;
+
   public RedpacketFragmentRedPacketBinding(@NonNull CoordinatorLayout rootView,
       @NonNull Banner banner, @NonNull MagicIndicator indicator, @NonNull ImageView ivSearch,
       @NonNull ImageView ivSign, @NonNull ImageView ivTitle, @NonNull NestedScrollView llFace,
@@ -34,6 +67,17 @@ public final class RedpacketFragmentRedPacketBinding implements ViewBinding {
       @NonNull TextView tvLocation, @NonNull TextView tvTitle, @NonNull ViewPager2 vpRedPacketGroup
   ) {
     this.rootView = rootView;
+    this.banner = banner;
+    this.indicator = indicator;
+    this.ivSearch = ivSearch;
+    this.ivSign = ivSign;
+    this.ivTitle = ivTitle;
+    this.llFace = llFace;
+    this.rvBusinessDistrict = rvBusinessDistrict;
+    this.topbar = topbar;
+    this.tvLocation = tvLocation;
+    this.tvTitle = tvTitle;
+    this.vpRedPacketGroup = vpRedPacketGroup;
   }
 
   @Override

@@ -13,19 +13,19 @@ import com.brasano.biz_redpacket.R;
 
 /**
  * Binding for the group fragment layout. Its root is the RecyclerView itself, so rootView and
- * recyclerView always refer to the same object.
+ * rvRedPacketGroup always refer to the same object.
  */
 public final class RedpacketFragmentRedPacketGroupBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvRedPacketGroup;
 
   public RedpacketFragmentRedPacketGroupBinding(@NonNull RecyclerView rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView rvRedPacketGroup) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvRedPacketGroup = rvRedPacketGroup;
   }
 
   @Override
@@ -58,10 +58,10 @@ public final class RedpacketFragmentRedPacketGroupBinding implements ViewBinding
     }
 
     // The root view itself is the list.
-    RecyclerView recyclerView = (RecyclerView) rootView;
+    RecyclerView rvRedPacketGroup = (RecyclerView) rootView;
 
     // If the root is not a RecyclerView, this fails with a ClassCastException rather than a
     // missing-view error.
-    return new RedpacketFragmentRedPacketGroupBinding((RecyclerView) rootView, recyclerView);
+    return new RedpacketFragmentRedPacketGroupBinding((RecyclerView) rootView, rvRedPacketGroup);
   }
 }

@@ -59,14 +59,12 @@ public abstract class RedpacketItemAllBusinessDistrictBinding extends ViewDataBi
    */
   @NonNull
   public static RedpacketItemAllBusinessDistrictBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static RedpacketItemAllBusinessDistrictBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +89,6 @@ public abstract class RedpacketItemAllBusinessDistrictBinding extends ViewDataBi
    * redpacket_item_all_business_district.
    */
   public static RedpacketItemAllBusinessDistrictBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemAllBusinessDistrictBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_all_business_district);
   }
 }

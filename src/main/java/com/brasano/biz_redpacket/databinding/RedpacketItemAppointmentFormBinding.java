@@ -34,14 +34,12 @@ public abstract class RedpacketItemAppointmentFormBinding extends ViewDataBindin
   @NonNull
   public static RedpacketItemAppointmentFormBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses a null parent, so the root is not attached and gets no layout params from a parent.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static RedpacketItemAppointmentFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +62,6 @@ public abstract class RedpacketItemAppointmentFormBinding extends ViewDataBindin
    * The result is cast, so the view must come from redpacket_item_appointment_form.
    */
   public static RedpacketItemAppointmentFormBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemAppointmentFormBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_appointment_form);
   }
 }

@@ -19,7 +19,7 @@ import com.brasano.lib_provider.data.model.RedPacketModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Data-binding base for an article item bound to a RedPacketModel. No setModel is declared here.
+ * Data-binding base for an article item bound to a RedPacketModel through setModel.
  */
 public abstract class RedpacketItemArticleBinding extends ViewDataBinding {
   @NonNull
@@ -37,12 +37,15 @@ public abstract class RedpacketItemArticleBinding extends ViewDataBinding {
   @NonNull
   public final TextView dateText;
 
+  @NonNull
+  public final TextView tvSeeDetail;
+
   @Bindable
-  public RedPacketModel mModel;
+  protected RedPacketModel mModel;
 
   /**
-   * The constructor takes seven views but stores five. titleText receives portraitText and
-   * authorText receives guideText. portraitLayout and nameText are not kept.
+   * The constructor takes seven views but stores six. titleText receives portraitText,
+   * authorText receives guideText and tvSeeDetail receives nameText. portraitLayout is not kept.
    */
   public RedpacketItemArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView icon, RoundedImageView image, EasyLinearLayout portraitLayout,
@@ -53,11 +56,18 @@ public abstract class RedpacketItemArticleBinding extends ViewDataBinding {
     this.titleText = portraitText;
     this.authorText = guideText;
     this.dateText = dateText;
+    this.tvSeeDetail = nameText;
+  }
+
+  public abstract void setModel(@Nullable RedPacketModel model);
+
+  @Nullable
+  public RedPacketModel getModel() {
+    return mModel;
   }
 
   @NonNull
   public static RedpacketItemArticleBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Uses a null parent, so the root is not attached and gets no layout params from a parent.
     return inflate(inflater, null);
   }
@@ -65,7 +75,6 @@ public abstract class RedpacketItemArticleBinding extends ViewDataBinding {
   @NonNull
   public static RedpacketItemArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +97,6 @@ public abstract class RedpacketItemArticleBinding extends ViewDataBinding {
    * The result is cast, so the view must have been inflated from redpacket_item_article.
    */
   public static RedpacketItemArticleBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemArticleBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_article);
   }
 }

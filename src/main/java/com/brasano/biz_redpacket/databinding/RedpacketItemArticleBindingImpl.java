@@ -80,17 +80,22 @@ public class RedpacketItemArticleBindingImpl extends RedpacketItemArticleBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mModel = (com.brasano.lib_provider.data.model.RedPacketModel) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(1);
-            super.requestRebind();
+            setModel((com.brasano.lib_provider.data.model.RedPacketModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.brasano.lib_provider.data.model.RedPacketModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override

@@ -56,14 +56,12 @@ public abstract class RedpacketItemGrabbedUsersBinding extends ViewDataBinding {
 
   @NonNull
   public static RedpacketItemGrabbedUsersBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static RedpacketItemGrabbedUsersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -86,7 +84,6 @@ public abstract class RedpacketItemGrabbedUsersBinding extends ViewDataBinding {
    * to this type.
    */
   public static RedpacketItemGrabbedUsersBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemGrabbedUsersBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_grabbed_users);
   }
 }

@@ -49,14 +49,12 @@ public abstract class RedpacketItemRankingBinding extends ViewDataBinding {
 
   @NonNull
   public static RedpacketItemRankingBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static RedpacketItemRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -79,7 +77,6 @@ public abstract class RedpacketItemRankingBinding extends ViewDataBinding {
    * type.
    */
   public static RedpacketItemRankingBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemRankingBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_ranking);
   }
 }

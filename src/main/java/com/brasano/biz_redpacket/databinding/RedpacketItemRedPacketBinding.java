@@ -18,41 +18,53 @@ import com.brasano.lib_provider.data.model.RedPacketModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for redpacket_item_red_packet. Only avatar and nameText are stored; clRedPacket,
- * tvSlogan and tvTyp are taken by the constructor and dropped. There is no abstract setter, so the
- * model is set through setVariable.
+ * Binding for redpacket_item_red_packet, bound to a RedPacketModel through setModel.
  */
 public abstract class RedpacketItemRedPacketBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView avatar;
 
   @NonNull
+  public final ConstraintLayout clRedPacket;
+
+  @NonNull
   public final TextView nameText;
 
-  /**
-   * Assigning this field directly schedules no rebind. Use setVariable with id 1 instead.
-   */
+  @NonNull
+  public final TextView tvRedPacketSlogan;
+
+  @NonNull
+  public final TextView tvRedPacketType;
+
   @Bindable
-  public RedPacketModel redPacketModel;
+  protected RedPacketModel mModel;
 
   public RedpacketItemRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRedPacket, RoundedImageView avatar, TextView nameText, TextView tvSlogan,
-      TextView tvTyp) {
+      ConstraintLayout clRedPacket, RoundedImageView avatar, TextView nameText,
+      TextView tvRedPacketSlogan, TextView tvRedPacketType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
+    this.clRedPacket = clRedPacket;
     this.nameText = nameText;
+    this.tvRedPacketSlogan = tvRedPacketSlogan;
+    this.tvRedPacketType = tvRedPacketType;
+  }
+
+  public abstract void setModel(@Nullable RedPacketModel model);
+
+  @Nullable
+  public RedPacketModel getModel() {
+    return mModel;
   }
 
   @NonNull
   public static RedpacketItemRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static RedpacketItemRedPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -75,7 +87,6 @@ public abstract class RedpacketItemRedPacketBinding extends ViewDataBinding {
    * this type.
    */
   public static RedpacketItemRedPacketBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemRedPacketBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_red_packet);
   }
 }

@@ -71,19 +71,23 @@ public class RedpacketItemRedPacketBindingImpl extends RedpacketItemRedPacketBin
         boolean variableSet = true;
         // 1 is the id of the bound model variable
         if (1 == variableId) {
-            // With no typed setter, this branch does a setter's work inline: store the model,
-            // raise flag 0x1, notify, and request a rebind.
-            this.redPacketModel = (com.brasano.lib_provider.data.model.RedPacketModel) variable;
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            notifyPropertyChanged(1);
-            super.requestRebind();
+            setModel((com.brasano.lib_provider.data.model.RedPacketModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.brasano.lib_provider.data.model.RedPacketModel Model) {
+        // Stores the model, raises flag 0x1, notifies and requests a rebind.
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +109,7 @@ public class RedpacketItemRedPacketBindingImpl extends RedpacketItemRedPacketBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brasano.lib_provider.data.model.RedPacketModel redPacketModel = this.redPacketModel;
+        com.brasano.lib_provider.data.model.RedPacketModel redPacketModel = mModel;
         java.lang.String redPacketModelName = null;
         java.lang.String redPacketModelIcon = null;
 
@@ -131,7 +135,7 @@ public class RedpacketItemRedPacketBindingImpl extends RedpacketItemRedPacketBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): redPacketModel
+        flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -66,14 +66,12 @@ public abstract class RedpacketItemRedPacketGroupBinding extends ViewDataBinding
 
   @NonNull
   public static RedpacketItemRedPacketGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static RedpacketItemRedPacketGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -96,7 +94,6 @@ public abstract class RedpacketItemRedPacketGroupBinding extends ViewDataBinding
    * cast to this type.
    */
   public static RedpacketItemRedPacketGroupBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return (RedpacketItemRedPacketGroupBinding) ViewDataBinding.bind(null, view, R.layout.redpacket_item_red_packet_group);
   }
 }

@@ -40,10 +40,10 @@ public abstract class RedpacketItemRedPacketOfficialBinding extends ViewDataBind
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvSlogan;
+  public final TextView tvRedPacketSlogan;
 
   @NonNull
-  public final TextView tvType;
+  public final TextView tvRedPacketType;
 
   /**
    * Only setModel writes this field. Read it only after the binding has been set up.
@@ -58,23 +58,26 @@ public abstract class RedpacketItemRedPacketOfficialBinding extends ViewDataBind
   public RedpacketItemRedPacketOfficialBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clRedPacket, ImageView ivAmountUnit,
       RoundedImageView ivAvatar, EasyLinearLayout llAmount, TextView tvAmount, TextView tvName,
-      TextView tvSlogan, TextView tvType) {
+      TextView tvRedPacketSlogan, TextView tvRedPacketType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRedPacket = clRedPacket;
     this.ivAmountUnit = ivAmountUnit;
     this.ivAvatar = ivAvatar;
     this.tvAmount = tvAmount;
     this.tvName = tvName;
-    this.tvSlogan = tvSlogan;
-    this.tvType = tvType;
+    this.tvRedPacketSlogan = tvRedPacketSlogan;
+    this.tvRedPacketType = tvRedPacketType;
   }
 
   public abstract void setModel(@Nullable RedPacketModel model);
 
+  @Nullable
+  public RedPacketModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static RedpacketItemRedPacketOfficialBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Passes a null component so the default DataBindingComponent is used. The attach flag is
     // false and there is no parent.
     return inflate(inflater, null);
@@ -83,16 +86,12 @@ public abstract class RedpacketItemRedPacketOfficialBinding extends ViewDataBind
   @NonNull
   public static RedpacketItemRedPacketOfficialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Root supplies layout params. When attachToRoot is true the inflated view is also added to
     // it.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RedpacketItemRedPacketOfficialBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of redpacket_item_red_packet_official, because the layout id
     // passed here is what selects the binding class.
     return (RedpacketItemRedPacketOfficialBinding)bind(null, view, R.layout.redpacket_item_red_packet_official);

@@ -30,7 +30,7 @@ public abstract class RedpacketItemRedPacketV2Binding extends ViewDataBinding {
   public final RoundedImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout llCountdown;
+  public final LinearLayout llCountdownProcessing;
 
   @NonNull
   public final TextView tvDay;
@@ -48,7 +48,7 @@ public abstract class RedpacketItemRedPacketV2Binding extends ViewDataBinding {
   public final TextView tvSlogan;
 
   @NonNull
-  public final TextView tvState;
+  public final TextView tvRedPacketState;
 
   @NonNull
   public final TextView tvSecond;
@@ -65,27 +65,30 @@ public abstract class RedpacketItemRedPacketV2Binding extends ViewDataBinding {
    */
   public RedpacketItemRedPacketV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clRedPacket, RoundedImageView ivAvatar,
-      LinearLayout llCountdown, TextView tvDay, TextView tvHour, TextView tvMinute, TextView tvName,
-      TextView tvSlogan, TextView tvState, TextView tvSecond) {
+      LinearLayout llCountdownProcessing, TextView tvDay, TextView tvHour, TextView tvMinute, TextView tvName,
+      TextView tvSlogan, TextView tvRedPacketState, TextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRedPacket = clRedPacket;
     this.ivAvatar = ivAvatar;
-    this.llCountdown = llCountdown;
+    this.llCountdownProcessing = llCountdownProcessing;
     this.tvDay = tvDay;
     this.tvHour = tvHour;
     this.tvMinute = tvMinute;
     this.tvName = tvName;
     this.tvSlogan = tvSlogan;
-    this.tvState = tvState;
+    this.tvRedPacketState = tvRedPacketState;
     this.tvSecond = tvSecond;
   }
 
   public abstract void setModel(@Nullable RedPacketModel model);
 
+  @Nullable
+  public RedPacketModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static RedpacketItemRedPacketV2Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Uses the default component. The result is inflated without a parent and not attached.
     return inflate(inflater, null);
   }
@@ -93,16 +96,12 @@ public abstract class RedpacketItemRedPacketV2Binding extends ViewDataBinding {
   @NonNull
   public static RedpacketItemRedPacketV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Root only supplies layout params unless attachToRoot is true, in which case the view is also
     // added.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RedpacketItemRedPacketV2Binding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of redpacket_item_red_packet_v2. The layout id decides which
     // binding is built.
     return (RedpacketItemRedPacketV2Binding)bind(null, view, R.layout.redpacket_item_red_packet_v2);

@@ -55,7 +55,7 @@ public class RedpacketItemRedPacketV2BindingImpl extends RedpacketItemRedPacketV
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.tvSlogan.setTag(null);
-        this.tvState.setTag(null);
+        this.tvRedPacketState.setTag(null);
         setRootTag(root);
         // An initial full bind means a never-set model still leaves the texts and avatar in their
         // null state.
@@ -153,7 +153,7 @@ public class RedpacketItemRedPacketV2BindingImpl extends RedpacketItemRedPacketV
             // The adapter skips updates whose text equals the current one.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nameObject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSlogan, redPacketSloganContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, stateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRedPacketState, stateStr);
         }
     }
     // dirty flags: 0x1L model changed, 0x2L full rebind

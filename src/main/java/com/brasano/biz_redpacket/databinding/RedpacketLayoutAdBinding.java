@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brasano.biz_redpacket.R;
@@ -22,6 +23,9 @@ public abstract class RedpacketLayoutAdBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivAd;
 
+  @Bindable
+  protected AdModel mModel;
+
   public RedpacketLayoutAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAd) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,10 +37,13 @@ public abstract class RedpacketLayoutAdBinding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable AdModel model);
 
+  @Nullable
+  public AdModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static RedpacketLayoutAdBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Uses the default component, with no parent and not attached.
     return inflate(inflater, null);
   }
@@ -44,15 +51,11 @@ public abstract class RedpacketLayoutAdBinding extends ViewDataBinding {
   @NonNull
   public static RedpacketLayoutAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Root supplies layout params. With attachToRoot true the view is also added to it.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RedpacketLayoutAdBinding bind(@NonNull View view) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // The view must be the root of redpacket_layout_ad so the layout id matches.
     return (RedpacketLayoutAdBinding)bind(null, view, R.layout.redpacket_layout_ad);
   }

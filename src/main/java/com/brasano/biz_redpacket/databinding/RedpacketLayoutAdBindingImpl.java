@@ -76,6 +76,7 @@ public class RedpacketLayoutAdBindingImpl extends RedpacketLayoutAdBinding {
 
     @Override
     public void setModel(@Nullable AdModel model) {
+        this.mModel = model;
         // The model is not bound to any view in this layout.
     }
 

@@ -33,6 +33,9 @@ public final class RedpacketLayoutEmptyBusinessDistrictBinding implements ViewBi
   @NonNull
   public final ImageView ivHowToApplyAgent;
 
+  @NonNull
+  public final TextView tvApplicationTips;
+
   /**
    *  如何申请*/
   @NonNull
@@ -44,6 +47,7 @@ public final class RedpacketLayoutEmptyBusinessDistrictBinding implements ViewBi
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.ivHowToApplyAgent = ivHowToApplyAgent;
+    this.tvApplicationTips = tvApplicationTips;
     this.tvHowToApplyAgent = tvHowToApplyAgent;
   }
 

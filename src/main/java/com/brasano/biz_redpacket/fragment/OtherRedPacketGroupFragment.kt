@@ -4,6 +4,7 @@ import androidx.annotation.IntDef
 import com.brasano.biz_redpacket.R
 import com.brasano.biz_redpacket.adapter.RedpacketGroupAdapter
 import com.brasano.biz_redpacket.data.model.GroupModel
+import com.brasano.biz_redpacket.data.model.RedPacketGroupModel
 import com.brasano.biz_redpacket.data.viewmodel.HttpViewModel
 import com.brasano.biz_redpacket.databinding.RedpacketFragmentRedPacketGroupBinding
 import com.brasano.lib_common.base.FragmentBindingDelegate
@@ -41,7 +42,7 @@ class OtherRedPacketGroupFragment :
             fragment: OtherRedPacketGroupFragment,
             sort: String?,
             like: String?,
-            list: MutableList<Any>?
+            list: List<RedPacketGroupModel>?
         ) {
             // The sort and like returned by the server are kept as the cursor for the next
             // getGroupList call.

@@ -93,7 +93,7 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
             locationPermissionLauncher.launch(permissions)
         }else{
 
-            mViewModel.getIndexData(cityCode,longitude,latitude).observe(this, IndexDataObserver(this) )
+            mViewModel.getIndex(cityCode,longitude,latitude).observe(this, IndexDataObserver(this) )
         }
 
 
@@ -114,8 +114,8 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
         mBDEmptyViewBind!!.tvHowToApplyAgent.apply {
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
-        mBDEmptyViewBind?.tvLightUpCity?.setOnClickListener(this)
-        mBDEmptyViewBind?.ivApplyAgent?.setOnClickListener(this)
+        mBDEmptyViewBind?.btnApply?.setOnClickListener(this)
+        mBDEmptyViewBind?.ivHowToApplyAgent?.setOnClickListener(this)
         mAdapter.setEmptyView(mBDEmptyView)
         mBind.rvBusinessDistrict.adapter = mAdapter
         fragments.add(AreaRedPacketGroupFragment())
@@ -123,7 +123,7 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
 
         PageIndicatorHelper.Builder(mActivity).apply {
             viewPager = mBind.vpRedPacketGroup
-            magicIndicator = mBind.tabIndicator
+            magicIndicator = mBind.indicator
             titles = listOf("区域")
             textSize = 18
             normalColor = Utils.getColor(R.color.color_text_black)
@@ -139,10 +139,10 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
             PageIndicatorHelper(this)
         }
 
-        mBind.ivMore.setOnClickListener(this)
-        mBind.tvCity.setOnClickListener(this)
-        mBind.ivScan.setOnClickListener(this)
-        mBind.ivSignIn.setOnClickListener(this)
+        mBind.ivTitle.setOnClickListener(this)
+        mBind.tvLocation.setOnClickListener(this)
+        mBind.ivSearch.setOnClickListener(this)
+        mBind.ivSign.setOnClickListener(this)
 
         // Acts as a one-shot fix: updates stop on the first result, which is cached under key "0"
         // so later initData calls skip the permission request.
@@ -165,7 +165,7 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
             val name = result.district
             longitude = result.longitude.toString()
             latitude = result.latitude.toString()
-            mViewModel.getIndexData(cityCode,longitude, latitude)
+            mViewModel.getIndex(cityCode,longitude, latitude)
                 .observe(this, IndexDataObserver(this))
         }
         // A change to the logged-in state reloads the location and index data.
@@ -203,10 +203,10 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
                         it.text = Html.fromHtml(str)
                     }
                 }
-                fragment.mAdapter.setNewInstance(indexModel.businessDistrict)
+                fragment.mAdapter.setList(indexModel.businessDistrict)
                 // The activity-scoped view model hands the group data and bottom ad to the child
                 // fragments.
-                fragment.mGroupViewModel.groupData.setValue(indexModel.group)
+                fragment.mGroupViewModel.redPacketGroups.setValue(indexModel.group)
                 val banner = indexModel.banner
                 fragment.mBind.banner.setAdapter(MyBannerAdapter(banner))
                 // Ties the banner to the fragment's lifecycle.
@@ -224,7 +224,7 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
                         )
                     }
                 }
-                fragment.mGroupViewModel.bottomAdData.setValue(indexModel.bottomAd)
+                fragment.mGroupViewModel.ads.setValue(indexModel.bottomAd)
             })
         }
 
@@ -242,26 +242,26 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
         // Branches match by view identity. A null empty-view binding leaves its branches
         // unmatched, because v is never null.
         when(v){
-            mBind.ivMore -> {
+            mBind.ivTitle -> {
 
             }
-            mBind.tvCity ->{
+            mBind.tvLocation ->{
                 ActivityHelper.jumpByPath("/city/location")
             }
-            mBind.ivScan ->{
+            mBind.ivSearch ->{
                 qrPermissionLauncher.launch(
                     arrayOf(
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.CAMERA
                 ))
             }
-            mBind.ivSignIn ->{
+            mBind.ivSign ->{
                 ActivityHelper.jumpByPath("/personal/sign_in")
             }
-            mBDEmptyViewBind?.tvLightUpCity -> {
+            mBDEmptyViewBind?.btnApply -> {
                 ToastUtil.show("点亮城市")
             }
-            mBDEmptyViewBind?.ivApplyAgent ->{
+            mBDEmptyViewBind?.ivHowToApplyAgent ->{
                 ToastUtil.show("如何申请代理")
             }
         }

@@ -44,7 +44,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.galtevik.zxing.TestScanActivity
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import geo.util.city.code.CityCodeUtils
+import app.text.MerchantTextUtils
 import kotlin.math.abs
 
 @Route(path = "/red_packet/home")
@@ -111,7 +111,7 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
                     colors = arrayOf(Utils.getColor(R.color.color_text_main))
                 )
             )
-            .create()
+            .build()
 
         mBind.refreshLayout.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             Log.d("refresh", "scrollY = $scrollY，oldScrollY = $oldScrollY")
@@ -187,11 +187,11 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ),
             {
-                locationUtils.requestLocationUpdates(requireContext(), onFail = {
+                locationUtils.requestLocationUpdates(requireContext(), mFailureCallback = {
                     ToastUtil.show("定位失败")
                 }) { location ->
                     Constants.saveLocationData(location)
-                    cityCode = CityCodeUtils.computeCityCode(location, 0, 1, 100, 100)
+                    cityCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                     val city = location.city
                     longitude = location.longitude.toString()
                     latitude = location.latitude.toString()
@@ -308,7 +308,7 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
         mBind.banner.setAdapter(MyBannerAdapter(banners))
         mBind.banner.addBannerLifecycleObserver(this)
         mBind.banner.setIndicator(CircleIndicator(context))
-        mBind.banner.setOnBannerListener(OnBannerListener { data, position ->
+        mBind.banner.setOnBannerListener(OnBannerListener<Any> { data, position ->
             val adModel = banners.get(position)
             adModel?.apply {
                 ActivityHelper.getInstance().jumpByCustomRouter(requireContext(), urlType, url)
@@ -335,7 +335,7 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
             if (!adPopupShown&&popupAd.isNotEmpty()) {
                 adPopupShown = true
                 val builder = XPopup.Builder(requireContext())
-                builder.善善谐由友敬强正业.由谐主由公 = true
+                builder.popupInfo.isDestroyOnDismiss = true
                 builder
                     .asCustom(AdPopup(requireContext(), popupAd.get(0)))
                     .show()

@@ -56,7 +56,7 @@ public class IntenalHeader extends InternalAbstract implements RefreshHeader {
     @Override
     public SpinnerStyle getSpinnerStyle() {
         //决定了刷新组件在整个视图中的布局位置
-        return SpinnerStyle.文由友谐敬;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class IntenalHeader extends InternalAbstract implements RefreshHeader {
     }
 
     @Override
-    public void 文由友谐敬(@NonNull RefreshLayout refreshLayout, int offset, int footerHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int offset, int footerHeight) {
     }
     //endregion
 }

@@ -65,7 +65,7 @@ class MyFloatingActionButton : RelativeLayout {
                     maxX = parentWidth - width - margin
 
                     // Keep the button below the status bar and the title bar
-                    val statusBarHeight: Float = StatusBarUtil.getStatusBarHeight(context)
+                    val statusBarHeight: Float = StatusBarUtil.getStatusBarHeight(context).toFloat()
                     minY = dpToPx(44f) + statusBarHeight
                     maxY = parentHeight - height - dpToPx(55f)
                 }

@@ -119,10 +119,10 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             countiesBinding?.locationTipsText?.text = "加载中…"
         }
         requestPermissions(
-            permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            onGranted = {
+            permission = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            allGranted = {
                 locationUtils.requestLocationUpdates(this,
-                    onLocationFail = {
+                    mFailureCallback = {
                         ToastUtil.show("定位失败")
                     }) { newData ->
                     Constants.saveLocationData(newData)
@@ -130,7 +130,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     countiesBinding?.currentLocationText?.text = newData.city
                 }
             },
-            onDenied = { strArray ->
+            deniedList = { strArray ->
                 countiesBinding?.toLocationLayout?.业主敬()
                 countiesBinding?.locationTipsText?.text =
                     Utils.getString(R.string.city_positioning_failed_tips)
@@ -157,7 +157,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         guideAdapter.setNewInstance(it)
                     }
                     guideAdapter.keyword = keyword
-                    guideAdapter.onItemClick = { _, _ ->
+                    guideAdapter.onItemClickListener = { _, _ ->
                         scrollToSection(-1)
                     }
                 })
@@ -182,17 +182,17 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             }
         }
         // A city pick stores the city code as both the city code and the district code.
-        cityAdapter.onItemClick = { _, item, _ ->
+        cityAdapter.onItemClickListener = { _, item, _ ->
             saveSelection(item.cityName, item.cityName, item.cityCode, item.cityCode)
             confirmSelection()
         }
-        popularCityAdapter.onItemClick = { _, item, _ ->
+        popularCityAdapter.onItemClickListener = { _, item, _ ->
             saveSelection(item.cityName, item.cityName, item.cityCode, item.cityCode)
             confirmSelection()
         }
         // A district pick keeps the current city name and stores the district code in both code
         // fields.
-        districtAdapter.onItemClick = { _, item, _ ->
+        districtAdapter.onItemClickListener = { _, item, _ ->
             saveSelection(selectedCity, item.name, item.code, item.code)
             confirmSelection()
         }
@@ -212,10 +212,10 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
         countiesBinding?.toLocationLayout?.setOnClickListener {
             requestPermissions(
-                permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                onGranted = {
+                permission = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                allGranted = {
                     locationUtils.requestLocationUpdates(this,
-                        onLocationFail = {
+                        mFailureCallback = {
                             ToastUtil.show("定位失败")
                         }) { newData ->
                         Constants.saveLocationData(newData)
@@ -223,7 +223,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         countiesBinding?.currentLocationText?.text = newData.city
                     }
                 },
-                onDenied = { strArray ->
+                deniedList = { strArray ->
                     countiesBinding?.toLocationLayout?.业主敬()
                     countiesBinding?.locationTipsText?.text =
                         Utils.getString(R.string.city_positioning_failed_tips)
@@ -339,8 +339,8 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     private val guideAdapterHolder = lazy { GuideAdapter() }
 
     private fun setupSideBar() {
-        binding.sideBar.setOnTouchingLetterChangedListener { s ->
-            binding.sideBar.setMTextDialog(binding.dialogText)
+        binding.sideBar.onTouchingLetterChangedListener = { s ->
+            binding.sideBar.mTextDialog = binding.dialogText
             // Only the first character is used, so s must not be empty.
             val sectionIndex: Char = s.toCharArray().get(0)
             val section: String = sectionIndex.toString()

@@ -7,7 +7,7 @@ import com.brasano.biz_same_city.data.model.DistrictModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class DistrictAdapter(val recyclerView: RecyclerView?) :
+class DistrictAdapter(val countiesList: RecyclerView?) :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.city_item_city) {
     var onItemClickListener: ((View, DistrictModel, Int) -> Unit)? = null
 
@@ -30,9 +30,9 @@ class DistrictAdapter(val recyclerView: RecyclerView?) :
      */
     override fun setNewInstance(list: MutableList<Any>?) {
         if (list.isNullOrEmpty()) {
-            recyclerView?.visibility = View.GONE
+            countiesList?.visibility = View.GONE
         } else {
-            recyclerView?.visibility = View.VISIBLE
+            countiesList?.visibility = View.VISIBLE
         }
         super.setNewInstance(list)
     }

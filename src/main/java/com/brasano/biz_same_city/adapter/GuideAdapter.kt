@@ -8,12 +8,12 @@ import com.brasano.lib_common.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class GuideAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.city_item_guide_city) {
+class GuideAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.city_item_guide_city) {
 
     var keyword: String? = null
     var onItemClickListener: ((View, String) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         // Items must be strings; any other type fails this cast.
         val content = item as String
         val tvContent: TextView = holder.getView(R.id.tv_content)

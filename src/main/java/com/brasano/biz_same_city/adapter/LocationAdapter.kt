@@ -6,10 +6,10 @@ import com.brasano.biz_same_city.data.model.CityModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class LocationAdapter : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.city_item_all_city) {
+class LocationAdapter : BaseQuickAdapter<CityModel, BaseViewHolder>(R.layout.city_item_all_city) {
     var onItemClickListener: ((View, CityModel, Int) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: CityModel) {
         val model: CityModel = item as CityModel
         holder.setText(R.id.tv_content, model.cityName)
         holder.getView<View>(R.id.tv_content).setOnClickListener {

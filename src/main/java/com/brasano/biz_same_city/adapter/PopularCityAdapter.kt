@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class PopularCityAdapter(val binding: CityLayoutPopularCitiesBinding?) :
-    BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.city_item_city) {
+    BaseQuickAdapter<CityModel, BaseViewHolder>(R.layout.city_item_city) {
 
     var onItemClickListener: ((View, CityModel, Int) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: CityModel) {
         val model: CityModel = item as CityModel
         holder.setText(R.id.tv_city, model.cityName)
         holder.getView<View>(R.id.tv_city).setOnClickListener {
@@ -28,13 +28,13 @@ class PopularCityAdapter(val binding: CityLayoutPopularCitiesBinding?) :
      * The title and list are toggled together, so the whole section hides when the collection is
      * null or empty.
      */
-    override fun setList(list: Collection<Any?>?) {
+    override fun setList(list: Collection<CityModel>?) {
         binding?.popularCitiesTitle?.visibility = resolveVisibility(list)
         binding?.popularCitiesList?.visibility = resolveVisibility(list)
         super.setList(list)
     }
 
-    override fun setNewInstance(list: MutableList<Any?>?) {
+    override fun setNewInstance(list: MutableList<CityModel>?) {
         binding?.popularCitiesTitle?.visibility = resolveVisibility(list)
         binding?.popularCitiesList?.visibility = resolveVisibility(list)
         super.setNewInstance(list)

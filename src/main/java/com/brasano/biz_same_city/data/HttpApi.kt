@@ -26,15 +26,15 @@ interface HttpApi {
     suspend fun fetchCities(
         @Query("apiv") appTag: String,
         @Query("catchv") totalCache: String
-    ): BaseModel<CitiesModel>?
+    ): BaseModel<CitiesModel>
 
     @GET(API_FETCH_DISTRICTS)
     suspend fun fetchDistricts(
         @Query("apiv") appTag: String,
         @Query("catchv") totalCache: String,
         @Query("ccode") counties: String
-    ): BaseModel<DistrictsModel>?
+    ): BaseModel<DistrictsModel>
 
     @GET(API_FETCH_GUIDES)
-    suspend fun fetchGuides(@Query("keyword") keyword: String): List<String>?
+    suspend fun fetchGuides(@Query("keyword") keyword: String): MutableList<String>
 }

@@ -14,7 +14,7 @@ object HttpService : HttpApi {
      * Built once, on first access to HttpService. Requests are built from HttpApi's annotations,
      * not from the annotations on these overrides.
      */
-    private val api = RetrofitClient.getInstance().create(HttpApi::class.java)
+    val api = RetrofitClient.getInstance().create(HttpApi::class.java)
 
     /**
      * Each override just forwards its arguments unchanged to the Retrofit proxy.
@@ -23,7 +23,7 @@ object HttpService : HttpApi {
     override suspend fun fetchCities(
         @Query("apiv") appTag: String,
         @Query("catchv") totalCache: String
-    ): BaseModel<CitiesModel>? =
+    ): BaseModel<CitiesModel> =
         api.fetchCities(appTag, totalCache)
 
     @GET("index.php/customer/City/listCityArea")
@@ -31,10 +31,10 @@ object HttpService : HttpApi {
         @Query("apiv") appTag: String,
         @Query("catchv") totalCache: String,
         @Query("ccode") counties: String
-    ): BaseModel<DistrictsModel>? =
+    ): BaseModel<DistrictsModel> =
         api.fetchDistricts(appTag, totalCache, counties)
 
     @GET("")
-    override suspend fun fetchGuides(@Query("keyword") keyword: String): List<String>? =
+    override suspend fun fetchGuides(@Query("keyword") keyword: String): MutableList<String> =
         api.fetchGuides(keyword)
 }

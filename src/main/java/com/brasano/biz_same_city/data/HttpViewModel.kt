@@ -16,26 +16,32 @@ class HttpViewModel : BaseViewModel() {
     private val mCache: CacheModel? by lazy { AppDatabase.getInstance().cacheDao().getCache() }
 
     // Cache versions fall back to "0" when nothing has been cached yet.
-    suspend fun getCityList() = withContext(Dispatchers.IO) {
-        HttpService.fetchCities(
-            mCache?.cityList ?: "0",
-            mCache?.totalCache ?: "0"
-        )
+    fun getCityList() = liveDataEx {
+        withContext(Dispatchers.IO) {
+            HttpService.fetchCities(
+                mCache?.cityList ?: "0",
+                mCache?.totalCache ?: "0"
+            )
+        }
     }
 
     /**
      * Sends the district list version, not the city one, together with the shared total version.
      */
-    suspend fun getDistrictList(counties: String) = withContext(Dispatchers.IO) {
-        HttpService.fetchDistricts(
-            mCache?.districtList ?: "0",
-            mCache?.totalCache ?: "0",
-            counties
-        )
+    fun getDistrictList(counties: String) = liveDataEx {
+        withContext(Dispatchers.IO) {
+            HttpService.fetchDistricts(
+                mCache?.districtList ?: "0",
+                mCache?.totalCache ?: "0",
+                counties
+            )
+        }
     }
 
-    suspend fun getGuideList(keyword: String) = withContext(Dispatchers.IO) {
-        HttpService.fetchGuides(keyword)
+    fun getGuideList(keyword: String) = liveDataEx {
+        withContext(Dispatchers.IO) {
+            HttpService.fetchGuides(keyword)
+        }
     }
 
 }

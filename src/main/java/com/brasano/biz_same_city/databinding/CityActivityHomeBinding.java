@@ -21,15 +21,15 @@ public final class CityActivityHomeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView ivLocation;
+  public final ImageView locationIcon;
 
   /**
-   * Only rootView and ivLocation are exposed, but bind still requires flHome.
+   * Only rootView and locationIcon are exposed, but bind still requires flHome.
    */
   public CityActivityHomeBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flHome,
       @NonNull ImageView ivLocation) {
     this.rootView = rootView;
-    this.ivLocation = ivLocation;
+    this.locationIcon = ivLocation;
   }
 
   @Override

@@ -25,13 +25,13 @@ public final class CityActivityLocationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnConfirm;
+  public final TextView confirmButton;
 
   @NonNull
   public final SeniorEditText etSearch;
 
   @NonNull
-  public final ImageView ivLeft;
+  public final ImageView leftIcon;
 
   @NonNull
   public final RecyclerView rvAllCities;
@@ -40,10 +40,10 @@ public final class CityActivityLocationBinding implements ViewBinding {
   public final RecyclerView rvGuide;
 
   @NonNull
-  public final SideBar sidebar;
+  public final SideBar sideBar;
 
   @NonNull
-  public final TextView tvDialog;
+  public final TextView dialogText;
 
   /**
    * bind requires topbar and vTop, but they have no field, so callers reach them only through
@@ -55,13 +55,13 @@ public final class CityActivityLocationBinding implements ViewBinding {
       @NonNull ConstraintLayout topbar, @NonNull TextView tvDialog,
       @NonNull CusTopBarLayout vTop) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
+    this.confirmButton = btnConfirm;
     this.etSearch = etSearch;
-    this.ivLeft = ivLeft;
+    this.leftIcon = ivLeft;
     this.rvAllCities = rvAllCities;
     this.rvGuide = rvGuide;
-    this.sidebar = sidebar;
-    this.tvDialog = tvDialog;
+    this.sideBar = sidebar;
+    this.dialogText = tvDialog;
   }
 
   @Override

@@ -24,16 +24,16 @@ public final class CityFragmentIndexBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnApply;
+  public final TextView applyButton;
 
   @NonNull
-  public final TextView btnOther;
+  public final TextView otherButton;
 
   @NonNull
-  public final ImageView ivHowToApplyAgent;
+  public final ImageView applyIcon;
 
   /**
-   * Only btnApply, btnOther and ivHowToApplyAgent are exposed. bind still requires the other five
+   * Only applyButton, otherButton and applyIcon are exposed. bind still requires the other five
    * views to exist.
    */
   public CityFragmentIndexBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnApply,
@@ -41,9 +41,9 @@ public final class CityFragmentIndexBinding implements ViewBinding {
       @NonNull FrameLayout flSameCity, @NonNull ImageView ivHowToApplyAgent,
       @NonNull TextView text, @NonNull TopBarLayout topbar, @NonNull TextView tvNumberOfApply) {
     this.rootView = rootView;
-    this.btnApply = btnApply;
-    this.btnOther = btnOther;
-    this.ivHowToApplyAgent = ivHowToApplyAgent;
+    this.applyButton = btnApply;
+    this.otherButton = btnOther;
+    this.applyIcon = ivHowToApplyAgent;
   }
 
   @Override

@@ -30,25 +30,25 @@ public final class CityLayoutCountiesBinding implements ViewBinding {
    * layout element means changing this type as well.
    */
   @NonNull
-  public final RelativeLayout llLocation;
+  public final RelativeLayout locationLayout;
 
   @NonNull
-  public final LinearLayout llToLocation;
+  public final LinearLayout toLocationLayout;
 
   @NonNull
   public final RecyclerView rvCounties;
 
   @NonNull
-  public final TextView tvCurrSelected;
+  public final TextView currSelectedText;
 
   @NonNull
-  public final TextView tvCurrentLocation;
+  public final TextView currentLocationText;
 
   @NonNull
-  public final TextView tvLocationTips;
+  public final TextView locationTipsText;
 
   @NonNull
-  public final TextView tvSwitchCounties;
+  public final TextView switchCountiesText;
 
   /**
    * bind requires tvTips, but it has no field, so callers reach it only through rootView.
@@ -61,13 +61,13 @@ public final class CityLayoutCountiesBinding implements ViewBinding {
       @NonNull TextView tvTips) {
     this.rootView = rootView;
     this.llCurrSelected = llCurrSelected;
-    this.llLocation = llLocation;
-    this.llToLocation = llToLocation;
+    this.locationLayout = llLocation;
+    this.toLocationLayout = llToLocation;
     this.rvCounties = rvCounties;
-    this.tvCurrSelected = tvCurrSelected;
-    this.tvCurrentLocation = tvCurrentLocation;
-    this.tvLocationTips = tvLocationTips;
-    this.tvSwitchCounties = tvSwitchCounties;
+    this.currSelectedText = tvCurrSelected;
+    this.currentLocationText = tvCurrentLocation;
+    this.locationTipsText = tvLocationTips;
+    this.switchCountiesText = tvSwitchCounties;
   }
 
   @Override

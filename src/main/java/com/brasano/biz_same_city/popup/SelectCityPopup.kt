@@ -92,7 +92,7 @@ class SelectCityPopup(context: Context) : BottomPopupView(context) {
     private val mAllCityAdapter: LocationAdapter by lazy {
         LocationAdapter()
             .apply { setHeaderView(mPopularCityView, 0) }
-            .apply { setHeaderWithEmptyEnable(true) }
+            .apply { headerWithEmptyEnable = true }
             .also {
                 // Only the first access reaches this, so the decoration is added once.
                 binding2.rvAllCities.addItemDecoration(StickySectionDecoration())
@@ -131,8 +131,8 @@ class SelectCityPopup(context: Context) : BottomPopupView(context) {
         super.initPopupContent()
         binding = CityPopupSelectCityBinding.bind(popupImplView)
 
-        binding2.sideBar.setOnTouchingLetterChangedListener { s: String ->
-            binding2.sideBar.setMTextDialog(binding2.dialogText)
+        binding2.sideBar.onTouchingLetterChangedListener = { s: String ->
+            binding2.sideBar.mTextDialog = binding2.dialogText
             val chars = s.toCharArray()
             val char = chars[0].toString()
             // "#" targets scrollToSection(-1), which scrolls to adapter position 0, the

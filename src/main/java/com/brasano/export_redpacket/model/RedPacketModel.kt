@@ -31,7 +31,7 @@ data class  RedPacketModel(
      * The adapter picks the layout from msg_type, which is expected to be one of the TYPE_
      * constants in the companion object.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
     /**
      * Any non-empty status string counts as received, so "0" also gives true. Only null or "" give

@@ -45,15 +45,12 @@ public abstract class LayoutItemProvinceBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemProvinceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the field makes sure DataBindingUtil is initialised.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutItemProvinceBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // With a null root, no parent layout params apply and nothing is attached.
     return inflate(inflater, null);
   }
@@ -61,7 +58,6 @@ public abstract class LayoutItemProvinceBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemProvinceBinding bind(@NonNull View view) {
     // The view must come from layout_item_province, since the result is cast to this binding.
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

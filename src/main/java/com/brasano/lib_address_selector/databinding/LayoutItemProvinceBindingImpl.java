@@ -115,7 +115,7 @@ public class LayoutItemProvinceBindingImpl extends LayoutItemProvinceBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvProvince, modelName);
+            TextViewBindingAdapter.setText(this.tvProvince, modelName);
         }
     }
     // dirty flag

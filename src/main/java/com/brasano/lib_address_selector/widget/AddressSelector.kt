@@ -119,7 +119,7 @@ class AddressSelector @JvmOverloads constructor(
     private fun setCityData(i: Int) {
         mDistrictList.clear()
         //清除所有已选中状态
-        mDistrictAdapter?.setMSelected(-1)
+        mDistrictAdapter?.mSelected = -1
         //改变city
         mCityAdapter?.changeSelector(i)
         val item = mCityAdapter?.getItem(i)
@@ -170,8 +170,8 @@ class AddressSelector @JvmOverloads constructor(
         mCityList.clear()
         mDistrictList.clear()
         //清除所有已选中状态
-        mCityAdapter?.setMSelected(-1)
-        mDistrictAdapter?.setMSelected(-1)
+        mCityAdapter?.mSelected = -1
+        mDistrictAdapter?.mSelected = -1
         mProvinceAdapter?.changeSelector(i)
         val provinceEntity = mProvinceAdapter?.getItem(i)
         mTitles[0] = provinceEntity?.name ?: "请选择"
@@ -265,7 +265,7 @@ class AddressSelector @JvmOverloads constructor(
             this.setDistrictData(position)
         }
         AdressAnalysisUtils.setOnJsonDataListener { model ->
-            mProvinceList = model //需重新赋值
+            mProvinceList = model.toMutableList() //需重新赋值
             this.postInvalidate() //强制重绘
             // Adapter and pager updates are posted to the main looper, and any pending default
             // code is applied only after the new list is in place.
@@ -283,7 +283,7 @@ class AddressSelector @JvmOverloads constructor(
         }
 
         //发现没有数据，进行读取
-        if (!AdressAnalysisUtils.isLoaded()) {
+        if (!AdressAnalysisUtils.isLoaded) {
             AdressAnalysisUtils.initJsonData(context)
         }
     }

@@ -7,6 +7,9 @@ import java.util.Stack
 import kotlin.system.exitProcess
 
 object AppManager {
+  /** Java-style access to this object, as callers write it. */
+  val instance get() = this
+
   /**
    * Holds every BaseActivity from its onCreate to its onDestroy; the last element is the most
    * recently created one.
@@ -53,4 +56,8 @@ object AppManager {
       activity?.finish()
     }.onFailure { it.fillInStackTrace() }
   }
+
+  fun currentActivity(): Activity? = getCurrentActivity()
+
+  val currentActivity: Activity? @JvmName("currentActivityOf") get() = getCurrentActivity()
 }

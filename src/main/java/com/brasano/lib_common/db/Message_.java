@@ -28,6 +28,7 @@ public final class Message_ implements EntityInfo<Message> {
     public static final Property<Message> logo = new Property<>(__INSTANCE, 3, 8, String.class, "logo");
     public static final Property<Message> time = new Property<>(__INSTANCE, 4, 9, String.class, "time");
     public static final Property<Message> shopIdProperty = new Property<>(__INSTANCE, 5, 11, String.class, "shopid");
+    public static final Property<Message> shopid = shopIdProperty;
     public static final Property<Message> shopNameProperty = new Property<>(__INSTANCE, 6, 12, String.class, "shopname");
     public static final Property<Message> hasReadProperty = new Property<>(__INSTANCE, 7, 4, Boolean.class, "hasRead");
     public static final Property<Message> unreadCountProperty = new Property<>(__INSTANCE, 8, 10, String.class, "unreadCount");
@@ -84,6 +85,21 @@ public final class Message_ implements EntityInfo<Message> {
     @Override
     public String getEntityName() {
         return "Message";
+    }
+
+    @Override
+    public String getDbName() {
+        return "Message";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 1;
+    }
+
+    @Override
+    public Property<Message> getIdProperty() {
+        return id;
     }
 
 }

@@ -78,6 +78,10 @@ class RetrofitClient private constructor() {
         ) {
             RetrofitClient()
         }
+
+        /** Java-style getter of [instance]. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
 }

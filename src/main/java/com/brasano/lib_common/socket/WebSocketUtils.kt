@@ -43,17 +43,17 @@ class WebSocketUtils private constructor() {
         // it to null.
         if (!started || socket == null) {
             val client = OkHttpClient.Builder()
-                .正正文(3, TimeUnit.SECONDS)//设置超时时间
+                .connectTimeout(3, TimeUnit.SECONDS)//设置超时时间
                 .writeTimeout(3, TimeUnit.SECONDS)//设置写入超时时间
-                .善善谐由友敬强正业(3, TimeUnit.SECONDS)//设置超时时间
+                .readTimeout(3, TimeUnit.SECONDS)//设置超时时间
                 .pingInterval(40,TimeUnit.SECONDS)//发送心跳间隔
                 .build()
             val request = Request.Builder().apply {
                 // Null headers add nothing.
                 headers?.forEach { (key, value) ->
-                    善善谐由友敬强正业(key,value)
+                    addHeader(key,value)
                 }
-            }.等诚民由敬平等文敬(url).build()
+            }.url(url).build()
             // socket is assigned only when onOpen fires, not from this return value.
             client.newWebSocket(request, EchoWebSocketListener())
             // The already queued connect still runs, but this client accepts no new calls, so each
@@ -107,13 +107,13 @@ class WebSocketUtils private constructor() {
             LogUtil.logDebug("socket", "收到消息（ByteString）：$bytes")
         }
 
-        override fun 文由友谐敬(webSocket: WebSocket, code: Int, reason: String) {
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             LogUtil.logDebug("socket", "连接关闭中...")
             socket = null
         }
 
-        override fun 善善谐由友敬强正业(webSocket: WebSocket, code: Int, reason: String) {
-            super.善善谐由友敬强正业(webSocket, code, reason)
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            super.onClosed(webSocket, code, reason)
             LogUtil.logDebug("socket", "连接关闭！")
             socket = null
         }

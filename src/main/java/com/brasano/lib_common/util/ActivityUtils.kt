@@ -19,6 +19,9 @@ import java.util.ArrayList
  * in.
  */
 object ActivityUtils {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /**
      * 启动Activity
@@ -117,4 +120,21 @@ object ActivityUtils {
 
     }
 
+    fun startActivity(context: Context, className: Class<*>, bundle: Bundle?) =
+        startActivityWithBundle(context, className, bundle)
+
+    fun startActivity(activity: Activity, otherClazz: Class<*>, bundle: Bundle?, vararg views: View?) =
+        startActivityWithSharedElements(activity, otherClazz, bundle, *views)
+
+    fun startAcWithBundle(context: Context, className: Class<*>, bundle: Bundle?) =
+        startActivityWithBundle(context, className, bundle)
+
+    fun boundBundleStartActivity(context: Context, className: Class<*>, bundle: Bundle?) =
+        startActivityWithBundle(context, className, bundle)
+
+    fun startActivityForResult(context: Context, className: Class<*>, bundle: Bundle?, requestCode: Int) =
+        startActivityCore(context, className, bundle, requestCode)
+
+    fun startActivityWithSharedElement(activity: Activity, otherClazz: Class<*>, bundle: Bundle?, vararg views: View?) =
+        startActivityWithSharedElements(activity, otherClazz, bundle, *views)
 }

@@ -17,6 +17,9 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 object AppUtils {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /**
      * Returns null when the key is absent, and an empty string on any failure.

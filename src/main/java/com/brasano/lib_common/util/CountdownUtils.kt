@@ -61,7 +61,7 @@ class CountdownUtils(val unit: TimeUnit = TimeUnit.SECONDS) {
         disposable = Flowable
             .intervalRange(0, count, 0, 1, unit)
             .onBackpressureDrop()
-            .subscribeOn(Schedulers.自谐)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 if (it < count) {

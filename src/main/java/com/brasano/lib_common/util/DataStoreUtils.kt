@@ -22,6 +22,8 @@ class DataStoreUtils {
             }
             return instance!!
         }
+
+        fun getIns(): DataStoreUtils = getInstance()
     }
 
     constructor(context: Context)
@@ -29,7 +31,7 @@ class DataStoreUtils {
     constructor() {}
 
     @Suppress("UNCHECKED_CAST")
-    fun <U> get(key: String, default: U): U {
+    operator fun <U> get(key: String, default: U): U {
         return when (default) {
             is Long -> {
                 SpUtil.getLong(key, default as Long)
@@ -63,4 +65,20 @@ class DataStoreUtils {
     fun <U> put(key: String, v: U) {
         SpUtil.put(key, v)
     }
+
+    fun <U> getData(key: String, default: U): U = get(key, default)
+
+    fun getString(key: String, default: String): String = get(key, default)
+
+    fun <U> putData(key: String, v: U) = put(key, v)
+
+    operator fun <U> set(key: String, v: U) = put(key, v)
+
+    fun putString(key: String, v: String?) = put(key, v)
+
+    /**
+     * The value stored under [key] as JSON, read back as [clazz]; null when nothing is stored.
+     */
+    fun <T> getObject(key: String, clazz: Class<T>): T? =
+        get(key, "").takeIf { it.isNotEmpty() }?.let { JsonUtil.fromJson(it, clazz) }
 }

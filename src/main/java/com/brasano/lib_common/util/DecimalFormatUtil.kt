@@ -25,4 +25,8 @@ object DecimalFormatUtil {
             roundingMode = RoundingMode.DOWN
         }.format(number)
     }
+
+    fun formatToPattern(number: Double, pattern: String): String = formatWithPattern(number, pattern)
+
+    fun format(number: Double, pattern: String): String = formatWithPattern(number, pattern)
 }

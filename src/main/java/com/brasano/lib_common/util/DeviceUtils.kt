@@ -37,6 +37,9 @@ import java.util.Locale
  * result.
  */
 object DeviceUtils {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
     @SuppressLint("WifiManagerPotentialLeak", "HardwareIds")
     fun getMacAddress(context: Context): String {
         var wifiMac = ""
@@ -128,9 +131,9 @@ object DeviceUtils {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                     versionName = "2"
-                    val factory = OAIDFactory.善善谐由友敬强正业(AppGlobal.application)
-                    if (factory.善善谐由友敬强正业()) {
-                        imei = DeviceID.治自富强自()
+                    val factory = OAIDFactory.create(AppGlobal.application)
+                    if (factory.supported()) {
+                        imei = DeviceID.getOAID()
                         // All-zero OAID forms and "0" count as no identifier, which sends Q+
                         // devices to the fallback with type "3".
                         if ("00000000-0000-0000-0000-000000000000" == imei
@@ -166,35 +169,35 @@ object DeviceUtils {
             val s = StringBuilder()
             //通过简化后的品牌型号唯一搜索字符串 替代 IMEI、OAID 之类唯一设备标志;
             s.append(when {
-                OAIDRom.自谐() || !TextUtils.isEmpty(OAIDRom.友公自文正自正("ro.build.version.emui", "")) -> "HUAWEI"
-                OAIDRom.谐明文() -> "OPPO"
-                OAIDRom.谐国明自强() -> "VIVO"
-                OAIDRom.业强公等() || !TextUtils.isEmpty(
-                        OAIDRom.友公自文正自正(
+                OAIDRom.isHuawei() || !TextUtils.isEmpty(OAIDRom.sysProperty("ro.build.version.emui", "")) -> "HUAWEI"
+                OAIDRom.isOppo() -> "OPPO"
+                OAIDRom.isVivo() -> "VIVO"
+                OAIDRom.isXiaomi() || !TextUtils.isEmpty(
+                        OAIDRom.sysProperty(
                                 "ro.miui.ui.version.name",
                                 ""
                         )
                 ) -> "XIAOMI"
-                OAIDRom.文由友谐敬() -> "BLACKSHARK"
-                OAIDRom.等诚民由敬平等文敬() -> "ONEPLUS"
-                OAIDRom.富法善国() -> "SAMSUNG"
-                OAIDRom.治自富强自() -> "MEIZU"
-                OAIDRom.正正文() -> "LENOVO"
-                OAIDRom.自国由强善和文() -> "NUBIA"
-                OAIDRom.善善谐由友敬强正业() -> "ASUS"
+                OAIDRom.isBlackShark() -> "BLACKSHARK"
+                OAIDRom.isOnePlus() -> "ONEPLUS"
+                OAIDRom.isSamsung() -> "SAMSUNG"
+                OAIDRom.isMeizu() -> "MEIZU"
+                OAIDRom.isLenovo() -> "LENOVO"
+                OAIDRom.isNubia() -> "NUBIA"
+                OAIDRom.isASUS() -> "ASUS"
                 Build.MANUFACTURER.equals("ZTE", true)
                         || Build.BRAND.equals("ZTE", true) -> "ZTE"
-                OAIDRom.富敬爱明友强治() -> "MOTOLORA"
+                OAIDRom.isMotolora() -> "MOTOLORA"
                 Build.MANUFACTURER.equals("FREEMEOS", true)
                         || !TextUtils.isEmpty(
-                        OAIDRom.友公自文正自正(
+                        OAIDRom.sysProperty(
                                 "ro.build.freeme.label",
                                 ""
                         )
                 ) -> "FREEMEOS"
                 Build.MANUFACTURER.equals("SSUI", true)
                         || !TextUtils.isEmpty(
-                        OAIDRom.友公自文正自正(
+                        OAIDRom.sysProperty(
                                 "ro.ssui.product",
                                 ""
                         )

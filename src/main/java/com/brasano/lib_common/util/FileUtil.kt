@@ -11,6 +11,9 @@ import java.io.IOException
  * @Desc: 文件工具类(Objects)
  */
 object FileUtil {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /**
      * 创建文件夹

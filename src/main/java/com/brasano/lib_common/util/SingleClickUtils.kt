@@ -4,6 +4,9 @@ import android.view.View
 import java.lang.ref.WeakReference
 
 object SingleClickUtils {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
     /**
      * This state is shared by every view, so only the last clicked view is tracked.
      */
@@ -37,4 +40,9 @@ object SingleClickUtils {
         lastView = WeakReference(view)
         return true
     }
+
+    fun isSingleClick(view: View?, interval: Long) = isValidClick(view, interval)
+    fun checkClick(view: View?, interval: Long) = isValidClick(view, interval)
+    fun isClickPermissive(view: View?, interval: Long) = isValidClick(view, interval)
+    fun isValidClickView(view: View?, interval: Long) = isValidClick(view, interval)
 }

@@ -42,7 +42,7 @@ class SkeletonHelper private constructor(builder: SkeletonHelper.Builder) {
      * Does nothing until show() has created the skeleton screen.
      */
     fun hide() {
-        skeletonScreen?.善善谐由友敬强正业()
+        skeletonScreen?.hide()
     }
 
     @SuppressLint("ResourceType")
@@ -59,29 +59,29 @@ class SkeletonHelper private constructor(builder: SkeletonHelper.Builder) {
                     Objects.requireNonNull(adapter, "adapter 不能为空")
                     val recyclerView = targetView as RecyclerView
                     val builder = RecyclerViewSkeletonScreen.Builder(recyclerView)
-                    builder.善善谐由友敬强正业 = adapter
-                    builder.治自富强自 = layoutResId!!// loading view
-                    builder.等诚民由敬平等文敬 = shimmerAngle // 微光角度
+                    builder.adapter(adapter)
+                    builder.load(layoutResId!!)// loading view
+                    builder.angle(shimmerAngle) // 微光角度
                     // shimmerColor is a color resource id, resolved against the view's context
                     // here.
-                    builder.富敬爱明友强治 = ContextCompat.getColor(recyclerView.context, shimmerColor)//遮盖层颜色 和背景色相同
-                    builder.正正文 = frameCount // 帧数
-                    builder.自国由强善和文 = shimmerDuration// 微光移动速度
-                    builder.谐明文 = shimmerEnabled
-                    builder.自谐 = shimmer // 微光
-                    skeletonScreen = RecyclerViewSkeletonScreen(builder, null).apply {
+                    builder.color(ContextCompat.getColor(recyclerView.context, shimmerColor))//遮盖层颜色 和背景色相同
+                    builder.count(frameCount) // 帧数
+                    builder.duration(shimmerDuration)// 微光移动速度
+                    builder.frozen(shimmerEnabled)
+                    builder.shimmer(shimmer) // 微光
+                    skeletonScreen = RecyclerViewSkeletonScreen(builder).apply {
                         show()
                     }
                 }
                 else -> {
                     // For other views, frameCount, shimmerEnabled and adapter are not passed on.
                     val builder = ViewSkeletonScreen.Builder(targetView)
-                    builder.文由友谐敬 = layoutResId!!// loading view
-                    builder.富敬爱明友强治 = shimmerAngle // 微光角度
-                    builder.正正文 = ContextCompat.getColor(targetView.context, shimmerColor) //遮盖层颜色 和View背景色相同
-                    builder.治自富强自 = shimmerDuration// 微光时长
-                    builder.自谐 = shimmer // 微光
-                    skeletonScreen = ViewSkeletonScreen(builder, null).apply {
+                    builder.load(layoutResId!!)// loading view
+                    builder.angle(shimmerAngle) // 微光角度
+                    builder.color(ContextCompat.getColor(targetView.context, shimmerColor)) //遮盖层颜色 和View背景色相同
+                    builder.duration(shimmerDuration)// 微光时长
+                    builder.shimmer(shimmer) // 微光
+                    skeletonScreen = ViewSkeletonScreen(builder).apply {
                         show()
                     }
                 }

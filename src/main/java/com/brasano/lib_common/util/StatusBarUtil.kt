@@ -15,6 +15,9 @@ import com.brasano.lib_common.util.statusbar.OSUtils
  * 状态栏相关的逻辑全放在这个类
  */
 object StatusBarUtil {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     @Retention(AnnotationRetention.SOURCE)
     annotation class ViewType

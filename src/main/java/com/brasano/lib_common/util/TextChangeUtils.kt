@@ -11,7 +11,7 @@ import android.widget.TextView
 class TextChangeUtils {
 
     lateinit var contentMap:MutableMap<Int,String>
-    fun textChangeListener(function: ((Boolean, MutableMap<Int,String>) -> Unit)?, vararg editText: TextView) {
+    fun setTextChangeListener(function: ((Boolean, MutableMap<Int,String>) -> Unit)?, vararg editText: TextView) {
         contentMap = mutableMapOf()
         editText.forEachIndexed { index, textView ->
             contentMap[index] = ""

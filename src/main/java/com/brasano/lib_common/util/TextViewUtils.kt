@@ -49,4 +49,13 @@ object TextViewUtils {
         textView.setCompoundDrawables(drawable, null, null, null)
     }
 
+    fun strikeThrough(view: TextView) = setStrikeThrough(view)
+
+    fun clearStrikeThrough(view: TextView) = removeStrikeThrough(view)
+
+    fun setDrawable(textView: TextView, drawable: Drawable, width: Int, height: Int) =
+        setDrawableLeft(textView, drawable, width, height)
+
+    fun setIcon(textView: TextView, drawable: Drawable, width: Int, height: Int) =
+        setDrawableLeft(textView, drawable, width, height)
 }

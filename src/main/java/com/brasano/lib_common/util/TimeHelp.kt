@@ -15,6 +15,22 @@ import kotlin.math.abs
  */
 @SuppressLint("SimpleDateFormat")
 object TimeHelp {
+  /** Java-style access to this object, as callers write it. */
+  val instance get() = this
+
+  /** Java-style getters of the properties below. */
+  @JvmName("currentTimestampOf")
+  fun getCurrentTimestamp() = currentTimestamp
+
+  @JvmName("yearOf")
+  fun getYear() = year
+
+  @JvmName("monthOf")
+  fun getMonth() = month
+
+  @JvmName("dayOf")
+  fun getDay() = day
+
   private var formatter = SimpleDateFormat("yyyy-MM-dd")
 
   class DateEntity {
@@ -311,4 +327,12 @@ object TimeHelp {
     }
     return weekName
   }
+
+  fun currentTime(): String = currentTimestamp
+
+  fun format(timestamp: String?, formatStr: String): String = formatTimestamp(timestamp, formatStr)
+
+  fun timeStamp2Date(timestamp: String?, formatStr: String): String = formatTimestamp(timestamp, formatStr)
+
+  fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
 }

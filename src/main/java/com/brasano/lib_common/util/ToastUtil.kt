@@ -38,4 +38,6 @@ object ToastUtil {
             }
         }
     }
+
+    fun showToast(text: CharSequence?) = show(text)
 }

@@ -10,6 +10,9 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 object Utils {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
     /**
      * 将内容复制到剪切板
      * @param targetText 复制的内容
@@ -119,4 +122,11 @@ object Utils {
             phoneNum
         }
     }
+
+    fun getLocalColor(id: Int): Int = getColor(id)
+    fun color(id: Int): Int = getColor(id)
+    fun appColor(id: Int): Int = getColor(id)
+
+    val context: Context @JvmName("context") get() = AppGlobal.getApplication()!!
+    fun getContext(): Context = context
 }

@@ -22,6 +22,9 @@ import java.io.File
 import java.io.OutputStream
 
 object ViewTools {
+    /** Java-style access to this object, as callers write it. */
+    val instance get() = this
+
 
     /**
      * Success flag plus the resolved file path; the path may be null even when saving succeeded.
@@ -228,5 +231,19 @@ object ViewTools {
         alphaInt = if (alphaInt > 0) alphaInt else 0
         alphaInt = if (127 > alphaInt) alphaInt else 127
         return (alphaInt shl 24) + (rgb and 0x00ffffff)
+    }
+
+    fun dp2px(dp: Float): Float = dpToPx(dp)
+
+    fun setSaturation(view: View, value: Float) = applySaturation(view, value)
+
+    fun alphaColor(alpha: Float, rgb: Int): Int = setColorAlpha(alpha, rgb)
+    fun getAlphaColor(alpha: Float, rgb: Int): Int = setColorAlpha(alpha, rgb)
+    fun getColorWithAlpha(alpha: Float, rgb: Int): Int = setColorAlpha(alpha, rgb)
+
+    fun getRealScreenHeight(context: Context): Int {
+        val point = Point()
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealSize(point)
+        return point.y
     }
 }

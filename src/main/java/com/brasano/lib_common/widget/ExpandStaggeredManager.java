@@ -16,7 +16,7 @@ public class ExpandStaggeredManager extends StaggeredGridLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Layout exceptions are printed instead of reaching the RecyclerView.
         try {
-            onLayoutChildren(recycler, state, true);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -27,7 +27,7 @@ public class ExpandStaggeredManager extends StaggeredGridLayoutManager {
         // Gaps between spans are checked only once scrolling stops, and failures are only printed.
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             try {
-                checkForGaps();
+                super.onScrollStateChanged(state);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -89,9 +89,9 @@ class SelectLocationActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
                 search(key, mLatitude ?: "", mLongitude ?: "")
             }
         })
-        mSearchTextChangeUtils.onTextChanged(mBind.etSearch, onAfterTextChanged = {
+        mSearchTextChangeUtils.onTextChanged(mBind.etSearch, editCallback = {
             mBind.tvSearch.text = it.toString()
-        }, onSearchCallback = {
+        }, timerTaskCallback = {
             runOnUiThread {
                 val key = mBind.etSearch.text.toString().trim()
                 search(key, mLatitude ?: "", mLongitude ?: "")
@@ -119,11 +119,11 @@ class SelectLocationActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
 
     private fun location(callback: () -> Unit) {
         // onFail does nothing, so the nearby list and any waiting search never run without a fix.
-        location("为了为您提供同城推送，请您允许示例应用获取定位权限。", onSuccess = { acode, city, district, longitude, latitude ->
+        location("为了为您提供同城推送，请您允许示例应用获取定位权限。", successfulCallback = { acode, city, district, longitude, latitude ->
             mLatitude = latitude
             mLongitude = longitude
             callback()
-        }, onFail = {})
+        }, appTag = {})
     }
 
     override fun initData() {

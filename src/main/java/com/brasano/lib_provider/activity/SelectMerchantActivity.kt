@@ -112,11 +112,11 @@ class SelectMerchantActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
                 false
             }
             mSearchTextChangeUtils.onTextChanged(
-                searchView = etSearch,
-                onInputTextChanged = {
+                textView = etSearch,
+                editCallback = {
                     binding.tvSearch.text = it.toString()
                 },
-                onSearchTextChanged = {
+                timerTaskCallback = {
                     runOnUiThread {
                         search(
                             binding.etSearch.text.toString().trim(),
@@ -147,12 +147,12 @@ class SelectMerchantActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
     }
 
     private fun location(callback: () -> Unit) {
-        location("为了为您提供同城商家推送，请您允许可等获取定位权限。", onSuccess = { acode, city, district, longitude, latitude ->
+        location("为了为您提供同城商家推送，请您允许可等获取定位权限。", successfulCallback = { acode, city, district, longitude, latitude ->
             mAreaCode = acode
             mLatitude = latitude
             mLongitude = longitude
             callback.invoke()
-        }, onFailure = {
+        }, appTag = {
             if (it) ToastUtil.show("定位失败")
         })
     }

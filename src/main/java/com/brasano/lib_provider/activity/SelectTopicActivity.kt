@@ -73,9 +73,9 @@ class SelectTopicActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClickLis
             false
         }
 
-        mSearchTextChangeUtils.onTextChanged(mBind.etSearch, onTextChanged = {
+        mSearchTextChangeUtils.onTextChanged(mBind.etSearch, editCallback = {
             mBind.tvSearch.text = it.toString()
-        }, onDebounceFinish = {
+        }, timerTaskCallback = {
             runOnUiThread {
                 search(mBind.etSearch.text.toString().trim())
             }

@@ -121,10 +121,10 @@ class ShareInviteFriendActivity : BaseVMActivity<BaseHttpViewModel>() {
     private fun showShareDialog() {
         // Runs only after both storage permissions are granted. Each call adds another observer
         // for this lifecycle.
-        mViewModel.shareFriendData.observe(this) {
+        mViewModel.getShareFriendData().observe(this) {
             HttpCallbackManager.handleCallback(it, {
                 val popup = InviteFriendsSharePopup(this,
-                    mViewModel.shareMenu2,
+                    mViewModel.getShareMenu2(),
                     it.data,
                     { shareModel: ShareModel, shareDataModel: ShareDataModel ->
                         when (shareModel.type) {

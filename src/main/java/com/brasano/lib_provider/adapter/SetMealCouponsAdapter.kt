@@ -116,7 +116,7 @@ class SetMealCouponsAdapter(
                 BaseDataBindingHolder<MerchantItemFeaturedCoupon2Binding>(helper.itemView).dataBinding?.run {
                     setModel(item)
                     tvSaveMoney.visibility =
-                        if (item.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+                        if (item.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
                     //点击事件
                     clCouponInfo.setOnClickListener {
                         panicBuying(item, helper.layoutPosition)
@@ -164,7 +164,7 @@ class SetMealCouponsAdapter(
                     // strike-through for type "4".
                     TextViewUtils.setStrikeThrough(tvOriginalPrice)
                     tvSaveMoney.visibility =
-                        if (item.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+                        if (item.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
                     //点击事件
                     clCouponInfo.setOnClickListener {
                         panicBuying(item, helper.layoutPosition)
@@ -177,7 +177,7 @@ class SetMealCouponsAdapter(
                 BaseDataBindingHolder<MerchantItemCouponV3Binding>(helper.itemView).dataBinding?.run {
                     setModel(item)
                     tvSaveMoney.visibility =
-                        if (item.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+                        if (item.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
                     //点击事件
                     clCouponInfo.setOnClickListener {
                         panicBuying(item, helper.layoutPosition)
@@ -220,7 +220,7 @@ class SetMealCouponsAdapter(
                 BaseDataBindingHolder<MerchantItemRecommendCoupon2Binding>(helper.itemView).dataBinding?.run {
                     setModel(item)
                     tvSaveMoney.visibility =
-                        if (item.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+                        if (item.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
                     //点击事件
                     clCouponInfo.setOnClickListener {
                         panicBuying(item, helper.layoutPosition)

@@ -2,8 +2,8 @@ package com.brasano.lib_provider.adapter
 
 import android.text.TextUtils
 import android.widget.ImageView
-import androidx.core.graphics.drawable.gone
-import androidx.core.graphics.drawable.visible
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.ModuleModel
 import com.brasano.lib_provider.databinding.MerchantItemIndexModuleBinding

@@ -127,15 +127,15 @@ class TaskAdapter(
 
             dataBinding?.ivDelete?.setOnClickListener {
                 val builder = XPopup.Builder(context)
-                // These settings are made before 自谐(popup) is called with the popup.
-                builder.善善谐由友敬强正业.apply {
-                    由谐主由公 = true
-                    自谐 = false
-                    正正文 = it
+                // These settings are made before asCustom(popup) is called with the popup.
+                builder.popupInfo.apply {
+                    isDestroyOnDismiss = true
+                    hasShadowBg = false
+                    atView = it
                 }
                 // A new popup is built on each click and bound to this row's item.
                 val popup: BasePopupView = DeleteTaskAttachPopup(context, item)
-                builder.自谐(popup)
+                builder.asCustom(popup)
                 popup.show()
             }
 

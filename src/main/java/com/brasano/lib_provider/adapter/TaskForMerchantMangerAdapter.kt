@@ -131,7 +131,7 @@ class TaskForMerchantMangerAdapter(
                 binding?.tvProgress,
                 prizeText,
                 Utils.getColor(R.color.color_text_main),
-                appendSpace = false, onClick = {
+                underline = false, listener = {
 
                 }, it
             )
@@ -184,8 +184,8 @@ class TaskForMerchantMangerAdapter(
                 setOnClickListener {
                     val builder = XPopup.Builder(this@TaskForMerchantMangerAdapter.context)
                     val info: PopupInfo = builder.popupInfo
-                    info.由谐主由公 = true
-                    info.自谐 = false
+                    info.isDestroyOnDismiss = true
+                    info.hasShadowBg = false
                     info.atView = it
                     val popupView: BasePopupView = DeleteTaskAttachPopup(this@TaskForMerchantMangerAdapter.context, couponInfo)
                     // asCustom must run before show() so the builder's popupInfo, including

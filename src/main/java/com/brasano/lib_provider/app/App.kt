@@ -8,7 +8,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 class App : IBaseApp {
 
     companion object {
-        private var instance: App? = null
+        @JvmField
+        var instance: App? = null
         fun getInstance(): App? = instance
     }
     lateinit var wxapi: IWXAPI

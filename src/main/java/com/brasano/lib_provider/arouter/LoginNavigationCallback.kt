@@ -22,7 +22,7 @@ class LoginNavigationCallback : NavigationCallback {
      */
     override fun onInterrupt(postcard: Postcard) {
         // ARouter may call this off the main thread, so navigation is posted to the UI thread.
-        MainLooper.getInstance().runOnUiThread {
+        MainLooper.instance.runOnUiThread {
             ARouter.getInstance()
                 .build("/login/login")
                 .with(postcard.extras)

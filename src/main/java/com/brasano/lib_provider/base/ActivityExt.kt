@@ -53,7 +53,7 @@ inline fun PermissionActivity.location(
                 // return from `location`.
                 locationUtils.requestLocationUpdates(
                     this,
-                    failCallback = {
+                    mFailureCallback = {
                         ToastUtil.show("定位失败")
                         appTag?.invoke(proveder)
                     }) {
@@ -68,7 +68,7 @@ inline fun PermissionActivity.location(
             }, {
                 showPermissionTipsPopup(
                     tips,
-                    onDismiss = onPopupDismiss
+                    onPopupDismissed = onPopupDismiss
                 )
                 // proveder is always true in this branch.
                 appTag?.invoke(proveder)

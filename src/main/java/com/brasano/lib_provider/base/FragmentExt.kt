@@ -54,7 +54,7 @@ inline fun PermissionFragment.location(
             ), {
                 locationUtils.requestLocationUpdates(
                     requireContext(),
-                    failCallback = {
+                    mFailureCallback = {
                         ToastUtil.show("定位失败")
                         appTag?.invoke(proveder)
                     }) {

@@ -29,7 +29,7 @@ import com.brasano.lib_provider.util.WxUtils
 import com.tencent.map.geolocation.TencentLocation
 import java.util.Locale
 
-class BaseConstants {
+open class BaseConstants {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
@@ -56,6 +56,11 @@ class BaseConstants {
 
         //数据库版本
         const val DB_VERSION = 27
+
+        //本地存储的键：接口缓存版本、个推 cid、城市区号
+        const val CACHE_KEY = "CACHE"
+        const val CID_KEY = DataStoreKey.GT_CID
+        const val CITY_AREA_CODE_KEY = "CITY_AREA_CODE"
 
         //用户类型
         const val USER_TYPE = "USER_TYPE"
@@ -419,6 +424,37 @@ class BaseConstants {
         return "YOUR_MD5_KEY_PREFIX" + DataStoreUtils.getInstance().get("MD5_KEY_SUFFIX", "")
     }
 
+    // The same values under the call forms the modules use (getLocationData(), uid, md5Key,
+    // isLogged(), isFirstUploadDeviceInfo(), getDomainNameType(), channel).
+    @JvmName("locationDataOf")
+    fun getLocationData(): LocationModel? = locationData
+    val uid: String @JvmName("uidOf") get() = getUid()
+    val md5Key: String @JvmName("md5KeyOf") get() = getMd5Key()
+    @JvmName("isLoggedOf")
+    fun isLogged(): Boolean = isLogged
+    @JvmName("isFirstUploadDeviceInfoOf")
+    fun isFirstUploadDeviceInfo(): Boolean = isFirstUploadDeviceInfo
+    @JvmName("domainNameTypeOf")
+    fun getDomainNameType(): Int = domainNameType
+    val channel: Int @JvmName("channelOf") get() = getChannel()
+
+    /**
+     * 上次上报的定位错误，同样的错误只上报一次
+     */
+    fun getLocationErro(context: Context): String =
+        DataStoreUtils.getInstance(context).get("LOCATION_ERRO", "")
+
+    fun putLocationErro(context: Context, erro: String) {
+        DataStoreUtils.getInstance(context).put("LOCATION_ERRO", erro)
+    }
+
+    /**
+     * 设备信息：品牌、型号、系统版本、应用版本、渠道
+     */
+    fun getDeviceInfo(context: Context): String =
+        "${android.os.Build.BRAND} ${android.os.Build.MODEL}; Android ${android.os.Build.VERSION.RELEASE}; " +
+            "v${VersionUtils.getVersionName(context)}; ${AppUtils.getMetaData(context, "UMENG_CHANNEL") ?: ""}"
+
     /**
      * 渠道
      *
@@ -482,7 +518,7 @@ class BaseConstants {
         // trimming is rebuilt.
         var uuid = DataStoreUtils.getInstance().get("CLIENT_ID", "")
         if (TextUtils.isEmpty(uuid.trim())) {
-            val deviceIds: ArrayList<String?>
+            val deviceIds: List<String?>
             deviceIds = if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.READ_PHONE_STATE

@@ -28,8 +28,6 @@ public abstract class ItemMonthBinding extends ViewDataBinding {
     }
 
     public static ItemMonthBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Passes a null component, so the binding is created without a custom
         // DataBindingComponent.
         return bind(view, null);
@@ -43,14 +41,12 @@ public abstract class ItemMonthBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMonthBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ItemMonthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -31,8 +31,6 @@ public abstract class ItemSelectLocationBinding extends ViewDataBinding {
     }
 
     public static ItemSelectLocationBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -45,7 +43,6 @@ public abstract class ItemSelectLocationBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSelectLocationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Uses a null root with attach false, so the returned view is detached and has no
         // parent-derived layout params.
         return inflate(inflater, null);
@@ -54,7 +51,6 @@ public abstract class ItemSelectLocationBinding extends ViewDataBinding {
     @NonNull
     public static ItemSelectLocationBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

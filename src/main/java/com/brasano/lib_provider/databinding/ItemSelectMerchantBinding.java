@@ -45,8 +45,6 @@ public abstract class ItemSelectMerchantBinding extends ViewDataBinding {
     }
 
     public static ItemSelectMerchantBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -59,7 +57,6 @@ public abstract class ItemSelectMerchantBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSelectMerchantBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, null);
     }
@@ -67,7 +64,6 @@ public abstract class ItemSelectMerchantBinding extends ViewDataBinding {
     @NonNull
     public static ItemSelectMerchantBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Root and attachToRoot are passed on unchanged. attachToRoot true adds the view to root.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -43,8 +43,6 @@ public abstract class ItemSelectTopicBinding extends ViewDataBinding {
     }
 
     public static ItemSelectTopicBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -56,7 +54,6 @@ public abstract class ItemSelectTopicBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSelectTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, null);
     }
@@ -64,7 +61,6 @@ public abstract class ItemSelectTopicBinding extends ViewDataBinding {
     @NonNull
     public static ItemSelectTopicBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Root and attachToRoot are passed on unchanged. attachToRoot true adds the view to root.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -54,7 +54,6 @@ public abstract class LayoutMainCouponActiveBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMainCouponActiveBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // This delegates with a null component, so the deprecated overload below performs the
     // inflation.
     return inflate(inflater, null);
@@ -63,7 +62,6 @@ public abstract class LayoutMainCouponActiveBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainCouponActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Same as above: the component is null, and parent and attachToParent pass through unchanged.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -86,7 +84,6 @@ public abstract class LayoutMainCouponActiveBinding extends ViewDataBinding {
   }
 
   public static LayoutMainCouponActiveBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Binding also goes through the deprecated overload with a null component.
     return bind(view, null);
   }

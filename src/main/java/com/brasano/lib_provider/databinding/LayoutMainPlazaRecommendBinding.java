@@ -53,7 +53,6 @@ public abstract class LayoutMainPlazaRecommendBinding extends ViewDataBinding {
   }
 
   public static LayoutMainPlazaRecommendBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes no binding component.
     return bind(view, null);
   }
@@ -61,13 +60,11 @@ public abstract class LayoutMainPlazaRecommendBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainPlazaRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static LayoutMainPlazaRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

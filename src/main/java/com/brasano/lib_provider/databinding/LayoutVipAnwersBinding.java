@@ -28,7 +28,6 @@ public abstract class LayoutVipAnwersBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutVipAnwersBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component means no custom binding component is used.
     return inflate(inflater, null);
   }
@@ -36,7 +35,6 @@ public abstract class LayoutVipAnwersBinding extends ViewDataBinding {
   @NonNull
   public static LayoutVipAnwersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +54,6 @@ public abstract class LayoutVipAnwersBinding extends ViewDataBinding {
   }
 
   public static LayoutVipAnwersBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

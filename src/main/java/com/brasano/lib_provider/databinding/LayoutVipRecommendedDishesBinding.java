@@ -29,7 +29,6 @@ public abstract class LayoutVipRecommendedDishesBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutVipRecommendedDishesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Resolves to the two-argument overload with a null component.
     return inflate(inflater, null);
   }
@@ -37,7 +36,6 @@ public abstract class LayoutVipRecommendedDishesBinding extends ViewDataBinding 
   @NonNull
   public static LayoutVipRecommendedDishesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +55,6 @@ public abstract class LayoutVipRecommendedDishesBinding extends ViewDataBinding 
   }
 
   public static LayoutVipRecommendedDishesBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

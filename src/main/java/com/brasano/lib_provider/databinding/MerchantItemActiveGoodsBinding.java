@@ -108,7 +108,6 @@ public abstract class MerchantItemActiveGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemActiveGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // A null component selects the overload that uses no custom binding component.
     return inflate(inflater, null);
   }
@@ -116,7 +115,6 @@ public abstract class MerchantItemActiveGoodsBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemActiveGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Forwards attachToRoot unchanged, so a null root needs attachToRoot false.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -138,7 +136,6 @@ public abstract class MerchantItemActiveGoodsBinding extends ViewDataBinding {
   }
 
   public static MerchantItemActiveGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

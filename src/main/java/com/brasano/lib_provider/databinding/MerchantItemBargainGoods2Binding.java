@@ -114,13 +114,11 @@ public abstract class MerchantItemBargainGoods2Binding extends ViewDataBinding {
   @NonNull
   public static MerchantItemBargainGoods2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantItemBargainGoods2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -146,7 +144,6 @@ public abstract class MerchantItemBargainGoods2Binding extends ViewDataBinding {
    * layout id.
    */
   public static MerchantItemBargainGoods2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -112,13 +112,11 @@ public abstract class MerchantItemBargainGoodsBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemBargainGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantItemBargainGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -144,7 +142,6 @@ public abstract class MerchantItemBargainGoodsBinding extends ViewDataBinding {
    * layout id.
    */
   public static MerchantItemBargainGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -110,7 +110,6 @@ public abstract class MerchantItemBargainGoodsOrderBinding extends ViewDataBindi
 
   @NonNull
   public static MerchantItemBargainGoodsOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -126,7 +125,6 @@ public abstract class MerchantItemBargainGoodsOrderBinding extends ViewDataBindi
   @NonNull
   public static MerchantItemBargainGoodsOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -140,7 +138,6 @@ public abstract class MerchantItemBargainGoodsOrderBinding extends ViewDataBindi
   }
 
   public static MerchantItemBargainGoodsOrderBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -108,7 +108,6 @@ public abstract class MerchantItemBargainIndexGoodsBinding extends ViewDataBindi
 
   @NonNull
   public static MerchantItemBargainIndexGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -124,7 +123,6 @@ public abstract class MerchantItemBargainIndexGoodsBinding extends ViewDataBindi
   @NonNull
   public static MerchantItemBargainIndexGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +135,6 @@ public abstract class MerchantItemBargainIndexGoodsBinding extends ViewDataBindi
   }
 
   public static MerchantItemBargainIndexGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

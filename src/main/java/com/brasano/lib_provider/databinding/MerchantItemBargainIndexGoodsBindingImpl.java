@@ -164,11 +164,11 @@ public class MerchantItemBargainIndexGoodsBindingImpl extends MerchantItemBargai
             // progress 30, setting progress first would clamp it to 10.
             this.progressBar.setMax(modelTotalQuantity);
             this.progressBar.setProgress(modelQuantity);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvName, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvNum, modelQuantityStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvPrice, modelMarketPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvPricePointDeciaml, modelKanjiaPriceDecimal);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvPricePointIntegral, modelKanjiaPriceIntegral);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, modelQuantityStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, modelMarketPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPricePointDeciaml, modelKanjiaPriceDecimal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPricePointIntegral, modelKanjiaPriceIntegral);
         }
     }
     // dirty flag

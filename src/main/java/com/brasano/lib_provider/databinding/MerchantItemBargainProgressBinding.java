@@ -66,7 +66,6 @@ public abstract class MerchantItemBargainProgressBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantItemBargainProgressBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -82,7 +81,6 @@ public abstract class MerchantItemBargainProgressBinding extends ViewDataBinding
   @NonNull
   public static MerchantItemBargainProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +93,6 @@ public abstract class MerchantItemBargainProgressBinding extends ViewDataBinding
   }
 
   public static MerchantItemBargainProgressBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

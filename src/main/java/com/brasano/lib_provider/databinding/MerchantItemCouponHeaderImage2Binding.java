@@ -55,7 +55,6 @@ public abstract class MerchantItemCouponHeaderImage2Binding extends ViewDataBind
   @NonNull
   public static MerchantItemCouponHeaderImage2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +70,6 @@ public abstract class MerchantItemCouponHeaderImage2Binding extends ViewDataBind
 
   @NonNull
   public static MerchantItemCouponHeaderImage2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -86,7 +84,6 @@ public abstract class MerchantItemCouponHeaderImage2Binding extends ViewDataBind
    * The view must be the root of a merchant_item_coupon_header_image2 layout, or the cast fails.
    */
   public static MerchantItemCouponHeaderImage2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -135,7 +135,7 @@ public class MerchantItemCouponHeaderImage2BindingImpl extends MerchantItemCoupo
 
             ImageExtKt.loadUrl(this.ivCover, modelFoodImg);
             // tvShopAddress is given food_name, not an address field.
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvShopAddress, modelFoodName);
+            TextViewBindingAdapter.setText(this.tvShopAddress, modelFoodName);
         }
     }
     // dirty flag

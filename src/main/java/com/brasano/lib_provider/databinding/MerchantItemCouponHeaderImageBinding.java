@@ -52,7 +52,6 @@ public abstract class MerchantItemCouponHeaderImageBinding extends ViewDataBindi
   @NonNull
   public static MerchantItemCouponHeaderImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +66,6 @@ public abstract class MerchantItemCouponHeaderImageBinding extends ViewDataBindi
 
   @NonNull
   public static MerchantItemCouponHeaderImageBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -79,7 +77,6 @@ public abstract class MerchantItemCouponHeaderImageBinding extends ViewDataBindi
   }
 
   public static MerchantItemCouponHeaderImageBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

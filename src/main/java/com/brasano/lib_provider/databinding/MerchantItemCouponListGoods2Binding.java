@@ -35,7 +35,6 @@ public abstract class MerchantItemCouponListGoods2Binding extends ViewDataBindin
   @NonNull
   public static MerchantItemCouponListGoods2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,7 +50,6 @@ public abstract class MerchantItemCouponListGoods2Binding extends ViewDataBindin
 
   @NonNull
   public static MerchantItemCouponListGoods2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class MerchantItemCouponListGoods2Binding extends ViewDataBindin
   }
 
   public static MerchantItemCouponListGoods2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -35,7 +35,6 @@ public abstract class MerchantItemCouponListGoodsBinding extends ViewDataBinding
   @NonNull
   public static MerchantItemCouponListGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,7 +49,6 @@ public abstract class MerchantItemCouponListGoodsBinding extends ViewDataBinding
 
   @NonNull
   public static MerchantItemCouponListGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class MerchantItemCouponListGoodsBinding extends ViewDataBinding
   }
 
   public static MerchantItemCouponListGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -144,8 +144,7 @@ public abstract class MerchantItemFeaturedCoupon2Binding extends ViewDataBinding
    */
   @NonNull
   public static MerchantItemFeaturedCoupon2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures DataBindingUtil is initialized; the default component is null.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // The default component is null.
     return inflate(inflater, null);
   }
 
@@ -156,7 +155,6 @@ public abstract class MerchantItemFeaturedCoupon2Binding extends ViewDataBinding
   @NonNull
   public static MerchantItemFeaturedCoupon2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -180,7 +178,6 @@ public abstract class MerchantItemFeaturedCoupon2Binding extends ViewDataBinding
    * that layout id.
    */
   public static MerchantItemFeaturedCoupon2Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -41,8 +41,7 @@ public abstract class MerchantItemFloorBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemFloorBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures DataBindingUtil is initialized; the default component is null.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // The default component is null.
     // Inflates with no parent and a null component.
     return inflate(inflater, null);
   }
@@ -53,7 +52,6 @@ public abstract class MerchantItemFloorBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemFloorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +73,6 @@ public abstract class MerchantItemFloorBinding extends ViewDataBinding {
    * view must be the root of merchant_item_floor.
    */
   public static MerchantItemFloorBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

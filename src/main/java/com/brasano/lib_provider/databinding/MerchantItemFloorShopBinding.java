@@ -63,8 +63,7 @@ public abstract class MerchantItemFloorShopBinding extends ViewDataBinding {
 
   @NonNull
   public static MerchantItemFloorShopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures DataBindingUtil is initialized; the default component is null.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // The default component is null.
     // Inflates with no parent and a null component.
     return inflate(inflater, null);
   }
@@ -75,7 +74,6 @@ public abstract class MerchantItemFloorShopBinding extends ViewDataBinding {
   @NonNull
   public static MerchantItemFloorShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +95,6 @@ public abstract class MerchantItemFloorShopBinding extends ViewDataBinding {
    * view must be the root of merchant_item_floor_shop.
    */
   public static MerchantItemFloorShopBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -28,13 +28,11 @@ public abstract class MerchantItemIndexModule2Binding extends ViewDataBinding {
 
     @NonNull
     public static MerchantItemIndexModule2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemIndexModule2Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, null);
     }
 
@@ -45,7 +43,6 @@ public abstract class MerchantItemIndexModule2Binding extends ViewDataBinding {
     }
 
     public static MerchantItemIndexModule2Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return bind(view, null);
     }
 

@@ -56,13 +56,11 @@ public abstract class MerchantItemIndexModuleSmailBinding extends ViewDataBindin
 
     @NonNull
     public static MerchantItemIndexModuleSmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemIndexModuleSmailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, null);
     }
 
@@ -74,7 +72,6 @@ public abstract class MerchantItemIndexModuleSmailBinding extends ViewDataBindin
     }
 
     public static MerchantItemIndexModuleSmailBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return bind(view, null);
     }
 

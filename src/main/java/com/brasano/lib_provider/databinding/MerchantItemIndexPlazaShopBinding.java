@@ -63,13 +63,11 @@ public abstract class MerchantItemIndexPlazaShopBinding extends ViewDataBinding 
 
     @NonNull
     public static MerchantItemIndexPlazaShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static MerchantItemIndexPlazaShopBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return inflate(inflater, null);
     }
 
@@ -81,7 +79,6 @@ public abstract class MerchantItemIndexPlazaShopBinding extends ViewDataBinding 
     }
 
     public static MerchantItemIndexPlazaShopBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
         return bind(view, null);
     }
 

@@ -148,10 +148,10 @@ public class MerchantItemIndexPlazaShopBindingImpl extends MerchantItemIndexPlaz
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.ivCover, modelCover);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvDistance, modelDistanceStr);
+            TextViewBindingAdapter.setText(this.tvDistance, modelDistanceStr);
             // tvShopName shows desc2, and tvTitle below shows name.
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvShopName, modelDesc2);
-            TextViewBindingAdapter.善善谐由友敬强正业(this.tvTitle, modelName);
+            TextViewBindingAdapter.setText(this.tvShopName, modelDesc2);
+            TextViewBindingAdapter.setText(this.tvTitle, modelName);
         }
     }
     /**

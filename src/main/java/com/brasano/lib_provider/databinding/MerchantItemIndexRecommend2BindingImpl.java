@@ -200,17 +200,17 @@ public class MerchantItemIndexRecommend2BindingImpl extends MerchantItemIndexRec
 
             // modelImgW is null here whenever model is null.
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.ivCover, modelImgW);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvCurrentPriceDecimal, modelCurrPriceDecimal);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvCurrentPriceInteger, modelCurrPriceInteger);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvDistance, modelDistanceStrModelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPriceDecimal, modelCurrPriceDecimal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPriceInteger, modelCurrPriceInteger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, modelDistanceStrModelDistance);
             // tvOriginalPrice gets the "0.00" variant from getOriginalPriceStrX, while
             // tvOriginalPrice2 gets the "0.##" variant from getOriginalPriceStr.
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvOriginalPrice, modelOriginalPriceStrXModelOriginalPriceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvOriginalPrice2, modelOriginalPriceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvRebate, modelRebateConcatTwo0);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvSaveMoney, modelSaveMoneyByPointConcat);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvShopName, modelShopName);
-            androidx.databinding.adapters.TextViewBindingAdapter.善善谐由友敬强正业(this.tvTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStrXModelOriginalPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice2, modelOriginalPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRebate, modelRebateConcatTwo0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveMoney, modelSaveMoneyByPointConcat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, modelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
     // dirty flag

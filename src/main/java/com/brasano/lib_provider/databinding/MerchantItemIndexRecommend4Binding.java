@@ -104,14 +104,12 @@ public abstract class MerchantItemIndexRecommend4Binding extends ViewDataBinding
      */
     @NonNull
     public static MerchantItemIndexRecommend4Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static MerchantItemIndexRecommend4Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -136,7 +134,6 @@ public abstract class MerchantItemIndexRecommend4Binding extends ViewDataBinding
      * The view must be the root of this layout, because the result is cast to this type.
      */
     public static MerchantItemIndexRecommend4Binding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -107,14 +107,12 @@ public abstract class MerchantItemIndexRecommendBinding extends ViewDataBinding 
      */
     @NonNull
     public static MerchantItemIndexRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static MerchantItemIndexRecommendBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -140,7 +138,6 @@ public abstract class MerchantItemIndexRecommendBinding extends ViewDataBinding 
      * this type.
      */
     public static MerchantItemIndexRecommendBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -110,21 +110,18 @@ public abstract class MerchantItemSelectCouponForTaskBinding extends ViewDataBin
   @NonNull
   public static MerchantItemSelectCouponForTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static MerchantItemSelectCouponForTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // Inflates without a parent and without attaching, so layout params from a parent are not
     // applied.
     return inflate(inflater, null);
   }
 
   public static MerchantItemSelectCouponForTaskBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -45,14 +45,12 @@ public abstract class PersonItemPosterV3Binding extends ViewDataBinding {
    * Binds a view already inflated from person_item_poster_v3, with no binding component.
    */
   public static PersonItemPosterV3Binding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 
   @NonNull
   public static PersonItemPosterV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class PersonItemPosterV3Binding extends ViewDataBinding {
    */
   @NonNull
   public static PersonItemPosterV3Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

@@ -181,14 +181,12 @@ public abstract class PersonItemTaskCenterBinding extends ViewDataBinding {
    * Binds a view already inflated from person_item_task_center, with no binding component.
    */
   public static PersonItemTaskCenterBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 
   @NonNull
   public static PersonItemTaskCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -214,7 +212,6 @@ public abstract class PersonItemTaskCenterBinding extends ViewDataBinding {
    */
   @NonNull
   public static PersonItemTaskCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

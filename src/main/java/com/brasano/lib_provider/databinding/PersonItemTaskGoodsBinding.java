@@ -84,14 +84,12 @@ public abstract class PersonItemTaskGoodsBinding extends ViewDataBinding {
    * Binds a view already inflated from person_item_task_goods, with no binding component.
    */
   public static PersonItemTaskGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 
   @NonNull
   public static PersonItemTaskGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +111,6 @@ public abstract class PersonItemTaskGoodsBinding extends ViewDataBinding {
    */
   @NonNull
   public static PersonItemTaskGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

@@ -109,7 +109,6 @@ public abstract class PersonItemTaskIndexGoodsBinding extends ViewDataBinding {
    * Binds a view that was already inflated, with no binding component.
    */
   public static PersonItemTaskIndexGoodsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 
@@ -127,7 +126,6 @@ public abstract class PersonItemTaskIndexGoodsBinding extends ViewDataBinding {
    */
   @NonNull
   public static PersonItemTaskIndexGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -137,7 +135,6 @@ public abstract class PersonItemTaskIndexGoodsBinding extends ViewDataBinding {
   @NonNull
   public static PersonItemTaskIndexGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 

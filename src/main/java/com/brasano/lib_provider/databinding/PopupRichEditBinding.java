@@ -107,13 +107,11 @@ public abstract class PopupRichEditBinding extends ViewDataBinding {
   @NonNull
   public static PopupRichEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PopupRichEditBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -122,7 +120,6 @@ public abstract class PopupRichEditBinding extends ViewDataBinding {
    * id and the tags the inflater left on the views.
    */
   public static PopupRichEditBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

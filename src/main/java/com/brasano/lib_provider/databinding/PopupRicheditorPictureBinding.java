@@ -45,7 +45,6 @@ public abstract class PopupRicheditorPictureBinding extends ViewDataBinding {
   @NonNull
   public static PopupRicheditorPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +53,6 @@ public abstract class PopupRicheditorPictureBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopupRicheditorPictureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -62,7 +60,6 @@ public abstract class PopupRicheditorPictureBinding extends ViewDataBinding {
    * The view must be the root of an inflated popup_richeditor_picture layout.
    */
   public static PopupRicheditorPictureBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -131,7 +131,6 @@ public abstract class PopupSelector2OfPartShadowBinding extends ViewDataBinding 
   @NonNull
   public static PopupSelector2OfPartShadowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -140,7 +139,6 @@ public abstract class PopupSelector2OfPartShadowBinding extends ViewDataBinding 
    */
   @NonNull
   public static PopupSelector2OfPartShadowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -148,7 +146,6 @@ public abstract class PopupSelector2OfPartShadowBinding extends ViewDataBinding 
    * The view must be the root of an inflated popup_selector_2_of_part_shadow layout.
    */
   public static PopupSelector2OfPartShadowBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

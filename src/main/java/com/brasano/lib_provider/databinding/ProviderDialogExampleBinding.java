@@ -44,7 +44,6 @@ public abstract class ProviderDialogExampleBinding extends ViewDataBinding {
 
 
     public static ProviderDialogExampleBinding bind(@NonNull View view) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // A null component falls back to the default binding component.
         return bind(view, null);
     }
@@ -57,7 +56,6 @@ public abstract class ProviderDialogExampleBinding extends ViewDataBinding {
 
     @NonNull
     public static ProviderDialogExampleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Delegates with a null component. root and attachToRoot keep their LayoutInflater
         // meaning.
         return inflate(inflater, root, attachToRoot, null);
@@ -72,7 +70,6 @@ public abstract class ProviderDialogExampleBinding extends ViewDataBinding {
 
     @NonNull
     public static ProviderDialogExampleBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // No parent and no attaching, so the dialog root is returned without layout params from a
         // container.
         return inflate(inflater, null);

@@ -40,14 +40,12 @@ public abstract class ProviderDialogReportBinding extends ViewDataBinding {
    * Binds with no binding component.
    */
   public static ProviderDialogReportBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 
   @NonNull
   public static ProviderDialogReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Inflates with no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +65,6 @@ public abstract class ProviderDialogReportBinding extends ViewDataBinding {
 
   @NonNull
   public static ProviderDialogReportBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 

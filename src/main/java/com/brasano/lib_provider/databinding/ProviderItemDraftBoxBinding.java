@@ -77,8 +77,7 @@ public abstract class ProviderItemDraftBoxBinding extends ViewDataBinding {
 
   @NonNull
   public static ProviderItemDraftBoxBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared mapper; no binding component is passed on.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // No binding component is passed on.
     return inflate(inflater, null);
   }
 
@@ -92,8 +91,7 @@ public abstract class ProviderItemDraftBoxBinding extends ViewDataBinding {
     @NonNull
     public static ProviderItemDraftBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Touches the shared mapper; no binding component is passed on.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // No binding component is passed on.
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,8 +104,7 @@ public abstract class ProviderItemDraftBoxBinding extends ViewDataBinding {
     }
 
     public static ProviderItemDraftBoxBinding bind(@NonNull View view) {
-        // Touches the shared mapper; no binding component is passed on.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        // No binding component is passed on.
         return bind(view, null);
     }
 

@@ -38,8 +38,7 @@ public abstract class ProviderItemPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public static ProviderItemPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the shared mapper; no binding component is passed on.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // No binding component is passed on.
     return inflate(inflater, null);
   }
 
@@ -55,8 +54,7 @@ public abstract class ProviderItemPaymentBinding extends ViewDataBinding {
   @NonNull
   public static ProviderItemPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the shared mapper; no binding component is passed on.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // No binding component is passed on.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,8 +67,7 @@ public abstract class ProviderItemPaymentBinding extends ViewDataBinding {
   }
 
   public static ProviderItemPaymentBinding bind(@NonNull View view) {
-    // Touches the shared mapper; no binding component is passed on.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
+    // No binding component is passed on.
     return bind(view, null);
   }
 

@@ -59,14 +59,12 @@ public abstract class ProviderItemShareBinding extends ViewDataBinding {
   @NonNull
   public static ProviderItemShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ProviderItemShareBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -89,7 +87,6 @@ public abstract class ProviderItemShareBinding extends ViewDataBinding {
    * Shortcut for bind(view, null).
    */
   public static ProviderItemShareBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

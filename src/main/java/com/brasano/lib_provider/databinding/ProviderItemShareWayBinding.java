@@ -52,14 +52,12 @@ public abstract class ProviderItemShareWayBinding extends ViewDataBinding {
   @NonNull
   public static ProviderItemShareWayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ProviderItemShareWayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
@@ -82,7 +80,6 @@ public abstract class ProviderItemShareWayBinding extends ViewDataBinding {
    * Shortcut for bind(view, null).
    */
   public static ProviderItemShareWayBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -58,14 +58,12 @@ public abstract class ProviderLayoutPaymentBinding extends ViewDataBinding {
   @NonNull
   public static ProviderLayoutPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ProviderLayoutPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null binding component, no parent and no attaching.
     return inflate(inflater, null);
   }
@@ -86,7 +84,6 @@ public abstract class ProviderLayoutPaymentBinding extends ViewDataBinding {
   }
 
   public static ProviderLayoutPaymentBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Shortcut for bind(view, null).
     return bind(view, null);
   }

@@ -50,19 +50,16 @@ public abstract class ProviderPopupIconTipsBinding extends ViewDataBinding {
   @NonNull
   public static ProviderPopupIconTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     // Delegates with a null component, so no custom binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ProviderPopupIconTipsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return inflate(inflater, null);
   }
 
   public static ProviderPopupIconTipsBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.善善谐由友敬强正业;
     return bind(view, null);
   }
 

@@ -98,10 +98,10 @@ class ActivityRedPacketPopup(context: Context, var model: PopupRedPacketModel) :
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.interpolator = LinearInterpolator()
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // With INFINITE repeats this runs only after end() once the response arrives, or
                 // after cancel() when the popup is destroyed.
                 mBind.btnOpen.visibility = View.INVISIBLE
@@ -109,10 +109,10 @@ class ActivityRedPacketPopup(context: Context, var model: PopupRedPacketModel) :
                 mBind.btnWithdraw.业主敬()
             }
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
         })
     }
@@ -212,6 +212,6 @@ class ActivityRedPacketPopup(context: Context, var model: PopupRedPacketModel) :
         } else {
             "0.00"
         }
-        return DecimalFormatUtil.format(random, pattern)
+        return DecimalFormatUtil.formatWithPattern(random.toDouble(), pattern)
     }
 }

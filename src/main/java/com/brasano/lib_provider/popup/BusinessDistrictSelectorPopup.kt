@@ -53,7 +53,7 @@ class BusinessDistrictSelectorPopup(
                     // Reset before the new list arrives so the old index doesn't highlight a row
                     // in a different parent's children.
                     mAdapter2.mSelectPosition = -1
-                    mAdapter2.setNewInstance(this.checkedChild)
+                    mAdapter2.setNewInstance(this.checkedChild.toMutableList())
                 }
             }
         }

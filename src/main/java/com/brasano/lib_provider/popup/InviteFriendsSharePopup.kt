@@ -77,7 +77,7 @@ class InviteFriendsSharePopup(context: Context, var list: List<ShareModel>, var 
                 if (mAdapter.getItem(position).type == 109 || mAdapter.getItem(position).type == 110 || mAdapter.getItem(position).type == 111 || mAdapter.getItem(position).type == 116 || mAdapter.getItem(position).type == 112 || mAdapter.getItem(position).type == 113 || mAdapter.getItem(position).type == 114) {
                     // The listener call and dismiss wait for this image callback. Until it fires,
                     // the popup stays open and nothing is sent.
-                    ImgLoad.getBitmap(context, shareFriendModel.shareImg + BaseConstants().getBitmapSuffixByWidth(40)) { frontBitmap ->
+                    ImgLoad.getBitmap(context, shareFriendModel.getShareImg() + BaseConstants().getBitmapSuffixByWidth(40)) { frontBitmap ->
                         shareDataModel.let {
                             it.shareWechatBitmap = frontBitmap
                         }

@@ -2,8 +2,8 @@ package com.brasano.lib_provider.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.core.graphics.drawable.hide
-import androidx.core.graphics.drawable.show
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.databinding.PopupSelectorOfPartShadowIndexBinding

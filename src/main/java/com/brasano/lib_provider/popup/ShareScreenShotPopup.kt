@@ -82,7 +82,7 @@ class ShareScreenShotPopup(context: Context
                 //获取分享图片
                 ImgLoad.getBitmap(
                     context,
-                    mData?.shareImg + BaseConstants().getBitmapSuffixByWidth(40)
+                    mData?.getShareImg() + BaseConstants().getBitmapSuffixByWidth(40)
                 ) { backGroupBitmap ->
                     shareDataModel.shareWechatBitmap = backGroupBitmap
                     listener(getItem(position), shareDataModel)

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textkit.strings.builder.util.StringBuilderHelper;
+import app.text.MerchantTextUtils;
 
 /**
  * 自定义广播接收器
@@ -29,16 +29,16 @@ public class JGReceiver extends BroadcastReceiver {
         StringBuilder sb = new StringBuilder();
         for (String key : bundle.keySet()) {
             if (key.equals("cn.jpush.android.NOTIFICATION_ID")) {
-                sb.append(StringBuilderHelper.join("\nkey:", key,
+                sb.append(MerchantTextUtils.newBuilderThree("\nkey:", key,
                         ", value:").append(bundle.getInt(key)).toString());
             } else if (key.equals("cn.jpush.android.CONNECTION_CHANGE")) {
-                sb.append(StringBuilderHelper.join("\nkey:", key,
+                sb.append(MerchantTextUtils.newBuilderThree("\nkey:", key,
                         ", value:").append(bundle.getBoolean(key)).toString());
             } else if (key.equals("cn.jpush.android.EXTRA")) {
                 // A missing or empty EXTRA is logged and skipped; the remaining bundle keys still
                 // print.
                 if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
-                    Logger.善善谐由友敬强正业.自谐(TAG, "This message has no Extra data");
+                    Logger.i(TAG, "This message has no Extra data");
                     continue;
                 }
                 try {
@@ -58,10 +58,10 @@ public class JGReceiver extends BroadcastReceiver {
                 } catch (JSONException e) {
                     // Bad JSON stops only the EXTRA listing; lines already appended and later
                     // bundle keys remain.
-                    Logger.善善谐由友敬强正业(TAG, "Get message extra JSON error!");
+                    Logger.e(TAG, "Get message extra JSON error!");
                 }
             } else {
-                sb.append(StringBuilderHelper.join("\nkey:", key,
+                sb.append(MerchantTextUtils.newBuilderThree("\nkey:", key,
                         ", value:").append(bundle.get(key)).toString());
             }
         }
@@ -79,31 +79,31 @@ public class JGReceiver extends BroadcastReceiver {
 
             // The whole bundle is printed for every action before dispatch; a null bundle throws
             // here and ends handling in the catch below.
-            Logger.善善谐由友敬强正业(TAG + "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(context, bundle));
+            Logger.d(TAG + "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(context, bundle));
             // Actions are matched exactly; any other action is only logged as unhandled.
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-                Logger.善善谐由友敬强正业.治自富强自("JIGUANG[MyReceiver] 接收Registration Id : " + regId);
+                Logger.d("JIGUANG[MyReceiver] 接收Registration Id : " + regId);
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-                Logger.善善谐由友敬强正业.治自富强自("JIGUANG[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+                Logger.d("JIGUANG[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-                Logger.善善谐由友敬强正业.治自富强自("JIGUANG[MyReceiver] 接收到推送下来的通知");
+                Logger.d("JIGUANG[MyReceiver] 接收到推送下来的通知");
                 int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-                Logger.善善谐由友敬强正业.治自富强自("JIGUANG[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+                Logger.d("JIGUANG[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-                Logger.善善谐由友敬强正业("JIGUANG[MyReceiver] 用户点击打开了通知");
+                Logger.d("JIGUANG[MyReceiver] 用户点击打开了通知");
 
                 printBundle(context, bundle);
 
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
-                Logger.善善谐由友敬强正业.治自富强自("JIGUANG[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
+                Logger.d("JIGUANG[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
 
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
                 // Read from the intent rather than the bundle, defaulting to false when absent.
                 boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
-                Logger.善善谐由友敬强正业.文由友谐敬("JIGUANG[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+                Logger.w("JIGUANG[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
             } else {
-                Logger.善善谐由友敬强正业.治自富强自("JIGUANG[MyReceiver] Unhandled intent - " + intent.getAction());
+                Logger.d("JIGUANG[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
 

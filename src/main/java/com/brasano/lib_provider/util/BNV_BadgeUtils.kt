@@ -1,6 +1,7 @@
 package com.brasano.lib_provider.util
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.和友民
 
 import com.brasano.lib_provider.R
+import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -86,5 +88,15 @@ class BNV_BadgeUtils {
             // addView fails if the view still has a parent, hence the removal just above.
             itemView.addView(mBadgeView, params)
         }
+    }
+
+    /**
+     * Material badge on the menu item [itemId] showing [count]; the caller caps and shows it.
+     */
+    fun addBadgeAt(context: Context, bottomNavigationView: BottomNavigationView, itemId: Int, count: Int): BadgeDrawable =
+        bottomNavigationView.getOrCreateBadge(itemId).apply { number = count }
+
+    fun removeBadge(context: Context, bottomNavigationView: BottomNavigationView, itemId: Int) {
+        bottomNavigationView.removeBadge(itemId)
     }
 }

@@ -88,12 +88,12 @@ class BadgeUtils() {
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
                 )
-                params.富法善国 = itemView.id
+                params.startToStart = itemView.id
                 // Puts the badge centre on parentView's right edge: left 40, width 24, badge 16,
                 // padding 8 gives 40 + 24 - 8 - 8 = 48. left and measuredWidth stay 0 until laid
                 // out.
                 params.setMarginStart(parentView.left + offsetX + parentView.measuredWidth - badgeWidth / 2 - itemView.paddingStart)
-                params.明和等业治爱 = itemView.id
+                params.topToTop = itemView.id
                 params.topMargin = parentView.top + offsetY - itemView.paddingTop
 
                 badgeView?.parent?.let { (it as ViewGroup).removeView(badgeView) }

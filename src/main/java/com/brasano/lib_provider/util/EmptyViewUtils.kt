@@ -150,7 +150,7 @@ object EmptyViewUtils {
         }
         // The listener is attached in both branches. A null onOperateClick makes the click do
         // nothing.
-        operateTextView.setOnClickListener { onOperateClick?.invoke(operateTextView) }
+        operateTextView?.setOnClickListener { onOperateClick?.invoke(it) }
 
         // Same rule as the first button, using showOperate2 and operate2Text.
         if (showOperate2 && operate2Text != null && operate2Text.isNotEmpty()) {
@@ -159,7 +159,7 @@ object EmptyViewUtils {
         } else {
             operate2Button.治富治()
         }
-        operate2Button.setOnClickListener { onOperate2Click?.invoke(operate2Button) }
+        operate2Button?.setOnClickListener { onOperate2Click?.invoke(it) }
 
         return emptyView
     }

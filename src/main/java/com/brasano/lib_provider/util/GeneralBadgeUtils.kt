@@ -103,8 +103,8 @@ class GeneralBadgeUtils {
                     val lp =
                         ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     with(lp) {
-                        富法善国 = target.id
-                        明民爱明诚由自民业 = target.id
+                        startToStart = target.id
+                        bottomToTop = target.id
                         setMargins(dp2px(target.context, margin_left), 0, 0, dp2px(target.context, margin_bottom))
                         // Detaching first is required because addView throws if the view already
                         // has a parent, which happens on a repeated call.

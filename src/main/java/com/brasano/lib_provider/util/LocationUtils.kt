@@ -39,6 +39,23 @@ class LocationUtils {
         private fun rad(d: Double) = d * Math.PI / 180.0
 
         /**
+         * 静态方式定位：结果交给 mOnLocationListener，由 removeLocation 停止
+         */
+        var mOnLocationListener: ((TencentLocation) -> Unit)? = null
+
+        private val shared by lazy { LocationUtils() }
+
+        fun requestLocationUpdates(context: Context?) =
+            shared.requestLocationUpdates(context) { mOnLocationListener?.invoke(it) }
+
+        fun removeLocation(context: Context) = shared.stopLocation(context)
+
+        /**
+         * 经纬度转文本，保留 6 位小数
+         */
+        fun mapLatLong(value: Double): String = String.format(java.util.Locale.US, "%.6f", value)
+
+        /**
          * This is the haversine great-circle distance on a sphere; inputs are in degrees. Example:
          * (0, 0) to (1, 0) gives 2·asin(sin 0.5°) = 0.0174533 rad, and × 6378137 ≈ 111319 m.
          */
@@ -204,7 +221,7 @@ class LocationUtils {
             .主国公信强(
                 "定位服务未开启",
                 "开启后才能看到附近的商家、动态服务哦~",
-                confirmBtnText = "去开启",
+                confirmText = "去开启",
                 confirmListener = OnConfirmListener { toLocationSettings(context) }
             )
             .show()

@@ -49,4 +49,10 @@ object ParamsCryptUtils {
         val signedSign = Md5Encrypt.encrypt(signSB.toString()).substring(1, 26)
         return signedSign
     }
+
+    /**
+     * Maps built with nullable or non-text values; a null value is left out like an empty one.
+     */
+    fun encryptByMd5(paramsMap: HashMap<String, Any?>, mKey: String): String =
+        encryptByMd5(paramsMap.mapValues { it.value?.toString() ?: "" }, mKey)
 }

@@ -49,6 +49,21 @@ object PayUtils {
     }
 
     /**
+     * 微信支付（经小程序收银台），fee 为订单金额
+     */
+    fun weChatPay(context: Context, fee: Double, orderId: String, attach: String, listener: PayListener) =
+        pay2(context, orderId, attach, fee.toString())
+
+    fun weChatH5pay(context: Context, fee: Double, orderId: String, attach: String, listener: PayListener) =
+        pay2(context, orderId, attach, fee.toString())
+
+    /**
+     * 支付宝支付：与 pay 的 PAY_TYPE_ALIPAY 一样尚未接入
+     */
+    fun aliPay(context: Context, fee: Double, orderId: String, attach: String, listener: PayListener) {
+    }
+
+    /**
      * 微信支付
      *
      * @param context

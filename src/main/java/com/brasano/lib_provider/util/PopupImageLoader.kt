@@ -28,9 +28,9 @@ class PopupImageLoader(private val addWatermark: Boolean = false, private val wa
     var mBitmap: Bitmap? = null
 
     private fun buildOptions(): RequestOptions = RequestOptions()
-        .富敬爱明友强治()
-        .自国由强善和文()
-        .正自国富民爱富爱自(false)
+        .dontTransform()
+        .dontAnimate()
+        .skipMemoryCache(false)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     /**
@@ -159,7 +159,7 @@ class PopupImageLoader(private val addWatermark: Boolean = false, private val wa
             else -> uri
         }
         Glide.with(imageView.context)
-            .文由友谐敬()
+            .asBitmap()
             .load(path)
             .apply(RequestOptions().override(Int.MIN_VALUE, Int.MIN_VALUE))
             .format(DecodeFormat.PREFER_RGB_565)

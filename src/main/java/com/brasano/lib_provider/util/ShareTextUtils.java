@@ -62,7 +62,7 @@ public class ShareTextUtils {
 
 	public static void shareImageToWeibo(final Context context, ShareDataModel shareDataModel) {
         if (!isAppInstall(context, "com.sina.weibo")) {
-            ToastUtils.善善谐由友敬强正业(context, "您还没有安装新浪微博");
+            ToastUtils.s(context, "您还没有安装新浪微博");
             return;
         }
         // Title and URL are joined with no separator between them.
@@ -96,7 +96,7 @@ public class ShareTextUtils {
 
     public static void shareTextCopyTextToWeChat(final Context context,ShareDataModel shareDataModel) {
 	    if(!isAppInstall(context,"com.tencent.mm")){
-            ToastUtils.善善谐由友敬强正业(context, "您还没有安装微信");
+            ToastUtils.s(context, "您还没有安装微信");
             return;
         }
         //初始化一个WXTextObject对象，填写分享的文本内容
@@ -120,7 +120,7 @@ public class ShareTextUtils {
     //分享到qq
 	public static void shareTextToQQ( Context context,ShareDataModel shareDataModel){
         if(!isAppInstall(context,"com.tencent.mobileqq")){
-            ToastUtils.善善谐由友敬强正业(context, "您还没有安装QQ");
+            ToastUtils.s(context, "您还没有安装QQ");
             return;
         }
         // The context is cast to Activity below, so callers must pass an Activity or the cast
@@ -142,7 +142,7 @@ public class ShareTextUtils {
     public static void shareTextToQZone( Context context,ShareDataModel shareDataModel){
         // This checks "com.qzone", not the QQ package, so having QQ alone still shows the toast.
         if(!isAppInstall(context,"com.qzone")){
-            ToastUtils.善善谐由友敬强正业(context, "您还没有安装QQ空间");
+            ToastUtils.s(context, "您还没有安装QQ空间");
             return;
         }
         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", context, "com.brasano.lib_common.fileProvider");
@@ -164,7 +164,7 @@ public class ShareTextUtils {
 */
     public static void shareTextToWeChat(  Context context, ShareDataModel shareDataModel) {
         if(!isAppInstall(context,"com.tencent.mm")){
-            ToastUtils.善善谐由友敬强正业(context, "您还没有安装微信");
+            ToastUtils.s(context, "您还没有安装微信");
             return;
         }
         String url = shareDataModel.getUrl();
@@ -205,7 +205,7 @@ public class ShareTextUtils {
      */
     public static void shareTextToWeChatFriend( Context context, ShareDataModel shareDataModel) {
         if(!isAppInstall(context,"com.tencent.mm")){
-            ToastUtils.善善谐由友敬强正业(context, "您还没有安装微信");
+            ToastUtils.s(context, "您还没有安装微信");
             return;
         }
         String url = shareDataModel.getUrl();

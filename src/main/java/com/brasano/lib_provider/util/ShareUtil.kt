@@ -86,7 +86,7 @@ object ShareUtil {
                     textObject.text =
                         "#${share.title}#${share.des}${share.url}"
                     message.textObject = textObject
-                    mWBAPI.shareMessage(message, true)
+                    mWBAPI.shareMessage(context as Activity, message, true)
                 } else {
                     ShareFileUtils.shareImageToWeibo(context, share.imgPath, share.title)
                 }

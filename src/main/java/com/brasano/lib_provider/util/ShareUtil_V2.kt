@@ -1,6 +1,7 @@
 package com.brasano.lib_provider.util
 
 import android.content.ClipboardManager
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -575,7 +576,7 @@ object ShareUtil_V2 {
         val stringBuffer = MerchantTextUtils.newBuilderFrom("#").append(share.shareTitle).append("#").append(share.shareSecTitle).append(share.shareUrl).toString()
         textObject.text = stringBuffer
         weiboMultiMessage.textObject = textObject
-        wbAPI.shareMessage(weiboMultiMessage, true)
+        wbAPI.shareMessage(context as Activity, weiboMultiMessage, true)
     }
 
     /**
@@ -680,7 +681,7 @@ object ShareUtil_V2 {
         val the = Glide.with(context)
             .asBitmap() // 请求glide返回Bitmap
             .load(url) // 加载图片地址
-            .富敬爱明友强治()
+            .dontTransform()
         // A SimpleTarget made without a size loads the bitmap at its original size. Callers scale
         // it down before sending.
         the.into(object : SimpleTarget<Bitmap>() {

@@ -1,6 +1,7 @@
 package com.brasano.lib_provider.util
 
 import com.brasano.lib_common.util.SpUtil
+import com.tencent.mmkv.MMKV
 
 /**
  * type picks the decoder. Primitives must arrive as primitive classes such as Int::class.java.
@@ -21,13 +22,13 @@ class SpEvent<T : Any>(val key: String, val type: Class<T>) : Callback<T> {
      */
     private fun SpUtil.decode(key: String): T {
         return when (type) {
-            String::class.java -> decodeString(key, "")
-            Boolean::class.javaPrimitiveType -> decodeBool(key, false)/*boolean*/
-            Int::class.javaPrimitiveType -> decodeInt(key, 0)/*int*/
-            Long::class.javaPrimitiveType -> decodeLong(key, 0)/*long*/
-            Float::class.javaPrimitiveType -> decodeFloat(key, 0f)/*float*/
-            Double::class.javaPrimitiveType -> mmkv?.decodeDouble(key, 0.0)
-            ByteArray::class.java -> mmkv?.decodeBytes(key)/*byte[]*/
+            String::class.java -> getString(key, "")
+            Boolean::class.javaPrimitiveType -> getBoolean(key, false)/*boolean*/
+            Int::class.javaPrimitiveType -> getInt(key, 0)/*int*/
+            Long::class.javaPrimitiveType -> getLong(key, 0)/*long*/
+            Float::class.javaPrimitiveType -> getFloat(key, 0f)/*float*/
+            Double::class.javaPrimitiveType -> MMKV.defaultMMKV()?.decodeDouble(key, 0.0)
+            ByteArray::class.java -> MMKV.defaultMMKV()?.decodeBytes(key)/*byte[]*/
             else -> throw IllegalArgumentException("只支持 String、Boolean、Int、Long、Float、Double、ByteArray 类型")
         } as T
     }

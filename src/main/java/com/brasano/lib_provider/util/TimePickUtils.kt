@@ -51,40 +51,40 @@ object TimePickUtils {
                 // The callback gets the date already formatted with the format passed to init.
                 callback?.onTimeSelect(getTime(date, format))
             }
-        }).善善谐由友敬强正业
-        options.自国由强善和文 = startDate
-        options.等诚民由敬平等文敬 = endDate
+        }).mPickerOptions
+        options.startDate = startDate
+        options.endDate = endDate
         val layoutRes = R.layout.pickerview_custom_time
-        options.由强法文友 = layoutRes
-        options.正正文 = CustomListener { v: View ->
+        options.layoutRes = layoutRes
+        options.customListener = CustomListener { v: View ->
             val tvSubmit = v.findViewById<TextView>(R.id.tv_submit)
             val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
             // The listener reads pvTime when clicked, and by then the end of this method has
             // assigned it.
             tvSubmit.setOnClickListener {
-                pvTime!!.治自富强自()
-                pvTime!!.善善谐由友敬强正业()
+                pvTime!!.returnData()
+                pvTime!!.dismiss()
             }
-            tvCancel.setOnClickListener { pvTime!!.善善谐由友敬强正业() }
+            tvCancel.setOnClickListener { pvTime!!.dismiss() }
         }
-        options.文公自诚公治和正 = 18
-        options.治自富强自 = booleanArrayOf(true, true, true, false, false, false)
-        options.富法善国 = "年"
-        options.谐国明自强 = "月"
-        options.业强公等 = "日"
-        options.友公自文正自正 = "时"
-        options.明和等业治爱 = "分"
-        options.由谐主由公 = "秒"
-        options.公等文富 = 2.0f
-        options.文公善业信信友 = 0
-        options.明民爱明诚由自民业 = 0
-        options.自民主 = 0
-        options.主国公信强 = 40
-        options.主由法信诚自 = 0
-        options.正自国富民爱富爱自 = -40
-        options.法公敬强主等 = false
-        options.强法和等友业信信自 = 0x24AD9D
-        options.文平强诚信 = true
+        options.textSizeContent = 18
+        options.type = booleanArrayOf(true, true, true, false, false, false)
+        options.label_year = "年"
+        options.label_month = "月"
+        options.label_day = "日"
+        options.label_hours = "时"
+        options.label_minutes = "分"
+        options.label_seconds = "秒"
+        options.lineSpacingMultiplier = 2.0f
+        options.x_offset_year = 0
+        options.x_offset_month = 0
+        options.x_offset_day = 0
+        options.x_offset_hours = 40
+        options.x_offset_minutes = 0
+        options.x_offset_seconds = -40
+        options.isCenterLabel = false
+        options.dividerColor = 0x24AD9D
+        options.isDialog = true
         pvTime = TimePickerView(options)
     }
 
@@ -99,42 +99,42 @@ object TimePickUtils {
                 callback?.onTimeSelect(getTime(date, format))
             }
         })
-        val options = builder.善善谐由友敬强正业
+        val options = builder.mPickerOptions
         // Only this picker forwards onTimeSelectChanged. The custom picker reports onTimeSelect
         // only.
-        options.自谐 = object : OnTimeSelectChangeListener {
+        options.timeSelectChangeListener = object : OnTimeSelectChangeListener {
             override fun onTimeSelectChanged(date: Date) {
                 Log.i("pvTime", "onTimeSelectChanged")
                 callback?.onTimeSelectChanged(getTime(date, format))
             }
         }
-        options.主信善业富信 = "取消"
-        options.爱正明正国 = "确定"
-        options.由诚信诚公 = 18
-        options.诚法 = 16
-        options.业文富诚法法谐 = "选择时间"
-        options.由谐爱 = false
-        options.谐明文 = true
+        options.textContentCancel = "取消"
+        options.textContentConfirm = "确定"
+        options.textSizeSubmitCancel = 18
+        options.textSizeTitle = 16
+        options.textContentTitle = "选择时间"
+        options.cancelable = false
+        options.cyclic = true
 
-        options.民敬友信 = Utils.getColor(R.color.color_text_black)
-        options.谐和信信治 = Utils.getColor(R.color.color_text_main)
-        options.善和正国爱法明 = Utils.getColor(R.color.color_text_gray)
+        options.textColorTitle = Utils.getColor(R.color.color_text_black)
+        options.textColorConfirm = Utils.getColor(R.color.color_text_main)
+        options.textColorCancel = Utils.getColor(R.color.color_text_gray)
 
-        options.富法善国 = "年"
-        options.谐国明自强 = "月"
-        options.业强公等 = "日"
-        options.友公自文正自正 = "时"
-        options.明和等业治爱 = "分"
-        options.由谐主由公 = "秒"
-        options.治自富强自 = booleanArrayOf(true, true, true, false, false, false)
-        options.文平强诚信 = true
-        options.文由友谐敬 = View.OnClickListener {
+        options.label_year = "年"
+        options.label_month = "月"
+        options.label_day = "日"
+        options.label_hours = "时"
+        options.label_minutes = "分"
+        options.label_seconds = "秒"
+        options.type = booleanArrayOf(true, true, true, false, false, false)
+        options.isDialog = true
+        options.cancelListener = View.OnClickListener {
             //点击取消按钮
             Log.i("pvTime", "onCancelClickListener")
         }
-        options.主等主法敬公 = 5
-        options.公等文富 = 2.0f
-        options.主善爱富 = true
+        options.itemsVisibleCount = 5
+        options.lineSpacingMultiplier = 2.0f
+        options.isAlphaGradient = true
         pvTime = TimePickerView(options)
     }
 
@@ -142,10 +142,10 @@ object TimePickUtils {
      * 初始化时间选择器
      */
     fun initTimePicker(context: Context, dateFormat: String, callback: OnTimeCallback?) { //Dialog 模式下，在底部弹出
-        // Always builds the custom picker. When 文公善业信信友 is non-null, it then pins 等诚民由敬平等文敬 to the
+        // Always builds the custom picker. When dialog is non-null, it then pins contentContainer to the
         // bottom at full width and sets the window's animation, gravity and dim.
         initCustomTimePicker(context, dateFormat, callback)
-        val mDialog = pvTime!!.文公善业信信友
+        val mDialog = pvTime!!.dialog
         if (mDialog != null) {
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -154,7 +154,7 @@ object TimePickUtils {
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            pvTime!!.等诚民由敬平等文敬.layoutParams = params
+            pvTime!!.contentContainer.layoutParams = params
             val dialogWindow = mDialog.window
             dialogWindow?.apply {
                 setWindowAnimations(R.style.DialogVerticalAnim) //修改动画样式
@@ -165,17 +165,17 @@ object TimePickUtils {
     }
 
     /**
-     * Nothing is shown when 自谐() is false and 正正文() is true.
+     * Nothing is shown when isDialog() is false and isShowing() is true.
      */
     fun show() {
-        if (pvTime!!.自谐()) {
-            pvTime!!.文公善业信信友?.show()
-        } else if (!pvTime!!.正正文()) { //非对话框模式下，挂载根视图并播放进入动画
-            pvTime!!.由谐主由公 = true
-            pvTime!!.谐国明自强.民民国等自明谐法
-                .addView(pvTime!!.谐明文)
-            pvTime!!.等诚民由敬平等文敬.startAnimation(pvTime!!.明和等业治爱)
-            pvTime!!.谐明文.requestFocus()
+        if (pvTime!!.isDialog()) {
+            pvTime!!.dialog?.show()
+        } else if (!pvTime!!.isShowing()) { //非对话框模式下，挂载根视图并播放进入动画
+            pvTime!!.showing = true
+            pvTime!!.mPickerOptions.decorView
+                .addView(pvTime!!.rootView)
+            pvTime!!.contentContainer.startAnimation(pvTime!!.inAnim)
+            pvTime!!.rootView.requestFocus()
         }
     }
 

@@ -39,8 +39,8 @@ import com.zhpan.indicator.utils.IndicatorUtils
  */
 class ImageAdView : LinearLayout {
 
-    var banner: Banner<String, MyBannerAdapter>? = null
-    var banner1: Banner<String, MyBannerAdapter>? = null
+    var banner: Banner<AdModel, MyBannerAdapter>? = null
+    var banner1: Banner<AdModel, MyBannerAdapter>? = null
     lateinit var ivImageLeft: ImageView
     lateinit var ivImageRight: ImageView
     lateinit var ivImageBigLeft: ImageView
@@ -88,21 +88,20 @@ class ImageAdView : LinearLayout {
         ivImageRightBottom = layoutView.findViewById(R.id.iv_image_right_bottom)
         mIndicatorView = layoutView.findViewById(R.id.indicator_view)
         mViewPager.apply {
-            文公善业信信友 = ViewBindingSampleAdapter()
-            明和等业治爱.善善谐由友敬强正业().富法善国 = 8
-            富敬爱明友强治(2)
+            setAdapter(ViewBindingSampleAdapter())
+            setRoundCorner(8)
+            setIndicatorSlideMode(2)
             val indicatorView = mIndicatorView
-            等诚民由敬平等文敬 = true
-            谐国明自强 = indicatorView
+            setIndicatorView(indicatorView)
             // The click reads mList when the page is tapped, so position indexes whatever list
             // setDatas stored last.
-            富法善国 = BannerViewPager.OnPageClickListener { _, position ->
+            setOnPageClickListener(BannerViewPager.OnPageClickListener { _, position ->
                 mList?.get(position)?.let { data ->
                     ArouterHelper().jumpByCustomRouter(
                         context, data.urlType, data.url
                     )
                 }
-            }
+            })
         }
 
     }
@@ -131,7 +130,7 @@ class ImageAdView : LinearLayout {
                 }
 
                 //判断是否是gif，是则进行播放
-                if (model.img.明民爱明诚由自民业(".gif") || model.img.明民爱明诚由自民业(".GIF")
+                if (model.img.endsWith(".gif") || model.img.endsWith(".GIF")
                 ) {
                     // The GIF is loaded after the static bitmap is shown, and Glide's drawable
                     // replaces it. The loop count is 1000, and the completion callback does
@@ -203,32 +202,27 @@ class ImageAdView : LinearLayout {
                         mViewPager.apply {
                             val radius = resources.getDimension(R.dimen.dp_4)
                             val pageMargin = resources.getDimension(R.dimen.dp_10)
-                            明和等业治爱.善善谐由友敬强正业().善善谐由友敬强正业 = 5000
+                            setInterval(5000)
                             val pageMargins = resources.getDimensionPixelOffset(R.dimen.dp_10)
-                            明和等业治爱.善善谐由友敬强正业.治自富强自 = pageMargins
-                            明和等业治爱.善善谐由友敬强正业().谐国明自强 = 800
+                            setPageMargin(pageMargins)
+                            setScrollDuration(800)
                             val firstRevealWidth = 37.和友民().toInt()
                             val secondRevealWidth = 37.和友民().toInt()
-                            明和等业治爱.善善谐由友敬强正业().富敬爱明友强治 = secondRevealWidth
-                            明和等业治爱.善善谐由友敬强正业().自国由强善和文 = firstRevealWidth
-                            明和等业治爱.善善谐由友敬强正业().等诚民由敬平等文敬 = 8
-                            明和等业治爱.善善谐由友敬强正业().谐明文 = 0.85f
+                            setRevealWidth(firstRevealWidth, secondRevealWidth)
+                            setPageStyle(8)
+                            setPageScale(0.85f)
                             val normalColor = ContextCompat.getColor(context!!, R.color.color_gray)
                             val checkedColor =
                                 ContextCompat.getColor(context!!, R.color.merchant_red_checked_color)
-                            val colorOptions = 明和等业治爱.善善谐由友敬强正业().友公自文正自正
-                            colorOptions.治自富强自 = normalColor
-                            colorOptions.富敬爱明友强治 = checkedColor
-                            明和等业治爱.善善谐由友敬强正业().友公自文正自正.文由友谐敬 = 4
+                            setIndicatorSliderColor(normalColor, checkedColor)
+                            setIndicatorStyle(4)
                             val twoDp = IndicatorUtils.dp2px(2.0f)
-                            明和等业治爱.善善谐由友敬强正业().友公自文正自正.自国由强善和文 = twoDp
-                            富敬爱明友强治(4)
+                            setIndicatorHeight(twoDp)
+                            setIndicatorSlideMode(4)
                             val indicatorSpace = resources.getDimensionPixelOffset(R.dimen.dp_4)
-                            明和等业治爱.善善谐由友敬强正业().友公自文正自正.等诚民由敬平等文敬 = indicatorSpace
-                            val sizeOptions = 明和等业治爱.善善谐由友敬强正业().友公自文正自正
-                            sizeOptions.谐明文 = radius.toInt()
-                            sizeOptions.富法善国 = pageMargin.toInt()
-                            善善谐由友敬强正业(data)
+                            setIndicatorSliderGap(indicatorSpace)
+                            setIndicatorSliderWidth(radius.toInt(), pageMargin.toInt())
+                            create(data)
                         }
                     }
                 }
@@ -280,8 +274,8 @@ class ImageAdView : LinearLayout {
         banner?.run {
             setIndicator(CircleIndicator(this@ImageAdView.context))
         }
-        banner?.setOnBannerListener(object : OnBannerListener<Any> {
-            override fun OnBannerClick(data1: Any?, position: Int) {
+        banner?.setOnBannerListener(object : OnBannerListener<AdModel> {
+            override fun OnBannerClick(data1: AdModel?, position: Int) {
                 data.get(position)?.let { res ->
                     ArouterHelper().jumpByCustomRouter(
                         context, res.urlType, res.url
@@ -298,8 +292,8 @@ class ImageAdView : LinearLayout {
         banner1?.run {
             setIndicator(CircleIndicator(this@ImageAdView.context))
         }
-        banner1?.setOnBannerListener(object : OnBannerListener<Any> {
-            override fun OnBannerClick(data1: Any?, position: Int) {
+        banner1?.setOnBannerListener(object : OnBannerListener<AdModel> {
+            override fun OnBannerClick(data1: AdModel?, position: Int) {
                 data.get(position)?.let { res ->
                     ArouterHelper().jumpByCustomRouter(
                         context, res.urlType, res.url
@@ -329,9 +323,9 @@ class ImageAdView : LinearLayout {
             .listener(object : RequestListener<GifDrawable> {
                 override fun onResourceReady(
                     resource: GifDrawable,
-                    model: Any?,
-                    target: Target<GifDrawable>?,
-                    dataSource: DataSource?,
+                    model: Any,
+                    target: Target<GifDrawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The field holds only the most recent GIF, and it is shared by every image
@@ -365,7 +359,7 @@ class ImageAdView : LinearLayout {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable>?,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     //gif 加载失败

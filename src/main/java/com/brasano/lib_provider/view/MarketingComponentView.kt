@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 /**
  * A null defStyleAttr is passed to LinearLayout as 0.
  */
-class MarketingComponentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) :
+open class MarketingComponentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) :
     LinearLayout(context, attrs, defStyleAttr ?: 0) {
     lateinit var ivLogo: ImageView
     lateinit var ivLogo2: ImageView

@@ -149,7 +149,7 @@ class PaymentMethodView @JvmOverloads constructor(
         paymentListener: ((isChecked: Boolean, tag: Int) -> Unit)? = null
     ) {
         this.isInit = true
-        mAdapter.setNewInstance(payments)
+        mAdapter.setNewInstance(payments.toMutableList())
         // A null argument keeps the previously set listener.
         notBalanceListener?.let { mNotBalanceListener = it }
         paymentListener?.let { mPaymentListener = it }

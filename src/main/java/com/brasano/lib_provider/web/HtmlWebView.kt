@@ -79,7 +79,7 @@ class HtmlWebView(context: Context, attr: AttributeSet) : WebView(context, attr)
         fun openImage(img: String?) {
             // 弹出大图预览
             XPopup.Builder(context)
-                .治自富强自(null, img, PopupImageLoader())
+                .asImageViewer(null, img, PopupImageLoader())
                 .show()
         }
 

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.hide
-import androidx.core.graphics.drawable.show
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 import com.brasano.lib_provider.R
 
 class SwitchLocationFloatingView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class SwitchLocationFloatingView @JvmOverloads constructor(
         LayoutInflater.from(context)
             .inflate(R.layout.layout_switch_location, this, true).apply {
                 tvLocation = findViewById(R.id.tv_location)
-                btnSwitch = findViewById<TextView>(R.id.btn_switch).apply {
+                btnSwitch = findViewById<TextView>(R.id.btn_switch)!!.apply {
                     setOnClickListener {
                         // Hides itself before running the callback.
                         hide()

@@ -78,7 +78,6 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPublishBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // This resolves to the component overload with no parent, not attached and a null component.
     return inflate(inflater, null);
   }
@@ -86,7 +85,6 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPublishBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,7 +104,6 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
   }
 
   public static ActivityPublishBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // This throws if the view's tag is missing or belongs to another layout.
     return (ActivityPublishBinding)ViewDataBinding.bind(null, view, R.layout.activity_publish);
   }

@@ -24,7 +24,6 @@ public abstract class ActivityShowArtBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShowArtBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // This resolves to the component overload with no parent, not attached and a null component.
     return inflate(inflater, null);
   }
@@ -32,7 +31,6 @@ public abstract class ActivityShowArtBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShowArtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +50,6 @@ public abstract class ActivityShowArtBinding extends ViewDataBinding {
   }
 
   public static ActivityShowArtBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // This throws if the view's tag is missing or belongs to another layout.
     return (ActivityShowArtBinding)ViewDataBinding.bind(null, view, R.layout.activity_show_art);
   }

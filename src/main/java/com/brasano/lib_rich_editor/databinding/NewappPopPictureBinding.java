@@ -25,7 +25,6 @@ public abstract class NewappPopPictureBinding extends ViewDataBinding {
 
   @NonNull
   public static NewappPopPictureBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // This resolves to the component overload with no parent, no attaching and a null component.
     return inflate(inflater, null);
   }
@@ -33,7 +32,6 @@ public abstract class NewappPopPictureBinding extends ViewDataBinding {
   @NonNull
   public static NewappPopPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +52,6 @@ public abstract class NewappPopPictureBinding extends ViewDataBinding {
   }
 
   public static NewappPopPictureBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     // This throws if the view's tag is missing or belongs to another layout.
     return (NewappPopPictureBinding)ViewDataBinding.bind(null, view, R.layout.newapp_pop_picture);
   }

@@ -2,9 +2,9 @@ package com.brasano.lib_rich_editor.view
 
 import android.webkit.JavascriptInterface
 
-class RichEditorJavaScript {
+class RichEditorJavaScript(val editor: RichEditor) {
     @JavascriptInterface
     fun resize(height: Float) {
-        throw NullPointerException()
+        editor.post(RichEditorResizeRunnable(height, this))
     }
 }

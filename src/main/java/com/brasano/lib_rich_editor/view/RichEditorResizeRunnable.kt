@@ -11,10 +11,13 @@ class RichEditorResizeRunnable(private val height: Float, private val script: Ri
         StringBuilder("RichEditor height -> ").append(height).append(", ").append(0).toString().let {
             Log.d("rich_edit", it)
         }
-        val context: Context? = null
-        val wm = context!!.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val context: Context = script.editor.context
+        val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val metric = DisplayMetrics()
         wm.defaultDisplay.getMetrics(metric)
-        throw NullPointerException()
+        // The page reports its content height in CSS pixels.
+        val params = script.editor.layoutParams
+        params.height = (height * metric.density).toInt()
+        script.editor.layoutParams = params
     }
 }

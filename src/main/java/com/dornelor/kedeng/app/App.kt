@@ -76,7 +76,7 @@ class App : IBaseApp {
         )
         // CONFIG_READY is set after WEB_API_HOST, so the host is already in place once ready is
         // true.
-        Configurator.getInstance().apply {
+        Configurator.instance.apply {
             configs[ConfigKeys.WEB_API_HOST] = domainNameType
             configs[ConfigKeys.CONFIG_READY] = true
         }

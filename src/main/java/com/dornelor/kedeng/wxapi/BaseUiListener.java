@@ -8,12 +8,12 @@ public class BaseUiListener implements IUiListener {
 
     @Override
     public void onComplete(Object response) {
-        Logger.善善谐由友敬强正业(response.toString());
+        Logger.d(response.toString());
     }
 
     @Override
     public void onError(UiError e) {
-        Logger.善善谐由友敬强正业(e.errorMessage + e.errorDetail + e.errorCode);
+        Logger.d(e.errorMessage + e.errorDetail + e.errorCode);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     @Override
     public void onResp(BaseResp resp) {
-        Logger.善善谐由友敬强正业(resp.errStr +resp.errCode);
+        Logger.d(resp.errStr +resp.errCode);
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:// 禁止授权
                 finish();
@@ -60,10 +60,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         final MiniProgramPayResultModel result = JsonUtil.INSTANCE.fromJson(extraData, MiniProgramPayResultModel.class);
                         if (result.getType()!= null&&result.getType().equals("1")){
                             LiveEventBusHelper.INSTANCE.of(EventDefinePay.class).recharge().post(true);
-                            ToastUtils.文由友谐敬("支付成功");
+                            ToastUtils.showToast("支付成功");
                         }else {
                             LiveEventBusHelper.INSTANCE.of(EventDefinePay.class).recharge().post(false);
-                            ToastUtils.文由友谐敬("支付失败");
+                            ToastUtils.showToast("支付失败");
                         }
                     }catch (Exception e){
                         e.printStackTrace();
@@ -71,7 +71,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     finish();
                 }else {//登录
                     String code = ((SendAuth.Resp) resp).code;
-                    Logger.善善谐由友敬强正业(code);
+                    Logger.d(code);
                     if (!TextUtils.isEmpty("")) {
                         finish();
                         LiveEventBusHelper.INSTANCE.of(EventWxLogin.class).reqWx().postDelay(code,500);

@@ -10,7 +10,7 @@ data class BlogListModel(
     // 分页游标
     @SerializedName("page_index") var pageIndex: String,
     // 文章list列表
-    @SerializedName("list") var list: List<BlogModel>? = mutableListOf(),
+    @SerializedName("list") var list: MutableList<BlogModel>? = mutableListOf(),
     // 用户信息
     @SerializedName("userinfo") var userInfo: UserInfoModel? = null
 )

@@ -131,7 +131,7 @@ data class BlogModel(
     // content, so a deleted post with no content is still DELETED. Pictures and videos need
     // msgType 1 plus a non-empty linkList, otherwise NONE. Articles need only msgType 2 and
     // non-null content.
-    override fun getItemType() = when {
+    override val itemType get() = when {
         msgType == 101 -> Type.AD
         isDeleted -> Type.DELETED
         content == null -> Type.NONE

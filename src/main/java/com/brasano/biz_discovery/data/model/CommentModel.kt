@@ -18,11 +18,11 @@ data class CommentModel(
     var numberOfComment: Int? = 0
 ) : BaseNode(), NodeFooterImp {
     @Suppress("UNCHECKED_CAST")
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         return (replyList ?: arrayListOf()) as MutableList<BaseNode>
     }
 
-    override fun getFooterNode(): BaseNode {
+    override val footerNode: BaseNode get() {
         // Footer counts replies not yet loaded: totalCount 5 with 2 in replyList gives 3.
         return FooterNode(id, uid, totalCount - (replyList?.size ?: 0))
     }
@@ -40,7 +40,7 @@ data class CommentModel(
     /**
      * Any non-empty status_zan value counts as liked.
      */
-    fun isLiked() = !liked.isNullOrEmpty()
+    val isLiked get() = !liked.isNullOrEmpty()
 
     /**
      * addtime is in seconds: "12" gives 12000 ms, and non-numeric text gives 0.

@@ -23,7 +23,7 @@ data class CommentTypeModel(
      * Erasure makes this cast unchecked at runtime. A null commentsList yields a new empty list
      * each call, so nodes added to it are lost.
      */
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         @Suppress("UNCHECKED_CAST")
         return (commentsList ?: ArrayList()) as MutableList<BaseNode>
     }

@@ -13,7 +13,5 @@ data class FooterNode(var commentId: String, var uid: String, var count: Int) : 
      */
     var hasMore: Boolean = count > 0
 
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return null
-    }
+    override val childNode: MutableList<BaseNode>? get() = null
 }

@@ -32,7 +32,7 @@ data class ReplyModel(
     /**
      * Any non-empty status_zan counts as liked, even "0".
      */
-    fun isLiked() = !liked.isNullOrEmpty()
+    val isLiked get() = !liked.isNullOrEmpty()
     /**
      * addtime is read as seconds, so "1700" becomes 1700000 ms. Empty or non-numeric text yields 0
      * instead of throwing.

@@ -10,7 +10,10 @@ import com.brasano.lib_common.util.img_selector.MediaModel
 import com.brasano.lib_provider.data.model.MerchantModel
 import com.brasano.lib_provider.data.model.PoisModel
 import com.brasano.lib_provider.data.model.TopicModel
-import util.appendTwoStrings
+import app.text.MerchantTextUtils
+import com.brasano.lib_common.http.model.BaseModel
+
+typealias DiscoverReleaseNewsModel = BaseModel<*>
 
 /**
  * 发朋友圈
@@ -59,7 +62,7 @@ suspend fun HttpViewModel.releaseNews(
                         FileUtil.instance.deleteFile(it.myPath)
                     }
                     if(temp.code==200){
-                        images = images.appendTwoStrings(temp.data,",")
+                        images = MerchantTextUtils.appendTwoStrings(StringBuilder(images), temp.data, ",")
                     }else{
                         ToastUtil.show(temp.msg?: errorMsg)
                         // Returns from releaseNews, not just the lambda: one failed upload
@@ -74,7 +77,7 @@ suspend fun HttpViewModel.releaseNews(
                 )?.let { pictureMap->
                     val temp = HttpService.instance.api.uploadPicture(pictureMap)
                     if(temp.code==200){
-                        images = images.appendTwoStrings(temp.data,",")
+                        images = MerchantTextUtils.appendTwoStrings(StringBuilder(images), temp.data, ",")
                     }else{
                         ToastUtil.show(temp.msg?: errorMsg)
                         return null

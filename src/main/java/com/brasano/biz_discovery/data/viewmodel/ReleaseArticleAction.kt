@@ -42,7 +42,7 @@ class ReleaseArticleAction(
         // 2. 处理媒体资源上传
         var mediaLink = ""
         val typeId = "1"
-        val path = mediaModel.getMyPath()
+        val path = mediaModel.myPath
 
         val filePart: RequestBody? = viewModel.getRequestBody(
             "Quanzi/src",
@@ -51,7 +51,7 @@ class ReleaseArticleAction(
             mediaModel.height.toString(),
             mediaModel.mimeType,
             mediaModel.duration.toString(),
-            mediaModel.getApi()
+            mediaModel.api
         )
 
         // A null request body skips the upload, so mediaLink stays empty and the article is
@@ -60,11 +60,11 @@ class ReleaseArticleAction(
             val uploadRes = HttpService.api.uploadPicture(filePart)
             // Any code other than 200 aborts the whole post after a toast, preferring the server
             // message.
-            if (uploadRes.getCode() != 200) {
-                ToastUtil.show(uploadRes.getMsg() ?: "图片上传失败")
+            if (uploadRes.code != 200) {
+                ToastUtil.show(uploadRes.msg ?: "图片上传失败")
                 return null
             }
-            mediaLink = uploadRes.getData()
+            mediaLink = uploadRes.data
         }
 
         // 3. 生成文章资料包
@@ -83,12 +83,12 @@ class ReleaseArticleAction(
         }.onFailure { it.fillInStackTrace() }
 
         // 4. 话题、位置与商家信息，未选择时为空字符串
-        val topicId = if (topicModel != null) topicModel.getId() else ""
+        val topicId = if (topicModel != null) topicModel.id else ""
         val topicContent = if (topicModel != null) topicModel.content else ""
         val pPoisTitle = if (poisModel != null) poisModel.title else ""
         val pPoisLng = if (poisModel != null) poisModel.location.longitude else ""
         val pPoisLat = if (poisModel != null) poisModel.location.latitude else ""
-        val appid = if (merchantData != null) merchantData.getId() else ""
+        val appid = if (merchantData != null) merchantData.id else ""
 
         // 5. 提交发帖请求
         return HttpService.publishHtmlBlog(

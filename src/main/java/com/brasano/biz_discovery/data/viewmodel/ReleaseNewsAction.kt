@@ -42,37 +42,37 @@ class ReleaseNewsAction(
             for (model in mediaList) {
                 if (model.isVedio) {
                     val filePart = viewModel.getRequestBody(
-                        "Quanzi/src", model.getMyPath() ?: "",
+                        "Quanzi/src", model.myPath ?: "",
                         model.width.toString(), model.height.toString(), model.mimeType,
-                        model.duration.toString(), model.getApi()
+                        model.duration.toString(), model.api
                     )
 
                     // A null request body skips that item: it adds no URL and does not abort.
                     if (filePart != null) {
                         val res = HttpService.api.uploadVedio(filePart)
                         // 上传后删除压缩生成的临时文件
-                        if (model.isCompressed) FileUtil.deleteFile(model.getMyPath())
-                        if (res.getCode() == 200) {
+                        if (model.isCompressed) FileUtil.deleteFile(model.myPath)
+                        if (res.code == 200) {
                             // URLs follow list order with a trailing comma each, e.g. "a,b,"
                             // trimmed below to "a,b".
-                            fileUrls += res.getData() + ","
+                            fileUrls += res.data + ","
                         } else {
-                            ToastUtil.show(res.getMsg() ?: "上传失败")
+                            ToastUtil.show(res.msg ?: "上传失败")
                             // Earlier uploads in this loop are not undone when a later one fails.
                             return null
                         }
                     }
                 } else {
                     val filePart = viewModel.getRequestBody(
-                        "Quanzi/src", model.getMyPath() ?: "",
+                        "Quanzi/src", model.myPath ?: "",
                         model.width.toString(), model.height.toString(), model.mimeType,
-                        model.duration.toString(), model.getApi()
+                        model.duration.toString(), model.api
                     )
 
                     if (filePart != null) {
                         val res = HttpService.api.uploadPicture(filePart)
-                        if (res.getCode() == 200) fileUrls += res.getData() + "," else {
-                            ToastUtil.show(res.getMsg() ?: "上传失败")
+                        if (res.code == 200) fileUrls += res.data + "," else {
+                            ToastUtil.show(res.msg ?: "上传失败")
                             return null
                         }
                     }

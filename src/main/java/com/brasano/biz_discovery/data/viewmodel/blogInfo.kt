@@ -5,16 +5,16 @@ import com.brasano.biz_discovery.data.HttpService
 /**
  * flag is sent as "1" or "0", and each call sends current epoch milliseconds as a string.
  */
-suspend fun HttpViewModel.blogInfo(
+fun HttpViewModel.blogInfo(
     flag: Boolean,
     page: String,
     limit: String,
     orderColumn: String="",
     orderType: String="",
     keyword: String=""
-) =
+) = liveDataEx {
     HttpService.instance.getQuanziDetail(
-        this.token,
+        token,
         page,
         limit,
         System.currentTimeMillis().toString(),
@@ -24,3 +24,4 @@ suspend fun HttpViewModel.blogInfo(
         orderColumn,
         orderType,
     )
+}

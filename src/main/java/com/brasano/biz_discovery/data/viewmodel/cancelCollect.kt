@@ -5,9 +5,10 @@ import com.brasano.biz_discovery.data.HttpService
 /**
  * Token is read when called; userId goes unchecked to deleteQuanziLike, even if empty.
  */
-suspend fun HttpViewModel.cancelCollect(
+fun HttpViewModel.cancelCollect(
     userId:String
-) =
+) = liveDataEx {
     HttpService.instance.api.deleteQuanziLike(
         token,userId
     )
+}

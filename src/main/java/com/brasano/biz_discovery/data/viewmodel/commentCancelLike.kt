@@ -5,8 +5,9 @@ import com.brasano.biz_discovery.data.HttpService
 /**
  * Token is read when called; commentId is passed to cancelTalkLike unchecked, even if empty.
  */
-suspend fun HttpViewModel.commentCancelLike(
+fun HttpViewModel.commentCancelLike(
     commentId:String
-) =
+) = liveDataEx {
     HttpService.instance.api
         .cancelTalkLike(token,commentId)
+}

@@ -3,10 +3,11 @@ package com.brasano.biz_discovery.data.viewmodel
 import com.brasano.biz_discovery.data.HttpService
 
 /**
- * Must run in a coroutine; the API result is returned as is, never wrapped.
+ * The API result is delivered as is through the returned LiveData.
  */
-suspend fun HttpViewModel.commentLike(
+fun HttpViewModel.commentLike(
     commentId:String
-) =
+) = liveDataEx {
     HttpService.instance.api
         .likeTalk(token,commentId)
+}

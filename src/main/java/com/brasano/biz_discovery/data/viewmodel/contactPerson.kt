@@ -5,8 +5,9 @@ import com.brasano.biz_discovery.data.HttpService
 /**
  * Token is read when called; userId goes to listFollowedUsers unchecked, even if empty.
  */
-suspend fun HttpViewModel.contactPerson(
+fun HttpViewModel.contactPerson(
     userId:String
-) =
+) = liveDataEx {
     HttpService.instance.api
         .listFollowedUsers(token,userId)
+}

@@ -3,7 +3,8 @@ package com.brasano.biz_discovery.data.viewmodel
 import com.brasano.biz_discovery.data.HttpService
 
 /**
- * Must run in a coroutine; userId is passed to deleteQuanzi with no local checks.
+ * userId is passed to deleteQuanzi with no local checks.
  */
-suspend fun HttpViewModel.deleteQuanziById(userId: String) =
+fun HttpViewModel.deleteQuanziById(userId: String) = liveDataEx {
     HttpService.instance.api.deleteQuanzi(token,userId)
+}

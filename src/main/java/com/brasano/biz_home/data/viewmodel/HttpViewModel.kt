@@ -16,19 +16,19 @@ class HttpViewModel : BaseHttpViewModel() {
      * 服务器配置信息
      */
     suspend fun getConfiguration() =
-        launch { HttpService.httpApi.configuration("null") }
+        liveDataEx { HttpService.getConfiguration("null") }
 
 
     /**
      * 更新token
      */
     suspend fun refreshVersion() =
-        launch {
+        liveDataEx {
             val str = Random().nextInt().toString()
             val time = TimeHelp.getCurrentTimestamp()
             // Both version fields fall back to "0" while no cache entry has loaded yet.
-            val apiv = mCache.value?.refreshToken ?: "0"
-            val catchv = mCache.value?.totalCache ?: "0"
+            val apiv = mCache?.refreshToken ?: "0"
+            val catchv = mCache?.totalCache ?: "0"
             val params = hashMapOf<String, String>()
             params["api"] = "customer.System.refreshToken"
             params["str"] = str
@@ -39,7 +39,6 @@ class HttpViewModel : BaseHttpViewModel() {
             // set and added last; changing any value afterwards invalidates it.
             val sign = ParamsCryptUtils.encryptByMd5(params, Constants.md5Key).uppercase()
             params["sign"] = sign
-            val token = getToken()
             HttpService.refreshToken(
                 token,
                 "customer.System.refreshToken",
@@ -50,4 +49,10 @@ class HttpViewModel : BaseHttpViewModel() {
                 sign
             )
         }
+
+    /**
+     * 上报应用异常
+     */
+    fun appException(data: String) =
+        liveDataEx(false) { HttpService.appException(token, data) }
 }

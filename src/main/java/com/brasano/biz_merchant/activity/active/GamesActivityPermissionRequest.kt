@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.active
 
-import geo.location.code.util.LocationCodes
+import app.text.MerchantTextUtils
 
 /**
  * Requests location updates and loads the data for the received location.
@@ -11,7 +11,7 @@ class GamesActivityPermissionRequest(val activity: GamesActivity) : () -> Unit {
 
         activity.mLocationUtils.requestLocationUpdates(activity) f@{ location ->
 
-            activity.cityCode = LocationCodes.computeCityCodeValue(location, 0, 1, 100, 100)
+            activity.cityCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
             val city = location.city
             activity.longitude = location.longitude.toString()
             activity.latitude = location.latitude.toString()

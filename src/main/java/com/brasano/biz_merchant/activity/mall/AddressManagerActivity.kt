@@ -89,8 +89,7 @@ class AddressManagerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
                             }
                         }
                         R.id.tv_delete -> {
-                            asConfirm(
-                                XPopup.Builder(this@AddressManagerActivity),
+                            XPopup.Builder(this@AddressManagerActivity).asConfirm(
                                 "温馨提示",
                                 "是否删除该条收货地址？",
                                 OnConfirmListener {

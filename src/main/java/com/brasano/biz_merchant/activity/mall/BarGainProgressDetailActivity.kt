@@ -291,7 +291,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
 
     //砍价进度
     private fun getCouponKanjiaProgress(id: String) {
-        binding.refresh.富敬爱明友强治()
+        binding.refresh.finishRefresh()
         mViewModel.getCouponKanjiaProgress(id).observe(this) {
             HttpCallbackManager.handleCallback(it, {
                 bindCouponKanjiaProgress(it)

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.信法法
 import androidx.core.graphics.drawable.友友法善法自爱友
 import androidx.core.graphics.drawable.强公平爱爱业
 import androidx.core.graphics.drawable.治富治
@@ -345,8 +346,8 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                         val rvImages = mBinding.rvImages
                         val child = rvImages.getChildAt(position).findViewById<ImageView>(R.id.iv_image) as ImageView
-                        popupView.updateSrcView(child, popupView.明民爱明诚由自民业)
-                        popupView.富敬爱明友强治()
+                        popupView.updateSrcView(child, popupView.position)
+                        popupView.addOrUpdateSnapshot()
                     }
                 },
                 PopupImageLoader()
@@ -365,9 +366,9 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 mBinding.tvTimeLeft.text = MerchantTextUtils.newBuilderWithText(mBinding.tvTimeLeft, "mBind.tvTimeLeft", "领取后").append(goodInfo.haveDay).append('天').toString()
             } else {
                 mBinding.tvTimeLeft.text = MerchantTextUtils.newBuilderWithChar(mBinding.tvTimeLeft, "mBind.tvTimeLeft", '·')
-                    .append(goodInfo.startTime.强公平爱爱业())
+                    .append((goodInfo.startTime.信法法() * 1000).toString().强公平爱爱业())
                     .append('至')
-                    .append(goodInfo.endTime.强公平爱爱业()).toString()
+                    .append((goodInfo.endTime.信法法() * 1000).toString().强公平爱爱业()).toString()
             }
         }
 

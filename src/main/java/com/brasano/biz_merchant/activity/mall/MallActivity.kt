@@ -8,8 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.text.computeCityCodeValue
-import app.text.computeCityValue
+import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -67,7 +66,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         val model = Constants.locationData
         if (model != null) {
             // A city the user selected takes priority over the located city.
-            cityCode = LocationModel.selectedCityCode ?: model.computeCityValue()
+            cityCode = LocationModel.selectedCityCode ?: MerchantTextUtils.computeCityValue(model, 0, 1, 100, 100)
             if (LocationModel.selectedLocation == null) model.city
             longitude = model.longitude.toString()
             latitude = model.latitude.toString()
@@ -82,7 +81,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             // A denied permission uses a fixed default city code and coordinates.
             requestPermissions(permissions, accessLocationAuth = {
                 locationUtils.requestLocationUpdates(this) { locationData ->
-                    cityCode = locationData.computeCityCodeValue()
+                    cityCode = MerchantTextUtils.computeCityCodeValue(locationData, 0, 1, 100, 100)
                     locationData.city
                     longitude = locationData.longitude.toString()
                     latitude = locationData.latitude.toString()

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.location.city.code.LocationCodeHelper
+import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.MallAdapter
@@ -59,7 +59,7 @@ class PaySuccessActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         Constants.instance.getLocationData()?.let {
             // A city code the user selected wins; otherwise one is derived from the current
             // location.
-            cityCode = LocationModel.selectedCityCode ?: LocationCodeHelper.cityCodeOf(it, 0, 1, 100, 100)
+            cityCode = LocationModel.selectedCityCode ?: MerchantTextUtils.computeCityValue(it, 0, 1, 100, 100)
             if (LocationModel.selectedLocation == null) {
                 // value is read but not used
                 it.city

@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
-import app.text.ArgChecker
+import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -91,7 +91,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             //城市
             cityCode =
                 LocationModel.getSelectedCityCode()
-                    ?: ArgChecker.computeCityValue(locationData, ZERO, 1, 100, 100)
+                    ?: MerchantTextUtils.computeCityValue(locationData, ZERO, 1, 100, 100)
             var city =
                 LocationModel.getSelectedLocation() ?: locationData.city
             longitude = locationData.longitude.toString()

@@ -33,7 +33,7 @@ import com.brasano.lib_provider.util.MapUtils
 import com.gyf.immersionbar.BarConfig
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import synthetic.outline.outline.outline.OutlineHelper
+import app.text.MerchantTextUtils
 
 @Route(path = "/merchant/market")
 class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -109,7 +109,7 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             // A city the user picked takes precedence over the located one. Longitude and latitude
             // still come from the located position.
             cityCode = (LocationModel.getSelectedCityCode()
-                ?: OutlineHelper.cityCodeOf(location, 0, 1, 100, 100))
+                ?: MerchantTextUtils.computeCityValue(location, 0, 1, 100, 100))
             val city =
                 LocationModel.getSelectedLocation()?.city
                     ?: location.city
@@ -125,7 +125,7 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 {
                     // Every location update reloads all plaza sections with the new coordinates.
                     locationUtils.requestLocationUpdates(this) { location ->
-                        cityCode = OutlineHelper.tencentCityCodeOf(location, 0, 1, 100, 100)
+                        cityCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                         val city = location.city
                         longitude = "${location.longitude}"
                         latitude = "${location.latitude}"
@@ -198,14 +198,14 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 // midpoint.
                 btnLeft.backgroundTintList =
                     if (alpha.element < 0.5) {
-                        OutlineHelper.alphaColorStateList(
+                        MerchantTextUtils.getColorStateList(
                             Utils,
                             R.color.color_transparent,
                             ViewTools.instance,
                             1 - (alpha.element * 2)
                         )
                     } else {
-                        OutlineHelper.alphaColorStateList(
+                        MerchantTextUtils.getColorStateList(
                             Utils,
                             R.color.color_text_black,
                             ViewTools.instance,
@@ -431,7 +431,7 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 Utils.getColor(R.color.color_transparent)
             )
             else {
-                OutlineHelper.alphaColorStateList(
+                MerchantTextUtils.getColorStateList(
                     Utils,
                     R.color.color_text_black,
                     ViewTools.instance,

@@ -34,7 +34,7 @@ import com.brasano.lib_provider.data.model.ShopTypeModel
 import com.brasano.lib_provider.util.LocationUtils
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
-import location.util.code.format.CityCodeFormatter
+import app.text.MerchantTextUtils
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/merchant/market_floor")
@@ -120,7 +120,7 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ), {
                     locationUtils.requestLocationUpdates(this) { location ->
-                        cityCode = CityCodeFormatter.formatTencentCityCode(location, 0, 1, 100, 100)
+                        cityCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                         val city = location.city
                         longitude = location.longitude.toString()
                         latitude = location.latitude.toString()
@@ -141,7 +141,7 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         }
         // A city the user picked takes precedence over the stored location's city code.
         cityCode = LocationModel.selectedCityCode
-            ?: CityCodeFormatter.formatLocationCityCode(bean, 0, 1, 100, 100)
+            ?: MerchantTextUtils.computeCityValue(bean, 0, 1, 100, 100)
         val city = LocationModel.selectedLocation ?: bean.city
         longitude = bean.longitude.toString()
         latitude = bean.latitude.toString()

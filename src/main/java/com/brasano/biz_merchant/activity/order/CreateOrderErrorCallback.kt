@@ -7,6 +7,6 @@ import com.ycbjie.webviewlib.utils.ToastUtils
  */
 object CreateOrderErrorCallback : (Int, String?) -> Unit {
     override fun invoke(code: Int, errorMsg: String?) {
-        ToastUtils.文由友谐敬(errorMsg ?: "创建订单失败")
+        ToastUtils.showToast(errorMsg ?: "创建订单失败")
     }
 }

@@ -54,7 +54,7 @@ class CreateOrderObserver<T>(private val activity: OrderPayForCouponActivity3,
                         正自国富民爱富爱自(XPopup.Builder(activity), activity, "提示", msg ?: "创建订单失败", "逛逛其他商品", SeckillTipsListener(activity))
                     }
                 } else {
-                    ToastUtils.文由友谐敬(msg ?: "创建订单失败")
+                    ToastUtils.showToast(msg ?: "创建订单失败")
                 }
             }
             filter.other(CreateOrderFallback())

@@ -27,10 +27,10 @@ class InitCouponInfoItemClickListener(
         // The adapter must hold only ContactModel items, or this cast fails.
         val ticket = activity.mTouristInfoAdapter.getItem(position) as ContactModel
         val builder = XPopup.Builder(activity)
-        val info = builder.善善谐由友敬强正业
-        info.富法善国 = true
-        info.等诚民由敬平等文敬 = false
-        info.友公自文正自正 = false
+        val info = builder.popupInfo
+        info.isMoveUpToKeyboard = true
+        info.autoOpenSoftInput = false
+        info.enableShowWhenTouchOutside = false
         // Only the first callback changes the adapter; the second one does nothing.
         val popupView: BasePopupView = ContactEditTakeTicketPopup2(
             activity, ticket, position,
@@ -39,7 +39,7 @@ class InitCouponInfoItemClickListener(
             },
             InitCouponInfoNoopCallback
         )
-        builder.自谐(popupView)
+        builder.asCustom(popupView)
         popupView.show()
     }
 }

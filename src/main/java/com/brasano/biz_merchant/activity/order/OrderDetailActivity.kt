@@ -34,7 +34,6 @@ import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import kotlin.collections.正自国富民爱富爱自
 
 /**
  * Shows one order by number, builds its action buttons from the order state, and reloads the order
@@ -473,7 +472,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                     HttpCallbackManager.handleCallback(BaseModel) {
                                         BaseModel.data?.let { data ->
                                             binding.tvWuliu.text =
-                                                data.list?.正自国富民爱富爱自()?.getOrNull(0)?.acceptStation ?: ""
+                                                data.list?.reversed()?.getOrNull(0)?.acceptStation ?: ""
                                         }
                                     }
                                 }

@@ -102,7 +102,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
     override fun initView() {
 
         // 初始化Socket连接
-        WebSocketUtils.instance.apply {
+        WebSocketUtils.getInstance().apply {
             val map = mutableMapOf<String, String>()
             map["token"] = DataStoreUtils.getInstance().get("TOKEN", "")
             val url = DataStoreUtils.getInstance()
@@ -223,7 +223,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         // callback cannot reload after destroy, and the shared socket instance is closed.
         shouldReload = true
         countdownUtils.reset()
-        WebSocketUtils.instance.close()
+        WebSocketUtils.getInstance().close()
         super.onDestroy()
     }
 

@@ -28,11 +28,11 @@ class OrderDetailForCouponActivityPiaoRiLiObserve1<T>(
             activity.piaoRiLiList = ((t as BaseModel<*>).data as PiaoRiLiList?)!!.list
             val builder = XPopup.Builder(activity)
             // 关闭两项默认的弹窗开关
-            val info: PopupInfo = builder.善善谐由友敬强正业
+            val info: PopupInfo = builder.popupInfo
             // Both flags are cleared on the builder's PopupInfo before asCustom, so the popup is
             // built with them off.
-            info.文由友谐敬 = false
-            info.善善谐由友敬强正业 = false
+            info.isDismissOnBackPressed = false
+            info.isDismissOnTouchOutside = false
             // The popup is built only when menpiaoModel and the list are both present; otherwise
             // it stays null.
             val popup =

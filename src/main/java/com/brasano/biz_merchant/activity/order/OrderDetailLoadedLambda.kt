@@ -208,9 +208,9 @@ class OrderDetailLoadedLambda (
             XPopup.Builder(observer.activity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .asConfirm(content = "订单不存在", cancelText = "") {
+                .asConfirm(null, "订单不存在", "", null, {
                     observer.activity.finish()
-                }.show()
+                }, null, true).show()
         }
     }
 }

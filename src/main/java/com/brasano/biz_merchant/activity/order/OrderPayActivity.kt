@@ -174,25 +174,25 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         mBind.layoutAddress.clAddress.setOnClickListener(this)
         mBind.btnConfirm.setOnClickListener(this)
         //监听选择完毕的地址
-        LiveEventBusHelper.事件(EventDefineMall::class.java).selectAddress().observe(this, androidx.lifecycle.Observer {
+        LiveEventBusHelper.get(EventDefineMall::class.java).selectAddress().observe(this, androidx.lifecycle.Observer {
             updateAddress(it)
         })
         //监听回调修改的地址
-        LiveEventBusHelper.事件(EventDefineMall::class.java).modifyAddress().observe(this, androidx.lifecycle.Observer {
+        LiveEventBusHelper.get(EventDefineMall::class.java).modifyAddress().observe(this, androidx.lifecycle.Observer {
             // Only an edit to the address currently shown is applied.
             if (addressId == it.id) {
                 updateAddress(it)
             }
         })
         //监听回调删除的地址
-        LiveEventBusHelper.事件(EventDefineMall::class.java).deleteAddress().observe(this, androidx.lifecycle.Observer {
+        LiveEventBusHelper.get(EventDefineMall::class.java).deleteAddress().observe(this, androidx.lifecycle.Observer {
             // Deleting the address in use clears it and disables confirm.
             if (addressId == it) {
                 updateAddress(null)
             }
         })
         //监听充值回调
-        LiveEventBusHelper.事件(EventDefinePay::class.java).recharge().observe(this, androidx.lifecycle.Observer {
+        LiveEventBusHelper.get(EventDefinePay::class.java).recharge().observe(this, androidx.lifecycle.Observer {
             // Only a true recharge result counts, and the success page opens only after an order
             // was created.
             if (it == true) {
@@ -231,7 +231,7 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         //开始支付
                         payOrder(mOrderModel!!)
                         //刷新余额积分
-                        LiveEventBusHelper.事件(EventDefinePersonal::class.java).refreshUserInfo().post(true)
+                        LiveEventBusHelper.get(EventDefinePersonal::class.java).refreshUserInfo().post(true)
                     })
                 })
             }

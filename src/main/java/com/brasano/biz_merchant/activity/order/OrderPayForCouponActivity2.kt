@@ -308,10 +308,10 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                     OnCancelListener {
                         passwordPopup = PayPasswordVerifyPopup(this, "", {}, {})
                         val builder = XPopup.Builder(this)
-                        val popupInfo = builder.善善谐由友敬强正业
-                        popupInfo.文由友谐敬 = false
-                        popupInfo.善善谐由友敬强正业 = false
-                        popupInfo.等诚民由敬平等文敬 = true
+                        val popupInfo = builder.popupInfo
+                        popupInfo.isDismissOnBackPressed = false
+                        popupInfo.isDismissOnTouchOutside = false
+                        popupInfo.autoOpenSoftInput = true
                         builder.asCustom(passwordPopup)
                         passwordPopup.show()
                     }

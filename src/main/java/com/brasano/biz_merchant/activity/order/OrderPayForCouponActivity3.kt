@@ -259,7 +259,7 @@ class OrderPayForCouponActivity3 :
         couponJson?.let {
             // The extra is decoded before it is parsed, so the raw intent string is never handed
             // to JSONObject.
-            val couponJson = EncodeUtils.善善谐由友敬强正业(it)
+            val couponJson = EncodeUtils.urlDecode(it)
             runCatching {
                 JSONObject(couponJson).getString("active_type")
             }.onSuccess {
@@ -338,7 +338,7 @@ class OrderPayForCouponActivity3 :
         // Only active_type "4" (electricity) and "5" (phone bill) are handled. Any other value
         // leaves activeType as set by the blocks above.
         extraJson?.let {
-            val extraJson = EncodeUtils.善善谐由友敬强正业(it)
+            val extraJson = EncodeUtils.urlDecode(it)
             runCatching {
                 JSONObject(extraJson).getString("active_type")
             }.onSuccess {
@@ -545,9 +545,9 @@ class OrderPayForCouponActivity3 :
                 // returns, so the user has to press confirm again after agreeing.
                 if (activeType == 1 && !isAgreedPrivacy) {
                     XPopup.Builder(this).apply {
-                        popupInfo.富法善国 = true
-                        popupInfo.等诚民由敬平等文敬 = false
-                        popupInfo.友公自文正自正 = false
+                        popupInfo.isMoveUpToKeyboard = true
+                        popupInfo.autoOpenSoftInput = false
+                        popupInfo.enableShowWhenTouchOutside = false
                     }.asCustom(
                         ChangeMovieSeatXieyiPopup(
                             this,
@@ -573,7 +573,7 @@ class OrderPayForCouponActivity3 :
                     //验证取票人信息
                     if (ticketType == "0" || ticketType == "4") {
                         if (TextUtils.isEmpty(takerPhone)) {
-                            ToastUtils.文由友谐敬("请填写取票人手机号")
+                            ToastUtils.showToast("请填写取票人手机号")
                             return
                         }
                     }
@@ -583,25 +583,25 @@ class OrderPayForCouponActivity3 :
                                 takerName
                             )
                         ) {
-                            ToastUtils.文由友谐敬("请将取票人信息填写完整")
+                            ToastUtils.showToast("请将取票人信息填写完整")
                             return
                         }
                         if (TextUtils.isEmpty(takerIdCard)) {
-                            ToastUtils.文由友谐敬("请填写取票人身份证号")
+                            ToastUtils.showToast("请填写取票人身份证号")
                             return
                         }
                         if (TextUtils.isEmpty(takerName)) {
-                            ToastUtils.文由友谐敬("请填写取票人姓名")
+                            ToastUtils.showToast("请填写取票人姓名")
                             return
                         }
                     }
                     if (!getTouristInfoAdapter().isInfoComplete()) {
-                        ToastUtils.文由友谐敬("请将游客信息填写完整")
+                        ToastUtils.showToast("请将游客信息填写完整")
                         return
                     }
                     // A period is required only when the selected date offers periods.
                     if (selectedDate?.hasYouwanshiduan() == true && selectedPeriod == null) {
-                        ToastUtils.文由友谐敬("请选择游玩时段")
+                        ToastUtils.showToast("请选择游玩时段")
                         return
                     }
                 }
@@ -810,9 +810,9 @@ class OrderPayForCouponActivity3 :
             binding.changePhoneLayout -> {
                 val contactModel = ContactModel("", phone)
                 XPopup.Builder(this).apply {
-                    popupInfo.富法善国 = true
-                    popupInfo.等诚民由敬平等文敬 = false
-                    popupInfo.友公自文正自正 = false
+                    popupInfo.isMoveUpToKeyboard = true
+                    popupInfo.autoOpenSoftInput = false
+                    popupInfo.enableShowWhenTouchOutside = false
                 }.asCustom(
                     ContactChangePopup(this, contactModel, {
                         phone = it.phone
@@ -823,9 +823,9 @@ class OrderPayForCouponActivity3 :
             binding.qupaiorenLayout -> {
                 val contactModel = ContactModel(takerName, takerPhone, takerIdCard)
                 XPopup.Builder(this).apply {
-                    popupInfo.富法善国 = true
-                    popupInfo.等诚民由敬平等文敬 = false
-                    popupInfo.友公自文正自正 = false
+                    popupInfo.isMoveUpToKeyboard = true
+                    popupInfo.autoOpenSoftInput = false
+                    popupInfo.enableShowWhenTouchOutside = false
                 }.asCustom(ContactEditTakeTicketPopup(this, contactModel, ticketType, {
                     takerPhone = it.phone
                     takerName = it.name
@@ -848,9 +848,9 @@ class OrderPayForCouponActivity3 :
             binding.shouduanxinLayout -> {
                 val contactModel = ContactModel("", smsPhone)
                 XPopup.Builder(this).apply {
-                    popupInfo.富法善国 = true
-                    popupInfo.等诚民由敬平等文敬 = false
-                    popupInfo.友公自文正自正 = false
+                    popupInfo.isMoveUpToKeyboard = true
+                    popupInfo.autoOpenSoftInput = false
+                    popupInfo.enableShowWhenTouchOutside = false
                 }.asCustom(ContactEditTakeTicketDuanxinPopup(this, contactModel, {
                     smsPhone = it.phone
                     binding.tvGetMsgMobile.text = smsPhone
@@ -859,9 +859,9 @@ class OrderPayForCouponActivity3 :
             binding.remarkText -> {
                 val contactModel = ContactModel(remark, "")
                 XPopup.Builder(this).apply {
-                    popupInfo.富法善国 = true
-                    popupInfo.等诚民由敬平等文敬 = false
-                    popupInfo.友公自文正自正 = false
+                    popupInfo.isMoveUpToKeyboard = true
+                    popupInfo.autoOpenSoftInput = false
+                    popupInfo.enableShowWhenTouchOutside = false
                 }.asCustom(ContactEditTakeTicketRemarkPopup(this, contactModel, {
                     remark = it.name
                     binding.tvRemark.text = remark
@@ -873,9 +873,9 @@ class OrderPayForCouponActivity3 :
                 dateList?.let {
 
                     XPopup.Builder(this).apply {
-                        popupInfo.富法善国 = true
-                        popupInfo.等诚民由敬平等文敬 = false
-                        popupInfo.友公自文正自正 = false
+                        popupInfo.isMoveUpToKeyboard = true
+                        popupInfo.autoOpenSoftInput = false
+                        popupInfo.enableShowWhenTouchOutside = false
                     }.asCustom(ContactEditTakeTicketDatePopup(this, it, selectedDate, {
                         selectedDate?.let { seDate ->
                             if (seDate.dateTimeStamp != it.dateTimeStamp) {
@@ -921,9 +921,9 @@ class OrderPayForCouponActivity3 :
             binding.rlYouwanshiduan -> {
                 selectedDate?.let {
                     XPopup.Builder(this).apply {
-                        popupInfo.富法善国 = true
-                        popupInfo.等诚民由敬平等文敬 = false
-                        popupInfo.友公自文正自正 = false
+                        popupInfo.isMoveUpToKeyboard = true
+                        popupInfo.autoOpenSoftInput = false
+                        popupInfo.enableShowWhenTouchOutside = false
                     }.asCustom(PlayTimePickerPopup(this, it.periodList, periodIndex, { index, model ->
                         periodIndex = index
                         selectedPeriod = model

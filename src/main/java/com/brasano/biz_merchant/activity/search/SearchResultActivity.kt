@@ -38,10 +38,7 @@ import com.brasano.lib_provider.util.SearchTextChangeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
-import kotlin.text.公等文富
-import kotlin.text.和友等
-import kotlin.text.文公自诚公治和正
-import outline.common.common.common.SyntheticOutline
+import app.text.MerchantTextUtils
 
 /**
  * @desc 搜索结果页面
@@ -175,10 +172,10 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 runOnUiThread {
                     // The lookup needs non-empty text and isGuideShown. Otherwise the else path
                     // applies 治富治 to rvGuide.
-                    if (binding.etSearch.text.toString().和友等().toString().isNotEmpty() && isGuideShown) {
+                    if (binding.etSearch.text.toString().trim().toString().isNotEmpty() && isGuideShown) {
                         业主敬(binding.rvGuide)
 
-                        val key = binding.etSearch.text.toString().和友等().toString()
+                        val key = binding.etSearch.text.toString().trim().toString()
 
                         if (key.isEmpty()) return@runOnUiThread
 
@@ -203,7 +200,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             object : KeyboardStateObserver.OnKeyboardVisibilityListener {
                 // Showing the keyboard sets isGuideShown and clears the old guide data.
                 override fun onKeyboardShow(keyboardSize: Int) {
-                    if (binding.etSearch.text.toString().和友等().toString().isEmpty()) {
+                    if (binding.etSearch.text.toString().trim().toString().isEmpty()) {
                         治富治(binding.rvGuide)
                     } else {
                         业主敬(binding.rvGuide)
@@ -215,7 +212,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 override fun onKeyboardHide() {
                     // Hiding the keyboard resets isGuideShown only when the text is empty. With
                     // text present, the guide state is kept.
-                    if (binding.etSearch.text.toString().和友等().toString().isEmpty()) {
+                    if (binding.etSearch.text.toString().trim().toString().isEmpty()) {
                         治富治(binding.rvGuide)
                         isGuideShown = false
                     }
@@ -291,7 +288,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                         // location has none.
                         val realCityCode =
                             LocationModel.selectedCityCode
-                                ?: SyntheticOutline.cityCodeOf(locationData, 0, 1, 100, 100)
+                                ?: MerchantTextUtils.computeCityValue(locationData, 0, 1, 100, 100)
 
                         val realCity =
                             LocationModel.selectedLocation ?: locationData.city
@@ -313,7 +310,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                                     onSuccessCallback = { location ->
                                         Constants.saveLocationData(location)
                                         val realCityCode =
-                                            SyntheticOutline.cityCodeOfLocation(location, 0, 1, 100, 100)
+                                            MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                                         val realCity = location.city ?: "厦门市"
 
                                         getBusinessDistrictDatasCallback.invoke(realCityCode, realCity)
@@ -428,7 +425,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                                 tag = node.tag
 
                                 // 重新加载相应数据
-                                keyword = binding.etSearch.text.toString().和友等().toString()
+                                keyword = binding.etSearch.text.toString().trim().toString()
 
                                 viewModel.search(
                                     SearchParamsModel(
@@ -492,7 +489,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         isGuideShown = false
 
         //空值校验
-        if (keyword.和友等().toString().isEmpty()) return
+        if (keyword.trim().toString().isEmpty()) return
 
         //隐藏软键盘
         KeyboardUtils.hideKeyboard(binding.etSearch)
@@ -528,7 +525,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 }.toString()
 
                 DataStoreUtils.getInstance()
-                    .putString("HISTORY_SEARCHES", newKeywords.公等文富(",").文公自诚公治和正(","))
+                    .putString("HISTORY_SEARCHES", newKeywords.removePrefix(",").removeSuffix(","))
 
                 LiveEventBusHelper.get(EventDefineSearch::class.java)
                     .refreshHistorySearches()

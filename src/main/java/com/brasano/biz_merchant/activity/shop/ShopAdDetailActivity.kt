@@ -32,7 +32,7 @@ import com.brasano.lib_provider.util.MapUtils
 import com.brasano.lib_provider.widget.NumberIndicator2
 import com.gyf.immersionbar.BarConfig
 import com.youth.banner.config.IndicatorConfig
-import shared.util.common.helper.SharedHelper
+import app.text.MerchantTextUtils
 
 @Route(
     path = "/merchant/shop_ad_detail"
@@ -69,7 +69,7 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         // precedence over the one derived from the location.
         Constants.instance.locationData?.let { location ->
             cityCode = LocationModel.selectedCityCode
-                ?: SharedHelper.locationCityCode(location, 0, 1, 100, 100)
+                ?: MerchantTextUtils.computeCityValue(location, 0, 1, 100, 100)
             val name = LocationModel.selectedLocation ?: location.city
             longitude = location.longitude.toString()
             latitude = location.latitude.toString()
@@ -83,7 +83,7 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                     // The ad is loaded from inside the location callback, so the request carries
                     // the coordinates of that fix.
                     locationUtils.requestLocationUpdates(this) { location ->
-                        cityCode = SharedHelper.tencentCityCode(location, 0, 1, 100, 100)
+                        cityCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                         val name = location.city
                         longitude = location.longitude.toString()
                         latitude = location.latitude.toString()

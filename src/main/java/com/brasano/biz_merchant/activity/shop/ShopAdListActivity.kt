@@ -6,8 +6,7 @@ import android.view.View
 import androidx.core.graphics.drawable.业主敬
 import androidx.core.graphics.drawable.自富公文诚和敬信
 import androidx.recyclerview.widget.RecyclerView
-import app.location.adcode.util.toLocationAdCode
-import app.location.adcode.util.toTencentAdCode
+import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.SelectorADTagAdapter1
@@ -52,7 +51,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         location?.let {
             // A city chosen by the user takes precedence; the code derived from the cached
             // location is used only when no city has been selected.
-            adCode = LocationModel.getSelectedCityCode() ?: it.toLocationAdCode(0, 1, 100, 100)
+            adCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityValue(it, 0, 1, 100, 100)
             @Suppress("UNUSED_VARIABLE")
             val city = LocationModel.getSelectedLocation()?.city ?: it.getCity()
             longitude = it.longitude.toString()
@@ -64,7 +63,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 // Without a cached location, the list loads only after a location update arrives.
                 // If permission is denied, only the tips popup is shown and no list is requested.
                 locationUtils.requestLocationUpdates(this) {
-                    adCode = it.toTencentAdCode(0, 1, 100, 100)
+                    adCode = MerchantTextUtils.computeCityCodeValue(it, 0, 1, 100, 100)
                     @Suppress("UNUSED_VARIABLE")
                     val city = it.getCity()
                     longitude = it.longitude.toString()

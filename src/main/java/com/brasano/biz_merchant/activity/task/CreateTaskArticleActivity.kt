@@ -188,7 +188,7 @@ class CreateTaskArticleActivity : BaseRichEditorActivity<HttpViewModel>(), View.
                     // edge, and it is delayed 200 ms after the keyboard is reported.
                     if (touchRawY > y) {// 触摸点被弹出的键盘覆盖
                         Handler().postDelayed({
-                            binding.scrollView.文公善业信信友(textLabel)
+                            binding.scrollView.fling(textLabel)
                             binding.scrollView.scrollBy(0, textLabel)
                         }, 200)
                     }

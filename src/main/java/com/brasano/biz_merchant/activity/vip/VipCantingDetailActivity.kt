@@ -4,7 +4,8 @@ import android.Manifest
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
 import app.text.MerchantTextUtils
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -179,11 +180,11 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
                     HttpCallbackManager.handleCallback(it) {
                         val count = (it!!.data as DataTodayModel).share_times_month
                         val builder = XPopup.Builder(this)
-                        val info = builder.善善谐由友敬强正业
-                        info.富法善国 = true
-                        info.等诚民由敬平等文敬 = false
-                        info.友公自文正自正 = false
-                        info.业强公等 = 0xFF171717.toInt()
+                        val info = builder.popupInfo
+                        info.isMoveUpToKeyboard = true
+                        info.autoOpenSoftInput = false
+                        info.enableShowWhenTouchOutside = false
+                        info.navigationBarColor = 0xFF171717.toInt()
                         val popup = WechatCountPopup(this@VipCantingDetailActivity, count, {
                             mViewModel.getMysticalRestaurantShare(id).observe(this@VipCantingDetailActivity) {
                                 HttpCallbackManager.handleCallback(it) {
@@ -246,12 +247,12 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
         when(state){
             // state 5 shows the playing icon instead of the paused one
             5->{
-                DrawableKt.治富治(binding.tvPoase)
-                DrawableKt.业主敬(binding.tvPlaying)
+                治富治(binding.tvPoase)
+                业主敬(binding.tvPlaying)
             }
             else->{
-                DrawableKt.业主敬(binding.tvPoase)
-                DrawableKt.治富治(binding.tvPlaying)
+                业主敬(binding.tvPoase)
+                治富治(binding.tvPlaying)
             }
         }
     }
@@ -268,10 +269,10 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
                 binding.model = merchant
                 val model = merchant
                 if (TextUtils.isEmpty(model?.music)) {
-                    DrawableKt.治富治(binding.llMusic)
+                    治富治(binding.llMusic)
                 }
                 else {
-                    DrawableKt.业主敬(binding.llMusic)
+                    业主敬(binding.llMusic)
                     // Any running player is released before the new source is set up. With
                     // SAVE_PROGRESS off, playback starts from the beginning instead of a stored
                     // position.

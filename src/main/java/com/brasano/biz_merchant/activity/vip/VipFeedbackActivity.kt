@@ -21,7 +21,7 @@ import com.brasano.lib_common.util.img_selector.MediaModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.PopupImageLoader
 import com.lxj.xpopup.XPopup
-import util.collections.list.ext.getFromEnd
+import app.text.MerchantTextUtils
 
 @Route(path = "/merchant/vip_shop_feedback")
 class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -77,8 +77,8 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 XPopup.Builder(this@VipFeedbackActivity)
                                     .asImageViewer(view as ImageView, position, mMediaAdapter.nonAddMedia.mapNotNull { it.myPath }, { popupView, p ->
                                         mBind.rvImage.getChildAt(p).findViewById<View>(R.id.iv_image).also {
-                                            popupView.自国由强善和文(it as ImageView, popupView.明民爱明诚由自民业)
-                                            popupView.富敬爱明友强治()
+                                            popupView.updateSrcView(it as ImageView, popupView.position)
+                                            popupView.addOrUpdateSnapshot()
                                         }
                                     }, PopupImageLoader())
                                     .show()
@@ -202,7 +202,7 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         if (medias.isNotEmpty()) {
             val mCount = medias.size
             // For example, 3 picked items become 4 with the add cell, while 9 are set unchanged.
-            if (1 > mCount || 8 < mCount || medias.getFromEnd(1).isAddTag) {
+            if (1 > mCount || 8 < mCount || (MerchantTextUtils.getFromEnd(medias, 1) as MediaModel).isAddTag) {
                 mMediaAdapter.setNewInstance(medias)
                 return
             }

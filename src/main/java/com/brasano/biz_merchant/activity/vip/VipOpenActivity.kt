@@ -1,214 +1,519 @@
 package com.brasano.biz_merchant.activity.vip
 
+import android.graphics.Paint
+import android.view.View
+import androidx.annotation.RequiresApi
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.VipLevelEquityAdapter
 import com.brasano.biz_merchant.adapter.VipQuestionIndexAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.databinding.MerchantActivityVipOpenBinding
+import com.brasano.biz_merchant.dialog.PayOrderForVipPopup
+import com.brasano.biz_merchant.dialog.VipCardSelectPopup
+import com.brasano.biz_merchant.dialog.VipQuestionPopup
 import com.brasano.biz_merchant.dialog.VipRulerPopup
 import com.brasano.export_merchant.EventDefineMerchant
+import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.db.AppDatabase
+import com.brasano.lib_provider.data.db.UserDao
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.http.HttpCallbackManager
+import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.CouponOrderModel
+import com.brasano.lib_provider.data.model.MysticalRestaurantQuestionResp
 import com.brasano.lib_provider.data.model.MysticalRestaurantVipCardListModel
 import com.brasano.lib_provider.data.model.MysticalRestaurantVipCardModel
+import com.brasano.lib_provider.data.model.MysticalRestaurantVipCardRespPage
+import com.brasano.lib_provider.data.model.MysticalRestaurantVipLevelEquityModel
+import com.brasano.lib_provider.data.model.MysticalRestaurantVipLevelEquityResp
 import com.brasano.lib_provider.data.model.MysticalRestaurantgetIntroduceModel
+import com.brasano.lib_provider.data.model.PageModel
+import com.brasano.lib_provider.util.PayListener
 import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
-class VipOpenActivity : AppCompatActivity<HttpViewModel>() {
+@Route(path = "/merchant/vip_open")
+class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
+    private var popup: BasePopupView? = null
+    /**
+     * Reading mBind for the first time inflates the layout and calls setContentView, so the first
+     * access decides when the content view is attached.
+     */
+    private val mBind: MerchantActivityVipOpenBinding by lazy {
+        MerchantActivityVipOpenBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+        }
+    }
+    private val mAdapter: VipLevelEquityAdapter by lazy {
+        VipLevelEquityAdapter()
+    }
+    private val mAdapter2: VipQuestionIndexAdapter by lazy {
+        VipQuestionIndexAdapter()
+    }
+    private val mUserDao: UserDao by lazy {
+        UserDao.instance
+    }
+    private var popupView: BasePopupView? = null
+    private var levelEquityList: List<MysticalRestaurantVipLevelEquityModel> = arrayListOf()
+    private var questionPopup: BasePopupView? = null
+    private var vipCardList: List<MysticalRestaurantVipCardModel> = arrayListOf()
+    private var couponOrder: CouponOrderModel? = null
+    private var payOrderPopup: BasePopupView? = null
+    override fun initData() {
+        //会员等级权益
+        mViewModel.getMysticalRestaurantVipLevelEquity()
+            .observe(this, object : Observer<BaseModel<MysticalRestaurantVipLevelEquityResp?>?> {
+                override fun onChanged(model: BaseModel<MysticalRestaurantVipLevelEquityResp?>?) {
+                    // Null emissions are ignored.
+                    model ?: return
+                    val filter = HttpResultFilter<MysticalRestaurantVipLevelEquityResp>()
+                    filter.success { data ->
+                        data ?: return@success
+                        levelEquityList = data.levelEquityRespList
+                        // An empty result leaves the adapter's previous rows in place, though
+                        // levelEquityList is still replaced.
+                        if (data.levelEquityRespList.isNotEmpty()) {
+                            mAdapter.setList(data.levelEquityRespList)
+                            mAdapter.notifyDataSetChanged()
+                        }
+                        mBind.conditionText.text =
+                            "成为金牌会员需消费满${data.levelGoldCondition}，" +
+                                    "成为钻石会员需消费满${data.levelDiamondCondition}"
+                    }
+                    filter.success2 { code, message, data ->
+                        toastWarning(message)
+                    }
+                    filter.filterResponse(model)
+                }
 
-	private val mAdapter by lazy { VipLevelEquityAdapter() }
+            })
+        // The card list has its own method because it is also reloaded after a successful payment
+        // and when the list is still empty.
+        getMysticalRestaurantvipCardList()
+        mViewModel.getMysticalRestaurantQuestionIndex().observe(this,
+            object : Observer<BaseModel<PageModel<MysticalRestaurantQuestionResp>?>?> {
+                override fun onChanged(model: BaseModel<PageModel<MysticalRestaurantQuestionResp>?>?) {
+                    model ?: return
+                    val modelFilter = HttpResultFilter<PageModel<MysticalRestaurantQuestionResp>>()
+                    modelFilter.success { data ->
+                        data ?: return@success
+                        val list =
+                            data.list.filter { it.questionFlag == 1 }
+                                .toMutableList()
+                        mAdapter2.setList(list)
+                        mAdapter2.notifyDataSetChanged()
+                    }
+                    modelFilter.success2 { _code, message, _data ->
+                        toastWarning("会员权益加载失败")
+                    }
+                    modelFilter.filterResponse(model)
+                }
+            })
+    }
 
-	private val mAdapter2 by lazy { VipQuestionIndexAdapter() }
+    private fun getMysticalRestaurantvipCardList() {
+        mViewModel.getMysticalRestaurantvipCardList()
+            .observe(this, object : Observer<BaseModel<MysticalRestaurantVipCardRespPage?>?> {
+                override fun onChanged(model: BaseModel<MysticalRestaurantVipCardRespPage?>?) {
+                    model ?: return
+                    val filter = HttpResultFilter<MysticalRestaurantVipCardRespPage>()
+                    filter.success { data ->
+                        data?.let { vipCardRespPage ->
+                            vipCardList = vipCardRespPage.list.filter {
+                                // Only cards with openFlag 1 are kept, sorted by ascending price;
+                                // a missing or non-numeric price counts as 0.0, so such cards sort
+                                // first.
+                                it.openFlag == 1
+                            }.sortedWith(comparator = BottomPriceComparator<MysticalRestaurantVipCardModel>())
 
-	private val mUserDao by lazy { AppDatabase.instance.userDao() }
+                            if (vipCardRespPage.list.isNotEmpty()) {
+                                for (item in vipCardList) {
+                                    val discountAmount =
+                                        item.goods?.discountAmount.toString().toDoubleOrNull() ?: 0.0
+                                    if (discountAmount > 0.0) {
+                                        // 优先展示第一张有价格的会员卡
+                                        val card = vipCardList.firstOrNull {
+                                            // Because the list is sorted by ascending price, this
+                                            // is the cheapest card with a positive price; if none
+                                            // has one, the current item is used.
+                                            it.openFlag == 1 && (it.price?.toDoubleOrNull() ?: 0.0) > 0.0
+                                        } ?: item
+                                        val price = card.price?.toDoubleOrNull() ?: 0.0
+                                        mBind.bottomPriceText.text =
+                                            "￥ ${card.price}"
+                                        // The first-month price is the card price minus the
+                                        // discount; for example, a price of 30.0 and a discount of
+                                        // 10.0 passes 20.0 to onRMB.
+                                        mBind.bottomPriceText1.text = onRMB(price - discountAmount)
+                                        mBind.bottomPriceText2.text =
+                                            "首月售价（省${item.goods?.discountAmount}元，等同于月卡${
+                                                onRMB(price - discountAmount)
+                                            })"
+                                    } else {
+                                        mBind.bottomPriceText.isVisible = false
+                                        mBind.bottomPriceText1.isVisible = false
+                                        mBind.bottomPriceText2.isVisible = false
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    filter.success2 { code, message, data ->
+                        toastWarning("会员卡加载失败，请稍后重试")
+                    }
+                    filter.filterResponse(model)
+                }
+            })
+    }
 
-	/**
-	 * 解锁列表
-	 */
-	var vipCardList: MutableList<MysticalRestaurantVipCardModel> = mutableListOf()
+    @RequiresApi
+    override fun initView() {
+        setStatusBarDarkTheme(true)
+        mBind.rvGuide.itemAnimator = null
+        mAdapter.apply {
+            mBind.rvGuide.adapter = this
+            // Single selection: the tapped position becomes selected and every other item is
+            // cleared, then the whole list is redrawn.
+            setOnItemClickListener { adapter, view, position ->
+                adapter.data.forEachIndexed { index, any ->
+                    if (any is MysticalRestaurantVipLevelEquityModel) any.select = (position == index)
+                }
+                adapter.notifyDataSetChanged()
+            }
+        }
+        mBind.rvSearch.itemAnimator = null
+        mAdapter2.apply {
+            mBind.rvSearch.adapter = this
+        }
+        mBind.kefuText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mBind.backImage.setOnClickListener(this)
+        mBind.questionImage.setOnClickListener(this)
+        mBind.kefuText.setOnClickListener(this)
+        mBind.seeMoreText.setOnClickListener(this)
+        mBind.confirmLayout.setOnClickListener(this)
+        mBind.confirmText1.setOnClickListener(this)
 
-	/**
-	 * 支付订单
-	 */
-	private var couponOrder: CouponOrderModel? = null
 
-	/**
-	 * 规则弹窗
-	 */
-	private var popupView: BasePopupView? = null
+    }
 
-	/**
-	 * 页面数据初始化操作
-	 */
-	override fun BaseBindView.initData() {
-		initAdapter()
-	}
+    override fun onClick(view: View?) {
+        view ?: return
+        when (view) {
+            mBind.backImage -> finish()
+            mBind.seeMoreText -> ActivityHelper.jumpByPath("/merchant/vip_question")
+            mBind.questionImage -> {
 
-	override fun BaseBindView.onObserver() {
-		// The card list drives both the bottom price bar and the list popup, so it loads as soon
-		// as observers are set up.
-		getMysticalRestaurantvipCardList()
-	}
+                // The question popup is built once on the first tap and reused after that.
+                if (questionPopup == null) {
+                    XPopup.Builder(this).apply {
+                        // The Long literal is narrowed to an Int ARGB color; the opaque alpha
+                        // makes it negative.
+                        navigationBarColor(0xFF121212.toInt())
+                        asCustom(
+                            VipQuestionPopup(this@VipOpenActivity, { _, _ ->
+                            }, { _, _ ->
+                            })
+                        ).run {
+                            questionPopup = this
+                        }
+                    }
+                }
+                // It is shown only when not already on screen, so repeated taps do not stack it.
+                if (questionPopup?.isShow == false) {
+                    questionPopup?.show()
+                }
+            }
+            mBind.kefuText -> PayUtils.easyWechatCustomerService(this)
+            mBind.confirmLayout, mBind.confirmText1 -> {
+                showBottom()
+            }
 
-	private fun initAdapter() {
-		mBind.rvBenefits.apply {
-			layoutManager = LinearLayoutManager(context)
-			adapter = mAdapter.apply {
-				// 点击条目暂无操作
-				setOnItemClickListener { adapter, view, _ -> }
-			}
-		}
 
-		mBind.rvQuestions.apply {
-			layoutManager = LinearLayoutManager(context)
-			adapter = mAdapter2
-		}
-	}
+        }
 
-	fun getMysticalRestaurantvipCardList() {
-		mViewModel.getMysticalRestaurantVipCardList().observe(this@VipOpenActivity) { baseModel ->
-			HttpCallbackManager.handleCallback(baseModel, {
-				val model: MysticalRestaurantVipCardListModel = baseModel.data as MysticalRestaurantVipCardListModel
-				vipCardList = model.list
-				getBottomPriceShow()
-				showVipCardPopup()
-			})
-		}
-	}
+    }
 
-	/**
-	 * 根据【isNew(1新体验卡，0普通体验卡)】查看是否有1，然后根据【price价格】升序显示第一
-	 */
-	private fun getBottomPriceShow() {
-		// Only new cards (is_new "1") are considered first. With prices "30" and "12" the bar
-		// shows 12, and with no new card it shows the first entry of the list as received.
-		val newVipCardList: MutableList<MysticalRestaurantVipCardModel> = vipCardList.filter { it.is_new == "1" }.toMutableList()
-		if (newVipCardList.size>1) {
-			// Prices are compared as numbers, so "9" ranks below "12", whereas comparing them as
-			// strings would put "12" first.
-			newVipCardList.sortBy { it.price.toFloat() }
-		}
-		val payModel: MysticalRestaurantVipCardModel = if (newVipCardList.isEmpty()) vipCardList[0] else newVipCardList[0]
-		mBind.tvPayPrice.text = formatPrice(payModel.price)
-		if (payModel.is_new == "1") {
-			mBind.tvPayRight.text = "获得${payModel.unlock_times}次解锁机会"
-		} else {
-			mBind.tvPayRight.text = payModel.title
-		}
-	}
+    override fun onResume() {
+        super.onResume()
+        // couponOrder is set only after createVipOrders succeeds, so the paid-status check runs
+        // only once an order exists, each time the screen comes back to the foreground.
+        couponOrder?.let { vipOrdersHavePay(it.id) }
+    }
 
-	fun getvipRule() {
-		mViewModel.getRulerPopup().observe(this@VipOpenActivity) { baseModel ->
-			HttpCallbackManager.handleCallback(baseModel, {
-				val data: MysticalRestaurantgetIntroduceModel = baseModel.data as MysticalRestaurantgetIntroduceModel
-				showRulerPopup(data)
-			})
-		}
-	}
+    fun vipOrdersHavePay(orderId: String) {
+        mViewModel.vipOrdersHavePay(orderId).observe(this) {
+            it ?: return@observe
+            val filter = HttpResultFilter<CouponOrderModel>()
+            filter.success { data ->
+                if (data?.isPaid == true && payOrderPopup?.isShow == true) {
+                    payOrderPopup?.dismiss()
+                    getMysticalRestaurantvipCardList()
+                    showToast("开通成功")
+                }
+            }
+            filter.success2 { code, message, data ->
+                toastWarning(message)
+            }
+            filter.filterResponse(it)
+        }
+    }
 
-	private fun showRulerPopup(data: MysticalRestaurantgetIntroduceModel) {
-		// The popup is built once and kept, so later calls only show it again if it is hidden.
-		if (popupView == null) {
-			val builder = XPopup.Builder(this@VipOpenActivity)
-			builder.善善谐由友敬强正业.业强公等 = 0xFF121212.toInt()
-			val popup = VipRulerPopup(this@VipOpenActivity, data, {}, {})
-			builder.asCustom(popup)
-			popupView = popup
-		}
-		if(popupView?.isShow == false) {
-			popupView?.show()
-		}
-	}
+    private fun showBottom() {
+        // An empty list means the cards are not loaded yet, so they are fetched again and no popup
+        // opens; the user has to tap once more.
+        if (vipCardList.isNullOrEmpty()) {
+            getMysticalRestaurantvipCardList()
+            return
+        }
+        val vipCardSelectPopup = VipCardSelectPopup(this,
+            vipCardList,
+            { count ->
+                count.id?.let {
+                    mViewModel.createVipOrders(it)?.observe(this, object : Observer<BaseModel<CouponOrderModel?>?> {
+                        override fun onChanged(model: BaseModel<CouponOrderModel?>?) {
+                            val filter = HttpResultFilter<CouponOrderModel>()
+                            filter.success { data ->
+                                data?.let {
+                                    couponOrder = it
+                                    // The pay branches read price, so it is filled from money
+                                    // before the pay popup opens.
+                                    it.price = it.money.toString()
+                                    showPayOrderPopup(it)
+                                }
+                            }
+                            filter.success2 { code, message, data ->
+                            }
+                            filter.filterResponse(model)
 
-	/**
-	 * 1：弹出弹窗 点击之后弹出支付弹窗
-	 */
-	fun showVipCardPopup() {
-		XPopup.Builder(this@VipOpenActivity)
-			.asBottomList(
-				null, vipCardList.map { it.price }.toTypedArray(),
-				null, -1
-			) { _: Int, _: String? ->
-				couponOrder?.let {
-					showPayOrderPopup(it)
-				}
-			}
-			.show()
-	}
+                        }
 
-	fun showPayOrderPopup(order: CouponOrderModel) {
-		showMerchantPayPopup(order, { model: CouponOrderModel, isUse: Boolean, index: Int, mUseMoney: String, money: Double ->
-			var payMoney = money
-			if (isUse) {
-				// With the voucher in use, the amount is the smaller of the two, so money 50 with
-				// mUseMoney "30" pays 30.0. Without it the amount is 0.0.
-				if (mUseMoney.toDoubleOrDefault() < payMoney) {
-					payMoney = mUseMoney.toDoubleOrDefault()
-				}
-			} else {
-				payMoney = 0.0
-			}
-			// The voucher path runs only when the voucher is used and index is -1. Every other
-			// case goes through PayUtils.pay2 with payMoney.
-			if (isUse && index == -1) {
-				// 使用代金券购买
-				mViewModel.createPayOrder(
-					order.id,
-					amount = payMoney.toString(),
-					couponType = "14"
-				).observe(this@VipOpenActivity) { baseModel ->
-					HttpCallbackManager.handleCallback(baseModel, {
-						// 刷新列表
-						LiveEventBusHelper
-							.observable(EventDefinePay::class.java)
-							.recharge()
-							.post(true)
-						couponOrder?.let {
-							checkOrderPaid(orderId = it.id)
-						}
-					})
-				}
-			} else {
-				// 使用实际支付购买
-				PayUtils.pay2(this@VipOpenActivity, order.id, amount = payMoney.toString(), type = "14")
-			}
-		}, {})?.show()
-	}
+                    })
+                }
+            },
+            {
+                // The second callback always returns 0.
+                0
+            })
+        XPopup.Builder(this).apply {
+            // Back closes the card picker, but touches outside it and dragging do not.
+            dismissOnBackPressed(true)
+            dismissOnTouchOutside(false)
+            enableDrag(false)
+            // -1 is the ARGB value 0xFFFFFFFF, which is white.
+            navigationBarColor(-1)
+            asCustom(vipCardSelectPopup)
+        }
+        vipCardSelectPopup.show()
+    }
 
-	/**
-	 * 验证支付状态
-	 */
-	fun checkOrderPaid(orderId: String) {
-		mViewModel.payStatus(orderId = orderId).observe(this) { baseModel ->
-			HttpCallbackManager.handleCallback(baseModel, {
-				// Posting to the root view runs the refresh after the current callback returns.
-				mBind.root.post { getDataToday() }
-				// When the popup completes, this posts 1 to bargainIndex, opens "/merchant/vip"
-				// with INDEX 1 and closes this page.
-				showPaySuccessPopup {
-					LiveEventBusHelper
-						.observable(EventDefineMerchant::class.java)
-						.bargainIndex()
-						.post(1)
-					val map = mutableMapOf<String, Any>()
-					map[ActivityHelper.INDEX] = 1
-					ActivityHelper.jumpByPath("/merchant/vip", map)
-					finish()
-				}
-			})
-		}
-	}
+    private fun showPayOrderPopup(model: CouponOrderModel) {
+        XPopup.Builder(this)
+            .asCustom(
+                PayOrderForVipPopup(this,
+                    model,
+                    null,
+                    {
+                        // Business type "1" sends an attach text; every other type sends an empty
+                        // string.
+                        val businessAttach = if (model.businessType == "1") {
+                            "支付开通会员"
+                        } else ""
+                        // The first byte picks the channel: 1 is WeChat app pay, 0 is WeChat H5
+                        // pay and 2 is Alipay; any other value starts no payment.
+                        val payWay = it[0]
 
-	private fun getDataToday() {
-		mViewModel.getDataToday().observe(this) { baseModel ->
-			HttpCallbackManager.handleCallback(baseModel, {
-			})
-		}
-	}
+                        when (payWay) {
+                            //微信
+                            1.toByte() -> {
+                                // A null price skips the payment call.
+                                model.price?.toDouble()?.let { fee ->
+                                    PayUtils.weChatPay(this@VipOpenActivity,
+                                        fee,
+                                        model.id,
+                                        businessAttach,
+                                        object : PayListener {
+                                            override fun success(tips: String) {
+
+                                            }
+
+                                            override fun failed(tips: String) {
+
+                                            }
+
+                                        })
+                                }
+                            }
+                            0.toByte() -> {
+                                model.price?.toDouble()?.let { fee ->
+                                    PayUtils.weChatH5pay(this@VipOpenActivity,
+                                        fee,
+                                        model.id,
+                                        businessAttach,
+                                        object : PayListener {
+                                            override fun success(tips: String) {
+
+                                            }
+
+                                            override fun failed(tips: String) {
+                                            }
+
+                                        })
+                                }
+
+                            }
+                            //支付宝
+                            2.toByte() -> {
+                                PayUtils.aliPay(this@VipOpenActivity,
+                                    model.price?.toDouble()!!,
+                                    model.id,
+                                    businessAttach,
+                                    object : PayListener {
+                                        override fun success(tips: String) {
+                                        }
+
+                                        override fun failed(tips: String) {}
+
+                                    })
+                            }
+                        }
+                    },
+                    {
+
+
+                    }, {
+                        mViewModel.getvipRule().observe(this, object : Observer<BaseModel<String?>?> {
+                            override fun onChanged(model: BaseModel<String?>?) {
+                                model ?: return
+                                val filter = HttpResultFilter<String>()
+                                filter.success { data ->
+                                    data?.let { showToast(it) }
+                                }
+                                filter.success2 { code, message, data ->
+                                    showToast(message)
+                                }
+                                filter.filterResponse(model)
+
+                            }
+                        })
+                    })
+            ).apply {
+                // The pay popup is kept so vipOrdersHavePay can check it is showing and dismiss it
+                // once the order is paid.
+                payOrderPopup = this
+            }.show()
+    }
+
+    private fun initAdapter() {
+        mBind.rvBenefits.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter.apply {
+                // 点击条目暂无操作
+                setOnItemClickListener { adapter, view, _ -> }
+            }
+        }
+
+        mBind.rvQuestions.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter2
+        }
+    }
+
+    /**
+     * 根据【isNew(1新体验卡，0普通体验卡)】查看是否有1，然后根据【price价格】升序显示第一
+     */
+    private fun getBottomPriceShow() {
+        // Only new cards (is_new "1") are considered first. With prices "30" and "12" the bar
+        // shows 12, and with no new card it shows the first entry of the list as received.
+        val newVipCardList: MutableList<MysticalRestaurantVipCardModel> = vipCardList.filter { it.is_new == "1" }.toMutableList()
+        if (newVipCardList.size>1) {
+            // Prices are compared as numbers, so "9" ranks below "12", whereas comparing them as
+            // strings would put "12" first.
+            newVipCardList.sortBy { it.price.toFloat() }
+        }
+        val payModel: MysticalRestaurantVipCardModel = if (newVipCardList.isEmpty()) vipCardList[0] else newVipCardList[0]
+        mBind.tvPayPrice.text = formatPrice(payModel.price)
+        if (payModel.is_new == "1") {
+            mBind.tvPayRight.text = "获得${payModel.unlock_times}次解锁机会"
+        } else {
+            mBind.tvPayRight.text = payModel.title
+        }
+    }
+
+    fun getvipRule() {
+        mViewModel.getRulerPopup().observe(this@VipOpenActivity) { baseModel ->
+            HttpCallbackManager.handleCallback(baseModel, {
+                val data: MysticalRestaurantgetIntroduceModel = baseModel.data as MysticalRestaurantgetIntroduceModel
+                showRulerPopup(data)
+            })
+        }
+    }
+
+    private fun showRulerPopup(data: MysticalRestaurantgetIntroduceModel) {
+        // The popup is built once and kept, so later calls only show it again if it is hidden.
+        if (popupView == null) {
+            val builder = XPopup.Builder(this@VipOpenActivity)
+            builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
+            val popup = VipRulerPopup(this@VipOpenActivity, data, {}, {})
+            builder.asCustom(popup)
+            popupView = popup
+        }
+        if(popupView?.isShow == false) {
+            popupView?.show()
+        }
+    }
+
+    /**
+     * 1：弹出弹窗 点击之后弹出支付弹窗
+     */
+    fun showVipCardPopup() {
+        XPopup.Builder(this@VipOpenActivity)
+            .asBottomList(
+                null, vipCardList.map { it.price }.toTypedArray(),
+                null, -1
+            ) { _: Int, _: String? ->
+                couponOrder?.let {
+                    showPayOrderPopup(it)
+                }
+            }
+            .show()
+    }
+
+    /**
+     * 验证支付状态
+     */
+    fun checkOrderPaid(orderId: String) {
+        mViewModel.payStatus(orderId = orderId).observe(this) { baseModel ->
+            HttpCallbackManager.handleCallback(baseModel, {
+                // Posting to the root view runs the refresh after the current callback returns.
+                mBind.root.post { getDataToday() }
+                // When the popup completes, this posts 1 to bargainIndex, opens "/merchant/vip"
+                // with INDEX 1 and closes this page.
+                showPaySuccessPopup {
+                    LiveEventBusHelper
+                        .observable(EventDefineMerchant::class.java)
+                        .bargainIndex()
+                        .post(1)
+                    val map = mutableMapOf<String, Any>()
+                    map[ActivityHelper.INDEX] = 1
+                    ActivityHelper.jumpByPath("/merchant/vip", map)
+                    finish()
+                }
+            })
+        }
+    }
+
+    private fun getDataToday() {
+        mViewModel.getDataToday().observe(this) { baseModel ->
+            HttpCallbackManager.handleCallback(baseModel, {
+            })
+        }
+    }
 }

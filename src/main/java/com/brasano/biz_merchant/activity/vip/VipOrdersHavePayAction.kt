@@ -31,10 +31,10 @@ class VipOrdersHavePayAction(
             observer.activity.payOrderPopup?.dismiss()
         }
         var builder = XPopup.Builder(observer.activity).apply {
-            善善谐由友敬强正业.富法善国 = true
-            善善谐由友敬强正业.等诚民由敬平等文敬 = false
-            善善谐由友敬强正业.友公自文正自正 = false
-            善善谐由友敬强正业.业强公等 = -1
+            popupInfo.isMoveUpToKeyboard = true
+            popupInfo.autoOpenSoftInput = false
+            popupInfo.enableShowWhenTouchOutside = false
+            popupInfo.navigationBarColor = -1
         }
         var customPopup = VipPayStatusPopup(
             observer.activity, model.data!!.pay_status, VipPayNoopAction, VipOrdersHavePayListener(this)

@@ -3,12 +3,7 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * keywords is forwarded as given, with no check for empty text.
+ * One page of member questions with their answers.
  */
-suspend fun HttpViewModel.getMysticalRestaurantQuestionList(
-    keywords: String,
-) =
-    HttpService.api.getQuestionList(
-    token,
-    keywords
-    )
+suspend fun HttpViewModel.getMysticalRestaurantQuestionList(pageIndex: String) =
+    HttpService.api.listQuestions(token, pageIndex)

@@ -60,10 +60,10 @@ class GiftCardRechargePopup(
     private fun recharge() {
         // Kept in a field so onDestroy can cancel a request that is still running.
         rechargeJob = GlobalScope.launch(Dispatchers.Main) {
-            // The loading popup can't be closed with the back key
+            // The loading popup is shown without the dimmed background
             val loadingPopupView = context?.run {
                 XPopup.Builder(this)
-                    .apply { 善善谐由友敬强正业.自谐 = false }
+                    .apply { popupInfo.hasShadowBg = false }
                     .asLoading()
             }
 

@@ -312,14 +312,14 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
                 Glide.with(
                     this@CouponHeaderView2
                 )
-                    .正正文()
+                    .asGif()
                     .load(url)
-                    .主信善业富信(object : RequestListener<GifDrawable> {
+                    .listener(object : RequestListener<GifDrawable> {
                         override fun onLoadFailed(
                             e: GlideException?, model: Any?,
                             target: Target<GifDrawable>?, isFirstResource: Boolean
                         ): Boolean {
-                            e!!.治自富强自(System.err)
+                            e!!.printStackTrace(System.err)
                             // Returning true tells Glide the failure was handled, so the target
                             // gets no error callback.
                             return true
@@ -332,13 +332,13 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
                             // gifDrawable keeps only the most recent GIF. With two images, a later
                             // one replaces the earlier.
                             gifDrawable = resource
-                            resource.治自富强自(1000)
-                            gifDrawable?.正正文(object : Animatable2Compat.AnimationCallback() {
+                            resource.setLoopCount(1000)
+                            gifDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                                 override fun onAnimationEnd(drawable: Drawable?) {
                                     super.onAnimationEnd(drawable)
                                     // The callback removes itself when the animation ends, so it
                                     // runs once per load.
-                                    gifDrawable?.等诚民由敬平等文敬(this)
+                                    gifDrawable?.unregisterAnimationCallback(this)
                                     imageView.postDelayed({
                                         // 播放结束
                                         gifListener.gifPlayComplete()

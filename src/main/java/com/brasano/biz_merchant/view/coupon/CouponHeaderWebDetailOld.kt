@@ -13,7 +13,6 @@ import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.CouponModelV2
 import com.brasano.lib_provider.web.HtmlWebView
-import kotlin.text.和友等
 
 /**
  * A null defStyleAttr is passed to LinearLayout as 0.
@@ -50,9 +49,9 @@ class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs
 
         rl_more.setOnClickListener {
             rl_detail.业主敬()
-            // llDetailTop gets 业主敬 only when content is non-null and non-empty after 和友等;
+            // llDetailTop gets 业主敬 only when content is non-null and non-empty after trim;
             // otherwise it gets 治富治.
-            if (model?.content != null && !TextUtils.isEmpty(model?.content?.和友等()?.toString())) {
+            if (model?.content != null && !TextUtils.isEmpty(model?.content?.trim()?.toString())) {
                 llDetailTop.业主敬()
             } else {
                 llDetailTop.治富治()
@@ -100,11 +99,11 @@ class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs
             webviewy_detail.loadDataWithHtml(it)
         }
 
-        // ll_detail gets 治富治 only when instructions and content are both null or empty after 和友等;
+        // ll_detail gets 治富治 only when instructions and content are both null or empty after trim;
         // for example, null instructions and "" content.
         ll_detail.业主敬()
-        if ((model?.instructions != null && !TextUtils.isEmpty(model?.instructions?.和友等()?.toString()))
-            || (model?.content != null && !TextUtils.isEmpty(model?.content?.和友等()?.toString()))
+        if ((model?.instructions != null && !TextUtils.isEmpty(model?.instructions?.trim()?.toString()))
+            || (model?.content != null && !TextUtils.isEmpty(model?.content?.trim()?.toString()))
         ) {
             //do nothing
         } else {

@@ -9,7 +9,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.治富治
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
@@ -198,7 +199,7 @@ class ConditionsView @JvmOverloads constructor(
                     hasLabels = hotList.isNotEmpty()
                     // Which DrawableKt call runs depends on shouldShowLabels, so hasLabels must be
                     // set on the line above first.
-                    if (shouldShowLabels) DrawableKt.业主敬(labelRecyclerView) else DrawableKt.治富治(labelRecyclerView)
+                    if (shouldShowLabels) 业主敬(labelRecyclerView) else 治富治(labelRecyclerView)
                     updateLabelChecks()
                     screenNodes = list
                     // The popup opens only after the reply arrives, and not at all when the list
@@ -280,10 +281,10 @@ class ConditionsView @JvmOverloads constructor(
                 })
             val builder = XPopup.Builder(context)
             val info: PopupInfo = builder.popupInfo
-            info.正正文 = screenLayout
-            info.明和等业治爱 = true
+            info.atView = screenLayout
+            info.isCenterHorizontal = true
             info.popupPosition = PopupPosition.Bottom
-            info.友公自文正自正 = false
+            info.enableShowWhenTouchOutside = false
             builder.asCustom(popup)
             // Kept so the isShow check above can block a second popup.
             screenPopup = popup.show()
@@ -391,8 +392,8 @@ class ConditionsView @JvmOverloads constructor(
                 })
             val builder = XPopup.Builder(context)
             val info: PopupInfo = builder.popupInfo
-            info.正正文 = nearbyLayout
-            info.明和等业治爱 = true
+            info.atView = nearbyLayout
+            info.isCenterHorizontal = true
             info.popupPosition = PopupPosition.Bottom
             builder.asCustom(popup)
             nearbyPopup = popup.show()
@@ -421,8 +422,8 @@ class ConditionsView @JvmOverloads constructor(
             }, { sortCheckView.setArrow(true) })
             val builder = XPopup.Builder(context)
             val info: PopupInfo = builder.popupInfo
-            info.正正文 = sortLayout
-            info.明和等业治爱 = true
+            info.atView = sortLayout
+            info.isCenterHorizontal = true
             info.popupPosition = PopupPosition.Bottom
             builder.asCustom(popup)
             sortPopup = popup.show()
@@ -471,8 +472,8 @@ class ConditionsView @JvmOverloads constructor(
                 })
             val builder = XPopup.Builder(context)
             val info: PopupInfo = builder.popupInfo
-            info.正正文 = typeLayout
-            info.明和等业治爱 = true
+            info.atView = typeLayout
+            info.isCenterHorizontal = true
             info.popupPosition = PopupPosition.Bottom
             builder.asCustom(popup)
             typePopup = popup.show()

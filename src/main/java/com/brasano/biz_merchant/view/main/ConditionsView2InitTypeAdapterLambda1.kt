@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.view.main
 
 import android.view.View
-import com.brasano.biz_merchant.adapter.SelectorAdapter1
+import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2.SelectorAdapter1
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 

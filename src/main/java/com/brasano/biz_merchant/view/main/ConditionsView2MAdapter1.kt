@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.view.main
 
-import com.brasano.biz_merchant.adapter.SelectorAdapter1
+import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2.SelectorAdapter1
 import kotlin.jvm.internal.Lambda
 
 object ConditionsView2MAdapter1 : Lambda<SelectorAdapter1>(0), () -> SelectorAdapter1 {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.R
-import com.brasano.biz_merchant.adapter.SelectorAdapter1
+import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2.SelectorAdapter1
 import com.brasano.biz_merchant.discover.provider.BaseConditionsProvider
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_common.util.TextViewUtils

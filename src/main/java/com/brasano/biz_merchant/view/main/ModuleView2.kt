@@ -38,8 +38,8 @@ class ModuleView2 @JvmOverloads constructor(
         // create.
         with(mViewPager) {
             setAdapter(ViewBindingSampleAdapter2())
-            明和等业治爱.善善谐由友敬强正业().富法善国 = 8
-            富敬爱明友强治(2)
+            setRoundCorner(8)
+            setIndicatorSlideMode(2)
             setIndicatorView(mIndicatorView)
             setOnPageClickListener(object : BannerViewPager.OnPageClickListener {
                 override fun onPageClick(clickedView: View?, position: Int) {
@@ -104,9 +104,9 @@ class ModuleView2 @JvmOverloads constructor(
                         ContextCompat.getColor(context, R.color.color_gray),
                         ContextCompat.getColor(context, R.color.merchant_red_checked_color)
                     )
-                    明和等业治爱.善善谐由友敬强正业().友公自文正自正.文由友谐敬 = 4
+                    setIndicatorStyle(4)
                     setIndicatorHeight(IndicatorUtils.dp2px(2.0f))
-                    富敬爱明友强治(4)
+                    setIndicatorSlideMode(4)
                     setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.dp_4))
                     // dp_4 and dp_10 become the slider widths for the unselected and selected
                     // indicator.

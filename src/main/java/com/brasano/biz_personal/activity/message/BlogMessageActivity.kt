@@ -6,6 +6,9 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.BlogMessageAdapter
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getAtMessage
+import com.brasano.biz_personal.data.getCommentMessage
+import com.brasano.biz_personal.data.getPraisedMessage
 import com.brasano.biz_personal.databinding.PersonActivityBlogMessageBinding
 import com.brasano.export_discover.ExportDiscoverService
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -98,7 +101,7 @@ class BlogMessageActivity : BaseVMActivity<HttpViewModel>() {
     //跳转博文详情
     adapter.setOnItemClickListener { _, _, position ->
       val item = adapter.getItem(position)
-      val params = linkedMapOf<String, Any?>(
+      val params = linkedMapOf<String, Any>(
         "ID" to item.blogId
       )
       ActivityHelper.jumpByPath("/discover/blog_detail", params)
@@ -110,7 +113,7 @@ class BlogMessageActivity : BaseVMActivity<HttpViewModel>() {
       when (view.id) {
         R.id.iv_avatar -> {
           //跳转用户详情
-          val params = linkedMapOf<String, Any?>(
+          val params = linkedMapOf<String, Any>(
             "UID" to messageItem.id
           )
           ActivityHelper.jumpByPath("/discover/user_info", params)
@@ -128,7 +131,7 @@ class BlogMessageActivity : BaseVMActivity<HttpViewModel>() {
         }
 
         R.id.tv_view_topic -> {
-          val params = linkedMapOf<String, Any?>(
+          val params = linkedMapOf<String, Any>(
             "ID" to messageItem.blogId
           )
           ActivityHelper.jumpByPath("/discover/blog_detail", params)

@@ -6,6 +6,7 @@ import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.FansMessageAdapter
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getFansMessage
 import com.brasano.biz_personal.databinding.PersonActivityFansMessageBinding
 import com.brasano.export_discover.EventDefineDiscover
 import com.brasano.export_discover.model.FollowChangeEvent
@@ -102,7 +103,7 @@ class FansMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         XPopup.Builder(this)
                             .由谐主由公("确定不再关注？") {
                                 mViewModel.cancelFollow(item.id).observe(this) {
-                                    HttpCallbackManager.handleCallback(it, success = {
+                                    HttpCallbackManager.handleCallback(it, onSuccess = {
                                         adapter.updateFollowState(false, position)
                                         LiveEventBusHelper
                                             .get(EventDefineDiscover::class.java)
@@ -114,7 +115,7 @@ class FansMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                             }.show()
                     } else {
                         mViewModel.follow(item.id).observe(this) {
-                            HttpCallbackManager.handleCallback(it, success = {
+                            HttpCallbackManager.handleCallback(it, onSuccess = {
                                 adapter.updateFollowState(true, position)
                                 LiveEventBusHelper
                                     .get(EventDefineDiscover::class.java)
@@ -129,12 +130,12 @@ class FansMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         }
 
         // The back button is the only view routed to onClick.
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
         }
@@ -145,7 +146,7 @@ class FansMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             // This runs on every successful page, not only the first, so each page load clears
             // "GT_FANS" again and posts the change 300 ms later.
             HttpCallbackManager.handleCallback(it,
-                success = {
+                onSuccess = {
                     // Reset the stored fans message count and notify listeners
                     DataStoreUtils.getInstance().put("GT_FANS", 0)
                     LiveEventBusHelper.get(EventDefinePush::class.java)

@@ -10,6 +10,7 @@ import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.SystemOrMerchantMessageAdapter
 import com.brasano.biz_personal.common.Constants
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getMessageByType
 import com.brasano.biz_personal.data.model.MessageInfoModel
 import com.brasano.biz_personal.data.model.MessageModel
 import com.brasano.biz_personal.databinding.PersonActivityBaseMessageBinding
@@ -73,9 +74,9 @@ class SystemOrMerchantMessageActivity : BaseVMActivity<HttpViewModel>(), View.On
         }
 
         if (Constants.enabled && !AppUtils.isNotificationEnabled(this)) {
-            binding.includeMessageTips.llNotifyTips.业主敬()
+            binding.includeMessageTips.root.业主敬()
         } else {
-            binding.includeMessageTips.llNotifyTips.治富治()
+            binding.includeMessageTips.root.治富治()
         }
 
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.MSG))
@@ -91,19 +92,19 @@ class SystemOrMerchantMessageActivity : BaseVMActivity<HttpViewModel>(), View.On
         adapter.loadMoreModule.setOnLoadMoreListener { if (haveMore) getMessage(isRefresh, pageIndex) }
 
         binding.topBar.btnLeft.setOnClickListener(this)
-        binding.includeMessageTips.tvOpenSetting.setOnClickListener(this)
-        binding.includeMessageTips.tvClose.setOnClickListener(this)
+        binding.includeMessageTips.btnToOpen.setOnClickListener(this)
+        binding.includeMessageTips.ivClose.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
             binding.topBar.btnLeft -> finish()
-            binding.includeMessageTips.tvOpenSetting -> AppUtils.openNotificationSettings(this)
-            binding.includeMessageTips.tvClose -> {
+            binding.includeMessageTips.btnToOpen -> AppUtils.openNotificationSettings(this)
+            binding.includeMessageTips.ivClose -> {
                 // This clears the shared flag, so the tip stays closed while it remains false.
                 Constants.enabled = false
-                binding.includeMessageTips.llNotifyTips.治富治()
+                binding.includeMessageTips.root.治富治()
             }
         }
     }
@@ -115,7 +116,7 @@ class SystemOrMerchantMessageActivity : BaseVMActivity<HttpViewModel>(), View.On
                     val model = data.data as MessageModel
                     this.pageIndex = model.pageIndex
                     haveMore = model.haveMore
-                    val infoModels = model.list
+                    val infoModels = model.list.toMutableList()
                     // Only the first successful load replaces the list; clearing the flag makes
                     // later pages append.
                     if (isRefresh) {

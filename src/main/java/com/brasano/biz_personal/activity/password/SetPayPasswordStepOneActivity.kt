@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
+import com.brasano.biz_personal.data.getCode
 import com.brasano.biz_personal.databinding.PersonActivitySetPayPasswordStep1Binding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.CountdownUtils
@@ -48,7 +49,7 @@ class SetPayPasswordStepOneActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
     }
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnGetCode.setOnClickListener(this)
         binding.btnConfirmSendCode.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
@@ -58,7 +59,7 @@ class SetPayPasswordStepOneActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
         KeyboardUtils.hideKeyboard(v)
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             binding.btnGetCode -> {
                 sendCode()
             }
@@ -93,11 +94,11 @@ class SetPayPasswordStepOneActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             btnGetCode.isEnabled = false
             btnGetCode.setTextColor(Utils.getColor(R.color.color_text_gray))
             countdownUtils.start(60,
-                next = { i ->
+                onTick = { i ->
                     btnGetCode.text =
                         String.format(Utils.getString(R.string.person_resend_after_x_second), 60 - i)
                 },
-                complete = {
+                onFinish = {
                     btnGetCode.isEnabled = true
                     btnGetCode.setTextColor(Utils.getColor(R.color.color_text_blue))
                     btnGetCode.text = Utils.getString(R.string.person_resend)

@@ -33,7 +33,7 @@ class SetPayPasswordStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
     }
 
     override fun initView() {
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
     }
 
@@ -41,7 +41,7 @@ class SetPayPasswordStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
         KeyboardUtils.hideKeyboard(v)
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
 
             binding.btnConfirm -> {
                 val tip = "支付密码修改成功！"

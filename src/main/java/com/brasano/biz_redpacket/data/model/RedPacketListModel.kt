@@ -12,7 +12,7 @@ data class RedPacketListModel(
     var ad: List<AdModel>,
 
     @SerializedName("msg_list")
-    var list: List<RedPacketModel>,
+    var list: MutableList<RedPacketModel>,
 
     @SerializedName("page_index")
     var pageIndex: String,

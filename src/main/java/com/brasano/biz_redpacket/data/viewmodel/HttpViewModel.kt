@@ -1,9 +1,12 @@
 package com.brasano.biz_redpacket.data.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import com.brasano.biz_redpacket.common.Constants
 import com.brasano.biz_redpacket.data.HttpService
 import com.brasano.biz_redpacket.data.model.RedPacketListModel
+import com.brasano.lib_common.http.AppException
+import com.brasano.lib_common.http.Error
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.FileUtil
 import com.brasano.lib_common.util.TimeHelp
@@ -40,13 +43,13 @@ class HttpViewModel : BaseHttpViewModel() {
         }
     }
 
-    fun complaint(id: String, desc: String): LiveData<BaseModel<*>> {
+    fun complain(id: String, desc: String): LiveData<BaseModel<*>> {
         return liveDataEx {
             HttpService.instance.api.submitAdvice(getToken(), id, desc)
         }
     }
 
-    fun redInfoFullScreen(
+    fun getRedInfoFullScreen(
         id: String,
         to_user_id: String
     ): LiveData<BaseModel<RedInfoModel>> {
@@ -147,13 +150,35 @@ class HttpViewModel : BaseHttpViewModel() {
         )
     }
 
-    private suspend fun getNumberOfRedPacket(
+    /**
+     * The form SendRedPacketActivity calls, in the order of the send form. It sends no start time
+     * ("0"), no form type ("0") and no form mobile. A failed upload, already shown as a toast,
+     * ends in the error state, which closes the loading popup.
+     */
+    fun sendRedPacket(
+        context: Context,
+        type: String,
+        outId: String,
+        name: String,
+        money: String,
+        msgType: String,
+        msg: String,
+        mediaList: List<MediaModel>,
+        couponId: String,
+        url: String,
+        urlType: String
+    ) = liveDataEx {
+        sendRedPacket(mediaList, type, outId, name, money, msgType, msg, couponId, url, urlType, "0", "0", "")
+                as BaseModel<*>? ?: throw AppException(Error.UNKNOWN.key, "上传失败")
+    }
+
+    fun getNumberOfRedPacket(
         uid: String,
         hour: String,
         linit: String,
         cat: String
-    ): Any? {
-        return HttpService.instance.api.getRedNum(
+    ) = liveDataEx {
+        HttpService.instance.api.getRedNum(
             getToken(),
             uid,
             hour,
@@ -162,7 +187,7 @@ class HttpViewModel : BaseHttpViewModel() {
         )
     }
 
-    private suspend fun openRedPacket(id: String): Any? {
+    fun openRedPacket(id: String) = liveDataEx {
         val code = "" + SecureRandom().nextInt()
         val timestamp = TimeHelp.getCurrentTimestamp()
         val tree = HashMap<String, String>().apply {
@@ -173,7 +198,7 @@ class HttpViewModel : BaseHttpViewModel() {
         }
         var sign = ParamsCryptUtils.encryptByMd5(tree, Constants.getMd5Key()).uppercase()
         val uid = getToken()
-        return HttpService.instance.getRedMoney(
+        HttpService.instance.getRedMoney(
             uid,
             id,
             code,
@@ -183,57 +208,57 @@ class HttpViewModel : BaseHttpViewModel() {
         )
     }
 
-    private suspend fun clickViewDetail(
+    fun clickViewDetail(
         id: String
-    ): Any? {
-        return HttpService.instance.api.clickRedUrl(
+    ) = liveDataEx {
+        HttpService.instance.api.clickRedUrl(
             getToken(),
             id
         )
     }
 
-    private suspend fun completeTaskPoint(id: String): Any? {
-        return HttpService.instance.api.completeTaskPoint(
+    fun completeTaskPoint(id: String) = liveDataEx {
+        HttpService.instance.api.completeTaskPoint(
             getToken(),
             id
         )
     }
 
 
-    private suspend fun getRecommendedGroup(key: String, page: String): Any? {
+    fun getRecommendedGroup(key: String?, page: String?) = liveDataEx {
 
-        return HttpService.instance.api.getRecommendGroups(
+        HttpService.instance.api.getRecommendGroups(
             getToken(),
             key,
             page
         )
     }
 
-    private suspend fun getInterestedGroup(page: String): Any? {
-        return HttpService.instance.api.getJoinedGroups(
+    fun getInterestedGroup(page: String?) = liveDataEx {
+        HttpService.instance.api.getJoinedGroups(
             getToken(),
             page
         )
     }
 
-    private suspend fun getAppointmentFormList(id: String): Any? {
-        return HttpService.instance.api.getAppointmentFormList(
+    fun getAppointmentFormList(id: String) = liveDataEx {
+        HttpService.instance.api.getAppointmentFormList(
             getToken(),
             id
         )
     }
 
 
-    private suspend fun getGrabbedUsers(id: String, skip: String, limit: String): Any? {
-        return HttpService.instance.api.getRedpacketDetail(getToken(), id, skip, limit)
+    fun getGrabbedUsers(id: String, skip: String, limit: String) = liveDataEx {
+        HttpService.instance.api.getRedpacketDetail(getToken(), id, skip, limit)
     }
 
 
-    private suspend fun msgFormAdd(
+    fun msgFormAdd(
         name: String,
         mobile: String,
         rid: String
-    ): Any? {
+    ) = liveDataEx {
         val code = "" + SecureRandom().nextInt()
         val timestamp = TimeHelp.getCurrentTimestamp()
         val tree = HashMap<String, String>().apply {
@@ -246,7 +271,7 @@ class HttpViewModel : BaseHttpViewModel() {
         }
         var sign = ParamsCryptUtils.encryptByMd5(tree, Constants.getMd5Key()).uppercase()
         val token = getToken()
-        return HttpService.instance.addMsgForm(
+        HttpService.instance.addMsgForm(
             token,
             name, mobile, rid,
             code,

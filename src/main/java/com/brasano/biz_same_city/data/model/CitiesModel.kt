@@ -9,5 +9,5 @@ data class CitiesModel(
         @SerializedName("city_list")
         var cityList: List<CitiesGroupModel>,
         @SerializedName("city_hot")
-        var hotCityList: List<CityModel>
+        var hotCityList: MutableList<CityModel>
 )

@@ -13,15 +13,15 @@ internal class DeviceTask : Task() {
     override fun run() {
         // Does nothing when there is no application.
         AppGlobal.getApplication()?.also { application ->
-            DeviceID.Holder.善善谐由友敬强正业.also { deviceID ->
-                deviceID.善善谐由友敬强正业 = application
-                val id = DeviceID.富敬爱明友强治(application)
-                // A non-empty ID from DeviceID.富敬爱明友强治 is used directly; otherwise deviceID is
+            DeviceID.Holder.INSTANCE.also { deviceID ->
+                deviceID.context = application
+                val id = DeviceID.getUniqueID(application)
+                // A non-empty ID from DeviceID.getUniqueID is used directly; otherwise deviceID is
                 // handed to OAIDFactory instead.
                 if (!TextUtils.isEmpty(id)) {
-                    deviceID.文由友谐敬 = id
+                    deviceID.clientId = id
                 } else {
-                    OAIDFactory.善善谐由友敬强正业(application).文由友谐敬(deviceID)
+                    OAIDFactory.create(application).doGet(deviceID)
                 }
             }
         }

@@ -11,14 +11,11 @@ import com.orhanobut.logger.PrettyFormatStrategy
  */
 internal class LogTask : Task() {
     override fun run() {
-        val builder = PrettyFormatStrategy.Builder(null)
-        builder.正正文 = "cby"
-        // Falls back to LogcatLogStrategy only when the builder has no 自谐 set.
-        if (builder.自谐 == null) {
-            builder.自谐 = LogcatLogStrategy()
-        }
-        val formatStrategy = PrettyFormatStrategy(builder, null)
+        val builder = PrettyFormatStrategy.newBuilder()
+        builder.tag("cby")
+        // build() falls back to LogcatLogStrategy when the builder has no log strategy set.
+        val formatStrategy = builder.build()
         // Hands an AndroidLogAdapter built on this format strategy to Logger.
-        Logger.善善谐由友敬强正业.善善谐由友敬强正业(AndroidLogAdapter(formatStrategy))
+        Logger.addLogAdapter(AndroidLogAdapter(formatStrategy))
     }
 }

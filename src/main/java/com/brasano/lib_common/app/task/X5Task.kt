@@ -27,29 +27,29 @@ internal class X5Task : Task() {
             throw UnsupportedOperationException("context must be application...")
         } else {
             // Set before ToastUtils copies the same value below.
-            X5WebUtils.善善谐由友敬强正业 = context
+            X5WebUtils.application = context
             QbSdk.initX5Environment(context, `X5WebUtils$1`())
-            ToastUtils.善善谐由友敬强正业 = X5WebUtils.善善谐由友敬强正业
-            X5WebView.明和等业治爱 = true
-            X5LogUtils.善善谐由友敬强正业 = true
+            ToastUtils.application = X5WebUtils.application
+            X5WebView.isLongClick = true
+            X5LogUtils.isLog = true
             // make sure the cache delegate singleton exists
-            if (WebViewCacheDelegate.善善谐由友敬强正业 == null) {
+            if (WebViewCacheDelegate.instance == null) {
                 // The lock is taken only while the delegate is still null, and the second check
                 // stops a concurrent caller from creating another.
                 synchronized(WebViewCacheDelegate::class.java) {
-                    if (WebViewCacheDelegate.善善谐由友敬强正业 == null) {
-                        WebViewCacheDelegate.善善谐由友敬强正业 = WebViewCacheDelegate()
+                    if (WebViewCacheDelegate.instance == null) {
+                        WebViewCacheDelegate.instance = WebViewCacheDelegate()
                     }
                 }
             }
             val builder = WebViewCacheWrapper.Builder(context)
             // Cache files go under cacheDir/YcCacheWebView.
-            builder.善善谐由友敬强正业 = File(context.cacheDir.toString(), "YcCacheWebView")
+            builder.cacheDir = File(context.cacheDir.toString(), "YcCacheWebView")
             // 100 * 1024 * 1024 = 104,857,600 bytes (100 MB); the L keeps the product a Long.
-            builder.文由友谐敬 = 100 * 1024 * 1024L
-            builder.自谐 = 20L
-            builder.正正文 = 20L
-            builder.自国由强善和文 = WebCacheType.FORCE
+            builder.maxSize = 100 * 1024 * 1024L
+            builder.connectTimeout = 20L
+            builder.readTimeout = 20L
+            builder.cacheType = WebCacheType.FORCE
             WebViewCacheWrapper(builder)
         }
     }

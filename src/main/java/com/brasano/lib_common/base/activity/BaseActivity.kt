@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.Window
 import com.brasano.lib_common.base.AppManager
+import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.StatusBarUtil
 import me.jessyan.autosize.internal.CustomAdapt
 
@@ -73,5 +74,16 @@ abstract class BaseActivity : PermissionActivity(), CustomAdapt {
 
   // 返回设计图上的设计尺寸 单位dp
   override fun getSizeInDp() = 375f
+
+  companion object {
+    /**
+     * Unread message counts kept on the device by the push service (GT_AT, GT_COMMENT,
+     * GT_PRAISED, GT_FANS); read on every access.
+     */
+    val atMsgLocalRefresh: Int get() = DataStoreUtils.getInstance().get("GT_AT", 0)
+    val commentMsgLocalRefresh: Int get() = DataStoreUtils.getInstance().get("GT_COMMENT", 0)
+    val praisedMsgLocalRefresh: Int get() = DataStoreUtils.getInstance().get("GT_PRAISED", 0)
+    val fansMsgLocalRefresh: Int get() = DataStoreUtils.getInstance().get("GT_FANS", 0)
+  }
   
 }

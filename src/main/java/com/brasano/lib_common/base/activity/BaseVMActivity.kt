@@ -19,6 +19,10 @@ abstract class BaseVMActivity<VM : BaseViewModel> : BaseActivity() {
 
   lateinit var mViewModel: VM;
 
+  /** Java-style getter of [mViewModel], as callers write it. */
+  @JvmName("mViewModelOf")
+  fun getMViewModel() = mViewModel
+
   /**
    * 初始加载对话框
    */

@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brasano.lib_common.util.AppUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 
 // 标识，当前是否有弹窗显示
@@ -111,4 +113,15 @@ abstract class PermissionActivity : AppCompatActivity() {
             }
         ).show()
     }
+
+    /**
+     * A confirm dialog built on [builder]; call show() on the result.
+     */
+    fun showConfirmPopup(
+        builder: XPopup.Builder,
+        title: CharSequence?,
+        content: CharSequence?,
+        onCancel: (() -> Unit)? = null,
+        onConfirm: () -> Unit,
+    ): BasePopupView = builder.asConfirm(title, content, null, null, OnConfirmListener { onConfirm() }, onCancel?.let { cancel -> OnCancelListener { cancel() } }, false)
 }

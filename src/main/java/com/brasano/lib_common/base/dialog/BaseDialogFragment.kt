@@ -27,12 +27,12 @@ abstract class BaseDialogFragment(@LayoutRes contentLayoutId: Int) :
 
     abstract fun initView()
     abstract fun loadData()
-    abstract val height: Int
-    abstract val width: Int
-    abstract val gravity: Int
+    abstract fun getHeight(): Int
+    abstract fun getWidth(): Int
+    abstract fun getGravity(): Int
     abstract fun cancelable(): Boolean
     abstract fun removeMask(): Boolean
-    abstract val animStartPosition: AnimStartPosition?
+    abstract fun getAnimStartPosition(): AnimStartPosition?
 
     var mActivity: Activity? = null
     var mOnDismissCallback: OnDismissCallback? = null
@@ -89,13 +89,14 @@ abstract class BaseDialogFragment(@LayoutRes contentLayoutId: Int) :
         // Throws if the fragment has no dialog.
         val window: Window = (dialog?.window)!!
         val wlp: WindowManager.LayoutParams = window.attributes
-        wlp.gravity = gravity
-        wlp.width = width
-        wlp.height = height
+        wlp.gravity = getGravity()
+        wlp.width = getWidth()
+        wlp.height = getHeight()
 
         // Reassigning attributes makes the window apply the new gravity and size.
         window.attributes = wlp
         setTranslucentStatus(window)
+        val animStartPosition = getAnimStartPosition()
         if (animStartPosition != null) {
             // START, TOP and NONE map to -1, which keeps the window's default animation.
             val dialogAnimId = when (animStartPosition) {

@@ -22,6 +22,10 @@ abstract class BaseVMFragment< VM> (@LayoutRes layoutId: Int) : BaseFragment(lay
 
     lateinit var mViewModel: VM
 
+    /** Java-style getter of [mViewModel], as callers write it. */
+    @JvmName("mViewModelOf")
+    fun getMViewModel() = mViewModel
+
     /**
      * 加载弹窗
      */
@@ -29,7 +33,7 @@ abstract class BaseVMFragment< VM> (@LayoutRes layoutId: Int) : BaseFragment(lay
         // Lazy, so the popup is only built on the first show or hide call, which needs an attached
         // context.
         XPopup.Builder(requireContext()).apply {
-            善善谐由友敬强正业.自谐 = false
+            popupInfo.hasShadowBg = false
         }.asLoading()
     }
 

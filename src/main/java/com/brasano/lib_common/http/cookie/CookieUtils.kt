@@ -6,6 +6,7 @@ import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.CookieSyncManager
 import com.tencent.smtt.sdk.WebView
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.URI
 
 /**
@@ -81,7 +82,7 @@ object CookieUtils {
         val uri: URI = URI.create(strUrl)
         // 无法解析时为 null
         val httpUrl: HttpUrl? = try {
-            HttpUrl.自谐(uri.toString())
+            uri.toString().toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -94,10 +95,10 @@ object CookieUtils {
             val cokie =
                 "HttpUrl:" + url + "\nCookies:" + cookies + "\nCookie:" + cookies[cookies.indexOf(
                     cookie
-                )].toString() + "\nCookieValue:" + cookie.富敬爱明友强治 + "=" + cookie.自国由强善和文
-            var cookieString: String = cookie.富敬爱明友强治 + "=" + cookie.自国由强善和文
+                )].toString() + "\nCookieValue:" + cookie.name + "=" + cookie.value
+            var cookieString: String = cookie.name + "=" + cookie.value
             try {
-                cookieManager.setCookie(url.业强公等, cookieString)
+                cookieManager.setCookie(url.toString(), cookieString)
             } catch (e: Exception) {
             }
         }

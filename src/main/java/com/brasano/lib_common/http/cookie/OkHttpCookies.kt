@@ -46,27 +46,21 @@ class OkHttpCookies(@Transient private val cookies: Cookie?) :
         // 用读出的信息重建 Cookie，path 必须以“/”开头
         val builder = Cookie.Builder()
         // Untrimmed text throws IllegalArgumentException and aborts deserialization.
-        require(name == name.和友等().toString()) { "name is not trimmed" }
-        builder.善善谐由友敬强正业 = name
-        require(value == value.和友等().toString()) { "value is not trimmed" }
-        builder.文由友谐敬 = value
+        require(name == name.trim()) { "name is not trimmed" }
+        builder.name(name)
+        require(value == value.trim()) { "value is not trimmed" }
+        builder.value(value)
         // A non-positive expiry becomes Long.MIN_VALUE. Larger values are clamped down to the cap.
         if (expiresAt <= 0L) expiresAt = Long.MIN_VALUE
         // 过期时间上限
         if (expiresAt > 253402300799999L) expiresAt = 253402300799999L
-        builder.自谐 = expiresAt
-        builder.等诚民由敬平等文敬 = true
-        if (hostOnly) builder.善善谐由友敬强正业(domain, true) else builder.善善谐由友敬强正业(domain, false)
-        require(path.由谐主由公("/", false)) { "path must start with '/'" }
-        builder.治自富强自 = path
-        if (secure) builder.富敬爱明友强治 = true
-        if (httpOnly) builder.自国由强善和文 = true
-        clientCookies = Cookie(
-            Objects.requireNonNull(builder.善善谐由友敬强正业, "builder.name == null"),
-            Objects.requireNonNull(builder.文由友谐敬, "builder.value == null"), builder.自谐,
-            Objects.requireNonNull(builder.正正文, "builder.domain == null"),
-            builder.治自富强自, builder.富敬爱明友强治, builder.自国由强善和文, builder.等诚民由敬平等文敬, builder.谐明文
-        )
+        builder.expiresAt(expiresAt)
+        if (hostOnly) builder.hostOnlyDomain(domain) else builder.domain(domain)
+        require(path.startsWith("/", false)) { "path must start with '/'" }
+        builder.path(path)
+        if (secure) builder.secure()
+        if (httpOnly) builder.httpOnly()
+        clientCookies = builder.build()
     }
 
     /**
@@ -76,14 +70,14 @@ class OkHttpCookies(@Transient private val cookies: Cookie?) :
     private fun writeObject(oos: ObjectOutputStream) {
         // cookies must be non-null. It is transient, so a deserialized instance has it null and
         // cannot be written again.
-        oos.writeObject(cookies!!.富敬爱明友强治)
-        oos.writeObject(cookies.自国由强善和文)
-        oos.writeLong(cookies.等诚民由敬平等文敬)
-        oos.writeObject(cookies.谐明文)
-        oos.writeObject(cookies.富法善国)
-        oos.writeBoolean(cookies.谐国明自强)
-        oos.writeBoolean(cookies.业强公等)
-        oos.writeBoolean(cookies.明和等业治爱)
-        oos.writeBoolean(cookies.友公自文正自正)
+        oos.writeObject(cookies!!.name)
+        oos.writeObject(cookies.value)
+        oos.writeLong(cookies.expiresAt)
+        oos.writeObject(cookies.domain)
+        oos.writeObject(cookies.path)
+        oos.writeBoolean(cookies.secure)
+        oos.writeBoolean(cookies.httpOnly)
+        oos.writeBoolean(cookies.hostOnly)
+        oos.writeBoolean(cookies.persistent)
     }
 }

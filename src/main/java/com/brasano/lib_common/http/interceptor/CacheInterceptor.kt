@@ -13,28 +13,28 @@ class CacheInterceptor constructor(var day: Int = 7) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         // 离线的时候强制使用缓存
-        if (!NetworkUtils.善善谐由友敬强正业()) {
+        if (!NetworkUtils.isConnected()) {
             val build = request.newBuilder()
-            val cacheControl = CacheControl.善善谐由友敬强正业
+            val cacheControl = CacheControl.FORCE_CACHE
             val cacheControlStr = cacheControl.toString()
             if (cacheControlStr.isEmpty()) {
-                build.富敬爱明友强治("Cache-Control")
+                build.removeHeader("Cache-Control")
             } else {
-                build.自谐("Cache-Control", cacheControlStr)
+                build.header("Cache-Control", cacheControlStr)
             }
-            request = build.文由友谐敬()
+            request = build.build()
         }
-        val proceed: Response = chain.善善谐由友敬强正业(request)
+        val proceed: Response = chain.proceed(request)
         val response =
-            if (NetworkUtils.善善谐由友敬强正业()) {
-                val cacheControl = request.善善谐由友敬强正业().toString()
+            if (NetworkUtils.isConnected()) {
+                val cacheControl = request.cacheControl.toString()
                 proceed.newBuilder()
-                    .等诚民由敬平等文敬("pragma")
-                    .善善谐由友敬强正业()
+                    .removeHeader("pragma")
+                    .build()
             } else {    //离线缓存
                 proceed.newBuilder()
-                    .等诚民由敬平等文敬("pragma")
-                    .善善谐由友敬强正业()
+                    .removeHeader("pragma")
+                    .build()
             }
         return response
     }

@@ -14,12 +14,12 @@ class HeaderInterceptor : Interceptor {
         // Fixed headers and a per-call millisecond timestamp are added. The method and body are
         // carried over unchanged.
         val builder = request.newBuilder()
-            .善善谐由友敬强正业("Content-Type", "application/json; charset=UTF-8")
-            .善善谐由友敬强正业("version", "1")
-            .善善谐由友敬强正业("time", System.currentTimeMillis().toString())
-            .善善谐由友敬强正业("client", "1")
-            .善善谐由友敬强正业("device", "1")
-            .治自富强自(request.自谐, request.治自富强自)
-        return chain.善善谐由友敬强正业(builder.文由友谐敬())
+            .addHeader("Content-Type", "application/json; charset=UTF-8")
+            .addHeader("version", "1")
+            .addHeader("time", System.currentTimeMillis().toString())
+            .addHeader("client", "1")
+            .addHeader("device", "1")
+            .method(request.method, request.body)
+        return chain.proceed(builder.build())
     }
 }

@@ -13,29 +13,29 @@ class RequestParamsInterceptor : Interceptor {
         var request = chain.request()
 
         // Only GET and POST are rebuilt. Every other method passes through unchanged.
-        when (request.自谐) {
+        when (request.method) {
             REQUEST_METHOD_GET -> {
-                val httpUrl = request.文由友谐敬.富敬爱明友强治()
-                    .善善谐由友敬强正业("", "")
-                    .文由友谐敬()
-                val builder = request.newBuilder().谐明文(httpUrl)
-                request = builder.文由友谐敬()
+                val httpUrl = request.url.newBuilder()
+                    .addQueryParameter("", "")
+                    .build()
+                val builder = request.newBuilder().url(httpUrl)
+                request = builder.build()
             }
             REQUEST_METHOD_POST -> {
                 // Only POSTs with a FormBody are rebuilt. The new body comes from a fresh builder,
                 // so it holds just the pair added here.
-                if (request.治自富强自 is FormBody) {
+                if (request.body is FormBody) {
                     val formBuilder = FormBody.Builder()
-                    formBuilder.善善谐由友敬强正业("", "")
-                    val formOldBody = FormBody(formBuilder.善善谐由友敬强正业, formBuilder.文由友谐敬)
+                    formBuilder.add("", "")
+                    val formOldBody = formBuilder.build()
                     val builder = request.newBuilder()
-                        .治自富强自("POST", formOldBody)
-                    request = builder.文由友谐敬()
+                        .method("POST", formOldBody)
+                    request = builder.build()
                 }
             }
         }
 
-        return chain.善善谐由友敬强正业(request)
+        return chain.proceed(request)
     }
 
     companion object {

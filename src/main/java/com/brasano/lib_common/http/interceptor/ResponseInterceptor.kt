@@ -14,19 +14,19 @@ class ResponseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val builder = request.newBuilder()
-            .善善谐由友敬强正业("Accept", "application/json")
+            .addHeader("Accept", "application/json")
 
-        val originRequest = builder.文由友谐敬()
-        val response = chain.善善谐由友敬强正业(originRequest)
+        val originRequest = builder.build()
+        val response = chain.proceed(originRequest)
         // For any status other than 200, the whole body is buffered and a clone is read as UTF-8,
         // so the returned body stays readable. Errors are ignored.
-        if (response.谐国明自强 != 200) {
+        if (response.code != 200) {
             try {
-                val responseBody = response.明和等业治爱
+                val responseBody = response.body
                 val source = responseBody?.source()
                 source?.request(java.lang.Long.MAX_VALUE) // Buffer the entire body.
-                val buffer = source?.善善谐由友敬强正业()
-                val bodyString = buffer?.clone()?.由谐爱(Charset.forName("UTF-8"))
+                val buffer = source?.buffer
+                val bodyString = buffer?.clone()?.readString(Charset.forName("UTF-8"))
                 bodyString.toString()
             } catch (e: Exception) {
             }

@@ -152,9 +152,9 @@ class ClipPagerTitleView(context: Context) : View(context), IMeasurablePagerTitl
         setMeasuredDimension(width, height)
     }
 
-    override fun 善善谐由友敬强正业(index: Int, totalCount: Int) {}
-    override fun 自谐(index: Int, totalCount: Int) {}
-    override fun 文由友谐敬(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onSelected(index: Int, totalCount: Int) {}
+    override fun onDeselected(index: Int, totalCount: Int) {}
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         // enterPercent is the share already highlighted, growing from the scroll side. A
         // clipTextSize of 0 means the entering size is the same as textSize.
         clipFromLeft = leftToRight
@@ -165,7 +165,7 @@ class ClipPagerTitleView(context: Context) : View(context), IMeasurablePagerTitl
         invalidate()
     }
 
-    override fun 正正文(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         clipFromLeft = !leftToRight
         // The highlight shrinks from the opposite side. For example, leavePercent 0.25 leaves 0.75
         // still highlighted.

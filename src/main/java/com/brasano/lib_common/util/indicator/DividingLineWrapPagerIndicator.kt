@@ -30,8 +30,8 @@ class DividingLineWrapPagerIndicator(context: Context) : WrapPagerIndicator(cont
             val count = positionList.size
             // Every divider uses the vertical extent of the first position entry, widened by
             // dividerPadding (0 here).
-            val y0 = (positionList[0].富敬爱明友强治 - dividerPadding).toFloat()
-            val y1 = (positionList[0].等诚民由敬平等文敬 + dividerPadding).toFloat()
+            val y0 = (positionList[0].mTop - dividerPadding).toFloat()
+            val y1 = (positionList[0].mBottom + dividerPadding).toFloat()
             // Assumes equal slots. For example, width 300 with 3 items gives lines at 100 and 200,
             // which is count - 1 lines. A null or empty list draws none.
             val spaceWidth = measuredWidth / count

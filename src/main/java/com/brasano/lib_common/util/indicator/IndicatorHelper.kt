@@ -44,6 +44,25 @@ object IndicatorHelper {
         }
     }
 
+    fun createLineIndicator(context: Context?, lineWidth: Int, color: Int): IPagerIndicator =
+        createLineIndicator(context, lineWidth, 0f, color)
+
+    @JvmName("createLineIndicatorWithArray")
+    fun createLineIndicator(context: Context?, lineWidth: Int, xOffset: Float, lineColors: Array<Int>): IPagerIndicator =
+        createLineIndicator(context, lineWidth, xOffset, *lineColors)
+
+    fun createLineIndicator(context: Context?, lineWidth: Int, lineColor: Array<Int>): IPagerIndicator =
+        createLineIndicator(context, lineWidth, 0f, *lineColor)
+
+    fun createLineIndicator(context: Context?, lineHeight: Int, lineColor: Array<Int>, xOffset: Float = 0f): IPagerIndicator =
+        createLineIndicator(context, lineHeight, xOffset, *lineColor)
+
+    fun createLineIndicader(context: Context?, lineWidth: Int, colors: Int): IPagerIndicator =
+        createLineIndicator(context, lineWidth, 0f, colors)
+
+    fun createIndicator(context: Context?, lineWidth: Int, vararg colors: Int?): IPagerIndicator =
+        createLineIndicator(context, lineWidth, 0f, *colors)
+
     /**
      * 默认指示器
      */

@@ -51,6 +51,8 @@ class PageIndicatorHelper(builder: Builder) {
     private var contentViewId: Int = builder.contentViewId
     private var onContentViewBind: ((CommonPagerTitleView, Int) -> Unit)? = builder.onContentViewBind
 
+    constructor(context: Context, init: Builder.() -> Unit) : this(Builder(context).apply(init))
+
 
     fun spToPx(context: Context, spValue: Float): Int {
         // scaledDensity includes the user's font scale. For example, 14sp at 3.0 gives 42.5, which
@@ -125,7 +127,7 @@ class PageIndicatorHelper(builder: Builder) {
                                 if (viewPager == null) {
                                     // Without a ViewPager2, the indicator itself is moved to
                                     // position with zero offset.
-                                    magicIndicator!!.文由友谐敬(position)
+                                    magicIndicator!!.onPageSelected(position)
                                     magicIndicator.onPageScrolled(position, 0f, 0)
                                 } else {
                                     viewPager.currentItem = position
@@ -194,6 +196,77 @@ class PageIndicatorHelper(builder: Builder) {
             onItemClick = listener
             return this
         }
+
+        // The same settings under the chained and other names callers use.
+        private inline fun chain(set: () -> Unit): Builder {
+            set()
+            return this
+        }
+
+        @JvmName("viewPagerOf") fun setViewPager(v: ViewPager2?) = chain { viewPager = v }
+        fun viewPager(v: ViewPager2?) = setViewPager(v)
+        @JvmName("magicIndicatorOf") fun setMagicIndicator(v: MagicIndicator?) = chain { magicIndicator = v }
+        fun magicIndicator(v: MagicIndicator?) = setMagicIndicator(v)
+        fun setIndicator(v: MagicIndicator?) = setMagicIndicator(v)
+        fun setLineIndicator(v: MagicIndicator?) = setMagicIndicator(v)
+        fun config(viewPager: ViewPager2?, magicIndicator: MagicIndicator?) = setViewPager(viewPager).setMagicIndicator(magicIndicator)
+        @JvmName("indicatorOf") fun setIndicator(v: IPagerIndicator?) = chain { indicator = v }
+        fun indicator(v: IPagerIndicator?) = setIndicator(v)
+        fun builderIndicator(v: IPagerIndicator?) = setIndicator(v)
+        @JvmName("titlesOf") fun setTitles(v: List<String>?) = chain { titles = v }
+        fun titles(v: List<String>?) = setTitles(v)
+        fun titleName(v: List<String>?) = setTitles(v)
+        @JvmName("selectedColorOf") fun setSelectedColor(v: Int) = chain { selectedColor = v }
+        fun selectedColor(v: Int) = setSelectedColor(v)
+        fun titleSelectedColor(v: Int) = setSelectedColor(v)
+        @JvmName("normalColorOf") fun setNormalColor(v: Int) = chain { normalColor = v }
+        fun normalColor(v: Int) = setNormalColor(v)
+        fun titleColor(v: Int) = setNormalColor(v)
+        @JvmName("normalTextSizeOf") fun setNormalTextSize(v: Int) = chain { normalTextSize = v }
+        fun normalTextSize(v: Int) = setNormalTextSize(v)
+        fun titleSize(v: Int) = setNormalTextSize(v)
+        @JvmName("selectedTextSizeOf") fun setSelectedTextSize(v: Int) = chain { selectedTextSize = v }
+        @JvmName("selectedBoldOf") fun setSelectedBold(v: Boolean) = chain { selectedBold = v }
+        fun setSelectBold(v: Boolean) = setSelectedBold(v)
+        @JvmName("reselectWhenLayoutOf") fun setReselectWhenLayout(v: Boolean) = chain { reselectWhenLayout = v }
+        fun reselectWhenLayout(v: Boolean) = setReselectWhenLayout(v)
+        @JvmName("adjustModeOf") fun setAdjustMode(v: Boolean) = chain { adjustMode = v }
+        fun adjustMode(v: Boolean) = setAdjustMode(v)
+        @JvmName("contentViewIdOf") fun setContentViewId(v: Int) = chain { contentViewId = v }
+        @JvmName("onContentViewBindOf")
+        fun setOnContentViewBind(v: (CommonPagerTitleView, Int) -> Unit) = chain { onContentViewBind = v }
+        fun build() = PageIndicatorHelper(this)
+
+        var title: List<String>?
+            get() = titles
+            set(v) { titles = v }
+        var textSize: Int
+            get() = normalTextSize
+            set(v) { normalTextSize = v }
+        var isBold: Boolean
+            get() = selectedBold
+            set(v) { selectedBold = v }
+        var indicatorView: MagicIndicator?
+            get() = magicIndicator
+            set(v) { magicIndicator = v }
+        var lineIndicator: IPagerIndicator?
+            get() = indicator
+            set(v) { indicator = v }
+        var pagerIndicator: IPagerIndicator?
+            get() = indicator
+            set(v) { indicator = v }
+        var wrapBackground: IPagerIndicator?
+            get() = indicator
+            set(v) { indicator = v }
+        var reselectLayoutPosition: Boolean
+            get() = reselectWhenLayout
+            set(v) { reselectWhenLayout = v }
+        var isReselectWhenLayout: Boolean
+            @JvmName("isReselectWhenLayoutOf") get() = reselectWhenLayout
+            @JvmName("setIsReselectWhenLayout") set(v) { reselectWhenLayout = v }
+        var isAdjustMode: Boolean
+            @JvmName("isAdjustModeOf") get() = adjustMode
+            @JvmName("setIsAdjustMode") set(v) { adjustMode = v }
     }
 
 

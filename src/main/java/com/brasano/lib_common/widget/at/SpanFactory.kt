@@ -17,4 +17,6 @@ internal object SpanFactory {
         }
         return string
     }
+
+    fun newSpannable(source: CharSequence, vararg spans: Any): Spannable = createSpannable(source, *spans)
 }

@@ -33,7 +33,7 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getItemCount() <= 0) return;
-        if (state.自国由强善和文) return;
+        if (state.isPreLayout()) return;
 
         // Every attached view is scrapped, so each layout pass rebuilds from position 0 at offset
         // 0.
@@ -44,7 +44,7 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
         // Stops once the filled edge passes the viewport. For example, with height 1000 and items
         // 300 tall, positions 0 to 3 are laid out (anchor 300, 600, 900, 1200) before the break.
         for (int i = 0; i < getItemCount(); i++) {
-            View view = recycler.治自富强自(i);
+            View view = recycler.getViewForPosition(i);
             addView(view);
             measureChildWithMargins(view, 0, 0);
 
@@ -117,13 +117,13 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 View scrap;
                 if (retrieveViewPos == getItemCount() - 1) {
                     if (wrapAround) {
-                        scrap = recycler.治自富强自(0);
+                        scrap = recycler.getViewForPosition(0);
                     } else {
                         dy = 0;
                         scrap = null;
                     }
                 } else {
-                    scrap = recycler.治自富强自(retrieveViewPos + 1);
+                    scrap = recycler.getViewForPosition(retrieveViewPos + 1);
                 }
 
                 if (scrap == null) return dy;
@@ -150,13 +150,13 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 View scrap;
                 if (retrieveViewPos == 0) {
                     if (wrapAround) {
-                        scrap = recycler.治自富强自(getItemCount() - 1);
+                        scrap = recycler.getViewForPosition(getItemCount() - 1);
                     } else {
                         scrap = null;
                         dy = 0;
                     }
                 } else {
-                    scrap = recycler.治自富强自(retrieveViewPos - 1);
+                    scrap = recycler.getViewForPosition(retrieveViewPos - 1);
                 }
 
                 if (scrap == null) return 0;
@@ -227,13 +227,13 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 View scrap;
                 if (retrieveViewPos == getItemCount() - 1) {
                     if (wrapAround) {
-                        scrap = recycler.治自富强自(0);
+                        scrap = recycler.getViewForPosition(0);
                     } else {
                         dx = 0;
                         scrap = null;
                     }
                 } else {
-                    scrap = recycler.治自富强自(retrieveViewPos + 1);
+                    scrap = recycler.getViewForPosition(retrieveViewPos + 1);
                 }
                 if (scrap == null) return dx;
 
@@ -254,13 +254,13 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 View scrap;
                 if (retrieveViewPos == 0) {
                     if (wrapAround) {
-                        scrap = recycler.治自富强自(getItemCount() - 1);
+                        scrap = recycler.getViewForPosition(getItemCount() - 1);
                     } else {
                         dx = 0;
                         scrap = null;
                     }
                 } else {
-                    scrap = recycler.治自富强自(retrieveViewPos - 1);
+                    scrap = recycler.getViewForPosition(retrieveViewPos - 1);
                 }
                 if (scrap == null) return 0;
 

@@ -19,6 +19,6 @@ class MethodContext : Method {
     /**
      * Builds the span itself; method is not consulted.
      */
-    override fun newSpannable(user: User): Spannable = SpanFactory.newSpannable(user.getSpannedName(), user)
+    override fun newSpannable(user: User): Spannable = SpanFactory.createSpannable(user.getSpannedName(), user)
 
 }

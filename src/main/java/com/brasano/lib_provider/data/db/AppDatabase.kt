@@ -106,6 +106,10 @@ abstract class AppDatabase : RoomDatabase() {
          * val db = AppDatabase.instance
          */
         val instance: AppDatabase = AppDatabaseHelper.database
+
+        /** Java-style getter of [instance]. */
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     abstract fun configurationDao(): ConfigurationDao

@@ -3,8 +3,8 @@ package com.brasano.lib_provider.data.event
 import com.jeremyliao.liveeventbus.core.Observable
 
 /**
- * Message and refresh channels. Most carry only a Boolean flag, and onSocketMsgCount carries an
- * Int count.
+ * Message and refresh channels. Most carry only a Boolean flag, and onSocketMsgCount carries the
+ * unread count as text.
  */
 interface EventDefinePush {
     fun onSocketMsgChanged(): Observable<Boolean>
@@ -23,7 +23,7 @@ interface EventDefinePush {
 
     fun refreshUserInfo(): Observable<Boolean>
 
-    fun onSocketMsgCount(): Observable<Int>
+    fun onSocketMsgCount(): Observable<String>
 
     fun h5Popup(): Observable<Boolean>
 }

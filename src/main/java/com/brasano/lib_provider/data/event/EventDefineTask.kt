@@ -1,5 +1,7 @@
 package com.brasano.lib_provider.data.event
 
+import android.content.Context
+import android.widget.Toast
 import com.brasano.lib_provider.data.model.MerchantTaskModel
 import com.brasano.lib_provider.data.model.TaskModel
 import com.jeremyliao.liveeventbus.core.Observable
@@ -31,5 +33,12 @@ interface EventDefineTask {
 
     fun deleteUserTaskSuccess(): Observable<MerchantTaskModel>
 
+    companion object {
+        /**
+         * 签到完成的提示，point 为获得的蜂蜜数
+         */
+        fun showSignCompleteToast(context: Context, point: Any?): Toast =
+            Toast.makeText(context, "签到成功，获得${point}蜂蜜", Toast.LENGTH_SHORT)
+    }
 
 }

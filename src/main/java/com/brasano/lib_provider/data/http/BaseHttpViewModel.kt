@@ -29,11 +29,13 @@ import com.brasano.lib_provider.data.model.ShareModel
 import com.brasano.lib_provider.encry.RSA
 import com.brasano.lib_provider.util.ParamsCryptUtils
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import java.io.File
 import java.util.Locale
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -66,7 +68,10 @@ open class BaseHttpViewModel : BaseViewModel() {
      * Re-read on every access, so a fresh login is picked up without recreating the ViewModel.
      */
     val token: String
-        get() = DataStoreUtils.getInstance().get("TOKEN", "")
+        @JvmName("tokenOf") get() = DataStoreUtils.getInstance().get("TOKEN", "")
+
+    /** The same token in the call form the module view models write. */
+    fun getToken(): String = token
     /**
      * Lazy, so the value read first stays fixed for the life of this instance.
      */
@@ -104,6 +109,29 @@ open class BaseHttpViewModel : BaseViewModel() {
 
 
 
+    /**
+     * Runs block off the main thread, with the loading popup shown while it runs when asked. A
+     * successful reply hands its data to callback; other codes go through HttpCallbackManager and
+     * a failed request is posted as an ErrorState.
+     */
+    suspend fun <T> request(
+        isShowLoading: Boolean,
+        loading: BasePopupView?,
+        block: suspend () -> BaseModel<T>,
+        callback: (T) -> Unit
+    ) {
+        if (isShowLoading) loading?.show()
+        runCatching {
+            withContext(Dispatchers.IO) { block() }
+        }.onSuccess {
+            loading?.dismiss()
+            HttpCallbackManager.handleCallback(it, { callback(it.data) })
+        }.onFailure {
+            loading?.dismiss()
+            mStateLiveData.postValue(ErrorState(ExceptionHandle.handleException(it)))
+        }
+    }
+
     fun refreshUserInfo2(
         context: Context,
         isShowLoading: Boolean = false,
@@ -112,8 +140,8 @@ open class BaseHttpViewModel : BaseViewModel() {
         // Loading popup from the XPopup builder, shown only when requested
         val loading = if (isShowLoading) {
             val builder = XPopup.Builder(context)
-            builder.善善谐由友敬强正业.自谐 = false
-            builder.富敬爱明友强治()
+            builder.popupInfo.hasShadowBg = false
+            builder.asLoading()
         } else null
         // The job is registered under the fixed key "refresh_user_info".
         addFirstJob("refresh_user_info", viewModelScope.launch(Dispatchers.Main) {
@@ -201,7 +229,7 @@ open class BaseHttpViewModel : BaseViewModel() {
      * The same id always comes with the same icon and label in every menu below. Each menu returns
      * a fresh list in the order shown.
      */
-    fun getShareMenu(): List<ShareModel> = listOf(
+    fun getShareMenu(): MutableList<ShareModel> = mutableListOf(
         ShareModel(109, R.mipmap.ic_savepic, R.string.save_file),
         ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
         ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
@@ -372,7 +400,7 @@ open class BaseHttpViewModel : BaseViewModel() {
         latitude: String,
         city: String
     ) = liveDataEx(false) {
-        HttpService.getTToken(uuid, userId, areaCode, longitude, latitude, city)
+        getTTokenRequest(uuid, userId, areaCode, longitude, latitude, city)
     }
 
     fun follow(uid: String) = liveDataEx {

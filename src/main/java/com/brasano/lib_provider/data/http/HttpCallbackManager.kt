@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.http
 
 import androidx.annotation.MainThread
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.民民国等自明谐法
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -21,7 +21,7 @@ object HttpCallbackManager {
 
     fun handleCallback(
         response: BaseModel<*>,
-        successFun: (() -> Unit)? = null,
+        onSuccess: (() -> Unit)? = null,
         reRefresh: (() -> Unit)? = null,
         canNotRequest: (() -> Unit)? = null,
         errorFun: (() -> Unit)? = null,
@@ -29,7 +29,7 @@ object HttpCallbackManager {
     ) {
         when (response.code) {
             0, 200 -> {
-                successFun?.invoke()
+                onSuccess?.invoke()
             }
 
             210 -> {
@@ -59,7 +59,7 @@ object HttpCallbackManager {
                 // Codes 601 to 699 (700 excluded). confirmFun runs only from the confirm listener,
                 // not here. A null msg becomes empty text.
                 errorFun?.invoke()
-                DrawableKt.民民国等自明谐法(
+                民民国等自明谐法(
                     XPopup.Builder(AppManager.currentActivity),
                     null,
                     response.msg ?: "",
@@ -115,7 +115,7 @@ object HttpCallbackManager {
 
             in 601..<700 -> {
                 errorFun?.invoke()
-                DrawableKt.民民国等自明谐法(
+                民民国等自明谐法(
                     XPopup.Builder(AppManager.currentActivity),
                     null,
                     response.msg ?: "",

@@ -103,6 +103,8 @@ class HttpResultFilter<T>() {
         mFinally = block // 回调最终执行的内容
     }
 
+    fun finally_(block: () -> Unit) = finally(block)
+
     /**
      *  其他
      *  @param block 错误回调
@@ -132,7 +134,7 @@ class HttpResultFilter<T>() {
                 mSuccess2Callback?.invoke(
                     response.code,
                     response.msg,
-                    response.dataStr
+                    response.dataStr ?: ""
                 )
             }
             response.code == 101 || response.code == 301 -> { /** 出错提示用户 **/

@@ -38,7 +38,7 @@ data class BargainIndexV2Model(
         )
 
     //砍价售完
-    fun isSellerOut(): Boolean {
+    val isSellerOut: Boolean get() {
         // quantity is already an Int. Any remaining count below 1, including zero or a negative
         // number, counts as sold out.
         return quantity.toInt() < 1

@@ -2,7 +2,7 @@ package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
 import androidx.core.graphics.drawable.parseIntOr
-import androidx.core.graphics.drawable.toIntOrDefault
+import com.brasano.lib_common.ext.toIntOrDefault
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 

@@ -463,7 +463,7 @@ data class CouponModel(
     fun formatEntTime(): String {
         return endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm")
     }
-    fun isAd(): Boolean {
+    val isAd: Boolean get() {
         return !ad.isNullOrEmpty()
     }
 

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the pois array; Gson may leave it null if absent.
  */
-data class GeoResultModel(@SerializedName("pois") var pois: List<PoisModel>)
+data class GeoResultModel(@SerializedName("pois") var pois: MutableList<PoisModel>)

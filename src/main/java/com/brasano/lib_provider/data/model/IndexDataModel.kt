@@ -54,7 +54,7 @@ data class IndexDataModel(
         var isLeft: Boolean? = true
 ) : Parcelable,MultiItemEntity {
     // The adapter picks the row layout from the JSON "type" value, which is 0 when absent.
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -82,7 +82,7 @@ data class MerchantModel(
     // layout.
     var mItemType = -1
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return mItemType
     }
 
@@ -409,7 +409,7 @@ data class MerchantModel(
 
 
     // Any non-empty ad value counts as an ad; its content is not checked.
-    fun isAd(): Boolean {
+    val isAd: Boolean get() {
         return ad != null && ad!!.isNotEmpty()
     }
 

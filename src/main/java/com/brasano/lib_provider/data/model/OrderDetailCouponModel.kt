@@ -33,7 +33,7 @@ data class OrderDetailCouponModel(
     /**
      * Status "2" becomes "3" once expired; any value other than "1" or "2" also maps to "3".
      */
-    fun getState(): String {
+    val state: String get() {
         return when (status) {
             "1" -> {
                 "1"

@@ -84,8 +84,8 @@ data class OrderGoodModel(
                 "1" -> return if (getCanTuiNumber()>0&&canBack=="1") {
                     mutableListOf(
                         OrderOperateModel(
-                            operateId = 7,
-                            name = "申请退款"
+                            tag = 7,
+                            text = "申请退款"
                         )
                     )
                 } else {
@@ -95,8 +95,8 @@ data class OrderGoodModel(
                 "2" -> {
                     mutableListOf(
                         OrderOperateModel(
-                            operateId = 6,
-                            name = "退款中"
+                            tag = 6,
+                            text = "退款中"
                         )
                     )
                 }
@@ -105,8 +105,8 @@ data class OrderGoodModel(
                     // uses operateId 6, but labelled "退款中".
                     return mutableListOf(
                         OrderOperateModel(
-                            operateId = 6,
-                            name = "退款详情"
+                            tag = 6,
+                            text = "退款详情"
                         )
                     )
 
@@ -114,8 +114,8 @@ data class OrderGoodModel(
                 "4" -> {
                     return mutableListOf(
                         OrderOperateModel(
-                            operateId = 6,
-                            name = "退款详情"
+                            tag = 6,
+                            text = "退款详情"
                         )
                     )
                 }
@@ -135,8 +135,8 @@ data class OrderGoodModel(
                             Utils.getColor(R.color.color_text_main),
                             R.drawable.shape_stroke_main_25),
                         OrderOperateModel(
-                            operateId = 7,
-                            name = "申请退款"
+                            tag = 7,
+                            text = "申请退款"
                         )
                     )
                 } else mutableListOf(
@@ -152,8 +152,8 @@ data class OrderGoodModel(
                             Utils.getColor(R.color.color_text_main),
                             R.drawable.shape_stroke_main_25),
                         OrderOperateModel(
-                            operateId = 6,
-                            name = "退款中"
+                            tag = 6,
+                            text = "退款中"
                         )
                     )
                 }
@@ -164,8 +164,8 @@ data class OrderGoodModel(
                             Utils.getColor(R.color.color_text_main),
                             R.drawable.shape_stroke_main_25),
                         OrderOperateModel(
-                            operateId = 6,
-                            name = "退款详情"
+                            tag = 6,
+                            text = "退款详情"
                         )
                     )
                 }
@@ -176,8 +176,8 @@ data class OrderGoodModel(
                             Utils.getColor(R.color.color_text_main),
                             R.drawable.shape_stroke_main_25),
                         OrderOperateModel(
-                            operateId = 6,
-                            name = "退款详情"
+                            tag = 6,
+                            text = "退款详情"
                         )
                     )
                 }
@@ -199,19 +199,19 @@ data class OrderGoodModel(
                         // is why every branch builds it with mutableListOf or arrayListOf.
                         operateList.add(0,
                             OrderOperateModel(
-                                operateId = 17,
-                                name = "提取信息",
-                                color = Utils.getColor(R.color.color_text_white),
-                                bg = R.drawable.shape_main_25
+                                tag = 17,
+                                text = "提取信息",
+                                textColor = Utils.getColor(R.color.color_text_white),
+                                bgColor = R.drawable.shape_main_25
                             )
                         )
                     }else{
-                        operateList.add(0,OrderOperateModel(operateId = 8, name = text, color =Utils.getColor(R.color.color_text_white), bg = R.drawable.shape_main_25))
+                        operateList.add(0,OrderOperateModel(tag = 8, text = text, textColor =Utils.getColor(R.color.color_text_white), bgColor = R.drawable.shape_main_25))
                     }
                 }else if (text == "申请出票"){
-                    operateList.add(0,OrderOperateModel(operateId = 34, name = text, color =Utils.getColor(R.color.color_text_white), bg = R.drawable.shape_main_25))
+                    operateList.add(0,OrderOperateModel(tag = 34, text = text, textColor =Utils.getColor(R.color.color_text_white), bgColor = R.drawable.shape_main_25))
                 }else{
-                    operateList.add(0, OrderOperateModel(operateId = 8, name = text, color =Utils.getColor(R.color.color_text_white), bg = R.drawable.shape_main_25))
+                    operateList.add(0, OrderOperateModel(tag = 8, text = text, textColor =Utils.getColor(R.color.color_text_white), bgColor = R.drawable.shape_main_25))
 
                 }
             }

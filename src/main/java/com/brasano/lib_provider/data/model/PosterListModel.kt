@@ -14,7 +14,7 @@ data class PosterListModel(
     @SerializedName("rule")
     var rule: RuleModel?,
     @SerializedName("list")
-    var list: List<PosterModel>,
+    var list: MutableList<PosterModel>,
     @SerializedName("download_url")
     var downloadUrl: String
 ): Parcelable {

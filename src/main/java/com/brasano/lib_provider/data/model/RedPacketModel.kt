@@ -18,7 +18,7 @@ data class RedPacketModel(
     /**
      * msg_type doubles as the adapter view type, matching the TYPE_* constants.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 
@@ -26,9 +26,9 @@ data class RedPacketModel(
      * Order matters: a received packet reports 1 even when content.status is 2 or 3. Status 1 and
      * unknown values give 0.
      */
-    fun getState(): Int {
+    val state: Int get() {
         return when {
-            isReceived() -> 1
+            isReceived -> 1
             content.status == 2 -> 2
             content.status == 3 -> 3
             else -> 0
@@ -37,11 +37,11 @@ data class RedPacketModel(
     }
 
     /**
-     * Uses the same precedence as getState(), so the label always agrees with the state code.
+     * Uses the same precedence as state, so the label always agrees with the state code.
      */
     fun getStateStr(): String {
         return when {
-            isReceived() -> "已领取"
+            isReceived -> "已领取"
             content.status == 2 -> "涉嫌违规，审核中..."
             content.status == 3 -> "被抢完"
             else -> "点击抢红包"
@@ -52,7 +52,7 @@ data class RedPacketModel(
     /**
      * Any non-empty status string counts as received; null or "" means not received.
      */
-    fun isReceived(): Boolean {
+    val isReceived: Boolean get() {
         return !received.isNullOrEmpty()
     }
 
@@ -81,16 +81,16 @@ data class RedPacketModel(
 
     ) : Serializable {
 
-        fun isEnd(): Boolean {
+        val isEnd: Boolean get() {
             return status == 3
         }
 
-        fun getRemainNum(): String {
+        val remainNum: String get() {
             return (allNum.自富公文诚和敬信() - num.自富公文诚和敬信()).toString()
         }
 
-        fun getNumberOfRp(): String {
-            return "红包${getRemainNum()}/${allNum}个"
+        val numberOfRp: String get() {
+            return "红包${remainNum}/${allNum}个"
         }
 
         fun getNeedIntegral(): Int {
@@ -99,7 +99,7 @@ data class RedPacketModel(
         }
 
         /*秒*/
-        fun getTimeLeft(): Long {
+        val timeLeft: Long get() {
             // btime is in seconds, so milliseconds are divided by 1000. Example: btime 1000 at
             // 990000 ms gives 10. Past start it goes negative; null counts as 0.
             return (startTime ?: 0) - System.currentTimeMillis() / 1000

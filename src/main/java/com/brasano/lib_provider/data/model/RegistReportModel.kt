@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class RegistReportModel(
         @SerializedName("time") var time: String,
         @SerializedName("mobile") var mobile: String,
-        @SerializedName("uuid") var uuid: String
+        @SerializedName("uuid") var appUuid: String
 )

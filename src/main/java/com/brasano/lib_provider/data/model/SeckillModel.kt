@@ -58,7 +58,7 @@ data class SeckillModel(
      */
     var itype: Int = 1
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return itype
     }
 

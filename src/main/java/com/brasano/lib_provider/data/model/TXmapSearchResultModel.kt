@@ -8,7 +8,7 @@ data class TXmapSearchResultModel(
     var message: String,
     var count: Int,
     var request_id: String,
-    var data: List<PoisModel>
+    var data: MutableList<PoisModel>
 ) {
 
     /**

@@ -329,7 +329,7 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                 val popupInfo = builder.popupInfo
 
                 popupInfo.atView = v
-                popupInfo.明和等业治爱 = true
+                popupInfo.isCenterHorizontal = true
                 couponTypePopup?.let { builder.asCustom(it)
                 popupView = it.show()
                  }

@@ -23,8 +23,7 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.gyf.immersionbar.BarConfig
-import geo.util.city.code.getCityCode
-import geo.util.city.code.getLocationCityCode
+import app.text.MerchantTextUtils
 
 @Route(path = "/merchant/zuhetaocang_list")
 class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -62,7 +61,7 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
 
             // A city the user picked takes priority over the city from the stored location.
             areaCode = LocationModel.selectedCityCode
-                ?: location.getCityCode(0, 1, 100, 100)
+                ?: MerchantTextUtils.computeCityValue(location, 0, 1, 100, 100)
             val cityName = LocationModel.selectedLocation ?: location.city
             longitude = location.longitude.toString()
             latitude = location.latitude.toString()
@@ -75,7 +74,7 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
                     locationUtils.requestLocationUpdates(
                         this@CouponDZuhetaocangListActivity
                     ) { location ->
-                        areaCode = location.getLocationCityCode(0, 1, 100, 100)
+                        areaCode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                         val cityName = location.city
                         longitude = location.longitude.toString()
                         latitude = location.latitude.toString()

@@ -217,7 +217,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
         ScreenUtils.setWindowBrightness(this, 255)
 
         //socket
-        WebSocketUtils.instance.run {
+        WebSocketUtils.getInstance().run {
             val headers = mutableMapOf<String, String>()
             // If no token is stored, an empty string is sent.
             headers["token"] = DataStoreUtils.getInstance().getString("TOKEN", "")
@@ -275,7 +275,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
         // 恢复原始屏幕亮度
         ScreenUtils.setWindowBrightness(this, originalStatusColor)
 
-        WebSocketUtils.instance.disconnect()
+        WebSocketUtils.getInstance().disconnect()
 
         super.onDestroy()
 

@@ -9,7 +9,14 @@ import android.view.ViewOutlineProvider
 import android.widget.TextView
 
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.DrawableKt
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.业由友富文
+import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.和明信平民自
+import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.诚由信正公
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.GoodsBannerAdapter2
-import com.brasano.biz_merchant.adapter.SelectorAdapter2
+import com.brasano.biz_merchant.adapter.SelectorAdapter6
 import com.brasano.biz_merchant.adapter.TagAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.CouponInfoModel
@@ -70,7 +77,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.youth.banner.config.IndicatorConfig
 
-import outlined.code.code.code.OutlinedCalls
+import app.text.MerchantTextUtils
 
 @Route(path = "/merchant/coupon_detail_v3")
 class CouponDetailFromPurchaseActivityV3 :
@@ -99,7 +106,7 @@ class CouponDetailFromPurchaseActivityV3 :
 
     private val mBind by lazy { MerchantActivityCouponDetailFromPurchaseV3Binding.inflate(layoutInflater) }
 
-    private val typeAdapter by lazy { SelectorAdapter2() }
+    private val typeAdapter by lazy { SelectorAdapter6() }
 
     private val menpiaoAdapter by lazy { SelectMenpiaoAdapter() }
 
@@ -127,7 +134,7 @@ class CouponDetailFromPurchaseActivityV3 :
             // A city the user chose in selectedCityCode wins over the one taken from the stored
             // location.
             cityCode = LocationModel.selectedCityCode
-                ?: OutlinedCalls.cityCodeOf(locationModel, 0, 1, 100, 100)
+                ?: MerchantTextUtils.computeCityValue(locationModel, 0, 1, 100, 100)
             if (LocationModel.selectedLocation == null) {
                 locationModel.city
             }
@@ -245,9 +252,9 @@ class CouponDetailFromPurchaseActivityV3 :
         mBind.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollThreshold == 0f) {
                 // scrollThreshold stays 0f until the first scroll event and is computed once here,
-                // after layout, as DrawableKt.和友民(150) minus the status bar height. 0f is the only
+                // after layout, as 和友民(150) minus the status bar height. 0f is the only
                 // marker for "not computed yet".
-                scrollThreshold = DrawableKt.和友民(150) - statusBarHeight
+                scrollThreshold = 和友民(150) - statusBarHeight
             }
             // alpha is not clamped. With a threshold of 300, scrollY 150 gives 0.5 and scrollY 600
             // gives 2.0, and that value goes unchanged to the tint helpers and getColorWithAlpha.
@@ -400,7 +407,7 @@ class CouponDetailFromPurchaseActivityV3 :
             } else {
                 // Reached when AppUtils.getMetaData(this) is false. No reminder is registered, and
                 // the dialog only offers the system notification settings.
-                DrawableKt.文公善业信信友(
+                文公善业信信友(
                     XPopup.Builder(this),
                     "开启通知",
                     "前往开启系统通知权限，接收秒杀提醒",
@@ -450,13 +457,13 @@ class CouponDetailFromPurchaseActivityV3 :
                 success { model ->
                     model?.also { info ->
                         if (info.coupon.type == "13") {
-                            DrawableKt.治富治(mBind.llType57)
-                            DrawableKt.治富治(mBind.llType14)
-                            DrawableKt.业主敬(mBind.rlType13)
+                            治富治(mBind.llType57)
+                            治富治(mBind.llType14)
+                            业主敬(mBind.rlType13)
                             if (TextUtils.isEmpty(info.coupon.desc)) {
-                                DrawableKt.治富治(mBind.tvDesc)
+                                治富治(mBind.tvDesc)
                             } else {
-                                DrawableKt.业主敬(mBind.tvDesc)
+                                业主敬(mBind.tvDesc)
                                 mBind.tvDesc.setBackgroundColor(Color.TRANSPARENT)
                                 mBind.tvDesc.background.alpha = 0
                                 info.coupon.descContentHtml?.also {
@@ -478,21 +485,21 @@ class CouponDetailFromPurchaseActivityV3 :
                             }
                             // The ticket list section goes to 业主敬 only when there are at least two
                             // entries to choose between.
-                            if (menpiaoAdapter.data.size > 1) DrawableKt.业主敬(mBind.llMenpiaolist) else DrawableKt.治富治(mBind.llMenpiaolist)
+                            if (menpiaoAdapter.data.size > 1) 业主敬(mBind.llMenpiaolist) else 治富治(mBind.llMenpiaolist)
                         } else if (info.coupon.type == "14") {
-                            DrawableKt.业主敬(mBind.llType14)
-                            DrawableKt.治富治(mBind.rlType13)
-                            DrawableKt.治富治(mBind.llType57)
+                            业主敬(mBind.llType14)
+                            治富治(mBind.rlType13)
+                            治富治(mBind.llType57)
                             mBind.couponHeaderView?.setDatas(info)
-                            mBind.couponHeaderView?.let { DrawableKt.业主敬(it) }
+                            mBind.couponHeaderView?.let { 业主敬(it) }
                             mBind.couponGoodsView?.bindGoods(info.coupon.coupons)
                             mBind.couponGoodsView.onMoreClick = { }
-                            mBind.couponGoodsView?.let { DrawableKt.业主敬(it) }
+                            mBind.couponGoodsView?.let { 业主敬(it) }
                             bindCouponDetail(info)
                         } else {
-                            DrawableKt.治富治(mBind.llType14)
-                            DrawableKt.治富治(mBind.rlType13)
-                            DrawableKt.业主敬(mBind.llType57)
+                            治富治(mBind.llType14)
+                            治富治(mBind.rlType13)
+                            业主敬(mBind.llType57)
                             val tabs = mutableListOf<Fragment>(
                                 CouponDetailFragment.newInstance(goodsId, 0, this@CouponDetailFromPurchaseActivityV3.longitude, this@CouponDetailFromPurchaseActivityV3.latitude, this@CouponDetailFromPurchaseActivityV3.cityCode)
                             )
@@ -508,8 +515,8 @@ class CouponDetailFromPurchaseActivityV3 :
                             // With zero or one title, typeAdapter is not refilled and no
                             // PageIndicatorHelper is built.
                             if (info.titles.size <= 1) {
-                                DrawableKt.治富治(mBind.rvType)
-                                DrawableKt.治富治(mBind.indicator)
+                                治富治(mBind.rvType)
+                                治富治(mBind.indicator)
                             } else {
                                 typeAdapter.setNewInstance(info.titles.map { t ->
                                     SelectorOfPartShadowPopup2.NodeModel(
@@ -539,7 +546,7 @@ class CouponDetailFromPurchaseActivityV3 :
                                         adjustMode = false
                                         indicator = IndicatorHelper.createLineIndicator(
                                             this@CouponDetailFromPurchaseActivityV3,
-                                            DrawableKt.和友民(14).toInt(),
+                                            和友民(14).toInt(),
                                             colors = arrayOf(
                                                 Utils.getColor(R.color.color_text_main),
                                                 Color.parseColor("#FF8758")
@@ -549,7 +556,7 @@ class CouponDetailFromPurchaseActivityV3 :
                                 )
                             }
                             mBind.pager?.let { pager ->
-                                DrawableKt.诚由信正公(pager) { position -> typeAdapter.clicked(position) }
+                                诚由信正公(pager) { position -> typeAdapter.clicked(position) }
                             }
 
                             // An exception from setCurrentItem is caught here and not rethrown, so
@@ -635,7 +642,7 @@ class CouponDetailFromPurchaseActivityV3 :
         // 商品类型：1 一起购/助力购，2 秒杀
         when (model.productType) {
             2 -> {
-                DrawableKt.治富治(mBind.llCreate2)
+                治富治(mBind.llCreate2)
                 // The seckill model gets the coupon's original price copied in before its state is
                 // shown.
                 model.seckill?.also { seckillModel ->
@@ -643,8 +650,8 @@ class CouponDetailFromPurchaseActivityV3 :
                     when (seckillModel.sessionState) {
                         1 -> {
                             // 未开始
-                            DrawableKt.治富治(mBind.llCreate)
-                            DrawableKt.业主敬(mBind.llCreate3)
+                            治富治(mBind.llCreate)
+                            业主敬(mBind.llCreate3)
                             // Both branches set the same backgrounds. A reserved session differs
                             // only in a disabled, half-transparent reminder button.
                             if (seckillModel.isReserved) {
@@ -669,14 +676,14 @@ class CouponDetailFromPurchaseActivityV3 :
                         2 -> {
                             // 秒杀中
                             seckillInProgress = true
-                            DrawableKt.业主敬(mBind.llCreate)
-                            DrawableKt.治富治(mBind.llCreate3)
+                            业主敬(mBind.llCreate)
+                            治富治(mBind.llCreate3)
                             mBind.tvPayPrice.text = seckillModel.getCurrPrice()
                             mBind.tvPayRebate.text = seckillModel.rebate
                         }
                         3 -> {
-                            DrawableKt.业主敬(mBind.llCreate)
-                            DrawableKt.治富治(mBind.llCreate3)
+                            业主敬(mBind.llCreate)
+                            治富治(mBind.llCreate3)
                             countdownUtils.reset()
                         }
                         else -> {
@@ -690,17 +697,17 @@ class CouponDetailFromPurchaseActivityV3 :
                 // started.
                 model.kanjia?.also { kanjia ->
                     if (kanjia.buy_type == "1") {
-                        DrawableKt.业主敬(mBind.rlLeft)
+                        业主敬(mBind.rlLeft)
                         mBind.rlRight.setBackgroundResource(R.drawable.merchant_bg_good_right_6)
                         if (model.kanjia?.coupon_kanjia_user_id != null) {
                             if (kanjia.isCutOut) {
                                 mBind.tvBuyTypeInvite.also { textView ->
                                     textView.text = StringBuilder().append('￥').apply {
-                                        append(DrawableKt.和明信平民自(kanjia.price, null, 1))
+                                        append(和明信平民自(kanjia.price, null, 1))
                                         append(" 立即抢购")
                                     }.toString()
                                 }
-                                DrawableKt.治富治(mBind.rlLeft)
+                                治富治(mBind.rlLeft)
                                 mBind.rlRight.setBackgroundResource(R.drawable.shape_main_4)
                             } else {
                                 mBind.tvBuyTypeInvite.text = "继续邀请"
@@ -709,17 +716,17 @@ class CouponDetailFromPurchaseActivityV3 :
                             mBind.tvBuyTypeInvite.text = "发起一起购"
                         }
                     } else {
-                        DrawableKt.业主敬(mBind.rlLeft)
+                        业主敬(mBind.rlLeft)
                         mBind.rlRight.setBackgroundResource(R.drawable.merchant_bg_good_right_6)
                         if (kanjia.coupon_kanjia_user_id != null) {
                             if (kanjia.isCutOut) {
                                 mBind.tvBuyTypeInvite.also { textView ->
                                     textView.text = StringBuilder().append('￥').apply {
-                                        append(DrawableKt.和明信平民自(kanjia.price, null, 1))
+                                        append(和明信平民自(kanjia.price, null, 1))
                                         append(" 立即抢购")
                                     }.toString()
                                 }
-                                DrawableKt.治富治(mBind.rlLeft)
+                                治富治(mBind.rlLeft)
                                 mBind.rlRight.setBackgroundResource(R.drawable.shape_main_4)
                             } else {
                                 mBind.tvBuyTypeInvite.text = "继续邀请"
@@ -730,16 +737,16 @@ class CouponDetailFromPurchaseActivityV3 :
                     }
                 }
                 // These three calls run for productType 1 even when kanjia is null.
-                DrawableKt.治富治(mBind.llCreate)
-                DrawableKt.业主敬(mBind.llCreate2)
-                DrawableKt.治富治(mBind.llCreate3)
+                治富治(mBind.llCreate)
+                业主敬(mBind.llCreate2)
+                治富治(mBind.llCreate3)
             }
             // There is no else branch. Any productType other than 0, 1 or 2 leaves these layouts
             // as the previous render left them.
             0 -> {
-                DrawableKt.业主敬(mBind.llCreate)
-                DrawableKt.治富治(mBind.llCreate2)
-                DrawableKt.治富治(mBind.llCreate3)
+                业主敬(mBind.llCreate)
+                治富治(mBind.llCreate2)
+                治富治(mBind.llCreate3)
                 countdownUtils.reset()
             }
         }
@@ -751,25 +758,25 @@ class CouponDetailFromPurchaseActivityV3 :
             mBind.tvCanUsePoint.visibility = if (model.isHaveFavorableByPoint) View.VISIBLE else View.GONE
             // 当前积分显示区域
             // 如果用户积分小于兑换积分，不为null时才去做判断
-            if (userPoint != null && userPoint.integral < DrawableKt.自富公文诚和敬信(model.point, 0, 1)) {
+            if (userPoint != null && userPoint.integral < 自富公文诚和敬信(model.point, 0, 1)) {
                 // The shortfall is the required points minus the user's integral. If 500 are
                 // required and 320 are held, the text is "180" followed by integralUnit.
-                DrawableKt.业主敬(mBind.leftPoint.rlLeftPoint)
+                业主敬(mBind.leftPoint.rlLeftPoint)
                 mBind.leftPoint.tvLeftPoint.text = StringBuilder().apply {
-                    append((DrawableKt.自富公文诚和敬信(model.point, 0, 1) - userPoint.integral).toString())
+                    append((自富公文诚和敬信(model.point, 0, 1) - userPoint.integral).toString())
                     append(Constants.instance.integralUnit)
                 }.toString()
                 mBind.leftPoint.tvCanExchangeMoney.text = StringBuilder().apply {
                     append("，即可抵用")
-                    append(DrawableKt.业由友富文(model.pointPrice, "0.##"))
+                    append(业由友富文(model.pointPrice, "0.##"))
                     append('元')
                 }.toString()
             } else {
-                DrawableKt.治富治(mBind.leftPoint.rlLeftPoint)
+                治富治(mBind.leftPoint.rlLeftPoint)
             }
         } else {
-            DrawableKt.治富治(mBind.leftPoint.rlLeftPoint)
-            DrawableKt.治富治(mBind.tvCanUsePoint)
+            治富治(mBind.leftPoint.rlLeftPoint)
+            治富治(mBind.tvCanUsePoint)
         }
     }
 
@@ -788,7 +795,7 @@ class CouponDetailFromPurchaseActivityV3 :
             .setIndicator(NumberIndicator2(this@CouponDetailFromPurchaseActivityV3))
             .isAutoLoop(false)
             .setIndicatorMargins(
-                IndicatorConfig.Margins(0, 0, DrawableKt.和友民(15).toInt(), DrawableKt.和友民(20).toInt())
+                IndicatorConfig.Margins(0, 0, 和友民(15).toInt(), 和友民(20).toInt())
             )
         mBind.banner?.layoutParams
         adapter?.onItemClickListener = { }
@@ -796,19 +803,19 @@ class CouponDetailFromPurchaseActivityV3 :
         // to 治富治.
         model.shops?.also { list ->
             if (list.size > 0) {
-                mBind.nearbyBusinessView?.let { DrawableKt.业主敬(it) }
+                mBind.nearbyBusinessView?.let { 业主敬(it) }
                 mBind.nearbyBusinessView?.updateView(model.shops, 16f, "适用景区")
             } else {
-                mBind.nearbyBusinessView?.let { DrawableKt.治富治(it) }
+                mBind.nearbyBusinessView?.let { 治富治(it) }
             }
-        } ?: mBind.nearbyBusinessView?.let { DrawableKt.治富治(it) }
+        } ?: mBind.nearbyBusinessView?.let { 治富治(it) }
         mBind.couponHeaderWebDetailOldAlt?.setDatas(model)
         mBind.couponHeaderWebDetailOld?.setDatas(model)
         mBind.couponHeaderWebXuzhi14?.setDatas(model)
         mBind.couponHeaderWebXuzhi4?.setDatas(model)
 
         model.coupon?.menpiao?.also { menpiao ->
-            mBind.couponHeaderTuipiaoShuoming?.let { DrawableKt.业主敬(it) }
+            mBind.couponHeaderTuipiaoShuoming?.let { 业主敬(it) }
             menpiao.back_guize?.also { backGuizeModel ->
                 mBind.couponHeaderTuipiaoShuoming?.setDatas(backGuizeModel)
             }
@@ -817,7 +824,7 @@ class CouponDetailFromPurchaseActivityV3 :
         // rlPriceCoupon2 goes to 业主敬 only for a non-empty list, showing maxPrice followed by 元.
         couponInfo?.priceCouponList?.also { list ->
             if (list.size > 0) {
-                DrawableKt.业主敬(mBind.rlPriceCoupon2)
+                业主敬(mBind.rlPriceCoupon2)
                 mBind.tvMaxPriceCoupon.text = StringBuilder().append(couponInfo?.maxPrice).append('元').toString()
             }
         }

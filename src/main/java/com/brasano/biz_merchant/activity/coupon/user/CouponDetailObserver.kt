@@ -32,7 +32,7 @@ class CouponDetailObserver<T>(
 			}
 			finally {
 				// Runs whatever the result, so the state view never stays in its loading state.
-				activity.stateView?.setState(ViewState.None.instance)
+				activity.stateView?.setState(ViewState.None)
 			}
 		}.filterResponse(resultModel)
 	}

@@ -1,13 +1,13 @@
 package com.brasano.biz_merchant.activity.coupon.user
 
-import com.brasano.biz_merchant.adapter.SelectorAdapter2
+import com.brasano.biz_merchant.adapter.SelectorAdapter6
 
 /**
- * Returns a new SelectorAdapter2 on every call, never a shared one.
+ * Returns a new SelectorAdapter6 on every call, never a shared one.
  */
-object SelectorAdapterFactory : Function0<SelectorAdapter2> {
-	override fun invoke(): SelectorAdapter2 {
-		return SelectorAdapter2()
+object SelectorAdapterFactory : Function0<SelectorAdapter6> {
+	override fun invoke(): SelectorAdapter6 {
+		return SelectorAdapter6()
 	}
 
 }

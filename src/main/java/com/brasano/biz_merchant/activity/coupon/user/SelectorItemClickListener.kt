@@ -2,12 +2,12 @@ package com.brasano.biz_merchant.activity.coupon.user
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.brasano.biz_merchant.adapter.SelectorAdapter2
+import com.brasano.biz_merchant.adapter.SelectorAdapter6
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class SelectorItemClickListener(
-		private val selectorAdapter: SelectorAdapter2,
+		private val selectorAdapter: SelectorAdapter6,
 		private val activity: CouponDetailFromPurchaseActivityV3
 ) : OnItemClickListener {
 	override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

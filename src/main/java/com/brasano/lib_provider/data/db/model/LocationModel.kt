@@ -68,6 +68,19 @@ data class LocationModel(
 
         var selectedCity: String?=null
 
+        /** Java-style getters of the properties above. */
+        @JvmName("selectedLocationOf")
+        fun getSelectedLocation() = selectedLocation
+
+        @JvmName("selectedDistrictCodeOf")
+        fun getSelectedDistrictCode() = selectedDistrictCode
+
+        @JvmName("selectedCityCodeOf")
+        fun getSelectedCityCode() = selectedCityCode
+
+        @JvmName("selectedCityOf")
+        fun getSelectedCity() = selectedCity
+
     }
 
 }

@@ -1,0 +1,65 @@
+package androidx.core.graphics.drawable
+
+import android.os.Build
+import android.text.Editable
+import android.text.StaticLayout
+import android.text.TextWatcher
+import android.widget.TextView
+
+// Text helpers for codes, ids and text fields.
+
+/** The text, or "" for null. */
+fun String?.国等业强诚友强(): String = this ?: ""
+
+/** [value], or [defaultValue] for null; bit 0 of [mask] set means the default "" is used. */
+fun 敬强友法善(value: String?, defaultValue: String?, mask: Int): String =
+    value ?: (if (mask and 1 != 0) null else defaultValue) ?: ""
+
+/** The text in groups of [groupSize] characters separated by a space, e.g. "12345678" gives "1234 5678". */
+fun String?.友爱信主(groupSize: Int): String = 国等业强诚友强().chunked(groupSize).joinToString(" ")
+
+@JvmName("友爱信主Of")
+fun 友爱信主(text: String?, groupSize: Int): String = text.友爱信主(groupSize)
+
+/** A code or account shown in groups of four characters. */
+fun String?.文善治文谐平和(): String = 友爱信主(4)
+
+/** Runs [action] with the new text after every edit. */
+fun TextView.文诚谐(action: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            action(s?.toString() ?: "")
+        }
+    })
+}
+
+/**
+ * The number of characters of [text] that fit in [maxLines] lines of this view once [suffix] is
+ * appended (and [formatter] applied), or -1 when the whole text already fits.
+ */
+fun TextView.业文富诚法法谐(
+    text: CharSequence,
+    suffix: CharSequence,
+    maxLines: Int,
+    formatter: ((String, CharSequence, Int) -> CharSequence?)?
+): Int {
+    val width = width - paddingLeft - paddingRight
+    if (width <= 0) return -1
+    fun lines(value: CharSequence): Int =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            StaticLayout.Builder.obtain(value, 0, value.length, paint, width).build().lineCount
+        } else {
+            @Suppress("DEPRECATION")
+            StaticLayout(value, paint, width, android.text.Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false).lineCount
+        }
+    if (lines(text) <= maxLines) return -1
+    var end = text.length
+    while (end > 0) {
+        val padded = text.subSequence(0, end).toString() + suffix
+        if (lines(formatter?.invoke(padded, suffix, end) ?: padded) <= maxLines) return end
+        end--
+    }
+    return 0
+}

@@ -1,0 +1,28 @@
+package com.brasano.lib_common.app
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.brasano.lib_common.base.bravh.CustomLoadMoreView
+import com.brasano.lib_common.db.Message
+import com.brasano.lib_common.db.ObjectBox
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BaseAppTest {
+    @Test
+    fun manifestApplicationRunsItsStartUpTasks() {
+        assertTrue(RuntimeEnvironment.getApplication() is BaseApp)
+        // onCreate opened the message store and set the adapters' load-more view
+        val box = ObjectBox.boxStore.boxFor(Message::class.java)
+        box.put(Message().apply { title = "hello" })
+        assertEquals("hello", box.all.single().title)
+        assertTrue(LoadMoreModuleConfig.defLoadMoreView is CustomLoadMoreView)
+        // the task manager ran ARouterTask: routing answers without "init first"
+        ARouter.getInstance().build("/none/none")
+    }
+}
