@@ -21,9 +21,10 @@ public final class Store {
     /** Signed-in users by token. */
     public final Map<String, Map<String, Object>> sessions = new LinkedHashMap<>();
 
-    Store() {
-        InputStream in = Store.class.getResourceAsStream("/stubserver/seed.json");
-        if (in == null) return;
+    /** Adds the rows of a seed file beside this class ({"table": [rows…]}), e.g. seed("seed-home.json"). */
+    public void seed(String resource) {
+        InputStream in = Store.class.getResourceAsStream(resource);
+        if (in == null) throw new IllegalArgumentException("no seed file " + resource);
         Map<?, ?> seed = StubServer.GSON.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
         seed.forEach((table, rows) -> {
             for (Object row : (List<?>) rows) {

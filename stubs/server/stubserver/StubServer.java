@@ -70,7 +70,7 @@ public final class StubServer {
         public String token() {
             String t = p("token");
             if (t.isEmpty()) t = headers.getOrDefault("token", "");
-            return t;
+            return t.startsWith("Bearer ") ? t.substring(7) : t;
         }
     }
 

@@ -17,7 +17,6 @@ import androidx.core.graphics.drawable.富富和爱爱平法
 import androidx.core.graphics.drawable.治富治
 import androidx.core.graphics.drawable.等平友主国法国由治
 import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.datastore.preferences.protobuf.BinaryWriter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.asm.MethodWriter
 import com.alibaba.fastjson.parser.JSONLexerBase
 import com.alibaba.fastjson.parser.JSONScanner
-import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.activity.ApplyMerchantActivity
@@ -74,7 +72,7 @@ object MerchantTextUtils {
         val activity = fragment.requireActivity()
         // This is the host activity's factory, not the fragment's own. requireActivity throws
         // IllegalStateException when the fragment is not attached.
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 
 
@@ -97,13 +95,6 @@ object MerchantTextUtils {
     }
 
 
-    @JvmStatic
-    fun appendExceptionLabel(recyclerView: RecyclerView, builder: StringBuilder): String {
-        builder.append(recyclerView.exceptionLabel())
-        // The builder stays modified, and the returned string includes any text it held before.
-        val text = builder.toString()
-        return text
-    }
 
 
     @JvmStatic
@@ -163,6 +154,10 @@ object MerchantTextUtils {
     }
 
 
+    /** Same as concatTwo. */
+    @JvmStatic
+    fun concat(first: String?, second: String?): String = concatTwo(first, second)
+
     @JvmStatic
     fun concatTwo(first: String?, second: String?): String {
         // Starting from "" makes + a string concatenation, and null parts print as "null".
@@ -221,7 +216,7 @@ object MerchantTextUtils {
         // activity's other fragments. requireActivity throws IllegalStateException when the
         // fragment is not attached.
         val activity = fragment.requireActivity()
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 
 
@@ -446,7 +441,7 @@ object MerchantTextUtils {
         activity: OrderDetailActivity
     ): MerchantActivityOrderDetailBinding {
         业主敬(targetView)
-        return activity.getBinding()
+        return activity.binding
     }
 
 
@@ -518,7 +513,7 @@ object MerchantTextUtils {
         activity: ApplyMerchantActivity
     ): MerchantActivityApplyMerchantBinding {
         治富治(targetView)
-        return activity.getBinding()
+        return activity.binding
     }
 
 
@@ -530,7 +525,7 @@ object MerchantTextUtils {
         activity: VipOpenActivity
     ): MerchantActivityVipOpenBinding {
         view.setText(text)
-        return activity.getBinding()
+        return activity.mBind
     }
 
 
@@ -538,6 +533,25 @@ object MerchantTextUtils {
     fun newBuilderWithText(view: TextView, viewExpression: String, text: String?): StringBuilder {
         return StringBuilder().append(text)
     }
+
+    /** A builder starting with prefix; view and viewExpression are not used. */
+    @JvmStatic
+    fun prefixBuilder(view: TextView, viewExpression: String, prefix: String?): StringBuilder =
+        newBuilderWithText(view, viewExpression, prefix)
+
+    /**
+     * Appends the image suffix for width to builder. height, mask and marker mirror a default-argument
+     * call and are not used; quality keeps its default.
+     */
+    @JvmStatic
+    fun appendPicSuffix(
+        constants: com.brasano.lib_provider.common.BaseConstants,
+        width: Int,
+        height: Int,
+        mask: Int,
+        marker: Any?,
+        builder: StringBuilder
+    ): String = builder.append(constants.getBitmapSuffixByWidth(width)).toString()
 
 
     @JvmStatic
@@ -777,7 +791,7 @@ object MerchantTextUtils {
         activity: CouponDetailActivity_V2
     ): MerchantActivityCouponDetailV2Binding {
         治富治(targetLayout)
-        return activity.getBinding()
+        return activity.binding
     }
 
 
@@ -889,19 +903,6 @@ object MerchantTextUtils {
     }
 
 
-    @JvmStatic
-    fun appendAndVarLookup(
-        builder: StringBuilder,
-        first: String?,
-        second: String?,
-        context: ASMDeserializerFactory.Context
-    ): Int {
-        builder.append(first)
-        builder.append(second)
-        val name = builder.toString()
-        // The name looked up is the builder's full text, including anything already in it.
-        return context.`var`(name)
-    }
 
 
     @JvmStatic
@@ -984,13 +985,6 @@ object MerchantTextUtils {
     }
 
 
-    @JvmStatic
-    fun writeBinaryFields(writer: BinaryWriter, previousSize: Int, fieldNumber: Int, wireType: Int) {
-        // Order matters here. The difference from previousSize is passed first, and the field
-        // number with the wire type is passed second.
-        writer.writeVarint32(writer.totalBytesWritten - previousSize)
-        writer.writeTag(fieldNumber, wireType)
-    }
 
 
     @JvmStatic

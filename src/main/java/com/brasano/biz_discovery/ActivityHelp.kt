@@ -18,11 +18,10 @@ object ActivityHelp : ArouterHelper() {
      * @param data BlogModel
      */
     fun openBlogDetail(context: Context,position: Int, data: BlogModel) {
-        // The "POSITION" and "DATA" keys are what BlogDetailActivity receives. BlogModel goes in
-        // through putSerializable, so it has to stay Serializable.
+        // The "POSITION" and "DATA" keys are what BlogDetailActivity receives.
         val bundle = Bundle()
         bundle.putInt("POSITION",position)
-        bundle.putSerializable("DATA", data)
+        bundle.putParcelable("DATA", data)
 
         ActivityUtils.startActivity(context,BlogDetailActivity::class.java,bundle)
 

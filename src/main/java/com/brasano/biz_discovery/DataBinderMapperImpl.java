@@ -214,16 +214,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brasano.biz_player.DataBinderMapperImpl());
-    result.add(new com.brasano.export_city.DataBinderMapperImpl());
-    result.add(new com.brasano.export_discover.DataBinderMapperImpl());
-    result.add(new com.brasano.export_home.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
-    result.add(new com.brasano.export_merchant.DataBinderMapperImpl());
-    result.add(new com.brasano.export_personal.DataBinderMapperImpl());
-    result.add(new com.brasano.export_redpacket.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

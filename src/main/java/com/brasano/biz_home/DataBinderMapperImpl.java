@@ -25,17 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // A capacity of 19 matches the number of mappers added below. Adding more only grows the list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    // A capacity of 12 matches the number of mappers added below. Adding more only grows the list.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brasano.biz_player.DataBinderMapperImpl());
-    result.add(new com.brasano.export_city.DataBinderMapperImpl());
-    result.add(new com.brasano.export_discover.DataBinderMapperImpl());
-    result.add(new com.brasano.export_home.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
-    result.add(new com.brasano.export_merchant.DataBinderMapperImpl());
-    result.add(new com.brasano.export_personal.DataBinderMapperImpl());
-    result.add(new com.brasano.export_redpacket.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

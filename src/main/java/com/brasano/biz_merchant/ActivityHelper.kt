@@ -42,7 +42,7 @@ object ActivityHelper : ArouterHelper() {
     fun getInstance() = this
 
 
-    fun openCreateTaskArticle(context: Context, article: ArticleModel) {
+    fun openCreateTaskArticle(context: Context, article: ArticleModel?) {
         val bundle = Bundle()
         bundle.putSerializable(ARTICLE, article)
         // This is the only helper here that passes REQUEST_CODE, so the article screen is started
@@ -150,6 +150,15 @@ object ActivityHelper : ArouterHelper() {
         bundle.putBoolean(IS_SECKILL, isSeckill)
         ActivityUtils.startActivityWithBundle(context, OrderPayForCouponActivity3::class.java, bundle)
     }
+
+    fun startOrderPayForCoupon(
+        context: Context,
+        id: String,
+        isOnlyMoney: Boolean = false,
+        areaType: String = "1",
+        couponAreaId: Int = 0,
+        isSeckill: Boolean = false
+    ) = openOrderPayForCoupon(context, id, isOnlyMoney, areaType, couponAreaId, isSeckill)
 
 
 
@@ -267,6 +276,13 @@ object ActivityHelper : ArouterHelper() {
         ActivityUtils.startActivity(context, SeckillActivity::class.java)
     }
 
+    /**
+     * 用户主页
+     */
+    fun openUserIndex(uid: String) {
+        jumpByPath("/discover/user_info", mutableMapOf("UID" to uid))
+    }
+
     fun openOrderDetail(context: Context, orderNo: String) {
         val bundle = Bundle()
         bundle.putString(ORDER_NO, orderNo)
@@ -276,8 +292,8 @@ object ActivityHelper : ArouterHelper() {
     fun editTaskCoupon(
         context: Context,
         position: Int,
-        data: CouponModel?,
-        total_number: Int
+        data: CouponModel? = null,
+        total_number: Int = 0
     ) {
         jumpByPath("/merchant/edit_task_coupon")
     }

@@ -123,16 +123,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 16 equals the number of mappers added below. Every module whose bindings
+    // The capacity of 11 equals the number of mappers added below. Every module whose bindings
     // this module's layouts rely on must be listed, because lookups for those layouts go through
     // these mappers.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.brasano.export_discover.DataBinderMapperImpl());
-    result.add(new com.brasano.export_home.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
-    result.add(new com.brasano.export_merchant.DataBinderMapperImpl());
-    result.add(new com.brasano.export_personal.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

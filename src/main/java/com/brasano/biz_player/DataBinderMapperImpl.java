@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/player_item_player_0".equals(tag)) {
             return new PlayerItemPlayerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MerchantTextUtils.concat("The tag for player_item_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException(MerchantTextUtils.concatObject("The tag for player_item_player is invalid. Received: ", tag));
         }
       }
     }
@@ -87,10 +87,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 12 matches the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    // Capacity 11 matches the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

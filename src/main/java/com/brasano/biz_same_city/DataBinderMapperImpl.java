@@ -21,13 +21,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 14 matches the mappers added below. A new module mapper needs its own line
+    // The capacity of 11 matches the mappers added below. A new module mapper needs its own line
     // here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.brasano.export_city.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
-    result.add(new com.brasano.export_merchant.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

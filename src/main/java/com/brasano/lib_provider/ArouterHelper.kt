@@ -212,7 +212,7 @@ open class ArouterHelper {
     /**
      * 公用进商家券详情
      */
-    fun jump2XXXDetail(params: Map<String, Any>, detailType: String? = "5") {
+    fun jump2XXXDetail(params: Map<String, Any?>, detailType: String? = "5") {
         jumpByPath("/merchant/coupon_detail_v3", params)
     }
 
@@ -318,22 +318,22 @@ open class ArouterHelper {
                 // Lowercasing with Locale.ROOT lets ".JPG" match too. A query after the extension,
                 // as in "a.png?w=1", matches none of these and falls through to the http check, so
                 // it opens in the browser.
-                url.toLowerCase(Locale.ROOT).endsWith(".webp") -> {
+                url.lowercase(Locale.ROOT).endsWith(".webp") -> {
                     XPopup.Builder(context).asImageViewer(null, url, PopupImageLoader()).show()
                 }
-                url.toLowerCase(Locale.ROOT).endsWith(".jpg") -> {
+                url.lowercase(Locale.ROOT).endsWith(".jpg") -> {
                     XPopup.Builder(context).asImageViewer(null, url, PopupImageLoader()).show()
                 }
-                url.toLowerCase(Locale.ROOT).endsWith(".jpeg") -> {
+                url.lowercase(Locale.ROOT).endsWith(".jpeg") -> {
                     XPopup.Builder(context).asImageViewer(null, url, PopupImageLoader()).show()
                 }
-                url.toLowerCase(Locale.ROOT).endsWith(".png") -> {
+                url.lowercase(Locale.ROOT).endsWith(".png") -> {
                     XPopup.Builder(context).asImageViewer(null, url, PopupImageLoader()).show()
                 }
-                url.toLowerCase(Locale.ROOT).endsWith(".gif") -> {
+                url.lowercase(Locale.ROOT).endsWith(".gif") -> {
                     XPopup.Builder(context).asImageViewer(null, url, PopupImageLoader()).show()
                 }
-                url.toLowerCase(Locale.ROOT).endsWith(".bmp") -> {
+                url.lowercase(Locale.ROOT).endsWith(".bmp") -> {
                     XPopup.Builder(context).asImageViewer(null, url, PopupImageLoader()).show()
                 }
                 url.startsWith("http") -> {

@@ -795,15 +795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 12 equals the number of mappers added below. Each call builds a new list with
+    // The capacity 10 equals the number of mappers added below. Each call builds a new list with
     // new mapper instances, so nothing is shared between calls.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     // Each listed mapper resolves only its own module's layouts. Listing them here makes those
     // modules' bindings reachable together with the ones in this class. A module that is left out
     // has its layouts return null from every mapper in this chain.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.brasano.export_home.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

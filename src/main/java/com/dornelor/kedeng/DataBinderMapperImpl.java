@@ -60,21 +60,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brasano.biz_discovery.DataBinderMapperImpl());
     result.add(new com.brasano.biz_home.DataBinderMapperImpl());
     result.add(new com.brasano.biz_login.DataBinderMapperImpl());
     result.add(new com.brasano.biz_merchant.DataBinderMapperImpl());
     result.add(new com.brasano.biz_personal.DataBinderMapperImpl());
+    result.add(new com.brasano.biz_player.DataBinderMapperImpl());
     result.add(new com.brasano.biz_redpacket.DataBinderMapperImpl());
     result.add(new com.brasano.biz_same_city.DataBinderMapperImpl());
-    result.add(new com.brasano.export_city.DataBinderMapperImpl());
-    result.add(new com.brasano.export_discover.DataBinderMapperImpl());
-    result.add(new com.brasano.export_home.DataBinderMapperImpl());
-    result.add(new com.brasano.export_login.DataBinderMapperImpl());
-    result.add(new com.brasano.export_merchant.DataBinderMapperImpl());
-    result.add(new com.brasano.export_personal.DataBinderMapperImpl());
     result.add(new com.brasano.lib_address_selector.DataBinderMapperImpl());
     result.add(new com.brasano.lib_common.DataBinderMapperImpl());
     result.add(new com.brasano.lib_performance.DataBinderMapperImpl());

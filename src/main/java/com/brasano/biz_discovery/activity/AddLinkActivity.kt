@@ -33,8 +33,8 @@ class AddLinkActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListener {
             val link = bundle.getString(ActivityHelper.LINK, null)
             link?.let { mBind.etLink.setText(it) }
         }
-        mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.topBar.btnRight1.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnRight1.setOnClickListener(this)
     }
 
     override fun initData() {
@@ -54,11 +54,11 @@ class AddLinkActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListener {
         }
 
         when (v) {
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
                 finish()
             }
 
-            mBind.topBar.btnRight1 -> {
+            mBind.topbar.btnRight1 -> {
                 var link = mBind.etLink.text.toString().trim()
                 // Only non-empty text is checked against the URL pattern; empty text skips the
                 // check and is still posted.

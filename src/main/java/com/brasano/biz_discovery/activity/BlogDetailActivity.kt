@@ -22,6 +22,7 @@ import com.brasano.biz_discovery.data.model.CommentModel
 import com.brasano.biz_discovery.data.model.CommentTypeModel
 import com.brasano.biz_discovery.data.viewmodel.HttpViewModel
 import com.brasano.biz_discovery.data.viewmodel.blogInfo
+import com.brasano.biz_discovery.data.viewmodel.deletComment
 import com.brasano.biz_discovery.data.viewmodel.deleteQuanziById
 import com.brasano.biz_discovery.databinding.DiscoverActivityBlogDetailBinding
 import com.brasano.biz_discovery.dialog.CommentPopup
@@ -64,17 +65,17 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     lateinit var detailAdapter: BlogAdapter
     lateinit var commentAdapter: CommentAdapter
     lateinit var layoutManager: LinearLayoutManager
-    private lateinit var loadMoreModule: BaseLoadMoreModule
+    lateinit var loadMoreModule: BaseLoadMoreModule
 
     var hasMore = true
     var isFirstPage = true
     var isLatestFirst = true
     var pageIndex = "0"
-    var extraParams: Map<String, String> = LinkedHashMap()
+    var extraParams: MutableMap<String, String> = LinkedHashMap()
     var commentFilter: String? = null
     var commentSort: String? = null
     var commentSource: String? = null
-    private val locationUtils by lazy { LocationUtils() }
+    val locationUtils by lazy { LocationUtils() }
 
     var blogId: String? = null
     var position = -1
@@ -277,7 +278,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
     }
 
-    private fun onFollowSuccess(blog: BlogModel) {
+    fun onFollowSuccess(blog: BlogModel) {
         // The new state is the inverse of the model's isFollowed. It is applied to the header
         // button, the adapter item 0 and a broadcast event.
         val isFollowed = !blog.isFollowed
@@ -348,6 +349,13 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 commentSource ?: "",
                 commentFilter ?: ""
         ).observe(this, GetCommentListObserver(this))
+    }
+
+    /**
+     * Deletes the comment or reply at position; DeleteCommentObserver removes it from the list.
+     */
+    fun deleteComment(id: String, position: Int) {
+        mViewModel.deletComment(id).observe(this, DeleteCommentObserver(this, position, id))
     }
 
     fun showCommentPopup(isComment: Boolean, uid: String, name: String, surname: String?, subId: String, position: Int) {

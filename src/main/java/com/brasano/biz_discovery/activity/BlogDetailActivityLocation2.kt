@@ -8,6 +8,6 @@ import com.brasano.lib_provider.util.LocationUtils
 class BlogDetailActivityLocation2(val activity: BlogDetailActivity) : Function0<Unit> {
     override fun invoke() {
         val callback = BlogDetailActivityLocation2Callback(this)
-        (activity.locationUtilsLazy.value as LocationUtils).requestLocationUpdates(activity) { callback(it) }
+        activity.locationUtils.requestLocationUpdates(activity) { callback(it) }
     }
 }

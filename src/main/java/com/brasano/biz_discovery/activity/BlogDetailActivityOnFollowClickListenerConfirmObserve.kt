@@ -8,10 +8,10 @@ class BlogDetailActivityOnFollowClickListenerConfirmObserve<T>(
     val listener: BlogDetailActivityOnFollowClickListenerConfirm
 ) : Observer<T> {
     /**
-     * Non-BaseModel values throw on the cast. The unfollow lambda goes to handleCallback.
+     * Non-BaseModel<*> values throw on the cast. The unfollow lambda goes to handleCallback.
      */
     override fun onChanged(baseModel: T) {
-        baseModel as BaseModel
+        baseModel as BaseModel<*>
         HttpCallbackManager.handleCallback(baseModel, BlogDetailActivityOnFollowClickListenerConfirmObserveLambda(this))
     }
 }

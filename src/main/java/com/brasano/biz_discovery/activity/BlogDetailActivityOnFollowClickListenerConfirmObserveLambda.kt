@@ -6,6 +6,6 @@ class BlogDetailActivityOnFollowClickListenerConfirmObserveLambda(
      * Uses the same UI update as follow, with the unfollowed blog's model.
      */
     override fun invoke() {
-        observer.listener.activity.applyFollowChange(observer.listener.model)
+        observer.listener.activity.onFollowSuccess(observer.listener.model)
     }
 }

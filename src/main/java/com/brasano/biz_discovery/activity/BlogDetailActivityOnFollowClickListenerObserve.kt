@@ -13,7 +13,7 @@ class BlogDetailActivityOnFollowClickListenerObserve<T>(
      * The value must be a BaseModel. The follow-change lambda is handed to handleCallback.
      */
     override fun onChanged( baseModel: T) {
-        baseModel as BaseModel
+        baseModel as BaseModel<*>
         HttpCallbackManager.handleCallback(
             baseModel, BlogDetailActivityOnFollowClickListenerObserveLambda(this)
         )

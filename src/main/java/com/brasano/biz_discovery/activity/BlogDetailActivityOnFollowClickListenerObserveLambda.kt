@@ -14,11 +14,11 @@ class BlogDetailActivityOnFollowClickListenerObserveLambda(
             // 提交"关注用户"任务的完成
             val taskId = DataStoreUtils.getInstance().get("attention_user_task_id", "")
             if (!taskId.isNullOrEmpty()) {
-                (observer.activity.mViewModel as HttpViewModel).completeTask(taskId)
-                    .observe(observer.activity, BlogDetailActivityCompleteTaskPointObserve(taskId))
+                (observer.activity.mViewModel as HttpViewModel).completeTaskPoint(taskId)
+                    .observe(observer.activity, CompleteTaskPointObserver(taskId))
             }
         }
         // The follow change is applied whether or not a task id was found.
-        observer.activity.applyFollowChange(observer.model)
+        observer.activity.onFollowSuccess(observer.model)
     }
 }

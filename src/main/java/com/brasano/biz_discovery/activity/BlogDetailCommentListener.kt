@@ -1,6 +1,9 @@
 package com.brasano.biz_discovery.activity
 
 import com.brasano.biz_discovery.ActivityHelper
+import com.brasano.biz_discovery.data.viewmodel.commentCancelLike
+import com.brasano.biz_discovery.data.viewmodel.commentLike
+import com.brasano.biz_discovery.data.viewmodel.replyList
 import com.brasano.biz_discovery.adapter.CommentClcikListener
 import com.brasano.biz_discovery.data.model.FooterNode
 import com.brasano.biz_discovery.dialog.CommentDetailPopup

@@ -32,7 +32,7 @@ class CollectionActivity : BaseVMActivity<HttpViewModel>(){
             BlogFragment.newInstance(4)
         ).commitAllowingStateLoss()
 
-        mBind.topBar.btnLeft.setOnClickListener {
+        mBind.topbar.btnLeft.setOnClickListener {
             finish()
         }
     }

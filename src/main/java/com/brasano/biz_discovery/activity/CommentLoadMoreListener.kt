@@ -27,14 +27,14 @@ class CommentLoadMoreListener(private val activity: BlogDetailActivity) : OnLoad
                 if (LocationModel.selectedLocation == null) {
                     locationData.city
                 }
-                activity.longitude = locationData.longitude
-                activity.latitude = locationData.latitude
+                activity.commentSort = locationData.longitude
+                activity.commentSource = locationData.latitude
 
                 // Filter and coordinates are set first so this load sees them.
                 activity.loadComments()
             } else { // 没有定位信息，等待回调
                 // 申请定位权限
-                activity.requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), locationPermissionCallback2(activity), locationPermissionCallback3(activity))
+                activity.requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), BlogDetailActivityLocation2(activity), BlogDetailActivityLocation3(activity))
             }
 
         }

@@ -9,9 +9,9 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
  */
 class CommentSubmitObserver<T>(val popup: CommentSubmitHandler) : Observer<T> {
     override fun onChanged(response: T) {
-        // Every value this observer receives must be a BaseModel, or this cast throws
+        // Every value this observer receives must be a BaseModel<*>, or this cast throws
         // ClassCastException.
-        val baseResponse = response as BaseModel
+        val baseResponse = response as BaseModel<*>
         HttpCallbackManager.handleCallback(baseResponse, CommentSubmitResultHandler(baseResponse,this))
     }
 }

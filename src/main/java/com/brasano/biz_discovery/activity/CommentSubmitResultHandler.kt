@@ -12,7 +12,7 @@ import com.brasano.lib_common.util.LiveEventBusHelper
  * 处理评论结果
  */
 class CommentSubmitResultHandler(
-    private val response: BaseModel,
+    private val response: BaseModel<*>,
     private val observer: CommentSubmitObserver<*>
 ) : () -> Unit {
     override fun invoke() {
@@ -77,7 +77,7 @@ class CommentSubmitResultHandler(
             }
             activity.commentAdapter.notifyItemChanged(0)
             val number = commentTypeModel.totalNumberOfComment ?: 0
-            activity.mBind.tvComment.text = number.toString() // 更新评论数
+            activity.binding.tvComment.text = number.toString() // 更新评论数
             // Listeners to observeCount receive activity.position, not the new total.
             LiveEventBusHelper.get(EventDefine::class.java).observeCount().post(activity.position)
         }

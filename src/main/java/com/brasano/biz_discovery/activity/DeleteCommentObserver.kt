@@ -36,7 +36,7 @@ class DeleteCommentObserver<T>(
                 activity.commentAdapter.notifyItemChanged(0)
                 val totalNumberOfComments = topNode.totalNumberOfComment ?: 0
                 //设置底部评论布局
-                activity.mBind.tvComment.text = totalNumberOfComments.toString()
+                activity.binding.tvComment.text = totalNumberOfComments.toString()
                 //设置空数据布局
                 val commentList = topNode.commentsList
                 // This only shows the empty view; it never hides it.

@@ -30,7 +30,7 @@ class GetCommentListObserver<T>(val activity: BlogDetailActivity) : Observer<T> 
             // An empty or null page stops further loading.
             if (commentList.isNullOrEmpty()) {
                 activity.hasMore = false
-                activity.mLoadMoreModule.loadMoreEnd()
+                activity.loadMoreModule.loadMoreEnd()
             } else {
                 activity.hasMore = true
                 //往评论的顶层节点添加数据
@@ -38,7 +38,7 @@ class GetCommentListObserver<T>(val activity: BlogDetailActivity) : Observer<T> 
                 // Adds the new page after the existing children of item 0, so it goes at the end.
                 val pos = topNode.childNode?.size ?: 0
                 activity.commentAdapter.nodeAddData(topNode, pos, commentList)
-                activity.mLoadMoreModule.loadMoreComplete()
+                activity.loadMoreModule.loadMoreComplete()
             }
         })
     }

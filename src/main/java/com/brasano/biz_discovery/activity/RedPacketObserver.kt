@@ -10,20 +10,20 @@ import com.brasano.export_discover.model.RedPacketEvent
  */
 class RedPacketObserver(private val activity: ReleaseNewsActivity_V2) : Observer<RedPacketEvent> {
 
-    override fun onChanged(t: RedPacketEvent?) {
+    override fun onChanged(t: RedPacketEvent) {
         t?.run {
-            activity.redPacket = this
+            activity.mRedPacketEvent = this
             with(activity.mBind.tvRedPacket) {
                 text = "${this@run.amount}元[红包]"
             }
             activity.mBind.clRedPacket.业主敬()
             // 红包对应的菜单项标记为已使用
-            val menuIndex = activity.menuAdapter.getPositionByType(103)
+            val menuIndex = activity.mBottomMenuAdapter.getPositionByType(103)
             // This assumes a menu entry of type 103 exists, because the returned position is used
             // as-is.
-            val menuItem = activity.menuAdapter.getItem(menuIndex)
+            val menuItem = activity.mBottomMenuAdapter.getItem(menuIndex)
             menuItem.isUsed = true
-            activity.menuAdapter.notifyItemChanged(menuIndex)
+            activity.mBottomMenuAdapter.notifyItemChanged(menuIndex)
         }
     }
 }

@@ -13,9 +13,9 @@ import com.brasano.lib_provider.activity.DraftBoxActivity
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 
-class ReleaseArticleObserver(private val activity: ReleaseNewsActivity_V2) : Observer<BaseModel> {
+class ReleaseArticleObserver(private val activity: ReleaseNewsActivity_V2) : Observer<BaseModel<*>?> {
     override fun onChanged(
-        response: BaseModel?
+        response: BaseModel<*>?
     ) {
         // Null responses are ignored. HttpCallbackManager.handleCallback decides whether the
         // success block runs.
@@ -23,8 +23,8 @@ class ReleaseArticleObserver(private val activity: ReleaseNewsActivity_V2) : Obs
             HttpCallbackManager.handleCallback(this, {
                 // The fixed success text is used when the server message is null.
                 ToastUtil.show(this.msg ?: "发送成功")
-                activity.redPacket?.let {
-                    var user = activity.userDao.getUser(Constants.instance.uid)
+                activity.mRedPacketEvent?.let {
+                    var user = activity.mUserDao.getUser(Constants.instance.uid)
                     user?.run {
                         kotlin.runCatching {
                             // The red packet amount is subtracted from the stored balance, e.g.
@@ -32,16 +32,16 @@ class ReleaseArticleObserver(private val activity: ReleaseNewsActivity_V2) : Obs
                             // old balance is kept and the user is still saved.
                             amount = (amount.toDouble() - it.amount.toDouble()).toString()
                         }
-                        activity.userDao.insert(this)
+                        activity.mUserDao.insert(this)
                         LiveEventBusHelper.instance.with(EventDefinePersonal::class.java).userInfoChanged().post(true)
                         // 完成指定任务点
-                        if (!activity.userTaskId.isNullOrEmpty()) {
-                            LiveEventBusHelper.instance.with(EventDefineTask::class.java).completeTaskPoint().postDelay(activity.userTaskId, 300)
+                        if (!activity.mUserTaskId.isNullOrEmpty()) {
+                            LiveEventBusHelper.instance.with(EventDefineTask::class.java).completeTaskPoint().postDelay(activity.mUserTaskId, 300)
                         }
                     }
                 }
                 // 清理小视频缓存目录
-                FileUtil.instance.getCacheDir("small_video").absolutePath?.run {
+                FileUtil.instance.getPictureDir("small_video").absolutePath?.run {
                     FileUtil.instance.deleteDir(this)
                 }
                 LiveEventBusHelper.instance.with(EventDefineDiscover::class.java).releaseBlog().post(true)

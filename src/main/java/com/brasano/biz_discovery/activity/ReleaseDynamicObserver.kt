@@ -17,37 +17,37 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 /**
  * text is the editor content, which is cleared once the post succeeds.
  */
-class ReleaseDynamicObserver(private val activity: ReleaseNewsActivity_V2, private val text: Editable) : Observer<BaseModel> {
+class ReleaseDynamicObserver(private val activity: ReleaseNewsActivity_V2, private val text: Editable) : Observer<BaseModel<*>?> {
     override fun onChanged(
-        response: BaseModel?
+        response: BaseModel<*>?
     ) {
         // Null responses are ignored. HttpCallbackManager.handleCallback decides whether the
         // success block runs.
         response?.run {
             HttpCallbackManager.handleCallback(this, {
                 ToastUtil.show(this.msg ?: "发送成功")
-                activity.redPacket?.let {
-                    var user = activity.userDao.getUser(Constants.instance.uid)
+                activity.mRedPacketEvent?.let {
+                    var user = activity.mUserDao.getUser(Constants.instance.uid)
                     user?.run {
                         kotlin.runCatching {
                             // If either amount fails to parse, the old balance is kept and the
                             // user is still saved.
                             amount = (amount.toDouble() - it.amount.toDouble()).toString()
                         }
-                        activity.userDao.insert(this)
+                        activity.mUserDao.insert(this)
                         LiveEventBusHelper.instance.with(EventDefinePersonal::class.java).userInfoChanged().post(true)
                     }
                 }
                 // 清理小视频缓存目录
-                FileUtil.instance.getCacheDir("small_video").absolutePath?.run {
+                FileUtil.instance.getPictureDir("small_video").absolutePath?.run {
                     FileUtil.instance.deleteDir(this)
                 }
                 LiveEventBusHelper.instance.with(EventDefineDiscover::class.java).releaseBlog().post(true)
                 // 完成指定任务点
-                if (!activity.userTaskId.isNullOrEmpty()) {
+                if (!activity.mUserTaskId.isNullOrEmpty()) {
                     // This runs for every successful post, with or without a red packet. The
                     // request is observed with the activity as lifecycle owner.
-                    val taskId = activity.userTaskId!!
+                    val taskId = activity.mUserTaskId!!
                     if (taskId.isNotEmpty()) {
                         (activity.mViewModel as HttpViewModel).completeTaskPoint(taskId)
                             .observe(activity, CompleteTaskPointObserver(taskId))

@@ -478,12 +478,12 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
 
     private fun requestMediaPermissions() {
         requestPermissions(
-            *arrayOf(
+            arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
             ),
-            onGranted = {
+            allGranted = {
                 ImageSelector.openGallery(
                     this,
                     9,
@@ -514,7 +514,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     refreshSubmitButton()
                 }
             },
-            onDenied = {
+            deniedList = {
                 showPermissionTipsPopup(
                     "为了实现图片或视频的缓存和取用，降低流量消耗，请您允许可等获取拍照和存储权限。"
                 )

@@ -70,25 +70,25 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 @Route(path = "/discover/release_news_v2")
 class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnClickListener {
     val mBind: DiscoverActivityReleaseBlogV2Binding by lazy { DiscoverActivityReleaseBlogV2Binding.inflate(layoutInflater)}
-    private val mBottomMenuAdapter: ReleaseMenuAdapter by lazy { ReleaseMenuAdapter() }
+    val mBottomMenuAdapter: ReleaseMenuAdapter by lazy { ReleaseMenuAdapter() }
     val mMediaAdapter: MediaAdapter by lazy {
         mBind.rvMedia.addItemDecoration(object : RecyclerView.ItemDecoration() {})
         MediaAdapter()
     }
 
-    private val mUserDao: UserDao by lazy { UserDao() }
+    val mUserDao: UserDao by lazy(ReleaseNewsActivity_V2_UserDaoProvider)
     private val isMerchant: Boolean by lazy {
         val user = mUserDao.getUser(Constants.getUid())
         user?.isMerchant ?: false
     }
     private var mId: String? = null //草稿ID
-    private var mUserTaskId: String? = null //任务ID
+    var mUserTaskId: String? = null //任务ID
     private var mTopicModel: TopicModel? = null //话题
     private var mLocationModel: PoisModel? = null //位置
     private var mMerchantModel: MerchantModel? = null //商家
     private var mCoverModel: MediaModel? = null //文章封面
-    private var mCityCode: String? = null //城市编码
-    private var mRedPacketEvent: RedPacketEvent? = null //红包
+    var mCityCode: String? = null //城市编码
+    var mRedPacketEvent: RedPacketEvent? = null //红包
     private var go2Preview = false //是否进入预览
 
     val mLocationUtils: LocationUtils by lazy { LocationUtils() }
@@ -96,8 +96,8 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     /**
      *  草稿dao
      */
-    private val mDraftBoxDao: DraftBoxDao by lazy { DraftBoxDao() }
-    private val mAtMethodContext = MethodContext()
+    private val mDraftBoxDao: DraftBoxDao by lazy(ReleaseNewsActivity_V2_DraftBoxDaoProvider)
+    val mAtMethodContext = MethodContext()
     private var mIsReleaseNews = true //是否是发布动态
     private var mContentEmpty = true //动态内容是否为空
     private var mInputMethodShow: Boolean = false
@@ -134,8 +134,8 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         if (go2Preview) {
             go2Preview = false
             mBind.svPriview.治富治()
-            mBind.topBar.btnRight2.业主敬()
-            mBind.topBar.tvTitle.text = "写长文"
+            mBind.topbar.btnRight2.业主敬()
+            mBind.topbar.tvTitle.text = "写长文"
         } else if (!mIsReleaseNews) {
             if (mBind.richEditorUtil.nsRichEdit.民明文由强()) {
                 mBind.richEditorUtil.nsRichEdit.治富治()
@@ -164,7 +164,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             val cityCode = LocationModel.getSelectedCityCode()
             // A selected city code wins. Otherwise, when 自富公文诚和敬信() yields an integer, the last
             // two digits are zeroed, e.g. 123456 / 100 * 100 = 123400.
-            mCityCode = cityCode ?: (loc.adCode.自富公文诚和敬信() / 100 * 100).toString()
+            mCityCode = cityCode ?: (loc.cityCode.自富公文诚和敬信() / 100 * 100).toString()
         }else{
             // Both callbacks are empty, so mCityCode stays null here and the release path uses its
             // fallback code.
@@ -187,14 +187,14 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             mUserTaskId = it.getString("USER_TASK_ID")
         }
 
-        mAtMethodContext.setMethod(Weibo)
+        mAtMethodContext.method = Weibo
         mAtMethodContext.init(mBind.etDynamicContent)
         // Release starts disabled; the text listeners and the draft restore turn it on once
         // content exists.
-        mBind.topBar.btnRight1.isEnabled = false
+        mBind.topbar.btnRight1.isEnabled = false
         if (mIsReleaseNews){
-            mBind.topBar.tvTitle.text = "发动态"
-            mBind.topBar.btnRight2.治富治()
+            mBind.topbar.tvTitle.text = "发动态"
+            mBind.topbar.btnRight2.治富治()
             mBind.llReleaseNews.业主敬()
             initBottomMenu(false)
 
@@ -207,8 +207,8 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 updateBtnRelease()
             }, mBind.etDynamicContent)
         }else{
-            mBind.topBar.tvTitle.text = "写长文"
-            mBind.topBar.btnRight2.业主敬()
+            mBind.topbar.tvTitle.text = "写长文"
+            mBind.topbar.btnRight2.业主敬()
             mBind.llReleaseArticle.业主敬()
 
             TextChangeUtils().setTextChangeListener ( { _, _ ->
@@ -271,23 +271,23 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }
         }
 
-        mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.topBar.btnRight1.setOnClickListener(this)
-        mBind.topBar.btnRight2.setOnClickListener(this)
-        mBind.topicContainer.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnRight1.setOnClickListener(this)
+        mBind.topbar.btnRight2.setOnClickListener(this)
+        mBind.rlTopic.setOnClickListener(this)
         mBind.llTopic.setOnClickListener(this)
-        mBind.removeTopicButton.setOnClickListener(this)
-        mBind.locationContainer.setOnClickListener(this)
+        mBind.ivRemoveTopic.setOnClickListener(this)
+        mBind.rlLocation.setOnClickListener(this)
         mBind.llLocation.setOnClickListener(this)
-        mBind.removeLocationButton.setOnClickListener(this)
-        mBind.shopContainer.setOnClickListener(this)
+        mBind.ivRemoveLocation.setOnClickListener(this)
+        mBind.rlShop.setOnClickListener(this)
         mBind.clShop.setOnClickListener(this)
-        mBind.removeShopButton.setOnClickListener(this)
+        mBind.ivRemoveShop.setOnClickListener(this)
         mBind.clRedPacket.setOnClickListener(this)
         mBind.tvRedPacket.setOnClickListener(this)
-        mBind.removeRedPacketButton.setOnClickListener(this)
-        mBind.articleCoverImage.setOnClickListener(this)
-        mBind.removeArticleCoverButton.setOnClickListener(this)
+        mBind.ivRemoveRedPacket.setOnClickListener(this)
+        mBind.ivArticleCover.setOnClickListener(this)
+        mBind.ivRemoveArticleCover.setOnClickListener(this)
 
         LiveEventBusHelper.get(EventDefine::class.java).observeAtUser().observe(this){
 
@@ -361,14 +361,14 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         }
 
         when(view){
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
                 finishThis()
             }
-            mBind.topBar.btnRight2 -> {
+            mBind.topbar.btnRight2 -> {
                 go2Preview = true
                 mBind.svPriview.业主敬()
-                mBind.topBar.btnRight2.治富治()
-                mBind.topBar.tvTitle.text = "预览"
+                mBind.topbar.btnRight2.治富治()
+                mBind.topbar.tvTitle.text = "预览"
                 mBind.tvPriviewTitle.text = mBind.etArticleTitle.text.toString().trim()
                 mBind.wvPreview.webViewClient = object : WebViewClient() {
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -397,7 +397,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 }
                 mBind.wvPreview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
             }
-            mBind.topBar.btnRight1 -> {
+            mBind.topbar.btnRight1 -> {
                 if (mIsReleaseNews) {
                     val editable = mBind.etDynamicContent.text
                     var content = editable.toString()
@@ -431,15 +431,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                             }
                         } ?: "350200"
 
-                    mViewModel.releaseNews(this@ReleaseNewsActivity_V2, "", content, "0", cityCode, mMediaAdapter.getMediaList(), mRedPacketEvent, mTopicModel, mLocationModel, mMerchantModel).observe(this@ReleaseNewsActivity_V2) {
-                        ToastUtil.show(it.message)
-                        if (it.getSuccess()) {
-                            // The text is cleared only after a successful release, just before
-                            // finishing.
-                            editable.clear()
-                            finish()
-                        }
-                    }
+                    mViewModel.releaseNews(this@ReleaseNewsActivity_V2, "", content, "0", cityCode, mMediaAdapter.getMediaList(), mRedPacketEvent, mTopicModel, mLocationModel, mMerchantModel).observe(this@ReleaseNewsActivity_V2, ReleaseDynamicObserver(this@ReleaseNewsActivity_V2, editable))
                 } else {
                     val title = mBind.etArticleTitle.text.toString().trim()
                     val richEditor = mBind.richEditor.html.trim()
@@ -468,12 +460,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                         }
                     } ?: "350200"
 
-                    mViewModel.releaseArticle(title, richEditor, mCoverModel!!, mRedPacketEvent, mTopicModel, mLocationModel, mMerchantModel, cityCode).observe(this@ReleaseNewsActivity_V2) {
-                        ToastUtil.show(it.message)
-                        if (it.getSuccess()) {
-                            finish()
-                        }
-                    }
+                    mViewModel.releaseArticle(title, richEditor, mCoverModel!!, mRedPacketEvent, mTopicModel, mLocationModel, mMerchantModel, cityCode).observe(this@ReleaseNewsActivity_V2, ReleaseArticleObserver(this@ReleaseNewsActivity_V2))
                 }
             }
             mBind.clRedPacket -> {
@@ -482,7 +469,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 }
                 ActivityHelper.jumpByPath("/red_packet/rend_red_packet")
             }
-            mBind.removeRedPacketButton -> {
+            mBind.ivRemoveRedPacket -> {
                 mBind.tvRedPacket.text = ""
                 mBind.clRedPacket.治富治()
                 mRedPacketEvent = null
@@ -490,41 +477,41 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 mBottomMenuAdapter.getItem(pos).isUsed = false
                 mBottomMenuAdapter.notifyItemChanged(pos)
             }
-            mBind.articleCoverImage ->  {
+            mBind.ivArticleCover ->  {
                 ImageSelector.openGalleryWithAspectRatio(this,16, 9) {
                     if (!it.isNullOrEmpty()) {
                         showCoverImage(it[0])
                     }
                 }
             }
-            mBind.removeArticleCoverButton -> {
+            mBind.ivRemoveArticleCover -> {
                 mCoverModel = null
-                mBind.articleCoverImage.setImageBitmap(null)
+                mBind.ivArticleCover.setImageBitmap(null)
                 updateReleaseButtons()
             }
-            mBind.topicContainer,
+            mBind.rlTopic,
             mBind.llTopic -> {
                 ActivityHelper.jump2SelectTopicPage(this@ReleaseNewsActivity_V2)
             }
-            mBind.removeTopicButton -> {
+            mBind.ivRemoveTopic -> {
                 mTopicModel = null
                 mBind.llTopic.治富治()
 
             }
-            mBind.locationContainer,
+            mBind.rlLocation,
             mBind.llLocation -> {
                 ActivityHelper.jump2SelectLocationPage(this@ReleaseNewsActivity_V2)
             }
-            mBind.removeLocationButton -> {
+            mBind.ivRemoveLocation -> {
                 mLocationModel = null
                 mBind.llLocation.治富治()
 
             }
-            mBind.shopContainer,
+            mBind.rlShop,
             mBind.clShop -> {
                 ActivityHelper.jump2SelectMerchantPage(this@ReleaseNewsActivity_V2)
             }
-            mBind.removeShopButton -> {
+            mBind.ivRemoveShop -> {
                 mMerchantModel = null
                 mBind.clShop.治富治()
             }
@@ -548,20 +535,20 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         val cover = mCoverModel
         // Article release and preview both need a non-blank title, non-empty html and a cover.
         val enabled = !TextUtils.isEmpty(title) && !TextUtils.isEmpty(richEditor) && cover != null
-        mBind.topBar.btnRight1.isEnabled = enabled
-        mBind.topBar.btnRight2.isEnabled = enabled
+        mBind.topbar.btnRight1.isEnabled = enabled
+        mBind.topbar.btnRight2.isEnabled = enabled
     }
 
     //更新发布动态按钮
-    private fun updateBtnRelease() {
+    fun updateBtnRelease() {
         // News release needs either non-empty text or at least one media item.
-        mBind.topBar.btnRight1.isEnabled = !mContentEmpty || mMediaAdapter.getMediaList().isNotEmpty()
+        mBind.topbar.btnRight1.isEnabled = !mContentEmpty || mMediaAdapter.getMediaList().isNotEmpty()
     }
 
     /**
      * Both callbacks are empty; the request only asks for the permissions.
      */
-    private fun requestPermission() {
+    fun requestPermission() {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO), {
 
@@ -671,13 +658,13 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 } else {
                     ""
                 }
-                val topicJson = mTopicModel?.toJson()
+                val topicJson = mTopicModel?.let { toJson(it) }
                 val locJson = mLocationModel?.let {
                     locationName = it.title
-                    it.toJson()
+                    toJson(it)
                 }
-                val minJson = mMerchantModel?.toJson()
-                val mediaJson = mediaList.toJson()
+                val minJson = mMerchantModel?.let { toJson(it) }
+                val mediaJson = toJson(mediaList)
                 // Type 1 marks a news draft and type 0 an article draft; title and content both
                 // hold the text for news.
                 draftBoxModel = DraftBoxModel(id, 1, createTime).apply {
@@ -694,13 +681,13 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                 val title = mBind.etArticleTitle.text.toString().trim()
                 val richEditor = mBind.richEditor.html
                 val cover = mCoverModel?.myPath
-                val topicJson = mTopicModel?.toJson()
+                val topicJson = mTopicModel?.let { toJson(it) }
                 val locationJson = mLocationModel?.let {
                     locationName = it.title
-                    it.toJson()
+                    toJson(it)
                 }
-                val minJson = mMerchantModel?.toJson()
-                val mediaJson = mCoverModel?.toJson()
+                val minJson = mMerchantModel?.let { toJson(it) }
+                val mediaJson = mCoverModel?.let { toJson(it) }
                 draftBoxModel = DraftBoxModel(id, 0, createTime).apply {
                     this.cover = cover
                     this.title = title
@@ -761,7 +748,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     //显示商家
     fun showMerchant(merchant: MerchantModel) {
         mMerchantModel = merchant
-        ImgLoad.load(mBind.shopIcon, merchant.cover)
+        ImgLoad.load(mBind.ivShopIcon, merchant.cover)
         mBind.tvShopName.text = merchant.name
         mBind.tvShopDesc1.text = merchant.description1
         mBind.tvShopDesc2.text = merchant.description2
@@ -776,7 +763,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         // Stores the model even when it is null, so the release buttons are re-evaluated against
         // the new cover.
         mCoverModel = mediaModel
-        ImgLoad.load(mBind.articleCoverImage, mCoverModel?.myPath)
+        ImgLoad.load(mBind.ivArticleCover, mCoverModel?.myPath)
         updateReleaseButtons()
     }
 

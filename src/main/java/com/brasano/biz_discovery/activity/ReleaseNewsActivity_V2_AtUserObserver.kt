@@ -16,7 +16,7 @@ class ReleaseNewsActivity_V2_AtUserObserver(private val activity: ReleaseNewsAct
             // The mention span and a trailing space are appended at the end of the text, not at
             // the cursor.
             val user = User(event.uid, event.name)
-            (activity.mBind.etDynamicContent.text as SpannableStringBuilder).append(activity.mentionContext.newSpannable(user)).append(" ")
+            (activity.mBind.etDynamicContent.text as SpannableStringBuilder).append(activity.mAtMethodContext.newSpannable(user)).append(" ")
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.brasano.biz_discovery.activity
 
 import com.brasano.biz_discovery.ActivityHelper
-import com.brasano.lib_provider.jumpByPath
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**

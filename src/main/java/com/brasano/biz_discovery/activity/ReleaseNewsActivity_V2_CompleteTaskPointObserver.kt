@@ -11,8 +11,8 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
  */
 class ReleaseNewsActivity_V2_CompleteTaskPointObserver<T>(private val tag: String) : Observer<T> {
     override fun onChanged(value: T) {
-        // Every emitted value is cast to BaseModel; any other type throws ClassCastException.
-        val response = value as BaseModel
+        // Every emitted value is cast to BaseModel<*>; any other type throws ClassCastException.
+        val response = value as BaseModel<*>
         HttpCallbackManager.handleCallback(response, {
             // The handleCallback lambda posts the task-point completion event for tag after 300
             // ms.

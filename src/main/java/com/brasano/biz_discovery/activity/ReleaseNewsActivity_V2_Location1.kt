@@ -14,7 +14,7 @@ class ReleaseNewsActivity_V2_Location1(private val activity: ReleaseNewsActivity
             Constants.saveLocationData(location)
             // A selected city code wins; the value computed from the fix is used only when none is
             // selected.
-            activity.cityCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
+            activity.mCityCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
         }
     }
 }

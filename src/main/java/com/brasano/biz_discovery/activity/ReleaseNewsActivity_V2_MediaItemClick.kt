@@ -26,7 +26,7 @@ class ReleaseNewsActivity_V2_MediaItemClick(private val activity: ReleaseNewsAct
                 // The add-tag placeholder cell starts the permission request instead of showing a
                 // preview.
                 if (model.isAddTag) {
-                    ReleaseNewsActivity_V2.requestPermission(activity)
+                    activity.requestPermission()
                 } else if (model.isVedio) {
                     // A null real path is passed to the player as an empty string.
                     ActivityHelper.openPlayer(activity, model.realPath.orEmpty())
@@ -34,7 +34,7 @@ class ReleaseNewsActivity_V2_MediaItemClick(private val activity: ReleaseNewsAct
                     // The viewer list holds every non-null myPath in adapter order, not just the
                     // tapped item.
                     val imgUrlList: MutableList<Any> = ArrayList()
-                    for (data in activity.mMediaAdapter.data()) {
+                    for (data in activity.mMediaAdapter.data) {
                         data.myPath?.let {
                             imgUrlList.add(it)
                         }
@@ -62,7 +62,7 @@ class ReleaseNewsActivity_V2_MediaItemClick(private val activity: ReleaseNewsAct
                 // button.
                 activity.mMediaAdapter.removeItem(position) {
                     activity.mBind.rvMedia.治富治()
-                    activity.updateDynamicButton()
+                    activity.updateBtnRelease()
                 }
             }
         }

@@ -39,7 +39,7 @@ class SearchActivity : BaseVMActivity<BaseViewModel>() {
      * 初始化视图
      */
     override fun initView() {
-        getBinding().indicator.isVisible = true
+        getBinding().magicIndicator.isVisible = true
         // 设置Viewpager2 内容
         val titles = listOf(
             "关注",
@@ -67,7 +67,7 @@ class SearchActivity : BaseVMActivity<BaseViewModel>() {
 
         val builder = PageIndicatorHelper.Builder(this)
         builder.viewPager = getBinding().vpSearch
-        builder.magicIndicator = getBinding().indicator
+        builder.magicIndicator = getBinding().magicIndicator
         builder.adjustMode = true
         builder.title = titles
         builder.normalTextSize = 16

@@ -53,7 +53,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
     private var latitude: String? = null
 
     override fun initData() {
-        ImgLoad.loadAvatar(mBind.avatarImage, mAvatar)
+        ImgLoad.loadAvatar(mBind.ivAvatar, mAvatar)
     }
 
     @SuppressLint("SetTextI18n")
@@ -62,7 +62,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
             it.getParcelable<TopicModel>(ActivityHelper.TOPIC)?.let { topic -> mTopic = topic } ?: finish()
         } ?: finish()
 
-        mBind.topBar.tvTitle.text = "# ${mTopic.content}"
+        mBind.topbar.tvTitle.text = "# ${mTopic.content}"
 
         // 列表
         supportFragmentManager.beginTransaction()
@@ -73,15 +73,15 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
             .commitAllowingStateLoss()
 
         // 事件
-        mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.topBar.btnRight1.setOnClickListener(this)
-        mBind.participateLayout.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnRight1.setOnClickListener(this)
+        mBind.llParticipate.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            mBind.topBar.btnLeft -> finish()
-            mBind.topBar.btnRight1 -> {
+            mBind.topbar.btnLeft -> finish()
+            mBind.topbar.btnRight1 -> {
                 // 分享
                 val location = Constants.locationData
                 // Without a cached location, request location permissions, take a fix, cache it in
@@ -117,7 +117,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                     getShareImageBitmap()
                 }
             }
-            mBind.participateLayout -> {
+            mBind.llParticipate -> {
                 // 参与
                 val builder = XPopup.Builder(this)
                 builder.popupInfo.hasShadowBg = true

@@ -51,7 +51,9 @@ class UserInfoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         mBind.btnFollow.setOnClickListener(this)
         mBind.btnFollowed.setOnClickListener(this)
         mBind.llEdit.setOnClickListener(this)
-        userInfoViewModel.userInfo.observe(this) {
+        userInfoViewModel.userInfo.observe(this) { it: UserInfoModel? ->
+            // The first page of posts may come without a profile.
+            if (it == null) return@observe
             userInfo = it
             mBind.setUserInfo(it)
             mBind.llVTag.visibility = if (it.isMerchant) View.VISIBLE else View.GONE

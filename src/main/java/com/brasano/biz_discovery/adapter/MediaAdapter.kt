@@ -32,7 +32,7 @@ class MediaAdapter() : BaseQuickAdapter<MediaModel, BaseViewHolder>(R.layout.dis
     /**
      * 获取选中的图片 视频
      */
-    fun getPickedMedia():List<MediaModel>{
+    val pickedMedia: List<MediaModel> get() {
         val pickedMedia = mutableListOf<MediaModel>()
         for (data in data) {
             if(!data.isAddTag){
@@ -41,6 +41,8 @@ class MediaAdapter() : BaseQuickAdapter<MediaModel, BaseViewHolder>(R.layout.dis
         }
         return pickedMedia
     }
+
+    fun getMediaList() = pickedMedia
 
     fun removeItem(position: Int, callback: (() -> Unit)?) {
         // An out-of-range position is ignored.

@@ -27,7 +27,7 @@ class HomeActivity : BaseVMActivity<BaseViewModel>() {
 
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .add(mBind.flHome.id, DiscoverIndexFragment())
+            .add(mBind.contentContainer.id, DiscoverIndexFragment())
             .commit()
     }
 

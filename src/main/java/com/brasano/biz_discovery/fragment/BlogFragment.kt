@@ -98,7 +98,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
     var silentRefresh = false
 
 
-    private val locationUtils by lazy { LocationUtils.getInstance() }
+    private val locationUtils by lazy(LocationUtilsProvider.ZERO)
 
     override fun showLoading() {
         // A silent refresh keeps the loading indicator hidden. Pull-to-refresh always clears the
@@ -221,7 +221,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
             adapter.isPreview = blogType == 1
             with(adapter) {
                 setEmptyView(EmptyViewUtils.getEmptyView(if (blogType == 4) EmptyViewUtils.EmptyType.COLLECTION else EmptyViewUtils.EmptyType.BLOG))
-                setAdapterAnimation(AlphaInAnimation())
+                adapterAnimation = AlphaInAnimation()
             }
         }
         binding?.rvBlog?.adapter = adapter
@@ -513,10 +513,10 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
             // With no stored location, the list loads only after permission is granted and a
             // location callback arrives. Each callback starts a load.
             requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
-                locationUtils.requestLocationUpdates(requireContext()) { location, _ ->
+                locationUtils.requestLocationUpdates(requireContext()) { location ->
                     cityCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
-                    longitude = location.longitude
-                    latitude = location.latitude
+                    longitude = location.longitude.toString()
+                    latitude = location.latitude.toString()
                     getBlogList(pageIndex)
                 }
             }, {

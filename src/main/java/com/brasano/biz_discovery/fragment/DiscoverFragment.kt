@@ -32,7 +32,7 @@ class DiscoverFragment :
         mBind.vpDiscover.adapter = vpAdapter
         val builder = PageIndicatorHelper.Builder(mActivity)
         builder.viewPager = mBind.vpDiscover
-        builder.indicator = mBind.indicator
+        builder.magicIndicator = mBind.indicator
         builder.titles = data
         builder.normalTextSize = 14
         builder.selectedColor = Utils.getColor(R.color.color_text_main)

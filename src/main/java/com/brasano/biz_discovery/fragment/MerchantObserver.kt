@@ -7,7 +7,7 @@ class MerchantObserver<T>(private val fragment: BlogFragment) : Observer<T> {
     override fun onChanged(t: T) {
         if (t is MerchantModel) {
             val m: MerchantModel = t
-            fragment.adapter!!.setList(m.getBlogList())
+            fragment.adapter!!.setList(m.blogList)
             // The whole list is set in one call, so paging is marked finished.
             fragment.adapter!!.loadMoreModule.loadMoreEnd()
         }

@@ -90,23 +90,18 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     }
 
     /**
-     * This reads and writes the helper's fields directly. mView is this WebView, so the stop goes
-     * through the override above and ends the touch-type scroll before the new flag is stored.
+     * The helper's view is this WebView, so the stop goes through the override above and ends the
+     * touch-type scroll before the new flag is stored.
      */
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        NestedScrollingChildHelper helper = nestedScrollHelper;
         // 关闭前先停止正在进行的嵌套滚动
-        if (helper.mIsNestedScrollingEnabled) {
-            View view = helper.mView;
-            view.stopNestedScroll();
-        }
-        helper.mIsNestedScrollingEnabled = enabled;
+        nestedScrollHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedScrollHelper.mIsNestedScrollingEnabled;
+        return nestedScrollHelper.isNestedScrollingEnabled();
     }
 
     @Override

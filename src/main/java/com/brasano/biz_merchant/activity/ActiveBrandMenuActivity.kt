@@ -14,6 +14,7 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.ActiveBrandCouponAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityBrandsMenuBinding
+import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_common.util.StatusBarUtil
@@ -24,7 +25,8 @@ import com.brasano.lib_provider.data.model.AdModel
 import com.brasano.lib_provider.data.model.BrandMenuModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.ShareUtil_V2
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
+import com.brasano.biz_merchant.data.viewmodel.getBrandMenu
 
 @Route(path = "/merchant/brands_menu")
 class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -55,7 +57,7 @@ class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
 
         couponAdapter.apply {
             binding.rvBrand.adapter = this
-            setOnItemClickListener { _, _, position -> getItem(position).id?.let {
+            setOnItemClickListener { _, _, position -> (getItem(position) as CouponModel).id?.let {
                 LogUtil.logInfo("http", it)
             }}
         }
@@ -68,7 +70,7 @@ class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
         updateTint(binding.topbar.btnRight1, 0f)
         binding.scrollContent.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
             if (scrollOffset == 0f)
-                scrollOffset = 150.和友民() - BarConfig(this).statusBarHeight
+                scrollOffset = 150.和友民() - ImmersionBar.getStatusBarHeight(this)
             // The alpha is not clamped, so it exceeds 1 once scrollY passes scrollOffset.
             val alpha: Float = scrollY / scrollOffset
             binding.topbar.apply {
@@ -102,7 +104,7 @@ class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
                     binding.tvDesc?.text = it?.brand
                     binding.tvSubtitle?.text = it?.title
                     binding.tvTitle?.text = it?.remake
-                    it?.contentHtml?.apply { binding.webView.loadDataWithHtml(this) }
+                    it?.getContentHtml()?.apply { binding.webView.loadDataWithHtml(this) }
                     ImgLoad.load(binding.rivBrandIcon, it?.logo, R.mipmap.ic_def_pic)
                     val list: MutableList<AdModel> = ArrayList()
                     list.add(AdModel("", it?.brand_img.toString(), it?.urlType.toString(), it?.url.toString(), ""))

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.BrandIndexAdapter2
+import com.brasano.biz_merchant.data.viewmodel.fetchBrandList
+import com.brasano.lib_provider.data.model.BrandModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityBrandsBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -32,10 +34,9 @@ class ActiveBrandSelectActivity :
 
     override fun initData() {
         mViewModel.apply {
-            liveDataEx(
-                false,
-                getBrandList(this)
-            ).observe(this@ActiveBrandSelectActivity, Observer {
+            liveDataEx(false) {
+                fetchBrandList()
+            }.observe(this@ActiveBrandSelectActivity, Observer {
                 HttpCallbackManager.handleCallback(it) {
                     // The list is replaced only when handleCallback runs this block.
                     adapter.setList(it.data.list)
@@ -52,10 +53,10 @@ class ActiveBrandSelectActivity :
             // of keeping the default.
             title = getString(ActivityHelper.instance.ID) ?: ""
         }
-        binding.topbar.getTvTitle().text = title
+        binding.topbar.tvTitle.text = title
         binding.rvBrand.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position).apply {
+            (adapter.getItem(position) as BrandModel).apply {
                 // Items with a null id do nothing when tapped.
                 id?.run {
                     ActivityHelper.instance.jumpByPath(
@@ -68,12 +69,12 @@ class ActiveBrandSelectActivity :
             }
         }
 
-        binding.topbar.getBtnLeft().setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.topbar.getBtnLeft() -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
         }

@@ -50,7 +50,7 @@ class ActiveCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                     binding.topBar.tvTitle.text = info?.title
                     // The background is recoloured only when a colour is supplied; otherwise the
                     // layout's own background stays.
-                    info?.bgColorRes?.let { color ->
+                    info?.getBgColorRes()?.let { color ->
                         binding.root.setBackgroundColor(color)
                         binding.cslHeader.setBackgroundColor(color)
                     }

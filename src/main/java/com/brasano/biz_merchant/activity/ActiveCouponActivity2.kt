@@ -28,6 +28,7 @@ import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.ActiveCouponGetInfo
+import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.data.model.ActiveGetCouponList
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.view.flingappbarlayout.AppBarLayout
@@ -35,6 +36,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.biz_merchant.data.viewmodel.getPriceCouponList
 
 /**
  * 活动优惠券 新版
@@ -111,10 +113,10 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                 couponInfo = (it.data as ActiveGetCouponList).info
                 val priceCouponList = couponInfo?.priceCouponList
                 val tabTags = couponInfo?.tpl?.tags
-                binding.topBar.getTvTitle().text = couponInfo?.title
+                binding.topBar.tvTitle.text = couponInfo?.title
                 // The colour is applied only when the server provides one. Otherwise the layout's
                 // own backgrounds stay.
-                couponInfo?.bgColorRes?.let {
+                couponInfo?.getBgColorRes()?.let {
                     binding.root.setBackgroundColor(it)
                     binding.appBar.setBackgroundColor(it)
                     binding.toolbarLayout.setBackgroundColor(it)
@@ -199,7 +201,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
             // A null outline provider gives the app bar no outline, so elevation casts no shadow.
             appBar.outlineProvider = null
             coordinator.outlineProvider = ViewOutlineProvider.BOUNDS
-            topBar.getTvTitle().text = couponTitle
+            topBar.tvTitle.text = couponTitle
 
             rvTabs.adapter = tabAdapter
             tabAdapter.setOnItemClickListener { _, _, position ->
@@ -225,7 +227,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                 val item = priceCouponAdapter.getItem(position)
                 when(view.id){
                     R.id.tv_to_use -> {
-                        redeemCoupon(this@ActiveCouponActivity2, item.id)
+                        redeemCoupon(this@ActiveCouponActivity2, (item as CouponModel).id)
                     }
                 }
             }
@@ -240,7 +242,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                 val item = priceCouponAdapter2.getItem(position)
                 when(view.id){
                     R.id.tv_to_use -> {
-                        redeemCoupon(this@ActiveCouponActivity2, item.id)
+                        redeemCoupon(this@ActiveCouponActivity2, (item as CouponModel).id)
                     }
                 }
             }
@@ -279,14 +281,14 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                 }
             })
         }
-        binding.topBar.getBtnLeft().setOnClickListener(this)
+        binding.topBar.btnLeft.setOnClickListener(this)
         binding.tvRule.setOnClickListener(this)
         binding.btnToTop.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when(v){
-            binding.topBar.getBtnLeft() ->{
+            binding.topBar.btnLeft ->{
                 finish()
             }
             binding.tvRule ->{

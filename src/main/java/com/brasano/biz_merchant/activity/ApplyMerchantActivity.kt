@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
-import com.brasano.biz_merchant.adapter.MediaAdapter
+import com.brasano.biz_merchant.adapter.MediaAdapter2
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.BusinessModel
 import com.brasano.biz_merchant.data.model.StoreTypeModel
@@ -36,15 +36,19 @@ import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_selector.model.NodeModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.biz_merchant.data.viewmodel.applyOrModifyMerchant
+import com.brasano.biz_merchant.data.viewmodel.getApplyMerchantData
+import com.brasano.biz_merchant.data.viewmodel.getBusinessList
+import com.brasano.biz_merchant.data.viewmodel.searchStoreName
 
 @Route(path = "/merchant/apply_merchant")
 class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
-    private val binding by lazy { MerchantActivityApplyMerchantBinding.inflate(layoutInflater) }
+    val binding by lazy { MerchantActivityApplyMerchantBinding.inflate(layoutInflater) }
 
     private val mediaAdapter by lazy {
-        MediaAdapter() // "更多图片"列表适配器
+        MediaAdapter2() // "更多图片"列表适配器
     }
 
     // 当前选中的图片ImageView
@@ -213,16 +217,16 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
 
                     // 设置门店地址
                     binding.tvShopAddress.text =
-                        if (it.poiName.isEmpty()) {
-                            it.agentName
+                        if (it.address.isEmpty()) {
+                            it.addressSupplement
                         } else {
-                            binding.tvShopAddress.text = it.poiName
-                            binding.etAddressSupplement.setText(it.agentName)
-                            it.poiName
+                            binding.tvShopAddress.text = it.address
+                            binding.etAddressSupplement.setText(it.addressSupplement)
+                            it.address
                         }
                     // An empty latitude from the map result is stored as "0", so it is never empty
                     // after an address is picked.
-                    latitude = it.lat.ifEmpty { "0" }
+                    this@ApplyMerchantActivity.latitude = it.latitude.ifEmpty { "0" }
                 }
             })
 
@@ -343,11 +347,11 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         // The photo popup opens only after storage and camera permissions are granted. A refusal
         // shows the explanation popup instead.
         requestPermissions(
-            *arrayOf(
+            arrayOf(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.CAMERA"
-            ), onGranted = { // 已经同意的处理方式
+            ), allGranted = { // 已经同意的处理方式
                 XPopup.Builder(this@ApplyMerchantActivity)
                     .asCustom(TakePhotoPopup(this@ApplyMerchantActivity) {
 
@@ -385,16 +389,16 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             }
 
             binding.tvBusinessLicenseExample -> { // 营业执照图例示例
-                showExample(mViewModel.businessLicenseExample)
+                showExample(mViewModel.getBusinessLicenseExample())
             }
             binding.tvIdcardExample -> { // 法人身份证图例示例
-                showExample(mViewModel.IDCardExample)
+                showExample(mViewModel.getIDCardExample())
             }
             binding.tvShopFrontPhotoExample -> { // 门店照片图例示例
-                showExample(mViewModel.shopFrontPhotoExample)
+                showExample(mViewModel.getShopFrontPhotoExample())
             }
             binding.tvShopLogoExample -> { // 门店LOGO图例示例
-                showExample(mViewModel.shopLogoExample)
+                showExample(mViewModel.getShopLogoExample())
             }
             binding.tvOtherExample -> { // 其他资质图例示例
                 ActivityHelper.jump2LocalBrowser(
@@ -423,17 +427,17 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                         // non-null node's key. For example, picking 餐饮 then 火锅 shows "餐饮 — 火锅" and
                         // sets branchId to the key of 餐饮 and typeId to the key of 火锅.
                         if (selectNodeListSize > 1) { // 双级
-                            val secondLevelNodeKey = selectNodeList[1]?.nodeKey
+                            val secondLevelNodeKey = selectNodeList[1]?.getNodeKey()
                             if (!secondLevelNodeKey.isNullOrEmpty()) {
                                 selectNodeList.forEachIndexed { index, it ->
                                     it?.apply {
                                         if (index == 0) {
                                             // branchId is also the id put into the "other example"
                                             // page link in onClick.
-                                            branchId = nodeKey
+                                            branchId = getNodeKey()
                                         }
-                                        levelNodeValue += this.nodeValue + " — "
-                                        typeId = this.nodeKey
+                                        levelNodeValue += this.getNodeValue() + " — "
+                                        typeId = this.getNodeKey()
                                     }
                                 }
                                 levelNodeValue = levelNodeValue.removeSuffix(" — ")
@@ -589,8 +593,8 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                             // removed afterwards.
                             selectNodeList.forEach {
                                 it?.apply {
-                                    levelNodeValue += this.nodeValue + " — "
-                                    businessId = this.nodeKey
+                                    levelNodeValue += this.getNodeValue() + " — "
+                                    businessId = this.getNodeKey()
                                 }
                             }
 
@@ -670,7 +674,7 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         //开始提交申请
         mViewModel.applyOrModifyMerchant(
             selectedMediaMap,
-            mediaAdapter.getMorePictureData(),
+            mediaAdapter.getNonAddMedia(),
             isNewMerchant,
             typeId,
             areaCode,
@@ -690,7 +694,7 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             libMark
         ).observe(this@ApplyMerchantActivity) { model ->
             isSubmitting = false
-            HttpCallbackManager.handleCallback(model, {
+            HttpCallbackManager.handleCallback(model ?: return@observe, {
                 finish()
             })
         }

@@ -37,6 +37,7 @@ import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.XPopup
 import app.text.MerchantTextUtils
 import java.util.Timer
+import com.brasano.biz_merchant.data.viewmodel.listPutong
 
 @Route(path = "/merchant/buties")
 class ButiesActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener {

@@ -14,6 +14,7 @@ import com.brasano.lib_provider.ext.requestUniqueCode
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
+import com.brasano.biz_merchant.data.viewmodel.getShopImportantImages
 
 /**
  * 查看商家证照
@@ -35,11 +36,11 @@ class CertificateActivity : BaseVMActivity<HttpViewModel>() {
         mAdapter.setList(mutableListOf(R.mipmap.merchant_ic_def_certificate))
 
 
-        requestUniqueCode(this@CertificateActivity) {
+        requestUniqueCode {
             popupView = CertificateVerifyPopup(this@CertificateActivity, it, {
                 // A fresh unique code is requested for each submit from the popup, separate from
                 // the one used to build the popup.
-                requestUniqueCode(this@CertificateActivity) { uniqueCode ->
+                requestUniqueCode { uniqueCode ->
                     mViewModel.getShopImportantImages(uniqueCode, shopId, it)
                         .observe(this@CertificateActivity) { model ->
                         HttpCallbackManager.handleCallback(model, {

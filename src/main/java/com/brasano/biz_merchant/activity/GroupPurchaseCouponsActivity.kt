@@ -77,11 +77,11 @@ class GroupPurchaseCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
 
     override fun initData() {
         // 定位成功使用当前地区编码，定位失败使用默认地区编码(350203)
-        location(onLocationOKCallback = { acode, city, district, longitude, latitude ->
+        location(successfulCallback = { acode, city, district, longitude, latitude ->
             // 传递定位信息到Viewmodel中
             discoverViewModel.setLocation(DiscoverViewModel.LocationModel(true, acode, longitude, latitude, 3))
             initBanner(acode)
-        }, onLocationFailedCallback = {
+        }, appTag = {
             discoverViewModel.setLocation(DiscoverViewModel.LocationModel(false, "350203", "", "", 3))
             initBanner("350203")
         })
@@ -95,7 +95,7 @@ class GroupPurchaseCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         // The banner is requested only when a link was passed. Otherwise imageads keeps whatever
         // visibility the layout gives it.
         if (!link.isNullOrEmpty()) {
-            mViewModel.getAdList2("20", acode, link = link, isShowLoading = false)
+            mViewModel.getAdList2("20", acode, good_id = link, isShowLoading = false)
                 .observe(
                     this
                 ) { baseModel ->

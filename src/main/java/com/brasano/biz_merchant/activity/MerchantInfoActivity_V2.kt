@@ -50,6 +50,10 @@ import com.brasano.lib_state_view.StateView
 import com.brasano.lib_state_view.ViewState
 import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
+import com.brasano.lib_common.ext.toIntOrDefault
+import com.brasano.lib_common.ext.show
+import com.brasano.lib_common.ext.hide
+import androidx.core.graphics.drawable.自强
 
 /**
  * 商户详情V2
@@ -81,7 +85,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
     private var latitude: String? = ""
 
     override fun initView() {
-        binding.cityLayout?.let {
+        binding.llTop?.let {
             // scrollRange is only known after layout. Until this callback runs it stays 0, and
             // onOffsetChanged skips its division.
             ViewTools.doOnGlobalLayout(it) { view ->
@@ -93,8 +97,8 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         }
 
         binding.run {
-            actionLayout.setOnClickListener(this@MerchantInfoActivity_V2)
-            stateViewButton.setOnClickListener(this@MerchantInfoActivity_V2)
+            llMenpiaoTop.setOnClickListener(this@MerchantInfoActivity_V2)
+            btnBack.setOnClickListener(this@MerchantInfoActivity_V2)
             btnFollow.setOnClickListener(this@MerchantInfoActivity_V2)
             actionImage.setOnClickListener(this@MerchantInfoActivity_V2)
             iconImage.setOnClickListener(this@MerchantInfoActivity_V2)
@@ -103,7 +107,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             subtitleText.setOnClickListener(this@MerchantInfoActivity_V2)
             rlDiancan.setOnClickListener(this@MerchantInfoActivity_V2)
 
-            reservePopup.setOnClickListener(this@MerchantInfoActivity_V2)
+            rlMenpiaoList.setOnClickListener(this@MerchantInfoActivity_V2)
             infoLayout.setOnClickListener(this@MerchantInfoActivity_V2)
         }
 
@@ -149,10 +153,10 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         if (!SingleClickUtils.isValidClick(view, 500L)) return
 
         when (view) {
-            binding.actionLayout -> {
+            binding.llMenpiaoTop -> {
             }
 
-            binding.stateViewButton -> {
+            binding.btnBack -> {
                 finish()
             }
 
@@ -184,12 +188,12 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 // Reading the lateinit merchantModel throws until loadMerchantInfo has stored a
                 // model.
                 merchantModel.let { model ->
-                    val coverUrl = model.getCover() + BaseConstants().getBitmapSuffixByWidth(40)
+                    val coverUrl = model.cover + BaseConstants().getBitmapSuffixByWidth(40)
                     ImgLoad.getBitmap(this, coverUrl) { frontBitmap ->
                         val shareData = ShareDataModel()
-                        shareData.title = model.getName()
-                        shareData.url = Constants.domainName + "/h5/web_active/shop?shop_id=" + model.getId()
-                        shareData.des = model.getAddress()
+                        shareData.title = model.name
+                        shareData.url = Constants.domainName + "/h5/web_active/shop?shop_id=" + model.id
+                        shareData.des = model.address
                         shareData.shareWechatBitmap = frontBitmap
                         val shareMenu = mViewModel.getShareMenu()
                         // The first entry of the list from getShareMenu is left out of this popup.
@@ -208,21 +212,21 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 if (this::merchantModel.isInitialized) {
                     MapUtils.showChooseMapPopup(
                             this,
-                            merchantModel.getAddress(),
-                            merchantModel.getLatitude(),
-                            merchantModel.getLongitude()
+                            merchantModel.address,
+                            merchantModel.latitude,
+                            merchantModel.longitude
                     )
                 }
             }
 
             binding.logoImage -> {
                 //点击打电话
-                ActivityHelper.jump2CallPhonePage(this, merchantModel.getPhone())
+                ActivityHelper.jump2CallPhonePage(this, merchantModel.phone)
             }
 
             // This switches to the list tab: list underline shown, offers list shown, intro
             // content gone.
-            binding.reservePopup -> {
+            binding.rlMenpiaoList -> {
                 binding.ratingText.setTextColor(Utils.getColor(R.color.color_text_black))
                 binding.introText.setTextColor(Utils.getColor(R.color.color_text_66))
 
@@ -232,7 +236,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                 binding.svFragmentOffers2.goneView()
             }
 
-            // This switches to the intro tab, the mirror image of the reservePopup branch.
+            // This switches to the intro tab, the mirror image of the list tab branch.
             binding.infoLayout -> {
                 binding.ratingText.setTextColor(Utils.getColor(R.color.color_text_66))
                 binding.introText.setTextColor(Utils.getColor(R.color.color_text_black))
@@ -251,8 +255,8 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             binding.rlDiancan -> {
                 val model = merchantModel
                 val stringMap: MutableMap<String, Any?> = mutableMapOf()
-                stringMap[ActivityHelper.ID] = model.getId()
-                stringMap[ActivityHelper.NAME] = model.getName()
+                stringMap[ActivityHelper.ID] = model.id
+                stringMap[ActivityHelper.NAME] = model.name
                 ActivityHelper.jumpByPath("/merchant/shop_maidan", stringMap)
             }
 
@@ -275,10 +279,10 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         locationData?.let {
             // The city code is rounded down to the hundred, e.g. 350206 becomes 350200. A
             // non-numeric code falls back to toIntOrDefault's default.
-            val cityCodeStr = LocationModel.getSelectedCityCode() ?: it.getCityCode().toIntOrDefault().div(100).times(100).toString()
-            val city = LocationModel.getSelectedLocation() ?: it.getCity()
-            longitude = it.getLongitude().toString()
-            latitude = it.getLatitude().toString()
+            val cityCodeStr = LocationModel.getSelectedCityCode() ?: it.cityCode.toIntOrDefault().div(100).times(100).toString()
+            val city = LocationModel.getSelectedLocation() ?: it.city
+            longitude = it.longitude.toString()
+            latitude = it.latitude.toString()
             loadMerchantInfo(longitude, latitude)
         } ?: run {
             //没有定位信息
@@ -374,9 +378,9 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         // The endpoint depends on which id arrived: merchantId when shopId is null or empty,
         // otherwise shopId.
         val merchantInfo = if (shopId.isNullOrEmpty()) {
-            mViewModel.openCouponPriceListSelect(merchantId!!, longitude, latitude)
+            mViewModel.merchantInfo(merchantId!!, longitude ?: "", latitude ?: "")
         } else {
-            mViewModel.computeLinearDouble(shopId!!, longitude, latitude)
+            mViewModel.merchantInfoX(shopId!!, longitude ?: "", latitude ?: "")
         }
         merchantInfo.observe(this) {
             HttpResultFilter<MerchantModel>().apply {
@@ -389,24 +393,24 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                         // can find a loaded model.
                         merchantModel = it
                         // With no detail images, the placeholder icon replaces the carousel.
-                        if (merchantModel.getDetailImg().isNullOrEmpty()) {
+                        if (merchantModel.detailImg.isNullOrEmpty()) {
                             binding.pullToRefresh.goneView()
                             binding.ivIcon.showView()
                         } else {
                             var imageUrl: List<String> = ArrayList()
                             binding.pullToRefresh.showView()
                             binding.ivIcon.goneView()
-                            merchantModel.getDetailImg()?.let { images ->
+                            merchantModel.detailImg?.let { images ->
                                 imageUrl = if (images.size > 5) images.subList(0, 5) else images
                             }
                             binding.pullToRefresh.apply {
-                                setAnimationRange(binding.toolbar.stateView, 60, 170)
+                                setAnimationRange(binding.pullToRefreshBinding.refreshRoot, 60, 170)
                                 setOnPullToLeftListener(object : PulToRefreshView.OnPullToLeftListener {
                                     override fun onPullToLeft() {
                                         ActivityHelper.openMerchantPictures(
                                             this@MerchantInfoActivity_V2,
-                                            merchantModel.getName(),
-                                            merchantModel.getDetailImg() as ArrayList<String>
+                                            merchantModel.name,
+                                            merchantModel.detailImg as ArrayList<String>
                                         )
                                     }
 
@@ -426,11 +430,11 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                                 }
                                 CardScaleHelper().apply {
                                     // Cards are not scaled, and have 15 of padding between pages.
-                                    scale = 1.0f
-                                    pagePadding = 15
+                                    minScale = 1.0f
+                                    paddingDp = 15
                                     attachToRecyclerView(binding.rvImages)
                                 }
-                                setNewInstance(imageUrl as MutableList<String>)
+                                setNewInstance(imageUrl.toMutableList<Any>())
                                 // Tapping an image opens a viewer over the adapter's data,
                                 // starting at the tapped position.
                                 setOnItemClickListener { adapter, view, position ->
@@ -440,7 +444,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                                             position,
                                             data,
                                             { _, _ -> },
-                                            PopupImageLoader(true, "@" + merchantModel.getName())
+                                            PopupImageLoader(true, "@" + merchantModel.name)
                                         )
                                         .show()
                                 }
@@ -464,7 +468,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                         binding.addressText.movementMethod = LinkMovementMethod.getInstance()
 
                         // rlDiancan is shown only when is_maidan() returns "1".
-                        if (merchantModel.is_maidan() == "1") {
+                        if (merchantModel.is_maidan == "1") {
                             binding.rlDiancan.showView()
                         } else {
                             binding.rlDiancan.goneView()
@@ -475,19 +479,19 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
                         //判断产品详情是否有产品数据
                         var hasItem = false
-                        it.getCouponList().let {
+                        it.couponList.let {
                             if (it.isNullOrEmpty().not()) {
                                 hasItem = true
                             }
                         }
-                        it.getCouponV2List().let {
+                        it.couponV2List.let {
                             if (it.isNullOrEmpty().not()) {
                                 hasItem = true
                             }
                         }
 
                         // When getLeixin() is "2", the HTML content and the top bar are shown.
-                        if (it.getLeixin() == "2") {
+                        if (it.leixin == "2") {
                             it.getContentHtml()?.let { it1 -> binding.webView.loadDataWithHtml(it1) }
                             binding.llMenpiaoTop.showView()
 
@@ -538,3 +542,9 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         }
     }
 }
+
+private fun View.showView() = show()
+
+private fun View.goneView() = hide()
+
+private fun View.invisibleView() = 自强()

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
-import com.brasano.biz_merchant.adapter.MerchantAllPictureAdapter
+import com.brasano.biz_merchant.adapter.MerchantPictureAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityPictureBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -26,7 +26,7 @@ class MerchantPictureActivity: BaseVMActivity<HttpViewModel>() {
         setContentView(binding.root)
         binding
     }
-    private val adapter by lazy { MerchantAllPictureAdapter() }
+    private val adapter by lazy { MerchantPictureAdapter() }
 
     private var name: String = ""
     private var imageUrls: MutableList<String>? = null
@@ -44,7 +44,7 @@ class MerchantPictureActivity: BaseVMActivity<HttpViewModel>() {
         adapter.run {
             binding.rvImages.adapter = this
             setEmptyView(EmptyViewUtils.getEmptyView())
-            setNewInstance(imageUrls)
+            setNewInstance(imageUrls?.toMutableList<Any>())
             // Only taps on iv_picture reach the child click listener below.
             addChildClickViewIds(R.id.iv_picture)
             setOnItemChildClickListener { _, view, i ->

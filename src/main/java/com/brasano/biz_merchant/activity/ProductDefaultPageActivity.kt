@@ -15,6 +15,7 @@ import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.CouponListModelV2
 import com.brasano.lib_provider.data.model.CouponModelV2
 import com.brasano.lib_provider.util.SpHelper
+import com.brasano.biz_merchant.data.viewmodel.getRecommendCouponList
 
 //私有套餐商品推荐界面
 @Route( path = "/merchant/recommend_product")
@@ -76,7 +77,7 @@ class ProductDefaultPageActivity: BaseVMActivity<HttpViewModel>(),
     }
     private fun loadCoupons(type : String){
         // The request runs only after location succeeds; without a location nothing loads.
-        location(success = { acode, city, district, longitude, latitude ->
+        location(successfulCallback = { acode, city, district, longitude, latitude ->
             mViewModel.getRecommendCouponList(acode, longitude, latitude, type, productId).observe(this){ model ->
                 val filter = HttpResultFilter<CouponListModelV2>()
                 filter.success { data ->

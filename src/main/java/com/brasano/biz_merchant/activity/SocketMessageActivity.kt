@@ -14,6 +14,7 @@ import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.getSocketMessage
 
 @Route(path = "/merchant/socket_msg")
 class SocketMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -86,7 +87,7 @@ class SocketMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         // With no id, as after finish() for a missing bundle, no request is made.
         id?.let {
             mViewModel.getSocketMessage(it, pageIndex).observe(this, {
-                HttpCallbackManager.handleCallback(it, success = {
+                HttpCallbackManager.handleCallback(it, onSuccess = {
                     pageIndex = it.data.pageIndex
                     hasMore = it.data.haveMore
                     val list = it.data.list

@@ -49,7 +49,7 @@ class SubCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     override fun initData() {
         // Both callbacks set the location before loading the banner; the failure path marks it
         // unlocated with "0" coordinates.
-        location(success = { acode, city, district, longitude, latitude ->
+        location(successfulCallback = { acode, city, district, longitude, latitude ->
             discoverViewModel.setLocation(
                 DiscoverViewModel.LocationModel(
                     true,
@@ -60,7 +60,7 @@ class SubCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 )
             )
             loadBanner(acode)
-        }, failed = {
+        }, appTag = {
             // Fall back to a fixed area code when location is unavailable
             discoverViewModel.setLocation(
                 DiscoverViewModel.LocationModel(
@@ -124,7 +124,7 @@ class SubCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 .observe(
                     this
                 ) {
-                    HttpCallbackManager.handleCallback(it, success = {
+                    HttpCallbackManager.handleCallback(it, onSuccess = {
                         val result = (it.data as AdListModel).list
                         if (result.isNullOrEmpty()) {
                             binding.imageads.治富治()

@@ -38,9 +38,9 @@ class SubCouponsActivity_2 : BaseVMActivity<HttpViewModel>(), View.OnClickListen
     private val viewModel by viewModels<DiscoverViewModel>()
 
     override fun initData() {
-        location(success = { acode, city, district, longitude, latitude ->
+        location(successfulCallback = { acode, city, district, longitude, latitude ->
             initBanner(acode)
-        }, fail = {
+        }, appTag = {
             // fall back to a fixed area code when no location is available
             initBanner("350203")
         })

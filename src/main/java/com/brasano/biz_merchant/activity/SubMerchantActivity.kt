@@ -35,10 +35,10 @@ class SubMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     override fun initData() {
         // Both the list filter and the banner wait for location; on failure a fixed area code is
         // used, with the flag false, so both still load.
-        location(success = { acode: String, city: String, district: String, longitude: String, latitude: String ->
+        location(successfulCallback = { acode: String, city: String, district: String, longitude: String, latitude: String ->
             discoverViewModel.setLocation(DiscoverViewModel.LocationModel(true, acode, longitude, latitude, 4))
             loadBanner(acode)
-        }, fail = {
+        }, appTag = {
             discoverViewModel.setLocation(DiscoverViewModel.LocationModel(false, "350203", "", "", 4))
             loadBanner("350203")
         })

@@ -1,6 +1,7 @@
 package com.brasano.biz_merchant.activity
 
 import com.brasano.lib_common.util.img_selector.MediaModel
+import com.brasano.biz_merchant.activity.market.TakePicturePopupCallback
 
 class TakePictureResultCallback(private val parent: TakePicturePopupCallback) :
     (Any?) -> Unit {

@@ -55,11 +55,11 @@ class ActiveBrandCouponAdapter :
             expandableText.apply {
                 // The width is the screen width minus 60 passed through 和友民. The text is laid out
                 // against it for at most two lines.
-                setAvailableWidth((ViewTools.instance.getScreenWidth(context) - 60.和友民()).toInt())
+                setInitWidth((ViewTools.instance.getScreenWidth(context) - 60.和友民()).toInt())
                 maxLines = 2
                 hasAnimation = false
-                isCloseInNewLine = false
-                isCanExpandable = false
+                closeInNewLine = false
+                canExpandable = false
                 openSuffix = ""
                 setOriginalText(data.title)
                 // The title gets its own listener because a clickable child takes the touch before

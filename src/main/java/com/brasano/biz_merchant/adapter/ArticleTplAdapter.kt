@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.databinding.MerchantItemArticleTplBinding
-import com.brasano.lib_provider.common.getBitmapSuffixByWidth
 import com.brasano.lib_provider.data.model.ArticleTplModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,9 +34,9 @@ class ArticleTplAdapter :
             // coverImage is null when the binding is absent. ic_def_pic is given as the default
             // image.
             ImgLoad.load(
-                (dataBinding as MerchantItemArticleTplBinding?)?.coverImage,
+                (dataBinding as MerchantItemArticleTplBinding?)?.ivCover,
                 fengmian,
-                defImgRes = R.mipmap.ic_def_pic
+                R.mipmap.ic_def_pic
             )
         }
     }

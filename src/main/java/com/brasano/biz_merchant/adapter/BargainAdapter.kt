@@ -30,7 +30,7 @@ class BargainAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_i
         // dataBinding may be null, so every step that goes through it is skipped rather than
         // failing.
         val dataBinding = BaseDataBindingHolder<MerchantItemBargainGoodsBinding>(holder.itemView).dataBinding
-        ImgLoad.load<ImageView>(
+        ImgLoad.load(
             dataBinding?.ivCover,
             appendBitmapSuffix(Constants, 160, 0, 2, null, StringBuilder().append(item.img)),
             R.mipmap.ic_def_pic

@@ -28,7 +28,7 @@ class BargainAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as BargainModel
         val dataBinding = BaseDataBindingHolder<MerchantItemBargainGoods2Binding>(holder.itemView).dataBinding
-        ImgLoad.load<ImageView>(
+        ImgLoad.load(
             dataBinding?.ivCover,
             appendBitmapSuffix(Constants, 160, 0, 2, null, StringBuilder().append(item.img)),
             R.mipmap.ic_def_pic

@@ -33,7 +33,8 @@ class BargainForMyAdapter2 :
     LoadMoreModule {
 
     // 时间单位为毫秒（MILLISECONDS）
-    private val mCountdownUtils by lazy { CountdownUtils(TimeUnit.MILLISECONDS) }
+    val countdownUtils = lazy { CountdownUtils(TimeUnit.MILLISECONDS) }
+    private val mCountdownUtils by countdownUtils
 
     /**
      * Chooses between the two top-level branches in convert: "1" or anything else.

@@ -24,7 +24,7 @@ class BargainLogAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchan
         // Items must be BargainLogModel. Any other type throws ClassCastException.
         val bean = item as BargainLogModel
         // 设置头像
-        val avatarUrl = "${bean.user_img}${Constants.imageSizeSuffix(160)}"
+        val avatarUrl = "${bean.user_img}${Constants.getBitmapSuffixByWidth(160)}"
         val ivCover = BaseDataBindingHolder<MerchantItemBargainProgressBinding>(holder.itemView).dataBinding?.ivCover
         // An empty or null avatar shows the add icon without starting a load, so the size suffix
         // is only used with a real URL.

@@ -16,7 +16,7 @@ class BrandIndexAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchan
         val binding = BaseDataBindingHolder<MerchantItemIndexBrandBinding>(holder.itemView).dataBinding
         binding?.run {
             tvDesc?.text = bean.brand
-            tvTitle?.text = bean.discountStr
+            tvTitle?.text = bean.getDiscountStr()
         }
         // The logo loads with ic_def_pic as the placeholder, even when the binding is null.
         ImgLoad.load(binding?.ivGoodsIcon, bean.logo, R.mipmap.ic_def_pic)

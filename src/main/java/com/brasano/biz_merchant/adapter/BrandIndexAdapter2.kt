@@ -18,7 +18,7 @@ class BrandIndexAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mercha
         binding
             ?.run {
                 descText?.text = bean.brand
-                titleText?.text = bean.discountStr
+                titleText?.text = bean.getDiscountStr()
             }
         // The logo loads with ic_def_pic as the placeholder, even when the binding is null.
         ImgLoad.load(binding?.iconImage, bean.logo, R.mipmap.ic_def_pic)

@@ -43,7 +43,7 @@ class CalenderAdapter :
                         // viewType, so spanSize here picks colours, not width: 4 gives white, any
                         // other value gives the red shape.
                         if (it.kebukeding()) {
-                            itemDayBinding.tvCheckInCheckOut.text = it.retailPriceStr
+                            itemDayBinding.tvCheckInCheckOut.text = it.getRetailPriceStr()
                             when (item.spanSize) {
                                 4 -> {
                                     itemDayBinding.llDay.setBackgroundColor(Utils.getColor(R.color.white))

@@ -115,7 +115,7 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
                 }
                 if (model != null) {
                     binding.layoutMovie.apply {
-                        ImgLoad.load(picture, model.img + Constants.instance.getImgResize(160), R.mipmap.ic_def_pic)
+                        ImgLoad.load(picture, model.img + Constants.instance.getBitmapSuffixByWidth(160), R.mipmap.ic_def_pic)
                         tvMovieName.text = model.title
                         tvMoviePrice.text = "${model.num}张"
                         tvMovieTime.text = model.extend_goods?.movie_showTime + ' ' + model.extend_goods?.movie_showVersionType

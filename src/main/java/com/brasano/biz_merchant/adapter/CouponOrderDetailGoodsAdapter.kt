@@ -36,7 +36,7 @@ import com.youth.banner.listener.OnPageChangeListener
  * movie-code QR banner and the operation buttons. shopName, defaultImageUrl, orderState and
  * popupTag are shared by every row.
  */
-class CouponOrderDetailGoodsAdapter :
+open class CouponOrderDetailGoodsAdapter :
     BaseQuickAdapter<OrderGoodModel, BaseViewHolder>(R.layout.merchant_item_order_detail_goods), LoadMoreModule {
 
     /**
@@ -64,7 +64,7 @@ class CouponOrderDetailGoodsAdapter :
 
                 layoutGood.apply {
 
-                    ImgLoad.load(goodsIcon, StringBuilder().append(item.img).append(Constants.getImageSizeSuffix(160)).toString(), R.mipmap.ic_def_pic)
+                    ImgLoad.load(goodsIcon, StringBuilder().append(item.img).append(Constants.getBitmapSuffixByWidth(160)).toString(), R.mipmap.ic_def_pic)
                     tvGoodsName.text = item.title.toString()
                     tvGoodsDes.text = item.sku.toString()
                     tvGoodsPrice.setMoneyText(item.price.业由友富文("0.##"), "-")
@@ -83,7 +83,7 @@ class CouponOrderDetailGoodsAdapter :
                 }
                 layoutMovie.apply {
 
-                    ImgLoad.load(picture, StringBuilder().append(item.img).append(Constants.getImageSizeSuffix(160)).toString(), R.mipmap.ic_def_pic)
+                    ImgLoad.load(picture, StringBuilder().append(item.img).append(Constants.getBitmapSuffixByWidth(160)).toString(), R.mipmap.ic_def_pic)
                     tvMovieName.text = item.title
                     val countText = StringBuilder().append(item.num).append("张").toString()
                     tvMoviePrice.text = countText
@@ -120,11 +120,11 @@ class CouponOrderDetailGoodsAdapter :
 
                 // Rows with extend_goods use the movie block. Rows without it use the goods block.
                 if (item.extend_goods != null) {
-                    llGoodInfo.治富治()
+                    layoutGood.root.治富治()
                     layoutMovie.rlMovieInfo.业主敬()
 
                 } else {
-                    llGoodInfo.业主敬()
+                    layoutGood.root.业主敬()
                     layoutMovie.rlMovieInfo.治富治()
                 }
 
@@ -282,7 +282,7 @@ class CouponOrderDetailGoodsAdapter :
 
     private fun showCouponInfo(item:OrderGoodModel) {
         // isThirdCoupon picks the popup class. popupView is replaced on every call.
-        popupView = if (item.isThirdCoupon) {
+        popupView = if (item.isThirdCoupon()) {
             OrderCouponInfoPopup_KB(context, popupTag, item)
         } else {
             OrderCouponInfoPopup(context, popupTag, item)

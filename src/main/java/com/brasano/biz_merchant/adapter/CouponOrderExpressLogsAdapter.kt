@@ -28,8 +28,8 @@ class CouponOrderExpressLogsAdapter :
         ).setBackgroundResource(
             R.id.tv_dot, if (holder.absoluteAdapterPosition == 0)
                 R.drawable.dot_choiced else R.drawable.dot_choiced_nor
-        ).setText(R.id.tv_time, "${bean.acceptTime}")
-            .setText(R.id.tv_desc, "${bean.acceptStation}").setTextColor(
+        ).setText(R.id.tv_time, "${bean.AcceptTime}")
+            .setText(R.id.tv_desc, "${bean.AcceptStation}").setTextColor(
                 R.id.tv_desc, Utils.getColor(R.color.color_text_gray)
             ).setTextColor(
                 R.id.tv_title, Utils.getColor(R.color.color_text_black)

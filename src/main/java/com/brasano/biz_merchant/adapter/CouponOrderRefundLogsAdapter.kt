@@ -26,8 +26,8 @@ class CouponOrderRefundLogsAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.lay
         holder.setBackgroundResource(R.id.tv_dot,
             if (holder.absoluteAdapterPosition==0) R.drawable.dot_choiced else R.drawable.dot_choiced_nor)
         // toString() turns a null field into the text "null" instead of throwing.
-        holder.setText(R.id.tv_title, model.statusStr.toString())
-        holder.setText(R.id.tv_time, model.createTime.toString())
+        holder.setText(R.id.tv_title, model.getStatusStr().toString())
+        holder.setText(R.id.tv_time, model.getCreateTime().toString())
         holder.setText(R.id.tv_desc, model.title.toString())
         // Only status "1" is grayed. Comparing from the literal side sends a null status to the
         // black branch.

@@ -24,7 +24,7 @@ class CouponOrderRequestRefundGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolde
         val model = item as OrderGoodModel
         val dataBind = BaseDataBindingHolder<MerchantItemGoodsBinding>(holder.itemView).dataBinding
         dataBind?.run {
-            ImgLoad.load(goodsIcon, model.img + Constants.getWT(160), R.mipmap.ic_def_pic)
+            ImgLoad.load(goodsIcon, model.img + Constants.getBitmapSuffixByWidth(160), R.mipmap.ic_def_pic)
             tvGoodsName.text = model.title
             tvGoodsPrice.setMoneyText(model.price.业由友富文("0.##"), "-")
             tvGoodsPrice.业主敬()

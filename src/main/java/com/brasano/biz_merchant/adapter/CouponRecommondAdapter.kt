@@ -32,7 +32,7 @@ class CouponRecommondAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me
             titleText.run {
                 // The title gets the screen width less 60.和友民() and is held to two lines, with
                 // expanding and animation off.
-                EXPEND_RANG = (ViewTools.getScreenWidth(context) - 60.和友民()).toInt()
+                initWidth = (ViewTools.getScreenWidth(context) - 60.和友民()).toInt()
                 maxLines = 2
                 hasAnimation = false
                 closeInNewLine = false

@@ -33,7 +33,7 @@ class CouponRecommondAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.m
             titleText.run {
                 // The title is measured against the screen width minus 60.和友民() and stays at two
                 // lines with no expand suffix.
-                EXPEND_RANG = (ViewTools.getScreenWidth(context) - 60.和友民()).toInt()
+                initWidth = (ViewTools.getScreenWidth(context) - 60.和友民()).toInt()
                 maxLines = 2
                 hasAnimation = false
                 closeInNewLine = false

@@ -16,8 +16,8 @@ class GoodImagesAdapter() :
         val image = holder.getView<ImageView>(R.id.iv_image)
         // The item string is not modified; the bitmapSuffix(250) result is appended only for this
         // load.
-        val url = "$item${Constants.bitmapSuffix(250)}"
-        ImgLoad.loadWithDns(image, url, thumbnail = 0.5F)
+        val url = "$item${Constants.getBitmapSuffixByWidth(250)}"
+        ImgLoad.loadWithDns(image, url, retio = 0.5F)
 
     }
 }

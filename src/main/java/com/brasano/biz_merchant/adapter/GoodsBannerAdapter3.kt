@@ -21,6 +21,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.adapter.BannerAdapter
 
 import java.util.Locale
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
 
 /**
  * 多类型上新Banner
@@ -54,7 +56,7 @@ class GoodsBannerAdapter3(datas: List<String>) :
             val layoutParams = imageView.layoutParams
             // Height keeps the bitmap's aspect ratio at full screen width. For example, a 1000x500
             // bitmap on a 1080 px wide screen gives a ratio of 2.0 and a height of 540.
-            ImgLoad.loadBitmap(imageView, data,success = { bitmap: Bitmap ->
+            ImgLoad.loadBitmap(imageView, data, complete = { bitmap: Bitmap ->
                     val width = bitmap.width
                     val height = bitmap.height
                     val ratio = width * 1.0 / height

@@ -13,6 +13,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.formatNumber
+import com.brasano.lib_common.ext.visible
+import androidx.core.graphics.drawable.自强
 
 @SuppressLint("SetTextI18n")
 class GoodsForTaopiaoAdapter(@JvmField var showMore:Boolean=true) :
@@ -33,7 +37,7 @@ class GoodsForTaopiaoAdapter(@JvmField var showMore:Boolean=true) :
             // Only the last row hides its bottom view. Invisible keeps the space, so row height
             // stays the same.
             if (holder.layoutPosition == data.size - 1) {
-                it.viewBottom?.invisible()
+                it.viewBottom?.自强()
             } else {
                 it.viewBottom?.visible()
             }
@@ -52,7 +56,7 @@ class GoodsForTaopiaoAdapter(@JvmField var showMore:Boolean=true) :
             // Pattern "0.##" keeps up to two decimals and drops trailing zeros, so 12.50 shows as
             // 12.5 and 12.00 as 12.
             it.tvGoodsPrice.setMoneyText(
-                model.price.format("0.##"),
+                model.price.formatNumber("0.##"),
                 "-"
             )
             it.tvGoodsPrice.visible()

@@ -12,6 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
+import com.brasano.lib_common.ext.toIntOrDefault
 
 /**
  * Rows are recycled, so every visibility and text set in convert is set on both branches;
@@ -34,12 +37,12 @@ class MallAdapter(
 
         holder.setText(R.id.tv_price, "市场价￥${item.marketPrice}")
 
-        if (item.isLimitTime) {
-            bind?.llLimit?.visiable()
-            bind?.tvLimit?.visiable()
-            bind?.tvPrice?.visiable()
+        if (item.isLimitTime()) {
+            bind?.llLimit?.visible()
+            bind?.tvLimit?.visible()
+            bind?.tvPrice?.visible()
 
-            holder.setText(R.id.tv_limit, "限时：剩${item.leftTime}")
+            holder.setText(R.id.tv_limit, "限时：剩${item.getLeftTime()}")
             // A null inventory shows as 0 left.
             holder.setText(R.id.tv_number, "剩余${item.inventoryQuantity ?: "0"}件")
 
@@ -57,7 +60,7 @@ class MallAdapter(
         // example, 30 left and 70 redeemed gives 30 * 100 / 100 = 30.
         progress?.let {
             it.progress =
-                item.inventoryQuantity.orZero(1) * 100 / (item.inventoryQuantity.orZero(1) + item.redeemedQuantity.orZero(1))
+                item.inventoryQuantity.toIntOrDefault() * 100 / (item.inventoryQuantity.toIntOrDefault() + item.redeemedQuantity.toIntOrDefault())
         }
 
 
@@ -69,11 +72,11 @@ class MallAdapter(
 
         holder.setText(
             R.id.tv_shop_distance,
-            if (item.distance.isNullOrEmpty()) "" else item.distanceStrForMe.toString()
+            if (item.distance.isNullOrEmpty()) "" else item.getDistanceStrForMe().toString()
         )
 
 
-        ImgLoad.load(coverImg, "${item.cover}${Constants.instance.appendBitmapSuffix(160)}", R.mipmap.ic_def_pic)
+        ImgLoad.load(coverImg, "${item.cover}${Constants.instance.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic)
 
         // The goods detail opens only when the login check passes.
         bindingHolder.itemView.setOnClickListener {
@@ -86,7 +89,7 @@ class MallAdapter(
         // The sold-out marker shows when inventory is zero or below.
         holder.setVisible(
             R.id.iv_seller_out,
-            item.inventoryQuantity.toIntSafely() <= 0
+            item.inventoryQuantity.toIntOrDefault() <= 0
         )
 
     }

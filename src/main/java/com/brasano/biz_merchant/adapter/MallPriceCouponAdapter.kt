@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
 
 class MallPriceCouponAdapter : BaseQuickAdapter<CouponModel, BaseViewHolder>(R.layout.merchant_item_mall_price_coupon),
     LoadMoreModule {
@@ -49,16 +51,16 @@ class MallPriceCouponAdapter : BaseQuickAdapter<CouponModel, BaseViewHolder>(R.l
         // Both branches set every view's visibility, because a reused row must not keep the layout
         // of the previous coupon type.
         if (item.youhuiType == 2) {
-            widgets?.movieCouponLayout?.visiable()
+            widgets?.movieCouponLayout?.visible()
             widgets?.rebateText?.gone()
             widgets?.unitText?.gone()
             widgets?.typeText?.gone()
 
         } else {
             widgets?.movieCouponLayout?.gone()
-            widgets?.rebateText?.visiable()
-            widgets?.unitText?.visiable()
-            widgets?.typeText?.visiable()
+            widgets?.rebateText?.visible()
+            widgets?.unitText?.visible()
+            widgets?.typeText?.visible()
 
         }
 

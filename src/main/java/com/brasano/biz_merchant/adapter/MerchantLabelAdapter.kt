@@ -31,7 +31,7 @@ class MerchantLabelAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merc
         item as MerchantLabelModel
         BaseDataBindingHolder<MerchantItemCheckLabelBinding>(holder.itemView).dataBinding?.apply {
             // five labels per row across the screen width minus the margins
-            linearLayout.layoutParams.width = ((ViewTools.instance.getScreenWidth(context) - 和友民(
+            rootLayout.layoutParams.width = ((ViewTools.instance.getScreenWidth(context) - 和友民(
                 20
             )) / 5).toInt()
             tvContent.apply {

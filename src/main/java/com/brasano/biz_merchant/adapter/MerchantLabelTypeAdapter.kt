@@ -19,7 +19,7 @@ class MerchantLabelTypeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: Any) {
         item as Selector2OfPartShadowPopup.NodeModel
         BaseDataBindingHolder<MerchantItemCheckLabel2Binding>(holder.itemView).dataBinding?.apply {
-            linearLayout.apply {
+            rootLayout.apply {
                 layoutParams.apply {
 
                 }

@@ -22,8 +22,8 @@ class MerchantPictureAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me
             // 和友民(30).
             holder.itemView.layoutParams.width =
                 (ViewTools.instance.getScreenWidth(context) - 和友民(30)).toInt()
-            val url = "$item${Constants.instance.bitmapSuffix(345)}"
-            ImgLoad.loadWithDns(ivPicture, url, scaleRatio = 0.5f)
+            val url = "$item${Constants.instance.getBitmapSuffixByWidth(345)}"
+            ImgLoad.loadWithDns(roundedImage, url, retio = 0.5f)
         }
     }
 }

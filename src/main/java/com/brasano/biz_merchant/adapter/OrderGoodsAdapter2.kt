@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.text.MerchantTextUtils
 
-class OrderGoodsAdapter2 :
+class OrderGoodsAdapter2() :
     BaseQuickAdapter<OrderGoodModel, BaseViewHolder>(R.layout.merchant_item_goods2),
     LoadMoreModule {
 

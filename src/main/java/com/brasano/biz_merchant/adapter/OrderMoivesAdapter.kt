@@ -33,7 +33,7 @@ class OrderMoivesAdapter : BaseQuickAdapter<OrderGoodModel, BaseViewHolder>(R.la
         // left unbound.
         val bindingHolder = BaseDataBindingHolder<MerchantItemMovieGoodsBinding>(holder.itemView)
         bindingHolder.dataBinding?.let { binding ->
-            ImgLoad.load(binding.moviePicImage, "${item.img}${Constants.bitmapSuffix(160)}", R.mipmap.ic_def_pic)
+            ImgLoad.load(binding.moviePicImage, "${item.img}${Constants.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic)
             binding.tvGoodsPrice.setMoneyText(item.price.业由友富文("0.##"), "-")
             binding.tvGoodsPrice.业主敬()
             binding.tvGoodsName.text = item.title

@@ -55,7 +55,7 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
 
         val bindingHolder = BaseDataBindingHolder<MerchantItemPutongMiaoshaBinding>(holder.itemView)
         bindingHolder.dataBinding?.let {
-            ImgLoad.load(it.ivCover, "${item.cover}${Constants.bitmapSuffix(160)}", R.mipmap.ic_def_pic)
+            ImgLoad.load(it.ivCover, "${item.cover}${Constants.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic)
             it.model = item
             it.tvPricePointPoint.visibility = if (!item.priceDecimal.isNullOrEmpty()) View.VISIBLE else View.GONE
 

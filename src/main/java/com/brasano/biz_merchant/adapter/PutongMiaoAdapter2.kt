@@ -46,7 +46,7 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
     private var secondText = "00"
     private var countdownText = ""
 
-    private var countdownTimer: Timer? = null
+    var countdownTimer: Timer? = null
     private val countdownUtils: CountdownUtils by lazy { CountdownUtils(TimeUnit.MILLISECONDS) }
 
 
@@ -54,7 +54,7 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
      * Bound to the main looper because CountDownTask runs on the Timer's own thread, and adapter
      * notifications must happen on the UI thread. Message what 1 carries the row index in arg1.
      */
-    private val handler: Handler = object : Handler(Looper.getMainLooper()) {
+    val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
@@ -64,7 +64,7 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
         }
     }
 
-    private var countDownTask: CountDownTask = CountDownTask()
+    var countDownTask: CountDownTask = CountDownTask()
 
     /**
      * On each run, posts one refresh message per row. Does nothing while the list is empty.
@@ -96,7 +96,7 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
         if (dataBinding != null) {
             ImgLoad.load(
                 dataBinding.ivCover,
-                "${item.cover}${Constants.instance.bitmapSuffix(160)}",
+                "${item.cover}${Constants.instance.getBitmapSuffixByWidth(160)}",
                 R.mipmap.ic_def_pic
             )
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.graphics.drawable.*
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -157,7 +157,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                         ivVTag.visibility = if (itemUser.isMerchant) View.VISIBLE else View.GONE
                         updateFollowButton(this, itemUser)
                         followButton.setOnClickListener { btn ->
-                            ViewTreeLifecycleOwner.get(btn)?.let { owner ->
+                            btn.findViewTreeLifecycleOwner()?.let { owner ->
                                 val isFocus = itemUser.followState.isNullOrEmpty()
                                 if (isFocus) {
                                     // Observed with the view's lifecycle owner, so the callback
@@ -252,7 +252,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
             2 -> {
                 BaseDataBindingHolder<MerchantItemSearchTaskBinding>(holder.itemView).dataBinding?.apply {
                     // The background is set on every bind, because task rows are recycled.
-                    val binding = layoutTask
+                    val binding = personItemTaskCenterBinding
                     val itemModel = item.task
                     val position = holder.absoluteAdapterPosition
                     binding.llForm.setBackgroundResource(R.drawable.shape_white_12)
@@ -283,7 +283,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                             友友法善法自爱友(model.count, 1).toString()
                         )
                         with(binding.btnOperate) {
-                            text = model.getTaskStateStrForItemButton()
+                            text = model.taskStateStrForItemButton
                         }
                         with(binding.btnAgainGet) {
                             if (model.taskState == 4) {

@@ -7,7 +7,7 @@ import androidx.core.graphics.drawable.治富治
 import androidx.core.graphics.drawable.由谐主由公
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -66,7 +66,7 @@ class SearchUserAdapter(val viewModel: BaseHttpViewModel) :
             // If the button has no lifecycle owner, the click does nothing. Results are observed
             // with this owner, so they are tied to its lifecycle.
             it.followButton.setOnClickListener { v ->
-                ViewTreeLifecycleOwner.get(v)?.let { owner ->
+                v.findViewTreeLifecycleOwner()?.let { owner ->
                     val position = holder.absoluteAdapterPosition
                     // An empty follow state means the user is not followed yet
                     val isFollowing = item.run { followState.isNullOrEmpty() }
@@ -104,7 +104,7 @@ class SearchUserAdapter(val viewModel: BaseHttpViewModel) :
                     }
                 }
             }
-            it.payIcon.setOnClickListener {
+            it.avatarImage.setOnClickListener {
                 jumpToUserInfo(item)
             }
             it.nicknameText.setOnClickListener {

@@ -70,7 +70,7 @@ class SelfRecommendedAdapter(private val useWatermark:Boolean=false) :
             }
         } else {
             if (item is String){
-                ImgLoad.loadWithDns(ivPicture, url as String, sizeMultiplier = 0.5f)
+                ImgLoad.loadWithDns(ivPicture, url as String, retio = 0.5f)
             }else{
                 ImgLoad.load(ivPicture, item)
             }

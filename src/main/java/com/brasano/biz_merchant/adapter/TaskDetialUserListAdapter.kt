@@ -24,7 +24,7 @@ class TaskDetialUserListAdapter :
         viewHolder.dataBinding?.let {
             (viewHolder.dataBinding as MerchantItemDoTaskUserBinding?)?.tvName?.text = item.user_name
             (viewHolder.dataBinding as MerchantItemDoTaskUserBinding?)?.tvPhone?.text = item.mobile
-            (viewHolder.dataBinding as MerchantItemDoTaskUserBinding?)?.tvStatus?.text = item.statusType
+            (viewHolder.dataBinding as MerchantItemDoTaskUserBinding?)?.tvStatus?.text = item.getStatusType()
             (viewHolder.dataBinding as MerchantItemDoTaskUserBinding?)?.tvProgress?.text = item.count
         }
     }

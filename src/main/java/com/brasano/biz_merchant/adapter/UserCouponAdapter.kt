@@ -31,37 +31,37 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
         val binding = BaseDataBindingHolder<MerchantItemUserCouponBinding>(holder.itemView).dataBinding
         // Holders are recycled, so the state icon and use text are reset on every bind before the
         // checks below change them.
-        binding?.stateIcon?.治富治()
-        binding?.useText?.业主敬()
+        binding?.ivState?.治富治()
+        binding?.tvUse?.业主敬()
         // A type other than 1 or 2 leaves the type label, colours and amount untouched.
         when (item.type) {
             1 -> {
-                binding?.rmbText?.业主敬()
-                binding?.rebateText?.治富治()
-                binding?.couponTypeText?.text = "满\n减\n券"
-                binding?.couponTypeText?.setBackgroundColor(Color.parseColor("#549CFF"))
-                binding?.couponTypeDivider?.setBackgroundColor(Color.parseColor("#549CFF"))
+                binding?.tvRmb?.业主敬()
+                binding?.tvRebate?.治富治()
+                binding?.tvCouponType?.text = "满\n减\n券"
+                binding?.tvCouponType?.setBackgroundColor(Color.parseColor("#549CFF"))
+                binding?.vCouponType?.setBackgroundColor(Color.parseColor("#549CFF"))
                 // A non-numeric rebate is logged and leaves the amount text unchanged.
                 try {
-                    binding?.amountText?.text = DecimalFormatUtil.format(item.rebate.toDouble())
+                    binding?.tvAmount?.text = DecimalFormatUtil.format(item.rebate.toDouble())
                 }catch (e: NumberFormatException){
                     e.printStackTrace()
                 }
             }
             2 -> {
-                binding?.rmbText?.治富治()
-                binding?.rebateText?.业主敬()
-                binding?.couponTypeText?.text = "折\n扣\n券"
-                binding?.couponTypeText?.setBackgroundColor(Color.parseColor("#B954FF"))
-                binding?.couponTypeDivider?.setBackgroundColor(Color.parseColor("#B954FF"))
+                binding?.tvRmb?.治富治()
+                binding?.tvRebate?.业主敬()
+                binding?.tvCouponType?.text = "折\n扣\n券"
+                binding?.tvCouponType?.setBackgroundColor(Color.parseColor("#B954FF"))
+                binding?.vCouponType?.setBackgroundColor(Color.parseColor("#B954FF"))
                 // A discount such as "8.5" puts "8" in the amount text and builds the ".5折" suffix
                 // from "5".
                 val parts = item.rebate.split(".")
                 if (parts.isNotEmpty()){
-                    binding?.amountText?.text = parts[0]
+                    binding?.tvAmount?.text = parts[0]
                     if (parts.size>1){
                         try {
-                            binding?.rebateText?.text = String.format(".%1s折", DecimalFormatUtil.formatWithPattern(parts[1].toDouble(),"0"))
+                            binding?.tvRebate?.text = String.format(".%1s折", DecimalFormatUtil.formatWithPattern(parts[1].toDouble(),"0"))
                         }catch (e:NumberFormatException){
                             e.printStackTrace()
                         }
@@ -70,25 +70,25 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
             }
         }
         // For example, threshold "100" gives "满100可用" and "0" gives "无门槛".
-        binding?.limitText?.text = if (item.threshold.toDouble() > 0)
+        binding?.tvLimit?.text = if (item.threshold.toDouble() > 0)
             StringBuilder().append('满').append(item.threshold).append("可用")
                 .toString() else "无门槛"
-        binding?.storeNameText?.text = item.storeName
-        ImgLoad.load(binding?.storeIcon, item.storeIcon)
-        binding?.nameText?.text = item.title
+        binding?.tvStoreName?.text = item.storeName
+        ImgLoad.load(binding?.ivStoreIcon, item.storeIcon)
+        binding?.tvName?.text = item.title
         // Any parse or format failure here is logged and leaves the time text and state views as
         // set above.
         try {
             val startTime = item.startTime.toLong()
             val endTime = item.endTime.toLong()
             val timestamp = TimeHelp.getCurrentTimestamp().toLong()
-            binding?.timeLimitText?.text = if (startTime > timestamp) "开始时间" + TimeHelp.formatTimestamp(item.startTime, "yyyy.MM.dd") else {
+            binding?.tvTimeLimit?.text = if (startTime > timestamp) "开始时间" + TimeHelp.formatTimestamp(item.startTime, "yyyy.MM.dd") else {
                 // A coupon is shown as expired only once its end time has passed and the end day
                 // is not today, so one ending today still reads as valid.
                 if (!TimeHelp.isToday(endTime.toString()) && timestamp > endTime){
-                    binding?.stateIcon?.业主敬()
-                    binding?.useText?.治富治()
-                    binding?.stateIcon?.setImageResource(R.mipmap.merchant_ic_expired)
+                    binding?.ivState?.业主敬()
+                    binding?.tvUse?.治富治()
+                    binding?.ivState?.setImageResource(R.mipmap.merchant_ic_expired)
                     ViewTools.applySaturation(holder.itemView,0f)
                     "过期时间"+TimeHelp.formatTimestamp(item.endTime,"yyyy.MM.dd")
                 }else "有效期至"+TimeHelp.formatTimestamp(item.endTime,"yyyy.MM.dd")
@@ -99,29 +99,29 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
 
         // Checked after expiry so the used icon replaces the expired one.
         if (item.isUsed){
-            binding?.stateIcon?.业主敬()
-            binding?.useText?.治富治()
-            binding?.stateIcon?.setImageResource(R.mipmap.merchant_ic_used)
+            binding?.ivState?.业主敬()
+            binding?.tvUse?.治富治()
+            binding?.ivState?.setImageResource(R.mipmap.merchant_ic_used)
 
         }
         // Grey out the whole item
         if (disabled){
-            setBackgroundTint(binding?.storeIcon, Color.parseColor("#B9B9B9"))
-            setBackgroundTint(binding?.couponTypeText, Color.parseColor("#DDDDDD"))
-            setBackgroundTint(binding?.couponTypeDivider, Color.parseColor("#DDDDDD"))
-            setBackgroundTint(binding?.couponInfoLayout, Color.parseColor("#F0F0F0"))
-            setBackgroundTint(binding?.termsLayout, Color.parseColor("#FAFAFA"))
-            setGrayText(binding?.storeNameText)
-            setGrayText(binding?.amountText)
-            setGrayText(binding?.rmbText)
-            setGrayText(binding?.rebateText)
-            setGrayText(binding?.nameText)
-            setGrayText(binding?.limitText)
-            setGrayText(binding?.timeLimitText)
-            binding?.useText?.治富治()
-            binding?.stateIcon?.业主敬()
+            setBackgroundTint(binding?.ivStoreIcon, Color.parseColor("#B9B9B9"))
+            setBackgroundTint(binding?.tvCouponType, Color.parseColor("#DDDDDD"))
+            setBackgroundTint(binding?.vCouponType, Color.parseColor("#DDDDDD"))
+            setBackgroundTint(binding?.clCouponInfo, Color.parseColor("#F0F0F0"))
+            setBackgroundTint(binding?.rlTermsAndConditions, Color.parseColor("#FAFAFA"))
+            setGrayText(binding?.tvStoreName)
+            setGrayText(binding?.tvAmount)
+            setGrayText(binding?.tvRmb)
+            setGrayText(binding?.tvRebate)
+            setGrayText(binding?.tvName)
+            setGrayText(binding?.tvLimit)
+            setGrayText(binding?.tvTimeLimit)
+            binding?.tvUse?.治富治()
+            binding?.ivState?.业主敬()
             // Used takes precedence over expired for the icon.
-            binding?.stateIcon?.setImageResource(if (item.isUsed) R.mipmap.merchant_ic_used else R.mipmap.merchant_ic_expired)
+            binding?.ivState?.setImageResource(if (item.isUsed) R.mipmap.merchant_ic_used else R.mipmap.merchant_ic_expired)
         }
     }
 

@@ -134,7 +134,7 @@ class UserCouponAdapter_V2(
                 (item.storeId)?.let { sid -> ActivityHelper.openMerchantInfo(context, sid) }
             }
 
-            rebateText.setOnClickListener {
+            tvRebate.setOnClickListener {
                 (item.storeId)?.let { sid -> ActivityHelper.openMerchantInfo(context, sid) }
             }
         }
@@ -149,8 +149,8 @@ class UserCouponAdapter_V2(
         // 背景换成灰色
         b.clCouponInfo.setBackgroundResource(R.drawable.merchant_bg_merchant_coupon_v2_gray)
         setTintColor(b.avatarImage, Color.parseColor("#FAFAFA"))
-        setTintColor(b.dividerView, Color.parseColor("#F0F0F0"))
-        setTintColor(b.dividerView2, Color.parseColor("#F0F0F0"))
+        // The layout has a single divider, v_line.
+        setTintColor(b.vLine, Color.parseColor("#F0F0F0"))
         // 过期/已使用标签
         b.btnOperate.visibility = View.GONE
         b.ivTag.visibility = View.VISIBLE

@@ -147,27 +147,27 @@ class UserPriceCouponAdapter :
                 )
                 .setText(R.id.tv_limit, result)
                 .setText(R.id.tv_limit_time, if (model.type == 1) "全平台商品" else "指定商品")
-                .setText(R.id.tv_client_can, "${model.clientCanStr} 可用")
+                .setText(R.id.tv_client_can, "${model.getClientCanStr()} 可用")
                 .setText(R.id.tv_unit, if (model.youhuiType == 2) "" else "¥")
                 .setText(R.id.tv_rebate, if (model.youhuiType == 2) msg else "${model.rebate}")
                 .setVisible(
                     R.id.iv_limit_time,
-                    model.isLimitTime && model.couponStatusRes == 0
+                    model.isLimitTime && model.getCouponStatusRes() == 0
                 )
 
                 .setImageResource(
                     R.id.iv_coupon_status,
-                    model.couponStatusRes
+                    model.getCouponStatusRes()
                 )
                 .setVisible(
                     R.id.iv_coupon_status,
-                    model.couponStatusRes != 0
+                    model.getCouponStatusRes() != 0
                 )
                 .setGone(
-                    R.id.tv_detail,model.couponStatusRes != 0
+                    R.id.tv_detail,model.getCouponStatusRes() != 0
                 )
                 .setGone(
-                    R.id.tv_to_use,model.couponStatusRes != 0
+                    R.id.tv_to_use,model.getCouponStatusRes() != 0
                 )
 
                 .setGone(R.id.bottom_view, holder.layoutPosition != 0)

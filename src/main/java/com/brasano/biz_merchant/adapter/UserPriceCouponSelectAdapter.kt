@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * icon and overlay until they are rebound.
  */
 class UserPriceCouponSelectAdapter(@JvmField var unusable: Boolean = false) :
-    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_item_red_package_coupon) {
-    public override fun convert(holder: BaseViewHolder, item: Any) {
+    BaseQuickAdapter<CouponModel, BaseViewHolder>(R.layout.merchant_item_red_package_coupon) {
+    public override fun convert(holder: BaseViewHolder, item: CouponModel) {
         val model = item as CouponModel
         val binding =
             BaseDataBindingHolder<MerchantItemRedPackageCouponBinding>(holder.itemView).dataBinding
@@ -66,7 +66,7 @@ class UserPriceCouponSelectAdapter(@JvmField var unusable: Boolean = false) :
                 .setText(R.id.tv_can_not_use_reason, model.getcanNotUseReasonsStr())
                 .setGone(R.id.tv_to_use, true)
                 .setGone(R.id.tv_detail, true)
-                .setText(R.id.tv_client_can, "${model.clientCanStr} 可用")
+                .setText(R.id.tv_client_can, "${model.getClientCanStr()} 可用")
                 .setText(R.id.tv_limit_time, if (model.type == 1) "全平台商品" else "指定商品")
                 .setText(R.id.tv_unit, if (model.youhuiType == 2) "" else "¥")
                 .setText(R.id.tv_rebate, if (model.youhuiType == 2) msg else "${model.rebate}")

@@ -16,18 +16,18 @@ class VipRulerHtmlAdapter2 : BaseQuickAdapter<ArticleContentModel, BaseViewHolde
             // The title is set before the HTML, so it shows even when descContentHtml is null.
             tvDescTitle.text = item.sub_title
             //webView背景设置透明
-            htmlWebView.setBackgroundColor(0)
+            tvDesc.setBackgroundColor(0)
             // The drawable alpha is cleared as well as the colour, so the item background shows
             // behind the HTML.
-            htmlWebView.background.alpha = 0
+            tvDesc.background.alpha = 0
             // This view is drawn in software rather than on a hardware layer, alongside the
             // transparency settings above.
-            htmlWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+            tvDesc.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
             // With null HTML nothing is loaded, so a recycled row can keep the previous item's
             // page.
-            item.descContentHtml?.let {
-                htmlWebView.loadDataWithHtml(it)//加载富文本
+            item.getDescContentHtml()?.let {
+                tvDesc.loadDataWithHtml(it)//加载富文本
             }
         }
     }

@@ -44,7 +44,7 @@ public class MerchantActivityActiveGamesBindingImpl
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

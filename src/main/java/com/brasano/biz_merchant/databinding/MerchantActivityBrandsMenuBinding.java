@@ -39,7 +39,7 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
   public final LinearLayout rlDiancan;
 
   @NonNull
-  public final RecyclerView rvMenu;
+  public final RecyclerView rvBrand;
 
   @NonNull
   public final NestedScrollView scrollContent;
@@ -65,7 +65,7 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
    */
   public MerchantActivityBrandsMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageAdView adBanner, ImageView ivHeader, RoundedImageView rivBrandIcon,
-      LinearLayout llBody, LinearLayout rlDiancan, RecyclerView rvMenu,
+      LinearLayout llBody, LinearLayout rlDiancan, RecyclerView rvBrand,
       NestedScrollView scrollContent, TopBarLayout topbar, TextView tvTitle, TextView tvSubtitle,
       TextView tvDesc, HtmlWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -73,7 +73,7 @@ public abstract class MerchantActivityBrandsMenuBinding extends ViewDataBinding 
     this.ivHeader = ivHeader;
     this.rivBrandIcon = rivBrandIcon;
     this.rlDiancan = rlDiancan;
-    this.rvMenu = rvMenu;
+    this.rvBrand = rvBrand;
     this.scrollContent = scrollContent;
     this.topbar = topbar;
     this.tvTitle = tvTitle;

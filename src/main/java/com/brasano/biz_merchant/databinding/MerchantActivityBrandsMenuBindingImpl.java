@@ -12,7 +12,7 @@ public class MerchantActivityBrandsMenuBindingImpl extends MerchantActivityBrand
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps view ids to their slot in the bindings array. Slot 0 (root) and slot 1 (rvMenu) are
+        // Maps view ids to their slot in the bindings array. Slot 0 (root) and slot 1 (rvBrand) are
         // found by binding tag instead, so they are absent here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_bg, 2);
@@ -55,7 +55,7 @@ public class MerchantActivityBrandsMenuBindingImpl extends MerchantActivityBrand
         this.rootLayout.setTag(null);
         // mapBindings found these two views by their binding tags; clearing the tags leaves them
         // free for other use.
-        this.rvMenu.setTag(null);
+        this.rvBrand.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class MerchantActivityBrandsMenuBindingImpl extends MerchantActivityBrand
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // Runs only when bit 0x1 is set, that is after invalidateAll, not on every frame.
-                com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.rvMenu, 1, 10, 10, 10);
+                com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.rvBrand, 1, 10, 10, 10);
         }
     }
     // dirty flag

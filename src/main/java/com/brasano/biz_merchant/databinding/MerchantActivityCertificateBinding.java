@@ -20,15 +20,15 @@ import com.brasano.lib_common.widget.TopBarLayout;
  */
 public abstract class MerchantActivityCertificateBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView imageList;
+  public final RecyclerView rvImages;
 
   @NonNull
   public final TopBarLayout topBar;
 
   public MerchantActivityCertificateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView imageList, TopBarLayout topBar) {
+      int _localFieldCount, RecyclerView rvImages, TopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageList = imageList;
+    this.rvImages = rvImages;
     this.topBar = topBar;
   }
 

@@ -38,7 +38,7 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
   public final TextView callText;
 
   @NonNull
-  public final TextView couponNoText;
+  public final TextView tvCouponNo;
 
   @NonNull
   public final TextView titleText;
@@ -50,13 +50,13 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
   public final TextView storeNameText;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvTermsAndConditions;
 
   @NonNull
-  public final TextView thresholdText;
+  public final TextView tvThreshold;
 
   @NonNull
-  public final TextView validityPeriodText;
+  public final TextView tvValidityPeriod;
 
   @NonNull
   public final View vLine;
@@ -74,22 +74,22 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
    */
   public MerchantActivityCouponDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, ImageView qrCodeImage, RoundedImageView storeIcon,
-      EasyRelativeLayout rlStore, TopBarLayout topBar, TextView callText, TextView couponNoText,
-      TextView titleText, TextView tvSeeMore, TextView storeNameText, TextView descText,
-      TextView termsAndConditionsTagText, TextView thresholdText, TextView validityPeriodText,
+      EasyRelativeLayout rlStore, TopBarLayout topBar, TextView callText, TextView tvCouponNo,
+      TextView titleText, TextView tvSeeMore, TextView storeNameText, TextView tvTermsAndConditions,
+      TextView termsAndConditionsTagText, TextView tvThreshold, TextView tvValidityPeriod,
       TextView validityPeriodTagText, View dashedLine, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qrCodeImage = qrCodeImage;
     this.storeIcon = storeIcon;
     this.topBar = topBar;
     this.callText = callText;
-    this.couponNoText = couponNoText;
+    this.tvCouponNo = tvCouponNo;
     this.titleText = titleText;
     this.tvSeeMore = tvSeeMore;
     this.storeNameText = storeNameText;
-    this.descText = descText;
-    this.thresholdText = thresholdText;
-    this.validityPeriodText = validityPeriodText;
+    this.tvTermsAndConditions = tvTermsAndConditions;
+    this.tvThreshold = tvThreshold;
+    this.tvValidityPeriod = tvValidityPeriod;
     this.vLine = vLine;
   }
 
@@ -97,6 +97,11 @@ public abstract class MerchantActivityCouponDetailBinding extends ViewDataBindin
    * Accepts null; the implementation then clears the bound texts and image.
    */
   public abstract void setModel(@Nullable CouponModel model);
+
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static MerchantActivityCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -12,7 +12,7 @@ public class MerchantActivityCouponDetailBindingImpl extends MerchantActivityCou
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1–4 (storeIcon, storeNameText, titleText, descText) carry expressions and are
+        // Slots 1–4 (storeIcon, storeNameText, titleText, tvTermsAndConditions) carry expressions and are
         // found by binding tag, so only slots 5–17 are listed by id.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.topbar, 5);
@@ -64,7 +64,7 @@ public class MerchantActivityCouponDetailBindingImpl extends MerchantActivityCou
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.storeNameText.setTag(null);
-        this.descText.setTag(null);
+        this.tvTermsAndConditions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,7 +156,7 @@ public class MerchantActivityCouponDetailBindingImpl extends MerchantActivityCou
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.storeIcon, modelStoreIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, modelStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTermsAndConditions, modelDesc);
         }
     }
     // dirty flag

@@ -209,10 +209,10 @@ public class MerchantActivityCouponDetailForType4FromPurchase2BindingImpl extend
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tvPointDeduct.setTag(null);
-        this.tvOriginalPrice.setTag(null);
-        this.tvSaveByPoint.setTag(null);
-        this.tvTitle.setTag(null);
+        this.codeText.setTag(null);
+        this.summaryText.setTag(null);
+        this.storeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Called last so that the first executeBindings writes every text, even before setModel.
         invalidateAll();
@@ -364,13 +364,13 @@ public class MerchantActivityCouponDetailForType4FromPurchase2BindingImpl extend
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rebateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelOriginalPriceStrRMB00);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelOriginalPriceByFormatString);
-            // The title goes to both mboundView7 and tvTitle, so both always show the same text.
+            // The title goes to both mboundView7 and titleText, so both always show the same text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, couponValueText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPointDeduct, pointDeductText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, originalPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveByPoint, saveMoneyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, pointDeductText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, originalPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeText, saveMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }
 

@@ -35,6 +35,12 @@ public abstract class MerchantActivityCouponDetailForType4FromPurchaseBinding ex
     public final TextView tvBuyTypeInvite;
 
     @NonNull
+    public final TextView tvCountdownTag;
+
+    @NonNull
+    public final TextView tvCurrentPriceBase;
+
+    @NonNull
     public final TextView tvCurrentPrice;
 
     @NonNull
@@ -68,6 +74,8 @@ public abstract class MerchantActivityCouponDetailForType4FromPurchaseBinding ex
             HtmlWebView wvInstructions,
             JoinGroupView wechatGroup) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCountdownTag = tvCountdownTag;
+        this.tvCurrentPriceBase = tvCurrentPriceBase;
         this.tvBuyTypeInvite = tvBuyTypeInvite;
         this.tvCurrentPrice = tvCurrentPrice;
         this.tvCurrentRebate = tvCurrentRebate;

@@ -96,16 +96,16 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final EasyLinearLayout llCreate3;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout llHome;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout llHome2;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout llService;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout llService2;
 
   @NonNull
   public final LinearLayout llMenpiaolist;
@@ -123,13 +123,13 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final RelativeLayout rlLeft;
 
   @NonNull
-  public final RelativeLayout relativeLayout16;
+  public final RelativeLayout rlLeftSeckill;
 
   @NonNull
-  public final RelativeLayout relativeLayout17;
+  public final RelativeLayout rlBuy;
 
   @NonNull
-  public final RelativeLayout relativeLayout18;
+  public final RelativeLayout rlBuy2;
 
   @NonNull
   public final LinearLayout rlPriceCoupon2;
@@ -153,37 +153,37 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final TopBarLayout topBarLayout22;
+  public final TopBarLayout topBar;
 
   @NonNull
-  public final TopBarLayout topBarLayout23;
+  public final TopBarLayout topBarScroll;
 
   @NonNull
-  public final TopBarLayout topBarLayout24;
+  public final TopBarLayout topBarSecondary;
 
   @NonNull
   public final TextView tvBuyTypeInvite;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvCanUsePoint;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvPrice;
 
   @NonNull
   public final HtmlWebView tvDesc;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvMaxPriceCoupon;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvTime2;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvPayPrice;
@@ -195,7 +195,7 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
   public final TextView tvRemind;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView tvSubtitle;
 
   @NonNull
   public final ViewPager2 pager;
@@ -225,21 +225,21 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
       CouponHeaderTuipiaoShuoming couponHeaderTuipiaoShuoming, MagicIndicator indicator,
       MerchantLayoutLeftPointBinding leftPoint, LinearLayout llBody,
       RelativeLayout llCreate, LinearLayout llCreate2,
-      EasyLinearLayout llCreate3, LinearLayout linearLayout7, LinearLayout linearLayout8,
-      LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout llMenpiaolist,
+      EasyLinearLayout llCreate3, LinearLayout llHome, LinearLayout llHome2,
+      LinearLayout llService, LinearLayout llService2, LinearLayout llMenpiaolist,
       EasyLinearLayout easyLinearLayout12, LinearLayout llType14, LinearLayout llType57,
       NearbyBusinessView nearbyBusinessView, RelativeLayout rlLeft,
-      RelativeLayout relativeLayout16, RelativeLayout relativeLayout17,
-      RelativeLayout relativeLayout18, LinearLayout rlPriceCoupon2, RelativeLayout rlRight,
+      RelativeLayout rlLeftSeckill, RelativeLayout rlBuy,
+      RelativeLayout rlBuy2, LinearLayout rlPriceCoupon2, RelativeLayout rlRight,
       RelativeLayout rlType13, RecyclerView rvHistory, RecyclerView rvTags,
       RecyclerView rvType, NestedScrollView nestedScrollView2,
-      NestedScrollView nestedScrollView, TopBarLayout topBarLayout22,
-      TopBarLayout topBarLayout23, TopBarLayout topBarLayout24,
-      TextView tvBuyTypeInvite, TextView textView13, TextView textView14,
+      NestedScrollView nestedScrollView, TopBarLayout topBar,
+      TopBarLayout topBarScroll, TopBarLayout topBarSecondary,
+      TextView tvBuyTypeInvite, TextView tvCanUsePoint, TextView tvPrice,
       TextView textView15, HtmlWebView tvDesc,
-      TextView textView17, TextView textView18, TextView textView19,
-      TextView textView20, TextView tvPayPrice, TextView tvPayRebate,
-      TextView tvRemind, TextView textView24, View placeholderView, ViewPager2 pager) {
+      TextView tvMaxPriceCoupon, TextView tvOriginalPrice, TextView tvTime2,
+      TextView tvTitle, TextView tvPayPrice, TextView tvPayRebate,
+      TextView tvRemind, TextView tvSubtitle, View placeholderView, ViewPager2 pager) {
     // _localFieldCount tells the base class how many observable local fields to track. Java
     // requires this call before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -262,18 +262,18 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
     this.llCreate = llCreate;
     this.llCreate2 = llCreate2;
     this.llCreate3 = llCreate3;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
+    this.llHome = llHome;
+    this.llHome2 = llHome2;
+    this.llService = llService;
+    this.llService2 = llService2;
     this.llMenpiaolist = llMenpiaolist;
     this.llType14 = llType14;
     this.llType57 = llType57;
     this.nearbyBusinessView = nearbyBusinessView;
     this.rlLeft = rlLeft;
-    this.relativeLayout16 = relativeLayout16;
-    this.relativeLayout17 = relativeLayout17;
-    this.relativeLayout18 = relativeLayout18;
+    this.rlLeftSeckill = rlLeftSeckill;
+    this.rlBuy = rlBuy;
+    this.rlBuy2 = rlBuy2;
     this.rlPriceCoupon2 = rlPriceCoupon2;
     this.rlRight = rlRight;
     this.rlType13 = rlType13;
@@ -281,21 +281,21 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
     this.rvTags = rvTags;
     this.rvType = rvType;
     this.nestedScrollView = nestedScrollView;
-    this.topBarLayout22 = topBarLayout22;
-    this.topBarLayout23 = topBarLayout23;
-    this.topBarLayout24 = topBarLayout24;
+    this.topBar = topBar;
+    this.topBarScroll = topBarScroll;
+    this.topBarSecondary = topBarSecondary;
     this.tvBuyTypeInvite = tvBuyTypeInvite;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.tvCanUsePoint = tvCanUsePoint;
+    this.tvPrice = tvPrice;
     this.tvDesc = tvDesc;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
+    this.tvMaxPriceCoupon = tvMaxPriceCoupon;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvTime2 = tvTime2;
+    this.tvTitle = tvTitle;
     this.tvPayPrice = tvPayPrice;
     this.tvPayRebate = tvPayRebate;
     this.tvRemind = tvRemind;
-    this.textView24 = textView24;
+    this.tvSubtitle = tvSubtitle;
     this.pager = pager;
   }
 
@@ -303,6 +303,11 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV3Binding extends 
    * A null model is allowed here, so bound expressions must cope with no model.
    */
   public abstract void setModel(@Nullable CouponModelV2 model);
+
+  @Nullable
+  public CouponModelV2 getModel() {
+    return mModel;
+  }
 
   /**
    * When attachToRoot is false, root only supplies layout parameters for the inflated root view.

@@ -200,12 +200,12 @@ public class MerchantActivityCouponDetailFromPurchaseV3BindingImpl extends Merch
         this.bargainPriceText.setTag(null);
         this.currentPriceText = (TextView) bindings[6];
         this.currentPriceText.setTag(null);
-        this.tvTitle1.setTag(null);
+        this.tvCanUsePoint.setTag(null);
         this.tvPrice.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.tvNPriceUnit.setTag(null);
+        this.tvMaxPriceCoupon.setTag(null);
         this.tvTime2.setTag(null);
-        this.tvTime1.setTag(null);
+        this.tvOriginalPrice.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Schedules a first pass so the text views get values even before setModel is called. With
@@ -336,13 +336,13 @@ public class MerchantActivityCouponDetailFromPurchaseV3BindingImpl extends Merch
             TextViewBindingAdapter.setText(this.savePriceText, modelCurrPriceByFormat20);
             TextViewBindingAdapter.setText(this.bargainPriceText, modelBargainMinPriceByFormat);
             TextViewBindingAdapter.setText(this.currentPriceText, modelCurrPriceByFormat);
-            TextViewBindingAdapter.setText(this.tvNPriceUnit, concatTwo1);
+            TextViewBindingAdapter.setText(this.tvMaxPriceCoupon, concatTwo1);
             TextViewBindingAdapter.setText(this.tvPrice, modelCurrPriceByFormat);
             TextViewBindingAdapter.setText(this.tvSubtitle, modelDesc);
-            TextViewBindingAdapter.setText(this.tvTime1, concatTwo60);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, concatTwo60);
             TextViewBindingAdapter.setText(this.tvTime2, concatTwo30);
             TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
-            TextViewBindingAdapter.setText(this.tvTitle1, concatTwo450);
+            TextViewBindingAdapter.setText(this.tvCanUsePoint, concatTwo450);
         }
     }
     /* flag mapping

@@ -93,4 +93,13 @@ public abstract class MerchantActivityCouponDetailFromPurchaseV4Binding extends 
      * class decides which views use it.
      */
     public abstract void setModel(@Nullable CouponModelV2 model);
+
+    /** Last value passed to setModel; may be null. */
+    @androidx.databinding.Bindable
+    protected CouponModelV2 mModel;
+
+  @Nullable
+  public CouponModelV2 getModel() {
+    return mModel;
+  }
 }

@@ -84,6 +84,7 @@ public class MerchantActivityCouponDetailFromPurchaseV4BindingImpl extends Merch
 
     @Override
     public void setModel(@Nullable com.brasano.lib_provider.data.model.CouponModelV2 Model) {
+        this.mModel = Model;
     }
 
     @Override

@@ -47,16 +47,16 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
     public final ImageView ivQrCode;
 
     @NonNull
-    public final LinearLayout canBackLayout;
+    public final LinearLayout llCanBack;
 
     @NonNull
-    public final ConstraintLayout typeOneLayout;
+    public final ConstraintLayout llType1;
 
     @NonNull
-    public final LinearLayout typeThreeLayout;
+    public final LinearLayout llType3;
 
     @NonNull
-    public final LinearLayout typeFourLayout;
+    public final LinearLayout llType4;
 
     @NonNull
     public final NearbyBusinessView nearbyBusinessesView;
@@ -95,7 +95,7 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
     public final TextView tvRebate;
 
     @NonNull
-    public final TextView rmbUnitText;
+    public final TextView tvRmbUnit;
 
     @NonNull
     public final TextView tvTimeLeft;
@@ -109,20 +109,20 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
      */
     public MerchantActivityCouponDetailV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
                                                     LCardView cardCr, RoundedImageView couponImage, ImageView ivHexiaoTag, ImageView ivQrCode,
-                                                    LinearLayout canBackLayout, ConstraintLayout typeOneLayout, LinearLayout typeThreeLayout,
-                                                    LinearLayout typeFourLayout, NearbyBusinessView nearbyBusinessesView, CusRecyclerView rvGoods,
+                                                    LinearLayout llCanBack, ConstraintLayout llType1, LinearLayout llType3,
+                                                    LinearLayout llType4, NearbyBusinessView nearbyBusinessesView, CusRecyclerView rvGoods,
                                                     TopBarLayout topBar, TextView tvAmount, TextView tvCouponCode, TextView tvCouponState,
                                                     TextView priceText, TextView tvDesc, TextView rebateText, TextView titleText,
-                                                    TextView originalPriceText, TextView tvRebate, TextView rmbUnitText, TextView tvTimeLeft,
+                                                    TextView originalPriceText, TextView tvRebate, TextView tvRmbUnit, TextView tvTimeLeft,
                                                     HtmlWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.couponImage = couponImage;
         this.ivHexiaoTag = ivHexiaoTag;
         this.ivQrCode = ivQrCode;
-        this.canBackLayout = canBackLayout;
-        this.typeOneLayout = typeOneLayout;
-        this.typeThreeLayout = typeThreeLayout;
-        this.typeFourLayout = typeFourLayout;
+        this.llCanBack = llCanBack;
+        this.llType1 = llType1;
+        this.llType3 = llType3;
+        this.llType4 = llType4;
         this.nearbyBusinessesView = nearbyBusinessesView;
         this.rvGoods = rvGoods;
         this.topBar = topBar;
@@ -135,7 +135,7 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
         this.titleText = titleText;
         this.originalPriceText = originalPriceText;
         this.tvRebate = tvRebate;
-        this.rmbUnitText = rmbUnitText;
+        this.tvRmbUnit = tvRmbUnit;
         this.tvTimeLeft = tvTimeLeft;
         this.webView = webView;
     }
@@ -145,6 +145,11 @@ public abstract class MerchantActivityCouponDetailV2Binding extends ViewDataBind
      * views empty.
      */
     public abstract void setModel(@Nullable CouponModel Model);
+
+    @Nullable
+    public CouponModel getModel() {
+        return mModel;
+    }
 
     @NonNull
     public static MerchantActivityCouponDetailV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

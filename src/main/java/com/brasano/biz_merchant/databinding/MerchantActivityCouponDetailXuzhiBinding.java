@@ -25,18 +25,18 @@ public abstract class MerchantActivityCouponDetailXuzhiBinding extends ViewDataB
     public final TopBarLayout topBar;
 
     @NonNull
-    public final HtmlWebView webView;
+    public final HtmlWebView webview0;
 
     /**
      * rootLayout and scrollView are passed in but not stored. Callers reach only topBar and
-     * webView.
+     * webview0.
      */
     public MerchantActivityCouponDetailXuzhiBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                                        LinearLayout rootLayout, NestedScrollView scrollView, TopBarLayout topBar, HtmlWebView webview0) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topBar = topBar;
-        // The parameter webview0 is stored as webView.
-        this.webView = webview0;
+        // The parameter webview0 is stored as webview0.
+        this.webview0 = webview0;
     }
 
     @NonNull

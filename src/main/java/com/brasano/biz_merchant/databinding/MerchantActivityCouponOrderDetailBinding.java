@@ -35,28 +35,28 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final BottomRecommendView bottomRecommend;
 
   @NonNull
-  public final EasyRelativeLayout containerOrder3;
+  public final EasyRelativeLayout btnContact;
 
   @NonNull
-  public final TextView detailText1;
+  public final TextView btnCopy;
 
   @NonNull
   public final TextView btnDelOrder;
 
   @NonNull
-  public final ImageView exchangeImg;
+  public final ImageView btnMovieShopCall;
 
   @NonNull
-  public final ImageView exchangeTime;
+  public final ImageView btnMovieShopLocation;
 
   @NonNull
-  public final LinearLayout ll4;
+  public final LinearLayout llBody;
 
   @NonNull
-  public final EasyLinearLayout llCouponTime;
+  public final EasyLinearLayout llDianfei;
 
   @NonNull
-  public final LinearLayout llMsg;
+  public final LinearLayout llMovieShopInfo;
 
   @NonNull
   public final LinearLayout llStatus;
@@ -74,7 +74,7 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final RelativeLayout relativeLayout11;
 
   @NonNull
-  public final RelativeLayout relativeLayout12;
+  public final RelativeLayout rlCouponPrice;
 
   @NonNull
   public final RelativeLayout relativeLayout13;
@@ -83,7 +83,7 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final RelativeLayout rlPayable;
 
   @NonNull
-  public final RecyclerView rvBackOrder;
+  public final RecyclerView rvOrder;
 
   @NonNull
   public final RecyclerView rvOrderOperate;
@@ -95,31 +95,31 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final TextView tvActualPayment;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView tvCouponPrice;
 
   @NonNull
-  public final TextView tvAddressName;
+  public final TextView tvCouponPriceButieOthers;
 
   @NonNull
-  public final TextView tvAddressPhone;
+  public final TextView tvCreateTime;
 
   @NonNull
-  public final TextView tvCouponName;
+  public final TextView tvDianfeiAcount;
 
   @NonNull
-  public final TextView tvCouponTime;
+  public final TextView tvDianfeiAreaName;
 
   @NonNull
-  public final TextView tvCreateDate;
+  public final TextView tvDianfeiCity;
 
   @NonNull
   public final TextView tvDiscount;
 
   @NonNull
-  public final TextView tvExchangeTime;
+  public final TextView tvMovieShopAddress;
 
   @NonNull
-  public final TextView tvExchangeTimeTitle;
+  public final TextView tvMovieShopName;
 
   @NonNull
   public final TextView tvOrderNo;
@@ -131,10 +131,10 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final TextView tvPayment;
 
   @NonNull
-  public final TextView tvOrderType;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView tvRechargeAccount;
 
   @NonNull
   public final TextView tvState;
@@ -146,10 +146,13 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   public final TextView tvTip;
 
   @NonNull
-  public final TextView tvSkuName;
+  public final TextView tvTotalPoint;
 
   @NonNull
-  public final TextView tvTotalAmount;
+  public final TextView tvTotalPointUnit;
+
+  @NonNull
+  public final TextView tvTotalPrice;
 
   /**
    * Arguments are positional, and many neighbours share a type, such as the TextViews and
@@ -172,50 +175,51 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
       TextView tvDiscount, TextView tvExchangeTime, TextView tvExchangeTimeTitle,
       TextView tvOrderNo, TextView tvPayable, TextView tvPayment, TextView tvOrderType,
       TextView tvPrice, TextView tvState, TextView tvTimeLeft, TextView tvTip,
-      TextView tvSkuName, TextView tvTotalAmount) {
+      TextView tvSkuName, TextView tvTotalAmount, TextView tvTotalPrice) {
     // _localFieldCount sizes the base class's table of observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.backList = backList;
     this.bottomRecommend = bottomRecommend;
-    this.containerOrder3 = containerOrder3;
-    this.detailText1 = detailText1;
+    this.btnContact = containerOrder3;
+    this.btnCopy = detailText1;
     this.btnDelOrder = btnDelOrder;
-    this.exchangeImg = exchangeImg;
-    this.exchangeTime = exchangeTime;
-    this.ll4 = ll4;
-    this.llCouponTime = llCouponTime;
-    this.llMsg = llMsg;
+    this.btnMovieShopCall = exchangeImg;
+    this.btnMovieShopLocation = exchangeTime;
+    this.llBody = ll4;
+    this.llDianfei = llCouponTime;
+    this.llMovieShopInfo = llMsg;
     this.llStatus = llStatus;
     this.marketing = marketing;
     this.marketingComponent = marketingComponent;
     this.relativeLayout10 = relativeLayout10;
     this.relativeLayout11 = relativeLayout11;
-    this.relativeLayout12 = relativeLayout12;
+    this.rlCouponPrice = relativeLayout12;
     this.relativeLayout13 = relativeLayout13;
     this.rlPayable = rlPayable;
-    this.rvBackOrder = rvBackOrder;
+    this.rvOrder = rvBackOrder;
     this.rvOrderOperate = rvOrderOperate;
     this.topbar = topbar;
     this.tvActualPayment = tvActualPayment;
-    this.tvAddress = tvAddress;
-    this.tvAddressName = tvAddressName;
-    this.tvAddressPhone = tvAddressPhone;
-    this.tvCouponName = tvCouponName;
-    this.tvCouponTime = tvCouponTime;
-    this.tvCreateDate = tvCreateDate;
+    this.tvCouponPrice = tvAddress;
+    this.tvCouponPriceButieOthers = tvAddressName;
+    this.tvCreateTime = tvAddressPhone;
+    this.tvDianfeiAcount = tvCouponName;
+    this.tvDianfeiAreaName = tvCouponTime;
+    this.tvDianfeiCity = tvCreateDate;
     this.tvDiscount = tvDiscount;
-    this.tvExchangeTime = tvExchangeTime;
-    this.tvExchangeTimeTitle = tvExchangeTimeTitle;
+    this.tvMovieShopAddress = tvExchangeTime;
+    this.tvMovieShopName = tvExchangeTimeTitle;
     this.tvOrderNo = tvOrderNo;
     this.tvPayable = tvPayable;
     this.tvPayment = tvPayment;
-    this.tvOrderType = tvOrderType;
-    this.tvPrice = tvPrice;
+    this.tvPrice = tvOrderType;
+    this.tvRechargeAccount = tvPrice;
     this.tvState = tvState;
     this.tvTimeLeft = tvTimeLeft;
     this.tvTip = tvTip;
-    this.tvSkuName = tvSkuName;
-    this.tvTotalAmount = tvTotalAmount;
+    this.tvTotalPoint = tvSkuName;
+    this.tvTotalPointUnit = tvTotalAmount;
+    this.tvTotalPrice = tvTotalPrice;
   }
 
   /**

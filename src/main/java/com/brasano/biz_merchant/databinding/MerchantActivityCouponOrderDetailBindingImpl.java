@@ -145,7 +145,7 @@ public class MerchantActivityCouponOrderDetailBindingImpl extends MerchantActivi
         // Registers the include as a child binding so it is rebound and invalidated along with
         // this one.
         setContainedBinding(this.backPointLayout);
-        this.recyclerView8.setTag(null);
+        this.rvOrder.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -217,7 +217,7 @@ public class MerchantActivityCouponOrderDetailBindingImpl extends MerchantActivi
         if ((dirtyFlags & 0x2L) != 0) {
                 // View.setBottom exists only from API 11.
                 if (getBuildSdkInt() >= 11) {
-                            this.recyclerView8.setBottom(10);
+                            this.rvOrder.setBottom(10);
                 }
         }
         // The child binds after this layout's own bindings.

@@ -166,6 +166,11 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
    */
   public abstract void setModel(@Nullable CouponModel model);
 
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static MerchantActivityCouponPriceDetailBinding inflate(
       @NonNull LayoutInflater inflater) {

@@ -39,10 +39,10 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
   public final EasyRelativeLayout llConfirm;
 
   @NonNull
-  public final RecyclerView rvCoupon;
+  public final RecyclerView rvCouponCanNoUse;
 
   @NonNull
-  public final RecyclerView rvPrice;
+  public final RecyclerView rvCouponCanUse;
 
   @NonNull
   public final TopBarLayout topbar;
@@ -51,10 +51,10 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
   public final TextView tvCanNotUseCount;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView tvCanUseCount;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvTotal;
 
   /**
    * tvExtra1 and tvExtra2 are accepted by the constructor but not kept in fields.
@@ -70,12 +70,12 @@ public abstract class MerchantActivityCouponPriceSelectBinding extends ViewDataB
     this.clCanUse = clCanUse;
     this.llBody = llBody;
     this.llConfirm = llConfirm;
-    this.rvCoupon = rvCoupon;
-    this.rvPrice = rvPrice;
+    this.rvCouponCanNoUse = rvCoupon;
+    this.rvCouponCanUse = rvPrice;
     this.topbar = topbar;
     this.tvCanNotUseCount = tvCanNotUseCount;
-    this.tvTotal = tvTotal;
-    this.tvCount = tvCount;
+    this.tvCanUseCount = tvTotal;
+    this.tvTotal = tvCount;
   }
 
   @NonNull

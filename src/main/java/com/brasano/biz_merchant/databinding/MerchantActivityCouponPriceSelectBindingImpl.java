@@ -60,8 +60,8 @@ public class MerchantActivityCouponPriceSelectBindingImpl extends MerchantActivi
         // These tags only served to locate the views during mapBindings, so they are cleared once
         // the views are held.
         this.mboundView0.setTag(null);
-        this.rvCoupon.setTag(null);
-        this.rvPrice.setTag(null);
+        this.rvCouponCanNoUse.setTag(null);
+        this.rvCouponCanUse.setTag(null);
         // Lets this binding be recovered later from the root view.
         setRootTag(root);
         // Sets the single dirty bit so the decorations are applied on the first pending bind.
@@ -107,8 +107,8 @@ public class MerchantActivityCouponPriceSelectBindingImpl extends MerchantActivi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            RecyclerViewExtKt.itemDecoration(this.rvCoupon, 1, 0, 0, 0);
-            RecyclerViewExtKt.itemDecoration(this.rvPrice, 1, 0, 15, 10);
+            RecyclerViewExtKt.itemDecoration(this.rvCouponCanNoUse, 1, 0, 0, 0);
+            RecyclerViewExtKt.itemDecoration(this.rvCouponCanUse, 1, 0, 15, 10);
         }
     }
     // dirty flag

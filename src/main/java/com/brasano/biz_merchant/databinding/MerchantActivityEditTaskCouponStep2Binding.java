@@ -28,7 +28,7 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
   public final TextView btnCouponTitle;
 
   @NonNull
-  public final EditText etCollectCount;
+  public final EditText etIssueNumber;
 
   @NonNull
   public final EditText etLimitDay;
@@ -59,7 +59,7 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
    * LinearLayouts and two RadioButtons. A mismatched order compiles but binds the wrong views.
    */
   public MerchantActivityEditTaskCouponStep2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnCouponTitle, EditText etCollectCount,
+      int _localFieldCount, TextView btnCouponTitle, EditText etIssueNumber,
       EditText etLimitDay, EditText etMaxUseAmount, EditText etTermsAndConditions,
       LinearLayout llCouponTitle, LinearLayout llLimitDay, EasyLinearLayout llLimitTimeRang,
       RadioButton rbCash, RadioButton rbLimitCount, RadioGroup radioGroup, TopBarLayout topbar,
@@ -68,7 +68,7 @@ public abstract class MerchantActivityEditTaskCouponStep2Binding extends ViewDat
     // _localFieldCount is the number of observable fields tracked by the binding.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCouponTitle = btnCouponTitle;
-    this.etCollectCount = etCollectCount;
+    this.etIssueNumber = etIssueNumber;
     this.etLimitDay = etLimitDay;
     this.etTermsAndConditions = etTermsAndConditions;
     this.llLimitDay = llLimitDay;

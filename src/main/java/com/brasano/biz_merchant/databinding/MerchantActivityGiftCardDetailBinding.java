@@ -100,6 +100,11 @@ public abstract class MerchantActivityGiftCardDetailBinding extends ViewDataBind
    */
   public abstract void setGiftCard(@Nullable GiftCardModel giftCard);
 
+  @Nullable
+  public GiftCardModel getGiftCard() {
+    return mGiftCard;
+  }
+
   @NonNull
   public static MerchantActivityGiftCardDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with a null binding component.

@@ -25,7 +25,7 @@ public abstract class MerchantActivityGiftCardMallBinding extends ViewDataBindin
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvGiftCard;
 
     @NonNull
     public final TopBarLayout topBar;
@@ -36,7 +36,7 @@ public abstract class MerchantActivityGiftCardMallBinding extends ViewDataBindin
     public MerchantActivityGiftCardMallBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TopBarLayout topBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvGiftCard = recyclerView;
         this.topBar = topBar;
     }
 
@@ -45,7 +45,7 @@ public abstract class MerchantActivityGiftCardMallBinding extends ViewDataBindin
      * passed.
      */
     public static MerchantActivityGiftCardMallBinding bind(@NonNull View view) {
-        return bind(null, view, R.layout.merchant_activity_gift_card_mall);
+        return (MerchantActivityGiftCardMallBinding) bind(null, view, R.layout.merchant_activity_gift_card_mall);
     }
 
     @NonNull

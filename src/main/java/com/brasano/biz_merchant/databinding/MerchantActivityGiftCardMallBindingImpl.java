@@ -39,7 +39,7 @@ public class MerchantActivityGiftCardMallBindingImpl extends MerchantActivityGif
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tags that were used to locate these views.
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvGiftCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class MerchantActivityGiftCardMallBindingImpl extends MerchantActivityGif
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.recyclerView, 2, 4, 8, 4, 8, 8);
+                com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.rvGiftCard, 2, 4, 8, 4, 8, 8);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public abstract class MerchantActivityGiftCardPayBinding extends ViewDataBinding
      * passed.
      */
     public static MerchantActivityGiftCardPayBinding bind(@NonNull View view) {
-        return bind(null, view, R.layout.merchant_activity_gift_card_pay);
+        return (MerchantActivityGiftCardPayBinding) bind(null, view, R.layout.merchant_activity_gift_card_pay);
     }
 
     @NonNull

@@ -46,6 +46,9 @@ public final class MerchantActivityMarketApplyMerchantBinding implements ViewBin
   public final RoundedImageView ivShopFrontPhoto;
 
   @NonNull
+  public final LinearLayout llInfo;
+
+  @NonNull
   public final LinearLayout llMark;
 
   @NonNull
@@ -103,6 +106,7 @@ public final class MerchantActivityMarketApplyMerchantBinding implements ViewBin
     this.etXiaofei = etXiaofei;
     this.ivLogo = ivLogo;
     this.ivShopFrontPhoto = ivShopFrontPhoto;
+    this.llInfo = llInfo;
     this.llMark = llMark;
     this.rvMorePicture = rvMorePicture;
     this.topbar = topbar;

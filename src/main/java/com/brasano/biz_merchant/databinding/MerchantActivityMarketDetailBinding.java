@@ -76,13 +76,13 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
   public final TopBarLayout topBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDistance;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvTime;
 
   /**
    * Values are stored exactly as passed. Nothing here checks them for null, whatever the field
@@ -95,8 +95,8 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
       LinearLayout footerLayout, FrameLayout couponPlazaLayout,
       RecommendCouponAdView2 couponAdFirst, RecommendCouponAdView3 couponAdSecond,
       RecommendPlazaAdView plazaAdView, CusRecyclerView rvRecommend2,
-      NestedScrollView scrollContainer, TopBarLayout topBar, TextView titleText,
-      TextView subtitleText, TextView footerText) {
+      NestedScrollView scrollContainer, TopBarLayout topBar, TextView tvDistance,
+      TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.magicIndicator = magicIndicator;
     this.headerImage = headerImage;
@@ -113,9 +113,9 @@ public abstract class MerchantActivityMarketDetailBinding extends ViewDataBindin
     this.rvRecommend2 = rvRecommend2;
     this.scrollContainer = scrollContainer;
     this.topBar = topBar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.tvDistance = tvDistance;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final AppBarLayout appBar;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView btnBack;
 
     @NonNull
     public final ImageView logoImage;
@@ -61,7 +61,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final MyConsecutiveScrollerLayout cslBody;
 
     @NonNull
-    public final RoundedImageView roundedImage;
+    public final RoundedImageView ivIcon;
 
     /**
      * Holds the binding of an included layout, not a single view.
@@ -73,10 +73,10 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final LinearLayout llMenpiaoTop;
 
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout llTop;
 
     @NonNull
-    public final PulToRefreshView pullToRefreshView;
+    public final PulToRefreshView pullToRefresh;
 
     @NonNull
     public final RelativeLayout rlDiancan;
@@ -85,7 +85,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final RelativeLayout infoLayout;
 
     @NonNull
-    public final RelativeLayout actionLayout;
+    public final RelativeLayout rlMenpiaoList;
 
     @NonNull
     public final RelativeLayout rlYouhuihuodong;
@@ -103,7 +103,7 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final NestedScrollView svFragmentOffers2;
 
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout topbar;
 
     @NonNull
     public final TextView addressText;
@@ -127,13 +127,13 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
     public final View tvMenpiaoListBottom;
 
     @NonNull
-    public final EllipsizeTextView descriptionText;
+    public final EllipsizeTextView nameText;
 
     @NonNull
-    public final TextView categoryText;
+    public final TextView businessTimeText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvTitle;
 
     @NonNull
     public final HtmlWebView webView;
@@ -146,21 +146,21 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
      * observed fields handed to ViewDataBinding.
      */
     public MerchantActivityMerchantInfo2Binding(Object _bindingComponent, View _root,
-        int _localFieldCount, AppBarLayout appBar, ImageView coverImage, ImageView logoImage,
+        int _localFieldCount, AppBarLayout appBar, ImageView btnBack, ImageView logoImage,
         TextView btnFollow, ImageView iconImage, ImageView actionImage, TextView subtitleText,
         CoordinatorLayout clBody, EasyConstraintLayout header,
-        MyConsecutiveScrollerLayout cslBody, RoundedImageView roundedImage,
+        MyConsecutiveScrollerLayout cslBody, RoundedImageView ivIcon,
         MerchantPullToRefreshBinding pullToRefreshBinding, LinearLayout linearLayout,
-        LinearLayout llMenpiaoTop, LinearLayout bottomLayout, PulToRefreshView pullToRefreshView,
-        RelativeLayout rlDiancan, RelativeLayout infoLayout, RelativeLayout actionLayout,
+        LinearLayout llMenpiaoTop, LinearLayout llTop, PulToRefreshView pullToRefresh,
+        RelativeLayout rlDiancan, RelativeLayout infoLayout, RelativeLayout rlMenpiaoList,
         RelativeLayout rlYouhuihuodong, View rlYouhuihuodong0, RecyclerView rvImages,
-        NestedScrollView svFragmentOffers, NestedScrollView svFragmentOffers2, LinearLayout tagLayout,
+        NestedScrollView svFragmentOffers, NestedScrollView svFragmentOffers2, LinearLayout topbar,
         TextView addressText, TextView phoneText, TextView hoursText, TextView introText,
-        View tvMenpiaoIntroBottom, TextView ratingText, View tvMenpiaoListBottom, EllipsizeTextView descriptionText,
-        TextView categoryText, TextView statusText, View getView, HtmlWebView webView) {
+        View tvMenpiaoIntroBottom, TextView ratingText, View tvMenpiaoListBottom, EllipsizeTextView nameText,
+        TextView businessTimeText, TextView tvTitle, View getView, HtmlWebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.coverImage = coverImage;
+        this.btnBack = btnBack;
         this.logoImage = logoImage;
         this.btnFollow = btnFollow;
         this.iconImage = iconImage;
@@ -168,20 +168,20 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
         this.subtitleText = subtitleText;
         this.clBody = clBody;
         this.cslBody = cslBody;
-        this.roundedImage = roundedImage;
+        this.ivIcon = ivIcon;
         this.pullToRefreshBinding = pullToRefreshBinding;
         this.llMenpiaoTop = llMenpiaoTop;
-        this.bottomLayout = bottomLayout;
-        this.pullToRefreshView = pullToRefreshView;
+        this.llTop = llTop;
+        this.pullToRefresh = pullToRefresh;
         this.rlDiancan = rlDiancan;
         this.infoLayout = infoLayout;
-        this.actionLayout = actionLayout;
+        this.rlMenpiaoList = rlMenpiaoList;
         this.rlYouhuihuodong = rlYouhuihuodong;
         this.rlYouhuihuodong0 = rlYouhuihuodong0;
         this.rvImages = rvImages;
         this.svFragmentOffers = svFragmentOffers;
         this.svFragmentOffers2 = svFragmentOffers2;
-        this.tagLayout = tagLayout;
+        this.topbar = topbar;
         this.addressText = addressText;
         this.phoneText = phoneText;
         this.hoursText = hoursText;
@@ -189,9 +189,9 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
         this.tvMenpiaoIntroBottom = tvMenpiaoIntroBottom;
         this.ratingText = ratingText;
         this.tvMenpiaoListBottom = tvMenpiaoListBottom;
-        this.descriptionText = descriptionText;
-        this.categoryText = categoryText;
-        this.statusText = statusText;
+        this.nameText = nameText;
+        this.businessTimeText = businessTimeText;
+        this.tvTitle = tvTitle;
         this.webView = webView;
     }
 
@@ -200,6 +200,11 @@ public abstract class MerchantActivityMerchantInfo2Binding extends ViewDataBindi
      * the annotation.
      */
     public abstract void setModel(@Nullable MerchantModel model);
+
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
 
     @NonNull
     public static MerchantActivityMerchantInfo2Binding inflate(@NonNull LayoutInflater inflater) {

@@ -105,7 +105,7 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
             );
         // The layout tags were only needed by mapBindings to find these views. They are cleared
         // once the views are held in fields.
-        this.roundedImage.setTag(null);
+        this.ivIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pullToRefresh.setTag(null);
@@ -114,7 +114,7 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
         this.hoursText.setTag(null);
         this.nameText.setTag(null);
         this.businessTimeText.setTag(null);
-        this.btnFollow.setTag(null);
+        this.tvTitle.setTag(null);
         // Tags the root with this binding so it can be found from the view.
         setRootTag(root);
         // Marks everything dirty and schedules the first bind, so the views are filled even if
@@ -163,7 +163,7 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
     public void setModel(@Nullable com.brasano.lib_provider.data.model.MerchantModel Model) {
         // The field is written before the flag, so a bind that sees bit 0x1 also sees the new
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -194,7 +194,7 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
         java.lang.String modelGetAddress = null;
         java.lang.String modelGetAddressAndDistance = null;
         java.lang.String javaLangStringConcatTwoBusiness = null;
-        com.brasano.lib_provider.data.model.MerchantModel model = this.model;
+        com.brasano.lib_provider.data.model.MerchantModel model = mModel;
 
         // Either bit recomputes every value. For example, dirtyFlags 0x2 gives 0x2 & 0x3 = 2,
         // which is non-zero. The hours text is nested inner-first: the literal prefix with
@@ -231,13 +231,13 @@ public class MerchantActivityMerchantInfo2BindingImpl extends MerchantActivityMe
         if ((dirtyFlags & 0x3L) != 0) {
 
             // loadUrl is called even when the cover is null.
-            com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.roundedImage, modelGetCover);
+            com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.ivIcon, modelGetCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, modelGetAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, modelGetAddressAndDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hoursText, modelGetDescription3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessTimeText, javaLangStringConcatTwoBusiness);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFollow, modelGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelGetName);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
     public final TextView btnConfirm;
 
     @NonNull
-    public final TextView buyCountText;
+    public final TextView tvBuyCount;
 
     @NonNull
     public final CenterCheckBox cbUsePoint;
@@ -41,10 +41,10 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
      * Binding of the included item layout, not a single view.
      */
     @NonNull
-    public final MerchantItemCouponForPayBinding goodsItemBinding;
+    public final MerchantItemCouponForPayBinding layoutGood;
 
     @NonNull
-    public final ImageView addIcon;
+    public final ImageView ivAdd;
 
     @NonNull
     public final RecyclerView rvPayWay;
@@ -77,19 +77,19 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
     public final TextView tvUsePriceCouponLimit;
 
     @NonNull
-    public final TextView ruleText;
+    public final TextView tvUseRule;
 
     @NonNull
-    public final ImageView ruleIcon;
+    public final ImageView ivUseRule;
 
     @NonNull
-    public final ImageView reduceIcon;
+    public final ImageView ivReduce;
 
     @NonNull
     public final RelativeLayout rlSelectCouponPrice;
 
     @NonNull
-    public final TextView limitBuyCountText;
+    public final TextView tvLimitBuyCount;
 
     /**
      * bind passes the views in this exact order. There are long runs of the same type (five
@@ -128,8 +128,8 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.cbUsePoint = cbUsePoint;
-        this.goodsItemBinding = goodsItemBinding;
-        this.addIcon = addIcon;
+        this.layoutGood = goodsItemBinding;
+        this.ivAdd = addIcon;
         this.rvPayWay = rvPayWay;
         this.topBar = topbar;
         this.tvPayMoney = tvPayMoney;
@@ -143,12 +143,12 @@ public final class MerchantActivityOrderPayForCouponBinding implements ViewBindi
         this.tvUsePriceCouponLimit = tvUsePriceCouponLimit;
         // These fields take parameters named after the raw layout ids. Renaming an id in the
         // layout does not rename them, so the mapping must be checked by hand.
-        this.ruleIcon = iv_rule;
-        this.reduceIcon = ivReduce;
-        this.ruleText = tv_rule;
+        this.ivUseRule = iv_rule;
+        this.ivReduce = ivReduce;
+        this.tvUseRule = tv_rule;
         this.rlSelectCouponPrice = rlSelectCouponPrice;
-        this.buyCountText = buyCountText;
-        this.limitBuyCountText = limitBuyCountText;
+        this.tvBuyCount = buyCountText;
+        this.tvLimitBuyCount = limitBuyCountText;
     }
 
     @Override

@@ -111,6 +111,6 @@ public abstract class MerchantActivityOrderRefundDetailBinding extends ViewDataB
      * selects which binding is created.
      */
     public static MerchantActivityOrderRefundDetailBinding bind(@NonNull View view) {
-        return ViewDataBinding.bind(null, view, R.layout.merchant_activity_order_refund_detail);
+        return (MerchantActivityOrderRefundDetailBinding) ViewDataBinding.bind(null, view, R.layout.merchant_activity_order_refund_detail);
     }
 }

@@ -20,7 +20,7 @@ import com.brasano.lib_common.widget.TopBarLayout;
  */
 public abstract class MerchantActivityPictureBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvImages;
 
   @NonNull
   public final TopBarLayout topBar;
@@ -30,9 +30,9 @@ public abstract class MerchantActivityPictureBinding extends ViewDataBinding {
    * passed in.
    */
   public MerchantActivityPictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TopBarLayout topBar) {
+      RecyclerView rvImages, TopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvImages = rvImages;
     this.topBar = topBar;
   }
 

@@ -42,7 +42,7 @@ public class MerchantActivityPictureBindingImpl extends MerchantActivityPictureB
     this.mboundView0 = (LinearLayout) bindings[0];
     // The tags used to find these views while mapping are cleared once the views are held.
     this.mboundView0.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvImages.setTag(null);
     setRootTag(root);
     // This schedules the first executeBindings, which adds the decoration.
     invalidateAll();
@@ -93,7 +93,7 @@ public class MerchantActivityPictureBindingImpl extends MerchantActivityPictureB
     // per invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
 
-        RecyclerViewExtKt.itemDecoration(this.recyclerView, 2, 10, 15);
+        RecyclerViewExtKt.itemDecoration(this.rvImages, 2, 10, 15);
     }
   }
   // dirty flag

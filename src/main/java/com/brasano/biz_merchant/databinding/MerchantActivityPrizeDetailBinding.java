@@ -132,6 +132,11 @@ public abstract class MerchantActivityPrizeDetailBinding extends ViewDataBinding
    */
   public abstract void setModel(@Nullable CouponModel model);
 
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
+
   /**
    * Passes a null component. When attachToRoot is true, the inflated layout is added to root.
    */

@@ -20,7 +20,7 @@ import com.brasano.lib_common.widget.TopBarLayout;
  */
 public abstract class MerchantActivityProductDefaultPageBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvRecommend;
 
   @NonNull
   public final TopBarLayout topBar;
@@ -30,9 +30,9 @@ public abstract class MerchantActivityProductDefaultPageBinding extends ViewData
    * passed in.
    */
   public MerchantActivityProductDefaultPageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TopBarLayout topBar) {
+      int _localFieldCount, RecyclerView rvRecommend, TopBarLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvRecommend = rvRecommend;
     this.topBar = topBar;
   }
 

@@ -44,7 +44,7 @@ public class MerchantActivityProductDefaultPageBindingImpl extends MerchantActiv
     this.mboundView0 = (LinearLayout) bindings[0];
     // The mapping tags are cleared once the views are held.
     this.mboundView0.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvRecommend.setTag(null);
     setRootTag(root);
     // This schedules the first pass that adds the decoration.
     invalidateAll();
@@ -93,7 +93,7 @@ public class MerchantActivityProductDefaultPageBindingImpl extends MerchantActiv
     // arguments, not three like the picture page.
     if ((dirtyFlags & 0x1L) != 0) {
 
-        RecyclerViewExtKt.itemDecoration(this.recyclerView, 2, 6);
+        RecyclerViewExtKt.itemDecoration(this.rvRecommend, 2, 6);
     }
   }
   // dirty flag

@@ -41,7 +41,7 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
   public final RichEditor richEditor;
 
   @NonNull
-  public final PopupRichEditBinding popupBinding;
+  public final PopupRichEditBinding richEditorUtil;
 
   @NonNull
   public final RecyclerView rvReleaseMenu;
@@ -73,7 +73,7 @@ public final class MerchantActivityRichEditorBinding implements ViewBinding {
     this.ivCover = ivCover;
     this.backgroundLayout = backgroundLayout;
     this.richEditor = richEditor;
-    this.popupBinding = popupBinding;
+    this.richEditorUtil = popupBinding;
     this.rvReleaseMenu = rvReleaseMenu;
     this.scrollView = scrollView;
     this.topBar = topBar;

@@ -3,97 +3,84 @@ package com.brasano.biz_merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brasano.biz_merchant.R;
-import com.brasano.lib_common.widget.SeniorEditText;
-import com.brasano.lib_common.widget.TopBarLayout;
 
-/**
- * Data binding for R.layout.merchant_activity_search. The concrete subclass fills the fields from
- * its view slots.
- */
+/** Binding for layout merchant_activity_search. */
+@SuppressWarnings("unused")
 public abstract class MerchantActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final com.brasano.lib_common.widget.TopBarLayout statusBar;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final android.widget.LinearLayout topbar;
 
   @NonNull
-  public final RecyclerView rvGuide;
+  public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final RecyclerView rvHistory;
+  public final com.brasano.lib_common.widget.SeniorEditText etSearch;
 
   @NonNull
-  public final LinearLayout topbar;
+  public final android.widget.TextView tvSearch;
 
   @NonNull
-  public final SeniorEditText etSearch;
+  public final android.widget.RelativeLayout rlHistory;
 
   @NonNull
-  public final TextView searchText;
+  public final android.widget.ImageView ivDelete;
 
-  /**
-   * topbar is a TopBarLayout and topbar is a LinearLayout; the two names differ only in case. Only
-   * topbar is kept as a field.
-   */
-  public MerchantActivitySearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SeniorEditText etSearch, ImageView backIcon, ImageView deleteIcon,
-      RelativeLayout historyLayout, RecyclerView rvGuide, RecyclerView rvHistory,
-      TopBarLayout topbar, LinearLayout topbar, TextView searchText) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHistory;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGuide;
+
+  protected MerchantActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brasano.lib_common.widget.TopBarLayout statusBar, android.widget.LinearLayout topbar, android.widget.ImageView ivBack, com.brasano.lib_common.widget.SeniorEditText etSearch, android.widget.TextView tvSearch, android.widget.RelativeLayout rlHistory, android.widget.ImageView ivDelete, androidx.recyclerview.widget.RecyclerView rvHistory, androidx.recyclerview.widget.RecyclerView rvGuide) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etSearch = etSearch;
-    this.backIcon = backIcon;
-    this.deleteIcon = deleteIcon;
-    this.rvGuide = rvGuide;
-    this.rvHistory = rvHistory;
+    this.statusBar = statusBar;
     this.topbar = topbar;
-    this.searchText = searchText;
+    this.ivBack = ivBack;
+    this.etSearch = etSearch;
+    this.tvSearch = tvSearch;
+    this.rlHistory = rlHistory;
+    this.ivDelete = ivDelete;
+    this.rvHistory = rvHistory;
+    this.rvGuide = rvGuide;
   }
 
   @NonNull
-  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
-  }
-
-  @NonNull
-  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
-    // A literal null here selects the (LayoutInflater, Object) overload: no parent, not attached
-    // and a null component.
-    return inflate(inflater, null);
-  }
-
-  public static MerchantActivitySearchBinding bind(@NonNull View view) {
-    // The layout id tells the mapper which binding class to build, so view must be the root of
-    // this layout.
-    return (MerchantActivitySearchBinding)bind(null, view, R.layout.merchant_activity_search);
+  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MerchantActivitySearchBinding>inflateInternal(inflater, R.layout.merchant_activity_search, root, attachToRoot, component);
   }
 
   @NonNull
+  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
   @Deprecated
-  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static MerchantActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<MerchantActivitySearchBinding>inflateInternal(inflater, R.layout.merchant_activity_search, null, false, component);
+  }
+
+  public static MerchantActivitySearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MerchantActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MerchantActivitySearchBinding)bind(component, view, R.layout.merchant_activity_search);
   }
 }

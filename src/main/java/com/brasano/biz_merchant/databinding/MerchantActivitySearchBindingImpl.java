@@ -1,22 +1,22 @@
 package com.brasano.biz_merchant.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.brasano.biz_merchant.R;
 
-/**
- * sViewsWithIds maps each view id to a bindings slot. Slot 0 is the root RelativeLayout, so 9 ids
- * plus the root give the size 10.
- */
-public class MerchantActivitySearchBindingImpl extends MerchantActivitySearchBinding  {
+/** Implementation of MerchantActivitySearchBinding; ids map to binding slots below. */
+public class MerchantActivitySearchBindingImpl extends MerchantActivitySearchBinding {
 
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_bar, 1);
         sViewsWithIds.put(R.id.topbar, 2);
         sViewsWithIds.put(R.id.iv_back, 3);
@@ -27,39 +27,36 @@ public class MerchantActivitySearchBindingImpl extends MerchantActivitySearchBin
         sViewsWithIds.put(R.id.rv_history, 8);
         sViewsWithIds.put(R.id.rv_guide, 9);
     }
-    // views
-    @NonNull
-    public final android.widget.RelativeLayout mboundView0;
 
-    public MerchantActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public MerchantActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MerchantActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rvGuide receives slot 9 (R.id.rv_guide) and rvHistory receives slot 8
-        // (R.id.rv_history). The topbar parameter gets slot 1 (R.id.status_bar) and topbar gets
-        // slot 2 (R.id.topbar).
+
+    private MerchantActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.brasano.lib_common.widget.SeniorEditText) bindings[4]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.brasano.lib_common.widget.TopBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.brasano.lib_common.widget.SeniorEditText) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Requests the first rebind right after construction.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -75,24 +72,29 @@ public class MerchantActivitySearchBindingImpl extends MerchantActivitySearchBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Accepts any id, stores nothing and always returns true.
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            return variableSet;
+        variableSet = false;
+        return variableSet;
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        if ((dirtyFlags & 0x1L) != 0) {
+
+        }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

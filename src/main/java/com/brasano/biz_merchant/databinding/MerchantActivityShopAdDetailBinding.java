@@ -47,23 +47,23 @@ public abstract class MerchantActivityShopAdDetailBinding extends ViewDataBindin
     @NonNull
     public final RecommendCouponView2 recommendCouponView;
     @NonNull
-    public final NestedScrollView sl;
+    public final NestedScrollView scrollView;
     @NonNull
-    public final TopBarLayout topbar;
+    public final TopBarLayout topBar;
     @NonNull
-    public final TextView tvDistance;
+    public final TextView distanceText;
     @NonNull
     public final TextView tvMobile;
     @NonNull
     public final TextView tvShopName;
     @NonNull
-    public final TextView tvShopName1;
+    public final TextView tvShopName2;
     @NonNull
-    public final ExpandableTextView tvTitle;
+    public final ExpandableTextView expandableTitle;
     @NonNull
-    public final ExpandTextView tvTitle0;
+    public final ExpandTextView expandTitle;
     @NonNull
-    public final HtmlWebView webview;
+    public final HtmlWebView webView;
 
     /**
      * The parameter order must match the casts in the subclass constructor. llBody is taken here
@@ -83,15 +83,15 @@ public abstract class MerchantActivityShopAdDetailBinding extends ViewDataBindin
         this.llDistance = llDistance;
         this.llMobile = llMobile;
         this.recommendCouponView = recommendCouponView;
-        this.sl = sl;
-        this.topbar = topbar;
-        this.tvDistance = tvDistance;
+        this.scrollView = sl;
+        this.topBar = topbar;
+        this.distanceText = tvDistance;
         this.tvMobile = tvMobile;
         this.tvShopName = tvShopName;
-        this.tvShopName1 = tvShopName1;
-        this.tvTitle = tvTitle;
-        this.tvTitle0 = tvTitle0;
-        this.webview = webview;
+        this.tvShopName2 = tvShopName1;
+        this.expandableTitle = tvTitle;
+        this.expandTitle = tvTitle0;
+        this.webView = webview;
     }
 
     @NonNull
@@ -127,4 +127,9 @@ public abstract class MerchantActivityShopAdDetailBinding extends ViewDataBindin
      * Implementations must store the model and schedule a rebind. Passing null is allowed.
      */
     public abstract void setShopAd(@Nullable ShopAdModel model);
+
+    @Nullable
+    public ShopAdModel getShopAd() {
+        return mShopAd;
+    }
 }

@@ -63,7 +63,7 @@ public class MerchantActivityShopAdDetailBindingImpl extends MerchantActivitySho
         this.titleText.setTag(null);
         this.tvMobile.setTag(null);
         this.tvShopName.setTag(null);
-        this.tvShopName1.setTag(null);
+        this.tvShopName2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class MerchantActivityShopAdDetailBindingImpl extends MerchantActivitySho
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, shopAdTel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName, shopAdBrand);
             // The brand goes to both tvShopName and tvShopName1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName1, shopAdBrand);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopName2, shopAdBrand);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public abstract class MerchantActivityShopAdListBinding extends ViewDataBinding 
     @NonNull
     public final CusRecyclerView rvLabele2;
     @NonNull
-    public final TopBarLayout topbar;
+    public final TopBarLayout topBar;
 
     /**
      * The parameter order must match the casts in the subclass constructor.
@@ -37,7 +37,7 @@ public abstract class MerchantActivityShopAdListBinding extends ViewDataBinding 
         super(bindingComponent, root, localFieldCount);
         this.rvBrand = rvBrand;
         this.rvLabele2 = rvLabele2;
-        this.topbar = topbar;
+        this.topBar = topbar;
     }
 
     @NonNull

@@ -112,8 +112,13 @@ public abstract class MerchantActivityVipCantingDetailBinding extends ViewDataBi
 
   public abstract void setModel(@Nullable MerchantModel model);
 
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
+
   @Bindable
-  public MerchantModel model;
+  protected MerchantModel mModel;
 
   @NonNull
   public static MerchantActivityVipCantingDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -75,7 +75,7 @@ public class MerchantActivityVipCantingDetailBindingImpl extends MerchantActivit
             );
         // Slots 0 to 7 were found through layout tags. The tags are cleared once each view is
         // stored.
-        this.userImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
@@ -83,8 +83,8 @@ public class MerchantActivityVipCantingDetailBindingImpl extends MerchantActivit
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         this.priceText.setTag(null);
-        this.stateText.setTag(null);
-        this.timeText.setTag(null);
+        this.nameText.setTag(null);
+        this.descText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Schedules a first pass, so the bound views are filled even if setModel is never called.
@@ -181,7 +181,7 @@ public class MerchantActivityVipCantingDetailBindingImpl extends MerchantActivit
                     modelCover = model.getCover();
                 }
 
-                // The raw distance is replaced by getDistanceStr of itself. stateText shows this
+                // The raw distance is replaced by getDistanceStr of itself. nameText shows this
                 // result, not the raw value.
                 if (model != null) {
                     // read model.getDistanceStr(model.distance)
@@ -191,12 +191,12 @@ public class MerchantActivityVipCantingDetailBindingImpl extends MerchantActivit
         // Views are written only when the model flag (0x1) or the initial flag (0x2) was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.userImage, modelCover);
+            com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.avatarImage, modelCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelArticleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelFuzeren);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, modelDes2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, modelDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelAddressAndDistance5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, modelAddressAndDistance5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelName2);
         }
     }

@@ -20,7 +20,7 @@ import com.brasano.biz_merchant.R;
 
 /**
  * Typed references for merchant_activity_zuhetaocang. ivLeft, llBody and topbar are accepted but
- * not stored. tvKeyword holds the view whose id is spelled tv_keword.
+ * not stored. tvKeword holds the view whose id is spelled tv_keword.
  */
 public abstract class MerchantActivityZuhetaocangBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class MerchantActivityZuhetaocangBinding extends ViewDataBinding
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView tvKeyword;
+  public final TextView tvKeword;
 
   /**
    * The nine view parameters must stay in the order the subclass passes them. Only six of them are
@@ -55,8 +55,8 @@ public abstract class MerchantActivityZuhetaocangBinding extends ViewDataBinding
     this.llSearch = llSearch;
     this.rvMerchant = rvMerchant;
     this.scrollView = scrollView;
-    // Parameter tvKeword lands in field tvKeyword.
-    this.tvKeyword = tvKeword;
+    // Parameter tvKeword lands in field tvKeword.
+    this.tvKeword = tvKeword;
   }
 
   @NonNull

@@ -49,6 +49,11 @@ public abstract class MerchantBackListBinding extends ViewDataBinding {
    */
   public abstract void setBackModel(@Nullable BackModel backModel);
 
+  @Nullable
+  public BackModel getBackModel() {
+    return mBackModel;
+  }
+
   @NonNull
   public static MerchantBackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

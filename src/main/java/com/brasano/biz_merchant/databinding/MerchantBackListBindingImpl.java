@@ -90,7 +90,7 @@ public class MerchantBackListBindingImpl extends MerchantBackListBinding  {
 
     @Override
     public void setBackModel(@Nullable com.brasano.lib_provider.data.model.BackModel BackModel) {
-        this.backModel = BackModel;
+        this.mBackModel = BackModel;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it,
             // so a change made during a bind is kept for the next pass.
@@ -115,7 +115,7 @@ public class MerchantBackListBindingImpl extends MerchantBackListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String backModelNum = null;
-        com.brasano.lib_provider.data.model.BackModel backModel = this.backModel;
+        com.brasano.lib_provider.data.model.BackModel backModel = this.mBackModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

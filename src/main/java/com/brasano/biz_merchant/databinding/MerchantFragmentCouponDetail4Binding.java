@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brasano.biz_merchant.R;
 import com.brasano.biz_merchant.view.coupon.CouponHeaderGoodsView;
-import com.brasano.biz_merchant.view.coupon.CouponHeaderView;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderView2;
 import com.brasano.biz_merchant.view.coupon.CouponHeaderWebDetail;
 import com.brasano.biz_merchant.view.coupon.CouponHeaderWebXuzhi;
 import com.brasano.biz_merchant.view.coupon.NearbyBusinessView;
@@ -41,7 +41,7 @@ public abstract class MerchantFragmentCouponDetail4Binding extends ViewDataBindi
   public final TextView btnConfirm;
 
   @NonNull
-  public final CouponHeaderView couponHeader;
+  public final CouponHeaderView2 couponHeader;
 
   @NonNull
   public final CouponHeaderGoodsView couponHeaderGoods;
@@ -110,7 +110,7 @@ public abstract class MerchantFragmentCouponDetail4Binding extends ViewDataBindi
    */
   public MerchantFragmentCouponDetail4Binding(Object _bindingComponent, View _root,
       int _localFieldCount, BargainRuleView2 bargainRuleView, BottomRecommendView bottomRecommend,
-      TextView btnConfirm, CouponHeaderView couponHeader, CouponHeaderGoodsView couponHeaderGoods,
+      TextView btnConfirm, CouponHeaderView2 couponHeader, CouponHeaderGoodsView couponHeaderGoods,
       CouponHeaderWebDetail couponHeaderWeb, CouponHeaderWebXuzhi couponHeaderXuzhi,
       MerchantLayoutLeftPointBinding leftPoint, LinearLayout contentLayout,
       RelativeLayout llCreate, LinearLayout llCreate2, EasyLinearLayout llCreate3,

@@ -68,7 +68,7 @@ public class MerchantFragmentCouponDetail4BindingImpl extends MerchantFragmentCo
             , (com.brasano.lib_provider.view.BargainRuleView2) bindings[10]
             , (com.brasano.lib_provider.view.BottomRecommendView) bindings[16]
             , (android.widget.TextView) bindings[21]
-            , (com.brasano.biz_merchant.view.coupon.CouponHeaderView) bindings[9]
+            , (com.brasano.biz_merchant.view.coupon.CouponHeaderView2) bindings[9]
             , (com.brasano.biz_merchant.view.coupon.CouponHeaderGoodsView) bindings[12]
             , (com.brasano.biz_merchant.view.coupon.CouponHeaderWebDetail) bindings[15]
             , (com.brasano.biz_merchant.view.coupon.CouponHeaderWebXuzhi) bindings[14]

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brasano.biz_merchant.R;
 import com.brasano.biz_merchant.view.coupon.CouponHeaderGoodsView;
-import com.brasano.biz_merchant.view.coupon.CouponHeaderView;
-import com.brasano.biz_merchant.view.coupon.CouponHeaderWebDetailOld2;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderView2;
+import com.brasano.biz_merchant.view.coupon.CouponHeaderWebDetailOld;
 import com.brasano.biz_merchant.view.coupon.CouponHeaderWebXuzhi2;
 import com.brasano.biz_merchant.view.coupon.NearbyBusinessView;
 import com.brasano.lib_provider.data.model.CouponModelV2;
@@ -37,13 +37,13 @@ public abstract class MerchantFragmentCouponDetailBinding extends ViewDataBindin
   public final ImageView btnToTop;
 
   @NonNull
-  public final CouponHeaderView couponHeader;
+  public final CouponHeaderView2 couponHeader;
 
   @NonNull
   public final CouponHeaderGoodsView couponHeaderGoods;
 
   @NonNull
-  public final CouponHeaderWebDetailOld2 couponHeaderWebDetail;
+  public final CouponHeaderWebDetailOld couponHeaderWebDetail;
 
   @NonNull
   public final CouponHeaderWebXuzhi2 couponHeaderXuzhi;
@@ -63,8 +63,8 @@ public abstract class MerchantFragmentCouponDetailBinding extends ViewDataBindin
    */
   public MerchantFragmentCouponDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BargainRuleView2 bargainRuleView, BottomRecommendView bottomRecommend,
-      ImageView btnToTop, CouponHeaderView couponHeader, CouponHeaderGoodsView couponHeaderGoods,
-      CouponHeaderWebDetailOld2 couponHeaderWebDetail, CouponHeaderWebXuzhi2 couponHeaderXuzhi,
+      ImageView btnToTop, CouponHeaderView2 couponHeader, CouponHeaderGoodsView couponHeaderGoods,
+      CouponHeaderWebDetailOld couponHeaderWebDetail, CouponHeaderWebXuzhi2 couponHeaderXuzhi,
       MarketingComponentView2 marketingComponent, NearbyBusinessView nearbyBusinessesView,
       NestedScrollView scrollView, View vBottom) {
     super(_bindingComponent, _root, _localFieldCount);

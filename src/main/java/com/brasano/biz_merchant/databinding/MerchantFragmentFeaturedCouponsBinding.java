@@ -19,15 +19,15 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantFragmentFeaturedCouponsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView couponsList;
+  public final RecyclerView rvCoupons;
 
   /**
    * The subclass passes 0 for _localFieldCount because nothing in this layout is observed.
    */
   public MerchantFragmentFeaturedCouponsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView couponsList) {
+      int _localFieldCount, RecyclerView rvCoupons) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.couponsList = couponsList;
+    this.rvCoupons = rvCoupons;
   }
 
   public static MerchantFragmentFeaturedCouponsBinding bind(@NonNull View view) {

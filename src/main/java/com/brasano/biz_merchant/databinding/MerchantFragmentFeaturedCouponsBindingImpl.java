@@ -18,7 +18,7 @@ public class MerchantFragmentFeaturedCouponsBindingImpl extends MerchantFragment
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
         // Clears the tag that mapBindings used to find this view.
-        this.couponsList.setTag(null);
+        this.rvCoupons.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class MerchantFragmentFeaturedCouponsBindingImpl extends MerchantFragment
         // 0x1 is set only by invalidateAll, so the decoration is applied on the first bind and
         // again after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.couponsList, 1, 0, (5));
+            com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.rvCoupons, 1, 0, (5));
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public abstract class MerchantFragmentGiftCardListBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvGiftCard;
 
   /**
    * The views are handed in already resolved from the inflated tree. Both fields are final, so
@@ -33,7 +33,7 @@ public abstract class MerchantFragmentGiftCardListBinding extends ViewDataBindin
       int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvGiftCard = recyclerView;
   }
 
   public static MerchantFragmentGiftCardListBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public class MerchantFragmentGiftCardListBindingImpl extends MerchantFragmentGif
         // The tags are cleared after mapping so these views are no longer recognised as binding
         // placeholders.
         this.mboundView0.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvGiftCard.setTag(null);
         // Tagging the root with this binding is what later lookups from the root view depend on.
         setRootTag(root);
         // Runs last, once all fields are assigned, so the first rebind sees a complete binding.
@@ -100,7 +100,7 @@ public class MerchantFragmentGiftCardListBindingImpl extends MerchantFragmentGif
         // Only bit 0x1 is used. It is set by invalidateAll, so the decoration is applied once per
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.recyclerView, 1, 8, 10, 4);
+            com.brasano.lib_provider.ext.RecyclerViewExtKt.itemDecoration(this.rvGiftCard, 1, 8, 10, 4);
         }
     }
     // dirty flag

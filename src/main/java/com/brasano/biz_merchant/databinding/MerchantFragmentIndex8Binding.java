@@ -48,7 +48,7 @@ public abstract class MerchantFragmentIndex8Binding extends ViewDataBinding {
   public final RelativeLayout searchLayout;
 
   @NonNull
-  public final LinearLayout toolbarContainer;
+  public final LinearLayout llTop;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -57,7 +57,7 @@ public abstract class MerchantFragmentIndex8Binding extends ViewDataBinding {
   public final RecyclerView indexRecycler;
 
   @NonNull
-  public final RecyclerView merchantRecycler;
+  public final RecyclerView rvMerchant;
 
   @NonNull
   public final TextView locationText;
@@ -89,10 +89,10 @@ public abstract class MerchantFragmentIndex8Binding extends ViewDataBinding {
     this.cslMerchant = cslMerchant;
     this.backImage = ivBack;
     this.searchLayout = llSearch;
-    this.toolbarContainer = llTobar;
+    this.llTop = llTobar;
     this.refreshLayout = refresh;
     this.indexRecycler = rvIndex;
-    this.merchantRecycler = rvMerchant;
+    this.rvMerchant = rvMerchant;
     this.locationText = tvLocation;
     this.locationIcon = tvLocation1;
     this.locationArrow = tvLocation2;

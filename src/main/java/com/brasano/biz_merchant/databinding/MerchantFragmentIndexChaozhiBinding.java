@@ -32,7 +32,7 @@ public abstract class MerchantFragmentIndexChaozhiBinding extends ViewDataBindin
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView merchantRecycler;
+  public final RecyclerView rvMerchant;
 
   @NonNull
   public final TextView locationText;
@@ -48,7 +48,7 @@ public abstract class MerchantFragmentIndexChaozhiBinding extends ViewDataBindin
     this.conditionsView = conditionsView;
     this.searchLayout = llSearch;
     this.refreshLayout = refresh;
-    this.merchantRecycler = rvMerchant;
+    this.rvMerchant = rvMerchant;
     this.locationText = tvLocation;
   }
 

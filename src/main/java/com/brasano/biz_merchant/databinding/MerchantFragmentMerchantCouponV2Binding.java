@@ -36,7 +36,7 @@ public abstract class MerchantFragmentMerchantCouponV2Binding extends ViewDataBi
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView couponList;
+  public final RecyclerView rvCoupon;
 
   /**
    * The parameter order differs from the slot order. The subclass passes slots 5, 6, 4, 3, 2, 1,
@@ -45,14 +45,14 @@ public abstract class MerchantFragmentMerchantCouponV2Binding extends ViewDataBi
   public MerchantFragmentMerchantCouponV2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout copyButton, LinearLayout deleteButton,
       LinearLayout editButton, LinearLayout llManage, SmartRefreshLayout refreshLayout,
-      RecyclerView couponList) {
+      RecyclerView rvCoupon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.copyButton = copyButton;
     this.deleteButton = deleteButton;
     this.editButton = editButton;
     this.llManage = llManage;
     this.refreshLayout = refreshLayout;
-    this.couponList = couponList;
+    this.rvCoupon = rvCoupon;
   }
 
   @NonNull

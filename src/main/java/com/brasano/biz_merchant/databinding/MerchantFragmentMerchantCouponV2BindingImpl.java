@@ -51,8 +51,8 @@ public class MerchantFragmentMerchantCouponV2BindingImpl extends MerchantFragmen
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the list's binding tag once it has been mapped. The list itself stays in
-        // couponList.
-        this.couponList.setTag(null);
+        // rvCoupon.
+        this.rvCoupon.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the first pass applies the decoration.
         invalidateAll();
@@ -98,7 +98,7 @@ public class MerchantFragmentMerchantCouponV2BindingImpl extends MerchantFragmen
         // The decoration is applied only on a pass that follows invalidateAll. Its arguments are
         // fixed at 1, 15 and 15.
         if ((dirtyFlags & 0x1L) != 0) {
-                RecyclerViewExtKt.itemDecoration(this.couponList, 1, 15, 15);
+                RecyclerViewExtKt.itemDecoration(this.rvCoupon, 1, 15, 15);
         }
     }
     // dirty flag

@@ -56,7 +56,10 @@ public abstract class MerchantFragmentMerchantListBinding extends ViewDataBindin
   public final ProgressBar rbCountdown;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  /**
+   * This field is bound from the view with id refresh.
+   */
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final LinearLayout rlCountdown;
@@ -84,7 +87,7 @@ public abstract class MerchantFragmentMerchantListBinding extends ViewDataBindin
       int _localFieldCount, CheckView cvNearby, CheckView cvScreen, CheckView cvSort,
       CheckView cvType, ConstraintLayout linear, LinearLayout llNearby, LinearLayout llScreen,
       LinearLayout llSearch, LinearLayout llSort, LinearLayout llType, ProgressBar rbCountdown,
-      SmartRefreshLayout refresh, LinearLayout rlCountdown, RecyclerView rvLabel,
+      SmartRefreshLayout refreshLayout, LinearLayout rlCountdown, RecyclerView rvLabel,
       RecyclerView rvMerchant, TextView tvTaskPoint, TextView tvTaskTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvNearby = cvNearby;
@@ -97,7 +100,7 @@ public abstract class MerchantFragmentMerchantListBinding extends ViewDataBindin
     this.llSort = llSort;
     this.llType = llType;
     this.rbCountdown = rbCountdown;
-    this.refresh = refresh;
+    this.refreshLayout = refreshLayout;
     this.rlCountdown = rlCountdown;
     this.rvLabel = rvLabel;
     this.rvMerchant = rvMerchant;

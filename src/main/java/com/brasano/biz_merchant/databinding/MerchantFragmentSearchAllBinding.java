@@ -24,13 +24,13 @@ public abstract class MerchantFragmentSearchAllBinding extends ViewDataBinding {
   public final MagicIndicator indicator;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSearch;
 
   public MerchantFragmentSearchAllBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator indicator, RecyclerView recyclerView) {
+      int _localFieldCount, MagicIndicator indicator, RecyclerView rvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
-    this.recyclerView = recyclerView;
+    this.rvSearch = rvSearch;
   }
 
   public static MerchantFragmentSearchAllBinding bind(@NonNull View view) {

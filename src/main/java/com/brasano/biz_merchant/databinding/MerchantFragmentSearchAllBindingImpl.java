@@ -47,7 +47,7 @@ public class MerchantFragmentSearchAllBindingImpl extends MerchantFragmentSearch
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The indicator has no binding tag, so only the root and list tags are cleared.
-        this.recyclerView.setTag(null);
+        this.rvSearch.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class MerchantFragmentSearchAllBindingImpl extends MerchantFragmentSearch
         if ((dirtyFlags & 0x1L) != 0) {
             // Applied only when bit 0x1 is set, so the decoration is not added on every pass. The
             // arguments match the search merchant list.
-            RecyclerViewExtKt.itemDecoration(this.recyclerView, 1, 0, 10);
+            RecyclerViewExtKt.itemDecoration(this.rvSearch, 1, 0, 10);
         }
     }
 }

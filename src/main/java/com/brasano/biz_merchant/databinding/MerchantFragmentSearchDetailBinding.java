@@ -19,16 +19,16 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantFragmentSearchDetailBinding extends ViewDataBinding {
   @NonNull
-  public final MerchantItemSearchTitleBinding titleBinding;
+  public final MerchantItemSearchTitleBinding layoutTitle;
 
   @NonNull
   public final RecyclerView rvSearch;
 
   public MerchantFragmentSearchDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MerchantItemSearchTitleBinding titleBinding,
+      int _localFieldCount, MerchantItemSearchTitleBinding layoutTitle,
       RecyclerView rvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleBinding = titleBinding;
+    this.layoutTitle = layoutTitle;
     this.rvSearch = rvSearch;
   }
 

@@ -51,7 +51,7 @@ public class MerchantFragmentSearchDetailBindingImpl extends MerchantFragmentSea
             , (RecyclerView) bindings[2]
         );
         // Makes this binding run the child's bindings and receive its change notifications.
-        setContainedBinding(this.titleBinding);
+        setContainedBinding(this.layoutTitle);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -66,7 +66,7 @@ public class MerchantFragmentSearchDetailBindingImpl extends MerchantFragmentSea
             mDirtyFlags = 0x2L;
         }
         // A full invalidate has to reach the included layout too, or its views keep stale values.
-        titleBinding.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class MerchantFragmentSearchDetailBindingImpl extends MerchantFragmentSea
             }
         }
         // Still pending while the child has work, even if this binding's own flags are clear.
-        if (titleBinding.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class MerchantFragmentSearchDetailBindingImpl extends MerchantFragmentSea
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same lifecycle owner so that anything it observes follows this
         // screen's lifecycle.
-        titleBinding.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +125,6 @@ public class MerchantFragmentSearchDetailBindingImpl extends MerchantFragmentSea
             // is run.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBinding);
+        executeBindingsOn(layoutTitle);
     }
 }

@@ -25,7 +25,7 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSeckill;
 
   @NonNull
   public final TextView tvHour;
@@ -46,11 +46,11 @@ public abstract class MerchantFragmentSeckillBinding extends ViewDataBinding {
    */
   public MerchantFragmentSeckillBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EasyLinearLayout llCountdown, SmartRefreshLayout refreshLayout,
-      RecyclerView recyclerView, TextView tvHour, TextView tvMinute, TextView tvSecond,
+      RecyclerView rvSeckill, TextView tvHour, TextView tvMinute, TextView tvSecond,
       TextView tvTimeTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvSeckill = rvSeckill;
     this.tvHour = tvHour;
     this.tvMinute = tvMinute;
     this.tvSecond = tvSecond;

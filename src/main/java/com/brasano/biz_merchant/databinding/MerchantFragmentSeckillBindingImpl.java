@@ -60,7 +60,7 @@ public class MerchantFragmentSeckillBindingImpl extends MerchantFragmentSeckillB
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.recyclerView.setTag(null);
+    this.rvSeckill.setTag(null);
     // The root tag is set after the views have been taken from the array. The tag then identifies
     // this binding from its root view.
     setRootTag(root);
@@ -106,7 +106,7 @@ public class MerchantFragmentSeckillBindingImpl extends MerchantFragmentSeckillB
     // Only invalidateAll sets bit 0x1. This screen uses the three-argument decoration, while the
     // search screens use five arguments.
     if ((dirtyFlags & 0x1L) != 0) {
-        RecyclerViewExtKt.itemDecoration(this.recyclerView, 1, 10);
+        RecyclerViewExtKt.itemDecoration(this.rvSeckill, 1, 10);
     }
   }
 }

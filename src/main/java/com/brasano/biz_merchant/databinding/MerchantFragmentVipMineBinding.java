@@ -75,6 +75,11 @@ public abstract class MerchantFragmentVipMineBinding extends ViewDataBinding {
 
   public abstract void setTodayModel(@Nullable DataTodayModel todayModel);
 
+  @Nullable
+  public DataTodayModel getTodayModel() {
+    return mTodayModel;
+  }
+
   @NonNull
   public static MerchantFragmentVipMineBinding inflate(@NonNull LayoutInflater inflater) {
     // A null Object here selects the deprecated component overload, which inflates detached with

@@ -24,7 +24,10 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
  */
 public abstract class MerchantFragmentVipVipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageAdView adBanner;
+  /**
+   * This field is bound from the view with id ad_banner.
+   */
+  public final ImageAdView banner;
 
   @NonNull
   public final View divider;
@@ -81,7 +84,7 @@ public abstract class MerchantFragmentVipVipBinding extends ViewDataBinding {
   public MerchantFragmentVipVipBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConsecutiveScrollerLayout scrollerTop,
       ConsecutiveScrollerLayout scrollerMiddle, ConsecutiveScrollerLayout scrollerBottom2,
-      ConsecutiveScrollerLayout scrollerBottom, ImageAdView adBanner, ImageView ivStart,
+      ConsecutiveScrollerLayout scrollerBottom, ImageAdView banner, ImageView ivStart,
       ImageView ivEnd, LinearLayout llHeader, LinearLayout llBody, LinearLayout llFooter,
       LinearLayout llContainer, RecyclerView recyclerFirst, RecyclerView recyclerSecond,
       RecyclerView recyclerThird, TextView tvTitle, TextView tvSubtitle, TextView tvDesc,
@@ -90,7 +93,7 @@ public abstract class MerchantFragmentVipVipBinding extends ViewDataBinding {
     this.scrollerTop = scrollerTop;
     this.scrollerMiddle = scrollerMiddle;
     this.scrollerBottom = scrollerBottom;
-    this.adBanner = adBanner;
+    this.banner = banner;
     this.ivStart = ivStart;
     this.ivEnd = ivEnd;
     this.llHeader = llHeader;

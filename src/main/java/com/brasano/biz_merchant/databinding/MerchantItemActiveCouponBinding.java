@@ -15,15 +15,15 @@ import com.brasano.biz_merchant.R;
 import com.brasano.biz_merchant.view.main.ActiveCouponView;
 
 /**
- * Binding for R.layout.merchant_item_active_coupon. It holds bottomView, iconView and
+ * Binding for R.layout.merchant_item_active_coupon. It holds bottom, iv and
  * recommendCouponView and declares no variables.
  */
 public abstract class MerchantItemActiveCouponBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bottomView;
+  public final ImageView bottom;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView iv;
 
   @NonNull
   public final ActiveCouponView recommendCouponView;
@@ -33,11 +33,11 @@ public abstract class MerchantItemActiveCouponBinding extends ViewDataBinding {
    * order, to match these parameters.
    */
   public MerchantItemActiveCouponBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView bottomView, ImageView iconView,
+      int _localFieldCount, ImageView bottom, ImageView iv,
       ActiveCouponView recommendCouponView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomView = bottomView;
-    this.iconView = iconView;
+    this.bottom = bottom;
+    this.iv = iv;
     this.recommendCouponView = recommendCouponView;
   }
 

@@ -38,7 +38,7 @@ public class MerchantItemActiveCouponBindingImpl extends MerchantItemActiveCoupo
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private MerchantItemActiveCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (R.id.bottom) becomes bottomView, slot 1 (R.id.iv) becomes iconView, and slot 2
+        // Slot 3 (R.id.bottom) becomes bottom, slot 1 (R.id.iv) becomes iv, and slot 2
         // becomes recommendCouponView.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]

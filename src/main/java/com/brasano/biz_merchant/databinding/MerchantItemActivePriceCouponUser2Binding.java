@@ -53,6 +53,11 @@ public abstract class MerchantItemActivePriceCouponUser2Binding extends ViewData
    */
   public abstract void setModel(@Nullable CouponModel model);
 
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
+
   /**
    * Uses no binding component. The layout is attached to root only when attachToRoot is true.
    */

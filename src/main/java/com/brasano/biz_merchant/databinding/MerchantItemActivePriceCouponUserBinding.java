@@ -55,6 +55,11 @@ public abstract class MerchantItemActivePriceCouponUserBinding extends ViewDataB
    */
   public abstract void setModel(@Nullable CouponModel model);
 
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
+
   /**
    * Uses no binding component. The layout is attached to root only when attachToRoot is true.
    */

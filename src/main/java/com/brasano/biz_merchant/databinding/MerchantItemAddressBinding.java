@@ -50,7 +50,7 @@ public abstract class MerchantItemAddressBinding extends ViewDataBinding {
   public static MerchantItemAddressBinding bind(@NonNull View view) {
     // The view must be the root inflated from merchant_item_address, since the lookup goes by this
     // layout id.
-    return bind(null, view, R.layout.merchant_item_address);
+    return (MerchantItemAddressBinding) bind(null, view, R.layout.merchant_item_address);
   }
 
   @NonNull

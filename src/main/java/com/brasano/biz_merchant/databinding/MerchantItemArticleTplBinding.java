@@ -3,78 +3,66 @@ package com.brasano.biz_merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brasano.biz_merchant.R;
-import com.brasano.lib_provider.data.model.ArticleTplModel;
-import com.brasano.lib_provider.widget.ResizableImageView;
 
-/**
- * Views of merchant_item_article_tpl, plus the bindable model whose title fills titleText.
- */
+/** Binding for layout merchant_item_article_tpl. */
+@SuppressWarnings("unused")
 public abstract class MerchantItemArticleTplBinding extends ViewDataBinding {
   @NonNull
-  public final ResizableImageView coverImage;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final TextView titleText;
+  public final com.brasano.lib_provider.widget.ResizableImageView ivCover;
 
-  /**
-   * Written by setModel and read by executeBindings. It may be null, which clears the title.
-   */
   @Bindable
-  public ArticleTplModel 对象;
+  protected com.brasano.lib_provider.data.model.ArticleTplModel mModel;
 
-  public MerchantItemArticleTplBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ResizableImageView ivCover, TextView tvTitle) {
+  protected MerchantItemArticleTplBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, com.brasano.lib_provider.widget.ResizableImageView ivCover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = ivCover;
-    this.titleText = tvTitle;
+    this.tvTitle = tvTitle;
+    this.ivCover = ivCover;
   }
 
-  /**
-   * The subclass stores the value, marks it dirty and schedules a rebind.
-   */
-  public abstract void setModel(@Nullable ArticleTplModel obj);
+  public abstract void setModel(@Nullable com.brasano.lib_provider.data.model.ArticleTplModel model);
 
-  public static MerchantItemArticleTplBinding bind(@NonNull View view) {
-    // The view must be the root inflated from merchant_item_article_tpl.
-    return bind(null, view, R.layout.merchant_item_article_tpl);
+  @Nullable
+  public com.brasano.lib_provider.data.model.ArticleTplModel getModel() {
+    return mModel;
   }
 
   @NonNull
-  public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // root only supplies layout params unless attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, null);
+  public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
-  @NonNull
-  public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The deprecated overloads accept a binding component. The non-deprecated ones pass null.
+  public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MerchantItemArticleTplBinding>inflateInternal(inflater, R.layout.merchant_item_article_tpl, root, attachToRoot, component);
   }
 
   @NonNull
   public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater) {
-    // The null argument selects the component overload, not a parent, so no parent layout params
-    // apply.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MerchantItemArticleTplBinding>inflateInternal(inflater, R.layout.merchant_item_article_tpl, null, false, component);
+  }
+
+  public static MerchantItemArticleTplBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull
-  public static MerchantItemArticleTplBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<MerchantItemArticleTplBinding>inflateInternal(inflater, R.layout.merchant_item_article_tpl, null, false, component);
+  public static MerchantItemArticleTplBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MerchantItemArticleTplBinding)bind(component, view, R.layout.merchant_item_article_tpl);
   }
 }

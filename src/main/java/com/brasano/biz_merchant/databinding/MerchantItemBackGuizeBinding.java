@@ -44,7 +44,7 @@ public abstract class MerchantItemBackGuizeBinding extends ViewDataBinding {
 
   public static MerchantItemBackGuizeBinding bind(@NonNull View view) {
     // The view must be the root inflated from merchant_item_back_guize.
-    return bind(null, view, R.layout.merchant_item_back_guize);
+    return (MerchantItemBackGuizeBinding) bind(null, view, R.layout.merchant_item_back_guize);
   }
 
   @NonNull

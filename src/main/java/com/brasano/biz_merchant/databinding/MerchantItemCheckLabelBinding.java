@@ -23,17 +23,21 @@ public abstract class MerchantItemCheckLabelBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView contentText;
+  @NonNull
+  public final TextView tvContent;
+
 
   public MerchantItemCheckLabelBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EasyLinearLayout root, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
     this.rootLayout = root;
     this.contentText = tvContent;
   }
 
   public static MerchantItemCheckLabelBinding bind(@NonNull View view) {
     // The view must be the root inflated from merchant_item_check_label.
-    return bind(null, view, R.layout.merchant_item_check_label);
+    return (MerchantItemCheckLabelBinding) bind(null, view, R.layout.merchant_item_check_label);
   }
 
   @NonNull

@@ -19,16 +19,16 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantItemCouponCodeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView couponCodeText;
+  public final TextView tvCouponCode;
 
   @NonNull
-  public final TextView couponStateText;
+  public final TextView tvCouponState;
 
   public MerchantItemCouponCodeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView couponCodeText, TextView couponStateText) {
+      int _localFieldCount, TextView tvCouponCode, TextView tvCouponState) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.couponCodeText = couponCodeText;
-    this.couponStateText = couponStateText;
+    this.tvCouponCode = tvCouponCode;
+    this.tvCouponState = tvCouponState;
   }
 
   /**

@@ -21,60 +21,60 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantItemCouponExchangeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView amountText;
+  public final TextView tvAmount;
 
   @NonNull
-  public final TextView exchangeText;
+  public final TextView tvExchange;
 
   @NonNull
-  public final TextView goodTypeText;
+  public final TextView tvGoodType;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView platformText;
+  public final TextView tvPlatform;
 
   @NonNull
   public final TextView tvPoint;
 
   @NonNull
-  public final TextView thresholdText;
+  public final TextView tvThreshold;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView toUseText;
+  public final TextView tvToUse;
 
   @NonNull
-  public final ConstraintLayout type1Layout;
+  public final ConstraintLayout tvType1;
 
   @NonNull
-  public final ConstraintLayout type2Layout;
+  public final ConstraintLayout tvType2;
 
   /**
    * Parameter order is fixed because the subclass passes its casts by position. Most parameters
    * are TextViews, so reordering them compiles but silently swaps views.
    */
   public MerchantItemCouponExchangeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrier, TextView amountText, TextView amountUnitText,
-      TextView exchangeText, TextView goodTypeText, TextView nameText, TextView numText,
-      TextView platformText, TextView tvPoint, TextView thresholdText, TextView timeText,
-      TextView toUseText, ConstraintLayout type1Layout, ConstraintLayout type2Layout,
+      int _localFieldCount, Barrier barrier, TextView tvAmount, TextView amountUnitText,
+      TextView tvExchange, TextView tvGoodType, TextView tvName, TextView numText,
+      TextView tvPlatform, TextView tvPoint, TextView tvThreshold, TextView tvTime,
+      TextView tvToUse, ConstraintLayout tvType1, ConstraintLayout tvType2,
       TextView xText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
-    this.exchangeText = exchangeText;
-    this.goodTypeText = goodTypeText;
-    this.nameText = nameText;
-    this.platformText = platformText;
+    this.tvAmount = tvAmount;
+    this.tvExchange = tvExchange;
+    this.tvGoodType = tvGoodType;
+    this.tvName = tvName;
+    this.tvPlatform = tvPlatform;
     this.tvPoint = tvPoint;
-    this.thresholdText = thresholdText;
-    this.timeText = timeText;
-    this.toUseText = toUseText;
-    this.type1Layout = type1Layout;
-    this.type2Layout = type2Layout;
+    this.tvThreshold = tvThreshold;
+    this.tvTime = tvTime;
+    this.tvToUse = tvToUse;
+    this.tvType1 = tvType1;
+    this.tvType2 = tvType2;
   }
 
   /**

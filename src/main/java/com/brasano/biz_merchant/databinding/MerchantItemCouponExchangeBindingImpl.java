@@ -48,7 +48,7 @@ public class MerchantItemCouponExchangeBindingImpl extends MerchantItemCouponExc
   }
   private MerchantItemCouponExchangeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Casts are positional. Barrier comes from slot 12 (barrier), amountText from slot 3
+    // Casts are positional. Barrier comes from slot 12 (barrier), tvAmount from slot 3
     // (tv_amount), and the two ConstraintLayouts from slots 1 and 5. An index that disagrees with
     // the table binds the wrong view without a compile error.
     super(bindingComponent, root, 0

@@ -34,16 +34,16 @@ public abstract class MerchantItemCouponForPayBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView couponNameText;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView couponPriceText;
+  public final TextView tvCouponName;
 
   @NonNull
-  public final TextView goodsDesText;
+  public final TextView tvCouponPrice;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvGoodsDes;
 
   /**
    * Arguments are positional. The four TextViews share a type, so a swapped argument still
@@ -58,10 +58,10 @@ public abstract class MerchantItemCouponForPayBinding extends ViewDataBinding {
     this.llCanBack = llCanBack;
     this.llNonRefundable = llNonRefundable;
     this.rootLayout = rootLayout;
-    this.couponNameText = couponNameText;
-    this.couponPriceText = couponPriceText;
-    this.goodsDesText = goodsDesText;
-    this.countText = countText;
+    this.tvCount = couponNameText;
+    this.tvCouponName = couponPriceText;
+    this.tvCouponPrice = goodsDesText;
+    this.tvGoodsDes = countText;
   }
 
   /**

@@ -23,31 +23,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MerchantItemCouponMovieForPayBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout bottomOperate;
+  public final RelativeLayout rlBottomOperate;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout rlMovieInfo;
 
   @NonNull
-  public final RecyclerView operateList;
+  public final RecyclerView rvOperate;
 
   @NonNull
-  public final TextView address;
+  public final TextView tvMovieAddress;
 
   @NonNull
-  public final TextView description;
+  public final TextView tvMovieDes;
 
   @NonNull
   public final RoundedImageView picture;
 
   @NonNull
-  public final TextView name;
+  public final TextView tvMovieName;
 
   @NonNull
-  public final TextView price;
+  public final TextView tvMoviePrice;
 
   @NonNull
-  public final TextView time;
+  public final TextView tvMovieTime;
 
   /**
    * The subclass passes views in this parameter order, casting each from a fixed slot. Two views
@@ -55,19 +55,19 @@ public abstract class MerchantItemCouponMovieForPayBinding extends ViewDataBindi
    */
   public MerchantItemCouponMovieForPayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView picture, EasyLinearLayout canBackUi,
-      RelativeLayout movieLayout, RelativeLayout bottomOperate, RelativeLayout root,
-      RecyclerView operateList, TextView address, TextView description, TextView name,
+      RelativeLayout movieLayout, RelativeLayout rlBottomOperate, RelativeLayout root,
+      RecyclerView rvOperate, TextView address, TextView description, TextView name,
       TextView price, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomOperate = bottomOperate;
-    this.root = root;
-    this.operateList = operateList;
-    this.address = address;
-    this.description = description;
+    this.rlBottomOperate = rlBottomOperate;
+    this.rlMovieInfo = root;
+    this.rvOperate = rvOperate;
+    this.tvMovieAddress = address;
+    this.tvMovieDes = description;
     this.picture = picture;
-    this.name = name;
-    this.price = price;
-    this.time = time;
+    this.tvMovieName = name;
+    this.tvMoviePrice = price;
+    this.tvMovieTime = time;
   }
 
   /**

@@ -53,7 +53,7 @@ public class MerchantItemCouponMovieForPayBindingImpl extends MerchantItemCoupon
         , (android.widget.TextView) bindings[5]
         );
     // The root's tag is cleared before setRootTag stores this binding on it.
-    this.root.setTag(null);
+    this.rlMovieInfo.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -23,7 +23,7 @@ import com.brasano.lib_provider.data.model.CouponOrderModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for merchant_item_coupon_order. It nests the movie item layout as movieItem and takes
+ * Binding for merchant_item_coupon_order. It nests the movie item layout as layoutMovie and takes
  * one CouponOrderModel variable.
  */
 public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
    * lifecycle owner pass down to it.
    */
   @NonNull
-  public final MerchantItemCouponMovieForPayBinding movieItem;
+  public final MerchantItemCouponMovieForPayBinding layoutMovie;
 
   @NonNull
   public final EasyLinearLayout llGoodInfo;
@@ -77,7 +77,7 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
   public final TextView totalPrice;
 
   @NonNull
-  public final TextView shopName;
+  public final TextView tvShopName;
 
   @NonNull
   public final TextView status1;
@@ -98,16 +98,16 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
    */
   public MerchantItemCouponOrderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout status, ImageView delete, ImageView ivShopDetail,
-      RoundedImageView shopLogo, MerchantItemCouponMovieForPayBinding movieItem,
+      RoundedImageView shopLogo, MerchantItemCouponMovieForPayBinding layoutMovie,
       EasyLinearLayout llGoodInfo, LinearLayout shopLayout, LinearLayout llStatus1,
       LinearLayout llStatus2, RelativeLayout rlBottom, RelativeLayout rlBottomPrice,
       RecyclerView rvDatas, RecyclerView rvDatasMovie, RecyclerView operateList,
-      TextView createTime, TextView price, TextView totalPrice, TextView shopName, TextView status1,
+      TextView createTime, TextView price, TextView totalPrice, TextView tvShopName, TextView status1,
       TextView status2, TextView totalCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivShopDetail = ivShopDetail;
     this.shopLogo = shopLogo;
-    this.movieItem = movieItem;
+    this.layoutMovie = layoutMovie;
     this.llGoodInfo = llGoodInfo;
     this.shopLayout = shopLayout;
     this.llStatus1 = llStatus1;
@@ -120,7 +120,7 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
     this.createTime = createTime;
     this.price = price;
     this.totalPrice = totalPrice;
-    this.shopName = shopName;
+    this.tvShopName = tvShopName;
     this.status1 = status1;
     this.totalCount = totalCount;
   }
@@ -129,6 +129,11 @@ public abstract class MerchantItemCouponOrderBinding extends ViewDataBinding {
    * Null is accepted; the bound text views then receive null text.
    */
   public abstract void setCouponOrder(@Nullable CouponOrderModel couponOrder);
+
+  @Nullable
+  public CouponOrderModel getCouponOrder() {
+    return mCouponOrder;
+  }
 
   /**
    * Inflates with no parent and no binding component.

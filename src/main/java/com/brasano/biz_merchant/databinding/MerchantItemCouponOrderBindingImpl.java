@@ -62,7 +62,7 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
   }
   private MerchantItemCouponOrderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // One observed field, the nested movieItem, which is local field 0 in onFieldChange.
+    // One observed field, the nested layoutMovie, which is local field 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (android.widget.FrameLayout) bindings[11]
         , (android.widget.ImageView) bindings[16]
@@ -87,7 +87,7 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
         , (android.widget.TextView) bindings[1]
         );
     // Registering the nested binding routes its changes to onFieldChange.
-    setContainedBinding(this.movieItem);
+    setContainedBinding(this.layoutMovie);
     this.root = (android.widget.LinearLayout) bindings[0];
     // These views were found by their tags; the tags are cleared once each view is held in a
     // field.
@@ -104,11 +104,11 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 means a full rebind, 0x2 a new couponOrder and 0x1 a change from movieItem. The
+        // 0x4 means a full rebind, 0x2 a new couponOrder and 0x1 a change from layoutMovie. The
         // nested binding is invalidated too so its views refresh.
         mDirtyFlags = 0x4L;
     }
-    movieItem.invalidateAll();
+    layoutMovie.invalidateAll();
     requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
         }
     }
     // Work still pending in the nested binding counts as pending here.
-    if (movieItem.hasPendingBindings()) {
+    if (layoutMovie.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -156,7 +156,7 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included layout is given the same lifecycle owner as this one.
-    movieItem.setLifecycleOwner(lifecycleOwner);
+    layoutMovie.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -195,7 +195,7 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
     java.lang.String totalPriceText = null;
     com.brasano.lib_provider.data.model.CouponOrderModel couponOrder = mCouponOrder;
 
-    // 0x6 covers a new model (0x2) or a full rebind (0x4). A movieItem-only change (0x1) skips
+    // 0x6 covers a new model (0x2) or a full rebind (0x4). A layoutMovie-only change (0x1) skips
     // reading the model.
     if ((dirtyFlags & 0x6L) != 0) {
         // With a null model every string stays null.
@@ -220,7 +220,7 @@ public class MerchantItemCouponOrderBindingImpl extends MerchantItemCouponOrderB
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalCount, couponOrderGetTotalStr);
     }
     // The nested binding's pass runs every time, whatever bits were set here.
-    executeBindingsOn(movieItem);
+    executeBindingsOn(layoutMovie);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

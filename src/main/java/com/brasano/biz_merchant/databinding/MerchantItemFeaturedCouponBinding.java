@@ -54,6 +54,11 @@ public abstract class MerchantItemFeaturedCouponBinding extends ViewDataBinding 
    */
   public abstract void setModel(@Nullable CouponModel model);
 
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static MerchantItemFeaturedCouponBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no component.

@@ -32,6 +32,11 @@ public abstract class MerchantItemGameBinding extends ViewDataBinding {
 
   public abstract void setGameModel(@Nullable GameModel gameModel);
 
+  @Nullable
+  public GameModel getGameModel() {
+    return mGameModel;
+  }
+
   public static MerchantItemGameBinding bind(@NonNull View view) {
     // The cast holds only when the view was inflated from merchant_item_game.
     return (MerchantItemGameBinding)bind(null, view, R.layout.merchant_item_game);

@@ -23,28 +23,28 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MerchantItemGoods2Binding extends ViewDataBinding {
   @NonNull
-  public final EasyLinearLayout canBackLayout;
+  public final EasyLinearLayout llCanBack;
 
   @NonNull
   public final View bottomDividerView;
 
   @NonNull
-  public final TextView goodsCountText;
+  public final TextView tvGoodsCount;
 
   @NonNull
-  public final TextView goodsDescText;
+  public final TextView tvGoodsDes;
 
   @NonNull
   public final RoundedImageView goodsIcon;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final MoneyView goodsPriceView;
+  public final MoneyView tvGoodsPrice;
 
   @NonNull
-  public final EasyLinearLayout nonRefundableLayout;
+  public final EasyLinearLayout llNonRefundable;
 
   /**
    * The subclass call must give the views in exactly this order. Swapping two TextViews would
@@ -52,19 +52,19 @@ public abstract class MerchantItemGoods2Binding extends ViewDataBinding {
    * accepted but get no field, so they can only be reached through the root.
    */
   public MerchantItemGoods2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout refundTagLayout, RoundedImageView goodsIcon, EasyLinearLayout canBackLayout,
-      EasyLinearLayout nonRefundableLayout, RelativeLayout goodInfoLayout, TextView backNumText,
-      TextView goodsCountText, TextView goodsDescText, TextView goodsNameText,
-      MoneyView goodsPriceView, View bottomDividerView) {
+      FrameLayout refundTagLayout, RoundedImageView goodsIcon, EasyLinearLayout llCanBack,
+      EasyLinearLayout llNonRefundable, RelativeLayout goodInfoLayout, TextView backNumText,
+      TextView tvGoodsCount, TextView tvGoodsDes, TextView tvGoodsName,
+      MoneyView tvGoodsPrice, View bottomDividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.canBackLayout = canBackLayout;
+    this.llCanBack = llCanBack;
     this.bottomDividerView = bottomDividerView;
-    this.goodsCountText = goodsCountText;
-    this.goodsDescText = goodsDescText;
+    this.tvGoodsCount = tvGoodsCount;
+    this.tvGoodsDes = tvGoodsDes;
     this.goodsIcon = goodsIcon;
-    this.goodsNameText = goodsNameText;
-    this.goodsPriceView = goodsPriceView;
-    this.nonRefundableLayout = nonRefundableLayout;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.llNonRefundable = llNonRefundable;
   }
 
   @NonNull

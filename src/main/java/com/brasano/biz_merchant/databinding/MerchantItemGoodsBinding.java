@@ -26,25 +26,25 @@ public abstract class MerchantItemGoodsBinding extends ViewDataBinding {
   public final TextView backNumText;
 
   @NonNull
-  public final EasyLinearLayout canBackLayout;
+  public final EasyLinearLayout llCanBack;
 
   @NonNull
-  public final TextView goodsCountText;
+  public final TextView tvGoodsCount;
 
   @NonNull
-  public final TextView goodsDescText;
+  public final TextView tvGoodsDes;
 
   @NonNull
   public final RoundedImageView goodsIcon;
 
   @NonNull
-  public final TextView goodsNameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final MoneyView goodsPriceView;
+  public final MoneyView tvGoodsPrice;
 
   @NonNull
-  public final EasyLinearLayout nonRefundableLayout;
+  public final EasyLinearLayout llNonRefundable;
 
   @NonNull
   public final RelativeLayout goodInfoLayout;
@@ -57,19 +57,19 @@ public abstract class MerchantItemGoodsBinding extends ViewDataBinding {
    * the other way round compiles, but each field then holds the wrong view.
    */
   public MerchantItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout refundTagLayout, RoundedImageView goodsIcon, EasyLinearLayout canBackLayout,
-      EasyLinearLayout nonRefundableLayout, RelativeLayout goodInfoLayout, TextView backNumText,
-      TextView goodsCountText, TextView goodsDescText, TextView goodsNameText,
-      MoneyView goodsPriceView) {
+      FrameLayout refundTagLayout, RoundedImageView goodsIcon, EasyLinearLayout llCanBack,
+      EasyLinearLayout llNonRefundable, RelativeLayout goodInfoLayout, TextView backNumText,
+      TextView tvGoodsCount, TextView goodsDescText, TextView tvGoodsName,
+      MoneyView tvGoodsPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backNumText = backNumText;
-    this.canBackLayout = canBackLayout;
-    this.goodsCountText = goodsCountText;
-    this.goodsDescText = goodsDescText;
+    this.llCanBack = llCanBack;
+    this.tvGoodsCount = tvGoodsCount;
+    this.tvGoodsDes = goodsDescText;
     this.goodsIcon = goodsIcon;
-    this.goodsNameText = goodsNameText;
-    this.goodsPriceView = goodsPriceView;
-    this.nonRefundableLayout = nonRefundableLayout;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
+    this.llNonRefundable = llNonRefundable;
     this.goodInfoLayout = goodInfoLayout;
     this.refundTagLayout = refundTagLayout;
   }

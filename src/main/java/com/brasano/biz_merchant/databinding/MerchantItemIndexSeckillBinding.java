@@ -119,6 +119,11 @@ public abstract class MerchantItemIndexSeckillBinding extends ViewDataBinding {
      */
     public abstract void setModel(@Nullable SeckillModel Model);
 
+    @Nullable
+    public SeckillModel getModel() {
+        return mModel;
+    }
+
     public static MerchantItemIndexSeckillBinding bind(@NonNull View view) {
         return (MerchantItemIndexSeckillBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_index_seckill);
     }

@@ -51,6 +51,9 @@ public abstract class MerchantItemMallBinding extends ViewDataBinding {
    */
   @Bindable
   public GoodModel mModel;
+  @NonNull
+  public final TextView tvPrice;
+
 
   /**
    * Takes eleven views but keeps seven as fields. ivSellerOut, tvPrice, tvPricePoint and
@@ -61,6 +64,7 @@ public abstract class MerchantItemMallBinding extends ViewDataBinding {
       RelativeLayout llLimit, ProgressBar progress, TextView tvLimit, TextView tvName,
       TextView tvNumber, TextView tvPrice, TextView tvPricePoint, TextView tvShopDistance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPrice = tvPrice;
     this.ivCover = ivCover;
     this.rootLayout = rootLayout;
     this.llLimit = llLimit;
@@ -74,6 +78,11 @@ public abstract class MerchantItemMallBinding extends ViewDataBinding {
    * Stores the model and schedules a rebind. A null model is accepted.
    */
   public abstract void setModel(@Nullable GoodModel model);
+
+  @Nullable
+  public GoodModel getModel() {
+    return mModel;
+  }
 
   /**
    * Inflates merchant_item_mall. It attaches to root only when attachToRoot is true, and root may

@@ -71,6 +71,11 @@ public abstract class MerchantItemMallPriceCouponBinding extends ViewDataBinding
    */
   public abstract void setModel(@Nullable CouponModel model);
 
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static MerchantItemMallPriceCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

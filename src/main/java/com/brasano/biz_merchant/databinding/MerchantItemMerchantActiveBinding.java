@@ -83,6 +83,11 @@ public abstract class MerchantItemMerchantActiveBinding extends ViewDataBinding 
    */
   public abstract void setModel(@Nullable MerchantModel model);
 
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static MerchantItemMerchantActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

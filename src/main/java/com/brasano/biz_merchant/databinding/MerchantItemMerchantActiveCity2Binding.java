@@ -38,6 +38,11 @@ public abstract class MerchantItemMerchantActiveCity2Binding extends ViewDataBin
 
     public abstract void setActiveCity(@Nullable ActiveCityModel activeCity);
 
+  @Nullable
+  public ActiveCityModel getActiveCity() {
+    return mActiveCity;
+  }
+
     @NonNull
     public static MerchantItemMerchantActiveCity2Binding inflate(@NonNull LayoutInflater inflater) {
         // A null binding component is passed on unchanged.

@@ -38,6 +38,11 @@ public abstract class MerchantItemMerchantActiveCityBinding extends ViewDataBind
 
     public abstract void setActiveCity(@Nullable ActiveCityModel activeCity);
 
+  @Nullable
+  public ActiveCityModel getActiveCity() {
+    return mActiveCity;
+  }
+
     @NonNull
     public static MerchantItemMerchantActiveCityBinding inflate(@NonNull LayoutInflater inflater) {
         // A null binding component is passed on unchanged.

@@ -23,25 +23,25 @@ public abstract class MerchantItemMerchantListCouponBinding extends ViewDataBind
   public final EasyRelativeLayout rootLayout;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvAmount;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvLabel;
 
   /**
    * Subclasses pass the number of observable fields they track. The coupon item tracks none.
    */
   public MerchantItemMerchantListCouponBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EasyRelativeLayout rootLayout, TextView amountText, TextView descText,
-      TextView labelText) {
+      int _localFieldCount, EasyRelativeLayout rootLayout, TextView tvAmount, TextView tvDesc,
+      TextView tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.amountText = amountText;
-    this.descText = descText;
-    this.labelText = labelText;
+    this.tvAmount = tvAmount;
+    this.tvDesc = tvDesc;
+    this.tvLabel = tvLabel;
   }
 
   public static MerchantItemMerchantListCouponBinding bind(@NonNull View view) {

@@ -17,7 +17,7 @@ public class MerchantItemMerchantListCouponBindingImpl extends MerchantItemMerch
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     // Each value is a slot in the bindings array; slot 0 is the root. For example, tv_label goes
-    // to slot 1, which becomes labelText.
+    // to slot 1, which becomes tvLabel.
     sViewsWithIds.put(R.id.tv_label, 1);
     sViewsWithIds.put(R.id.tv_amount, 2);
     sViewsWithIds.put(R.id.tv_desc, 3);

@@ -23,16 +23,16 @@ public abstract class MerchantItemMerchantRecommendedDishesBinding extends ViewD
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   /**
    * Subclasses pass the count of observable fields they track. This item tracks none.
    */
   public MerchantItemMerchantRecommendedDishesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RoundedImageView avatarImage, TextView nameText) {
+      int _localFieldCount, RoundedImageView avatarImage, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.tvName = tvName;
   }
 
   public static MerchantItemMerchantRecommendedDishesBinding bind(@NonNull View view) {

@@ -81,6 +81,11 @@ public abstract class MerchantItemMerchantV22Binding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable MerchantModel model);
 
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static MerchantItemMerchantV22Binding inflate(@NonNull LayoutInflater inflater) {
     // With null as the second argument, this resolves to the two-argument Object overload, so the

@@ -25,16 +25,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout merchantLayout;
+  public final ConstraintLayout clMerchant;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView ivCover;
 
   @NonNull
-  public final LinearLayout moreCouponsLayout;
+  public final LinearLayout llMoreCoupons;
 
   @NonNull
-  public final RecyclerView couponsRecycler;
+  public final RecyclerView rvCoupons;
 
   @NonNull
   public final TextView description1Text;
@@ -43,10 +43,10 @@ public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
   public final TextView description2Text;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView tvDistance;
 
   @NonNull
-  public final TextView labelAdText;
+  public final TextView tvLabelAd;
 
   @NonNull
   public final TextView nameText;
@@ -59,19 +59,19 @@ public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
    * subclass passes.
    */
   public MerchantItemMerchantV22xBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout merchantLayout, RoundedImageView coverImage,
-      LinearLayout moreCouponsLayout, RecyclerView couponsRecycler, RecyclerView labelRecycler,
-      TextView description1Text, TextView description2Text, TextView distanceText,
-      TextView labelAdText, TextView nameText) {
+      int _localFieldCount, ConstraintLayout clMerchant, RoundedImageView ivCover,
+      LinearLayout llMoreCoupons, RecyclerView rvCoupons, RecyclerView labelRecycler,
+      TextView description1Text, TextView description2Text, TextView tvDistance,
+      TextView tvLabelAd, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.merchantLayout = merchantLayout;
-    this.coverImage = coverImage;
-    this.moreCouponsLayout = moreCouponsLayout;
-    this.couponsRecycler = couponsRecycler;
+    this.clMerchant = clMerchant;
+    this.ivCover = ivCover;
+    this.llMoreCoupons = llMoreCoupons;
+    this.rvCoupons = rvCoupons;
     this.description1Text = description1Text;
     this.description2Text = description2Text;
-    this.distanceText = distanceText;
-    this.labelAdText = labelAdText;
+    this.tvDistance = tvDistance;
+    this.tvLabelAd = tvLabelAd;
     this.nameText = nameText;
   }
 
@@ -79,6 +79,11 @@ public abstract class MerchantItemMerchantV22xBinding extends ViewDataBinding {
    * The concrete subclass writes the model and schedules a rebind. Null is allowed.
    */
   public abstract void setModel(@Nullable MerchantModel model);
+
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static MerchantItemMerchantV22xBinding inflate(@NonNull LayoutInflater inflater) {

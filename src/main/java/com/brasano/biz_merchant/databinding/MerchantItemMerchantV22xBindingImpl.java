@@ -72,7 +72,7 @@ public class MerchantItemMerchantV22xBindingImpl extends MerchantItemMerchantV22
     this.moreCouponsText.setTag(null);
     this.description1Text.setTag(null);
     this.description2Text.setTag(null);
-    this.distanceText.setTag(null);
+    this.tvDistance.setTag(null);
     this.nameText.setTag(null);
     // Links the root view to this binding so DataBindingUtil can return it for that view later.
     setRootTag(root);
@@ -181,14 +181,14 @@ public class MerchantItemMerchantV22xBindingImpl extends MerchantItemMerchantV22
                     // read MerchantTextUtils.concatTwo(MerchantTextUtils.concatInt("查看更多",model.getMoreCouponsSize()),"个商品")
                     moreCouponsLabel = MerchantTextUtils.concatTwo(moreCouponsPrefix, "个商品");
             }
-    // Same mask, so all five text views are rewritten on every pass. labelAdText is never set
+    // Same mask, so all five text views are rewritten on every pass. tvLabelAd is never set
     // here.
     if ((dirtyFlags & 0x3L) != 0) {
 
         TextViewBindingAdapter.setText(this.moreCouponsText, moreCouponsLabel);
         TextViewBindingAdapter.setText(this.description1Text, modelGetDescription1);
         TextViewBindingAdapter.setText(this.description2Text, modelGetDescription2);
-        TextViewBindingAdapter.setText(this.distanceText, modelGetDistanceStrModelGetDistance);
+        TextViewBindingAdapter.setText(this.tvDistance, modelGetDistanceStrModelGetDistance);
         TextViewBindingAdapter.setText(this.nameText, modelGetName);
     }
   }

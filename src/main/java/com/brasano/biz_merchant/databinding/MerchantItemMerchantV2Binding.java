@@ -25,16 +25,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout merchantLayout;
+  public final ConstraintLayout clMerchant;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView ivCover;
 
   @NonNull
-  public final LinearLayout moreCouponsLayout;
+  public final LinearLayout llMoreCoupons;
 
   @NonNull
-  public final RecyclerView couponsRecycler;
+  public final RecyclerView rvCoupons;
 
   @NonNull
   public final TextView description1Text;
@@ -46,7 +46,7 @@ public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
   public final TextView distanceText;
 
   @NonNull
-  public final TextView labelAdText;
+  public final TextView tvLabelAd;
 
   @NonNull
   public final TextView nameText;
@@ -58,19 +58,19 @@ public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
    * labelRecycler is accepted but not stored. Callers must still pass arguments in this order.
    */
   public MerchantItemMerchantV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout merchantLayout, RoundedImageView coverImage,
-      LinearLayout moreCouponsLayout, RecyclerView couponsRecycler, RecyclerView labelRecycler,
+      int _localFieldCount, ConstraintLayout clMerchant, RoundedImageView ivCover,
+      LinearLayout llMoreCoupons, RecyclerView rvCoupons, RecyclerView labelRecycler,
       TextView description1Text, TextView description2Text, TextView distanceText,
-      TextView labelAdText, TextView nameText) {
+      TextView tvLabelAd, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.merchantLayout = merchantLayout;
-    this.coverImage = coverImage;
-    this.moreCouponsLayout = moreCouponsLayout;
-    this.couponsRecycler = couponsRecycler;
+    this.clMerchant = clMerchant;
+    this.ivCover = ivCover;
+    this.llMoreCoupons = llMoreCoupons;
+    this.rvCoupons = rvCoupons;
     this.description1Text = description1Text;
     this.description2Text = description2Text;
     this.distanceText = distanceText;
-    this.labelAdText = labelAdText;
+    this.tvLabelAd = tvLabelAd;
     this.nameText = nameText;
   }
 
@@ -78,6 +78,11 @@ public abstract class MerchantItemMerchantV2Binding extends ViewDataBinding {
    * The subclass writes the model and schedules a rebind. Null is allowed.
    */
   public abstract void setModel(@Nullable MerchantModel model);
+
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static MerchantItemMerchantV2Binding inflate(@NonNull LayoutInflater inflater) {

@@ -105,7 +105,7 @@ public class MerchantItemMerchantV2BindingImpl extends MerchantItemMerchantV2Bin
 
     @Override
     public void setModel(@Nullable com.brasano.lib_provider.data.model.MerchantModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // Bit 0 marks a model change. OR keeps any pending full-rebind bit.
             dirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class MerchantItemMerchantV2BindingImpl extends MerchantItemMerchantV2Bin
         java.lang.String modelDescription1 = null;
         java.lang.String modelDescription2 = null;
         java.lang.String modelName = null;
-        com.brasano.lib_provider.data.model.MerchantModel model = this.model;
+        com.brasano.lib_provider.data.model.MerchantModel model = this.mModel;
         java.lang.String modelGetDistanceStrModelDistance = null;
         java.lang.String moreCouponsTextValue = null;
         int modelMoreCouponsSize = 0;

@@ -28,13 +28,13 @@ public abstract class MerchantItemMerchantV3Binding extends ViewDataBinding {
   public final ConstraintLayout merchantLayout;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView ivCover;
 
   @NonNull
-  public final LinearLayout moreCouponsLayout;
+  public final LinearLayout llMoreCoupons;
 
   @NonNull
-  public final RecyclerView couponsRecycler;
+  public final RecyclerView rvCoupons;
 
   @NonNull
   public final TextView description1Text;
@@ -46,7 +46,7 @@ public abstract class MerchantItemMerchantV3Binding extends ViewDataBinding {
   public final TextView distanceText;
 
   @NonNull
-  public final TextView adLabelText;
+  public final TextView tvLabelAd;
 
   @NonNull
   public final TextView nameText;
@@ -58,18 +58,18 @@ public abstract class MerchantItemMerchantV3Binding extends ViewDataBinding {
    * Views must be passed in this exact order. labelRecycler is accepted but no field keeps it.
    */
   public MerchantItemMerchantV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout merchantLayout, RoundedImageView coverImage, LinearLayout moreCouponsLayout,
-      RecyclerView couponsRecycler, RecyclerView labelRecycler, TextView description1Text,
-      TextView description2Text, TextView distanceText, TextView adLabelText, TextView nameText) {
+      ConstraintLayout merchantLayout, RoundedImageView ivCover, LinearLayout llMoreCoupons,
+      RecyclerView rvCoupons, RecyclerView labelRecycler, TextView description1Text,
+      TextView description2Text, TextView distanceText, TextView tvLabelAd, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.merchantLayout = merchantLayout;
-    this.coverImage = coverImage;
-    this.moreCouponsLayout = moreCouponsLayout;
-    this.couponsRecycler = couponsRecycler;
+    this.ivCover = ivCover;
+    this.llMoreCoupons = llMoreCoupons;
+    this.rvCoupons = rvCoupons;
     this.description1Text = description1Text;
     this.description2Text = description2Text;
     this.distanceText = distanceText;
-    this.adLabelText = adLabelText;
+    this.tvLabelAd = tvLabelAd;
     this.nameText = nameText;
   }
 
@@ -78,6 +78,11 @@ public abstract class MerchantItemMerchantV3Binding extends ViewDataBinding {
    * every model value.
    */
   public abstract void setModel(@Nullable MerchantModel model);
+
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static MerchantItemMerchantV3Binding inflate(@NonNull LayoutInflater inflater,

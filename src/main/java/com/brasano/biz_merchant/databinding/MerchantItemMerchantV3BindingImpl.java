@@ -40,8 +40,8 @@ public class MerchantItemMerchantV3BindingImpl extends MerchantItemMerchantV3Bin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewIndexMap));
     }
     private MerchantItemMerchantV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order must match the superclass constructor: merchantLayout, coverImage,
-        // moreCouponsLayout, couponsRecycler, labelRecycler, the two descriptions, distance, ad
+        // The order must match the superclass constructor: merchantLayout, ivCover,
+        // llMoreCoupons, rvCoupons, labelRecycler, the two descriptions, distance, ad
         // label, name.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

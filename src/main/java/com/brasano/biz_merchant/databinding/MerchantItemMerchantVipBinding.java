@@ -80,6 +80,11 @@ public abstract class MerchantItemMerchantVipBinding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable MerchantModel model);
 
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static MerchantItemMerchantVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

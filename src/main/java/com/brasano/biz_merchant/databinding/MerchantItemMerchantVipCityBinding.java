@@ -72,4 +72,9 @@ public abstract class MerchantItemMerchantVipCityBinding extends ViewDataBinding
    * once.
    */
   public abstract void setModel(@Nullable ActiveCityModel model);
+
+  @Nullable
+  public ActiveCityModel getModel() {
+    return mModel;
+  }
 }

@@ -73,4 +73,9 @@ public abstract class MerchantItemMerchantVipCityDingweiBinding extends ViewData
    * Implementations flag the model dirty and rebind later instead of writing the text at once.
    */
   public abstract void setModel(@Nullable ActiveCityModel model);
+
+  @Nullable
+  public ActiveCityModel getModel() {
+    return mModel;
+  }
 }

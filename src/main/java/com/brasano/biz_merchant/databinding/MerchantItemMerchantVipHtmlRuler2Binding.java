@@ -13,21 +13,21 @@ import com.brasano.biz_merchant.R;
 import com.brasano.lib_provider.web.HtmlWebView;
 
 /**
- * Holds the HtmlWebView and caption of merchant_item_merchant_vip_html_ruler2. Both are set once
+ * Holds the HtmlWebView and tvDescTitle of merchant_item_merchant_vip_html_ruler2. Both are set once
  * in the constructor and marked non-null.
  */
 public abstract class MerchantItemMerchantVipHtmlRuler2Binding extends ViewDataBinding {
   @NonNull
-  public final HtmlWebView htmlWebView;
+  public final HtmlWebView tvDesc;
 
   @NonNull
-  public final TextView caption;
+  public final TextView tvDescTitle;
 
   public MerchantItemMerchantVipHtmlRuler2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, HtmlWebView htmlWebView, TextView caption) {
+      int _localFieldCount, HtmlWebView tvDesc, TextView tvDescTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.htmlWebView = htmlWebView;
-    this.caption = caption;
+    this.tvDesc = tvDesc;
+    this.tvDescTitle = tvDescTitle;
   }
 
   /**

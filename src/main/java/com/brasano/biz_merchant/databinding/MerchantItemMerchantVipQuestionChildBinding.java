@@ -19,16 +19,16 @@ import com.brasano.biz_merchant.R;
 public abstract class MerchantItemMerchantVipQuestionChildBinding extends ViewDataBinding {
 
     @NonNull
-    public final MerchantItemMerchantVipDaBinding daBinding;
+    public final MerchantItemMerchantVipDaBinding llDa;
 
     /**
-     * daBinding arrives already built from the include, and the Impl registers it as local field
+     * llDa arrives already built from the include, and the Impl registers it as local field
      * 0.
      */
     public MerchantItemMerchantVipQuestionChildBinding(Object bindingComponent, View root, int localFieldCount
-        , MerchantItemMerchantVipDaBinding daBinding) {
+        , MerchantItemMerchantVipDaBinding llDa) {
         super(bindingComponent, root, localFieldCount);
-        this.daBinding = daBinding;
+        this.llDa = llDa;
     }
     /**
      * Delegates with a null component. The root joins parent only when attachToParent is true.

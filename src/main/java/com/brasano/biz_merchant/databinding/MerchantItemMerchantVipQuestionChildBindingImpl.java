@@ -45,9 +45,9 @@ public class MerchantItemMerchantVipQuestionChildBindingImpl extends MerchantIte
         this.firstLayout.setTag(null);
         this.secondLayout = (LinearLayout) bindings[1];
         this.secondLayout.setTag(null);
-        // Registers daBinding so its changes reach onFieldChange. Without this, a change inside
+        // Registers llDa so its changes reach onFieldChange. Without this, a change inside
         // the include would not mark this binding dirty.
-        setContainedBinding(this.daBinding);
+        setContainedBinding(this.llDa);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class MerchantItemMerchantVipQuestionChildBindingImpl extends MerchantIte
                 // Sets bit 1 for a full rebind and also invalidates the include, so both rebind.
                 mDirtyFlags = 0x2L;
         }
-        daBinding.invalidateAll();
+        llDa.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class MerchantItemMerchantVipQuestionChildBindingImpl extends MerchantIte
         }
         // Pending work in the include counts as pending here even when this binding's own flags
         // are clear.
-        if (daBinding.hasPendingBindings()) {
+        if (llDa.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class MerchantItemMerchantVipQuestionChildBindingImpl extends MerchantIte
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the include observes the same lifecycle.
-        daBinding.setLifecycleOwner(lifecycleOwner);
+        llDa.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,13 +95,13 @@ public class MerchantItemMerchantVipQuestionChildBindingImpl extends MerchantIte
         switch (localFieldId) {
             case 0 :
                 MerchantItemMerchantVipDaBinding changedBinding = (MerchantItemMerchantVipDaBinding) object;
-                return onChangeDaBinding(fieldId);
+                return onChangeLlDa(fieldId);
         }
         return false;
     }
 
     // a change of all fields of the included binding marks it dirty
-    public final boolean onChangeDaBinding(int fieldId) {
+    public final boolean onChangeLlDa(int fieldId) {
         // Any other field id returns false and requests nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class MerchantItemMerchantVipQuestionChildBindingImpl extends MerchantIte
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(daBinding);
+        executeBindingsOn(llDa);
     }
     // bit 0: included binding changed, bit 1: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

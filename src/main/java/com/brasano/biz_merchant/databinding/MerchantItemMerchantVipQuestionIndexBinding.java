@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.brasano.biz_merchant.R;
 
 /**
- * Holds the two included bindings, the question part vipWen and the answer part vipDa, for layout
+ * Holds the two included bindings, the question part llWen and the answer part llDa, for layout
  * merchant_item_merchant_vip_question_index.
  */
 public abstract class MerchantItemMerchantVipQuestionIndexBinding extends ViewDataBinding {
   @NonNull
-  public final MerchantItemMerchantVipDaBinding vipDa;
+  public final MerchantItemMerchantVipDaBinding llDa;
 
   @NonNull
-  public final MerchantItemMerchantVipWenBinding vipWen;
+  public final MerchantItemMerchantVipWenBinding llWen;
 
   public MerchantItemMerchantVipQuestionIndexBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MerchantItemMerchantVipDaBinding vipDa,
-      MerchantItemMerchantVipWenBinding vipWen) {
+      int _localFieldCount, MerchantItemMerchantVipDaBinding llDa,
+      MerchantItemMerchantVipWenBinding llWen) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vipDa = vipDa;
-    this.vipWen = vipWen;
+    this.llDa = llDa;
+    this.llWen = llWen;
   }
 
   /**

@@ -47,9 +47,9 @@ public class MerchantItemMerchantVipQuestionIndexBindingImpl extends MerchantIte
       , (com.brasano.biz_merchant.databinding.MerchantItemMerchantVipWenBinding) bindings[3]
       );
     //被包裹的VIP的问布局和答布局，都通过include引入
-    setContainedBinding(this.vipDa);
+    setContainedBinding(this.llDa);
     //被包裹的VIP的问布局和答布局，都通过include引入
-    setContainedBinding(this.vipWen);
+    setContainedBinding(this.llWen);
     // initialize views
     //root view
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -69,14 +69,14 @@ public class MerchantItemMerchantVipQuestionIndexBindingImpl extends MerchantIte
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 is the bit above the two child flags (0x1 vipWen, 0x2 vipDa). It requests a full
+        // 0x4 is the bit above the two child flags (0x1 llWen, 0x2 llDa). It requests a full
         // rebind without marking either child as changed.
         mDirtyFlags = 0x4L;
     }
     //被包裹的VIP的问布局和答布局，都通过include引入
-    vipWen.invalidateAll();
+    llWen.invalidateAll();
     //被包裹的VIP的问布局和答布局，都通过include引入
-    vipDa.invalidateAll();
+    llDa.invalidateAll();
     // The children are invalidated first, so the rebind scheduled here also runs their bindings
     // through executeBindings.
     requestRebind();
@@ -91,10 +91,10 @@ public class MerchantItemMerchantVipQuestionIndexBindingImpl extends MerchantIte
     }
     // Pending work in either included binding counts as pending here, so a caller waiting on this
     // binding also waits for its children.
-    if (vipWen.hasPendingBindings()) {
+    if (llWen.hasPendingBindings()) {
         return true;
     }
-    if (vipDa.hasPendingBindings()) {
+    if (llDa.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -110,22 +110,22 @@ public class MerchantItemMerchantVipQuestionIndexBindingImpl extends MerchantIte
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     //被包裹的VIP的问布局和答布局，都通过include引入
-    vipWen.setLifecycleOwner(lifecycleOwner);
+    llWen.setLifecycleOwner(lifecycleOwner);
     //被包裹的VIP的问布局和答布局，都通过include引入
-    vipDa.setLifecycleOwner(lifecycleOwner);
+    llDa.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVipWen(fieldId);
+        return onChangeLlWen(fieldId);
       case 1 :
-        return onChangeVipDa(fieldId);
+        return onChangeLlDa(fieldId);
     }
     return false;
   }
-  public final boolean onChangeVipWen(int fieldId) {
+  public final boolean onChangeLlWen(int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Only field id 0, a change of the included binding as a whole, sets flag 0x1. Any other
@@ -136,7 +136,7 @@ public class MerchantItemMerchantVipQuestionIndexBindingImpl extends MerchantIte
     }
     return false;
   }
-  public final boolean onChangeVipDa(int fieldId) {
+  public final boolean onChangeLlDa(int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -154,13 +154,13 @@ public class MerchantItemMerchantVipQuestionIndexBindingImpl extends MerchantIte
       mDirtyFlags = 0;
     }
     // The question part is executed before the answer part.
-    androidx.databinding.ViewDataBinding.executeBindingsOn(vipWen);
-    androidx.databinding.ViewDataBinding.executeBindingsOn(vipDa);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(llWen);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(llDa);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): vipWen
-      flag 1 (0x2L): vipDa
+      flag 0 (0x1L): llWen
+      flag 1 (0x2L): llDa
     flag mapping end*/
 }

@@ -15,19 +15,19 @@ import com.brasano.biz_merchant.view.main.VipAnswersView;
 
 /**
  * Binding for layout merchant_item_merchant_vip_question_list. It exposes the included question
- * binding vipWen and the VipAnswersView vipAnswers.
+ * binding llWen and the VipAnswersView vipAnswers.
  */
 public abstract class MerchantItemMerchantVipQuestionListBinding extends ViewDataBinding {
   @NonNull
-  public final MerchantItemMerchantVipWenBinding vipWen;
+  public final MerchantItemMerchantVipWenBinding llWen;
 
   @NonNull
   public final VipAnswersView vipAnswers;
 
   public MerchantItemMerchantVipQuestionListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MerchantItemMerchantVipWenBinding vipWen, VipAnswersView vipAnswers) {
+      int _localFieldCount, MerchantItemMerchantVipWenBinding llWen, VipAnswersView vipAnswers) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.vipWen = vipWen;
+    this.llWen = llWen;
     this.vipAnswers = vipAnswers;
   }
 

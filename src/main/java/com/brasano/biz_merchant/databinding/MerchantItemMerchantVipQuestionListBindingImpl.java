@@ -39,13 +39,13 @@ public class MerchantItemMerchantVipQuestionListBindingImpl extends MerchantItem
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private MerchantItemMerchantVipQuestionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One local field, the included vipWen, which is watched as field 0.
+    // One local field, the included llWen, which is watched as field 0.
     super(bindingComponent, root, 1
       , (com.brasano.biz_merchant.databinding.MerchantItemMerchantVipWenBinding) bindings[2]
       , (com.brasano.biz_merchant.view.main.VipAnswersView) bindings[3]
       );
     //通过include引入的，该问题对应的VIP布局
-    setContainedBinding(this.vipWen);
+    setContainedBinding(this.llWen);
     // initialize views
     //root view
     this.mboundView0 = (com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout) bindings[0];
@@ -59,12 +59,12 @@ public class MerchantItemMerchantVipQuestionListBindingImpl extends MerchantItem
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 is the bit above vipWen's 0x1. It requests a full rebind.
+        // 0x2 is the bit above llWen's 0x1. It requests a full rebind.
         mDirtyFlags = 0x2L;
     }
     //通过include引入的，该问题对应的VIP布局
-    vipWen.invalidateAll();
-    // Only vipWen is invalidated, because vipAnswers is a plain view with nothing bound to it.
+    llWen.invalidateAll();
+    // Only llWen is invalidated, because vipAnswers is a plain view with nothing bound to it.
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class MerchantItemMerchantVipQuestionListBindingImpl extends MerchantItem
         }
     }
     // Pending work in the included question binding counts as pending for this list item.
-    if (vipWen.hasPendingBindings()) {
+    if (llWen.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -92,19 +92,19 @@ public class MerchantItemMerchantVipQuestionListBindingImpl extends MerchantItem
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     //通过include引入的，该问题对应的VIP布局
-    vipWen.setLifecycleOwner(lifecycleOwner);
+    llWen.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVipWen(fieldId);
+        return onChangeLlWen(fieldId);
     }
     return false;
   }
-  public final boolean onChangeVipWen(int fieldId) {
-    // Only field id 0 marks vipWen as changed. Any other id returns false.
+  public final boolean onChangeLlWen(int fieldId) {
+    // Only field id 0 marks llWen as changed. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -121,11 +121,11 @@ public class MerchantItemMerchantVipQuestionListBindingImpl extends MerchantItem
       // dirty again.
       mDirtyFlags = 0;
     }
-    androidx.databinding.ViewDataBinding.executeBindingsOn(vipWen);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(llWen);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): vipWen
+      flag 0 (0x1L): llWen
     flag mapping end*/
 }

@@ -3,62 +3,52 @@ package com.brasano.biz_merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brasano.biz_merchant.R;
 
-/**
- * Binding for merchant_item_merchant_vip_wen, exposing only the title TextView. The question index
- * and question list bindings both include it.
- */
+/** Binding for layout merchant_item_merchant_vip_wen. */
+@SuppressWarnings("unused")
 public abstract class MerchantItemMerchantVipWenBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final android.widget.TextView tvWenTitle;
 
-  public MerchantItemMerchantVipWenBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText) {
+  protected MerchantItemMerchantVipWenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvWenTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvWenTitle = tvWenTitle;
   }
 
-  /**
-   * Binds a view that is already inflated. The cast fails if the view belongs to another layout.
-   */
-  public static MerchantItemMerchantVipWenBinding bind(@NonNull View view) {
-    return (MerchantItemMerchantVipWenBinding)ViewDataBinding.bind(null, view, R.layout.merchant_item_merchant_vip_wen);
+  @NonNull
+  public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MerchantItemMerchantVipWenBinding>inflateInternal(inflater, R.layout.merchant_item_merchant_vip_wen, root, attachToRoot, component);
   }
 
   @NonNull
   public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, so the view is not attached.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+  @Deprecated
+  public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MerchantItemMerchantVipWenBinding>inflateInternal(inflater, R.layout.merchant_item_merchant_vip_wen, null, false, component);
+  }
+
+  public static MerchantItemMerchantVipWenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull
-  public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The library builds the Impl registered for this layout id.
-    return (MerchantItemMerchantVipWenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_merchant_vip_wen, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static MerchantItemMerchantVipWenBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (MerchantItemMerchantVipWenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.merchant_item_merchant_vip_wen, null, false, component);
+  public static MerchantItemMerchantVipWenBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MerchantItemMerchantVipWenBinding)bind(component, view, R.layout.merchant_item_merchant_vip_wen);
   }
 }

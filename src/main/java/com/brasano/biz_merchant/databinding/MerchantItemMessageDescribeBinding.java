@@ -18,16 +18,16 @@ import com.brasano.biz_merchant.R;
  */
 public abstract class MerchantItemMessageDescribeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView colText;
+  public final TextView tvCol;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvValue;
 
   public MerchantItemMessageDescribeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView colText, TextView valueText) {
+      int _localFieldCount, TextView tvCol, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.colText = colText;
-    this.valueText = valueText;
+    this.tvCol = tvCol;
+    this.tvValue = tvValue;
   }
 
   /**

@@ -34,7 +34,7 @@ public abstract class MerchantItemNearbyBusinessesBinding extends ViewDataBindin
   public final TextView distanceText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   /**
    * Holds the last model passed to setModel, possibly null. The subclass reads it when bindings
@@ -50,13 +50,13 @@ public abstract class MerchantItemNearbyBusinessesBinding extends ViewDataBindin
   public MerchantItemNearbyBusinessesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView callButton, ImageView locationButton,
       LinearLayout nameLayout, TextView addressText, TextView distanceText,
-      TextView nameText) {
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.callButton = callButton;
     this.locationButton = locationButton;
     this.addressText = addressText;
     this.distanceText = distanceText;
-    this.nameText = nameText;
+    this.tvName = tvName;
   }
 
   @NonNull
@@ -95,4 +95,9 @@ public abstract class MerchantItemNearbyBusinessesBinding extends ViewDataBindin
    * Null is accepted. The name text is then set to null on the next binding pass.
    */
   public abstract void setModel(@Nullable MerchantModel model);
+
+  @Nullable
+  public MerchantModel getModel() {
+    return mModel;
+  }
 }

@@ -44,7 +44,7 @@ public class MerchantItemNearbyBusinessesBindingImpl extends MerchantItemNearbyB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the binding tags once views are mapped.
-        this.nameText.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class MerchantItemNearbyBusinessesBindingImpl extends MerchantItemNearbyB
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelName);
         }
     }
 

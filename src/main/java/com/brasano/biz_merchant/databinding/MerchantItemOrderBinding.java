@@ -89,6 +89,11 @@ public abstract class MerchantItemOrderBinding extends ViewDataBinding {
    */
   public abstract void setOrder(@Nullable OrderModel order);
 
+  @Nullable
+  public OrderModel getOrder() {
+    return mOrder;
+  }
+
   /**
    * Inflates with no parent, so the root element's layout params are not applied until the view is
    * added to a parent.

@@ -25,7 +25,7 @@ import com.youth.banner.Banner;
 
 /**
  * Base binding for the merchant_item_order_detail_goods layout. It has no bound variable and only
- * exposes view references, including two nested bindings (goodsInclude, couponInclude) for
+ * exposes view references, including two nested bindings (layoutGood, layoutMovie) for
  * included layouts.
  */
 public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBinding {
@@ -42,16 +42,16 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
   public final RoundedImageView ivCover;
 
   @NonNull
-  public final MerchantItemGoodsBinding goodsInclude;
+  public final MerchantItemGoodsBinding layoutGood;
 
   @NonNull
-  public final MerchantItemCouponMovieForPayBinding couponInclude;
+  public final MerchantItemCouponMovieForPayBinding layoutMovie;
 
   @NonNull
   public final EasyLinearLayout llStatus;
 
   @NonNull
-  public final LinearLayout llPrice;
+  public final LinearLayout llMovieQr;
 
   @NonNull
   public final EasyLinearLayout llTop;
@@ -63,10 +63,10 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
   public final NearbyBusinessView nearbyBusiness;
 
   @NonNull
-  public final RelativeLayout rlContent;
+  public final RelativeLayout rlBottom;
 
   @NonNull
-  public final RecyclerView rvGoods;
+  public final RecyclerView rvOperate;
 
   @NonNull
   public final RecyclerView rvTags;
@@ -78,13 +78,13 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
   public final TextView tvCount;
 
   @NonNull
-  public final TextView tvOldPrice;
+  public final TextView tvMovieQrCount;
 
   @NonNull
-  public final TextView tvSpec;
+  public final TextView tvNumberAndTimeLimit;
 
   @NonNull
-  public final TextView tvShop;
+  public final TextView tvShopName;
 
   @NonNull
   public final TextView tvDesc;
@@ -99,40 +99,40 @@ public abstract class MerchantItemOrderDetailGoodsBinding extends ViewDataBindin
   public final HtmlWebView webDetail;
 
   /**
-   * Receives every mapped view in layout order. The llPrice field is assigned from the llPrice2
+   * Receives every mapped view in layout order. The llMovieQr field is assigned from the llMovieQr
    * parameter. The first llPrice parameter, and headerBanner, ivShopIcon, rlTitle, tvLabel and
    * tvUnit, are accepted but not stored.
    */
   public MerchantItemOrderDetailGoodsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Banner headerBanner, Banner banner, LinearLayout llPrice,
       RoundRectIndicator dotIndicator, RoundRectIndicator pageIndicator, ImageView ivShopIcon,
-      RoundedImageView ivCover, MerchantItemGoodsBinding goodsInclude,
-      MerchantItemCouponMovieForPayBinding couponInclude, EasyLinearLayout llStatus,
-      LinearLayout llPrice2, EasyLinearLayout llTop, EasyLinearLayout llBottom,
-      NearbyBusinessView nearbyBusiness, RelativeLayout rlContent, RelativeLayout rlTitle,
-      RecyclerView rvGoods, RecyclerView rvTags, TextView tvCouponCode, TextView tvCount,
-      TextView tvOldPrice, TextView tvLabel, TextView tvUnit, TextView tvSpec, TextView tvShop,
+      RoundedImageView ivCover, MerchantItemGoodsBinding layoutGood,
+      MerchantItemCouponMovieForPayBinding layoutMovie, EasyLinearLayout llStatus,
+      LinearLayout llMovieQr, EasyLinearLayout llTop, EasyLinearLayout llBottom,
+      NearbyBusinessView nearbyBusiness, RelativeLayout rlBottom, RelativeLayout rlTitle,
+      RecyclerView rvOperate, RecyclerView rvTags, TextView tvCouponCode, TextView tvCount,
+      TextView tvMovieQrCount, TextView tvLabel, TextView tvUnit, TextView tvNumberAndTimeLimit, TextView tvShopName,
       TextView tvDesc, TextView tvTime, TextView tvPrice, HtmlWebView webDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.dotIndicator = dotIndicator;
     this.pageIndicator = pageIndicator;
     this.ivCover = ivCover;
-    this.goodsInclude = goodsInclude;
-    this.couponInclude = couponInclude;
+    this.layoutGood = layoutGood;
+    this.layoutMovie = layoutMovie;
     this.llStatus = llStatus;
-    this.llPrice = llPrice2;
+    this.llMovieQr = llMovieQr;
     this.llTop = llTop;
     this.llBottom = llBottom;
     this.nearbyBusiness = nearbyBusiness;
-    this.rlContent = rlContent;
-    this.rvGoods = rvGoods;
+    this.rlBottom = rlBottom;
+    this.rvOperate = rvOperate;
     this.rvTags = rvTags;
     this.tvCouponCode = tvCouponCode;
     this.tvCount = tvCount;
-    this.tvOldPrice = tvOldPrice;
-    this.tvSpec = tvSpec;
-    this.tvShop = tvShop;
+    this.tvMovieQrCount = tvMovieQrCount;
+    this.tvNumberAndTimeLimit = tvNumberAndTimeLimit;
+    this.tvShopName = tvShopName;
     this.tvDesc = tvDesc;
     this.tvTime = tvTime;
     this.tvPrice = tvPrice;

@@ -65,7 +65,7 @@ public class MerchantItemOrderDetailGoodsBindingImpl extends MerchantItemOrderDe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private MerchantItemOrderDetailGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed local fields: 0 is goodsInclude and 1 is couponInclude. The
+        // 2 is the number of observed local fields: 0 is layoutGood and 1 is layoutMovie. The
         // casts must follow the superclass parameter order. Views of the same type would be
         // swapped silently if the order were wrong.
         super(bindingComponent, root, 2
@@ -101,8 +101,8 @@ public class MerchantItemOrderDetailGoodsBindingImpl extends MerchantItemOrderDe
             );
         // Registers both includes as contained bindings, so their changes come back through
         // onFieldChange as local fields 0 and 1.
-        setContainedBinding(this.goodsInclude);
-        setContainedBinding(this.couponInclude);
+        setContainedBinding(this.layoutGood);
+        setContainedBinding(this.layoutMovie);
         this.llStatus.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -119,8 +119,8 @@ public class MerchantItemOrderDetailGoodsBindingImpl extends MerchantItemOrderDe
                 mDirtyFlags = 0x8L;
         }
         // The includes keep their own dirty flags, so they must be invalidated separately.
-        goodsInclude.invalidateAll();
-        couponInclude.invalidateAll();
+        layoutGood.invalidateAll();
+        layoutMovie.invalidateAll();
         requestRebind();
     }
 
@@ -132,10 +132,10 @@ public class MerchantItemOrderDetailGoodsBindingImpl extends MerchantItemOrderDe
                 return true;
             }
         }
-        if (goodsInclude.hasPendingBindings()) {
+        if (layoutGood.hasPendingBindings()) {
             return true;
         }
-        if (couponInclude.hasPendingBindings()) {
+        if (layoutMovie.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,8 +158,8 @@ public class MerchantItemOrderDetailGoodsBindingImpl extends MerchantItemOrderDe
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on so the includes observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        goodsInclude.setLifecycleOwner(lifecycleOwner);
-        couponInclude.setLifecycleOwner(lifecycleOwner);
+        layoutGood.setLifecycleOwner(lifecycleOwner);
+        layoutMovie.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class MerchantItemOrderDetailGoodsBindingImpl extends MerchantItemOrderDe
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(goodsInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(couponInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutGood);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutMovie);
     }
     /**
      * Starts with all bits set. The constructor's invalidateAll then replaces this with 0x8.

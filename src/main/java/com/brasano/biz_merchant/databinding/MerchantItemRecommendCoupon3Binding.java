@@ -31,28 +31,28 @@ public abstract class MerchantItemRecommendCoupon3Binding extends ViewDataBindin
   public final EasyLinearLayout containerLayout;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView currentPriceDecimalText;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView currentPriceIntegerText;
 
   @NonNull
-  public final TextView textThird;
+  public final TextView currentPriceText;
 
   @NonNull
-  public final TextView textFourth;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView textFifth;
+  public final TextView originalPriceText;
 
   @NonNull
-  public final TextView textSixth;
+  public final TextView rebateText;
 
   @NonNull
-  public final TextView textSeventh;
+  public final TextView saveMoneyText;
 
   @NonNull
-  public final TextView textEighth;
+  public final TextView tvSaveMoney2;
 
   @NonNull
   public final ExpandableTextView expandableText;
@@ -63,23 +63,23 @@ public abstract class MerchantItemRecommendCoupon3Binding extends ViewDataBindin
   // container, unboundText1 and unboundText2 are passed in but not kept
   public MerchantItemRecommendCoupon3Binding(Object _bindingComponent, View _root,
       int _localFieldCount, EasyConstraintLayout container, RoundedImageView couponImage,
-      EasyLinearLayout containerLayout, TextView textFirst, TextView textSecond, TextView textThird,
+      EasyLinearLayout containerLayout, TextView currentPriceDecimalText, TextView currentPriceIntegerText, TextView currentPriceText,
       TextView unboundText1, TextView unboundText2,
-      TextView textFourth, TextView textFifth, TextView textSixth, TextView textSeventh,
-      TextView textEighth, ExpandableTextView expandableText) {
+      TextView tvOriginalPrice, TextView originalPriceText, TextView rebateText, TextView saveMoneyText,
+      TextView tvSaveMoney2, ExpandableTextView expandableText) {
     // The views arrive by position. The TextViews share one type, so a misordered argument binds
     // the wrong field without failing.
     super(_bindingComponent, _root, _localFieldCount);
     this.couponImage = couponImage;
     this.containerLayout = containerLayout;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
-    this.textSixth = textSixth;
-    this.textSeventh = textSeventh;
-    this.textEighth = textEighth;
+    this.currentPriceDecimalText = currentPriceDecimalText;
+    this.currentPriceIntegerText = currentPriceIntegerText;
+    this.currentPriceText = currentPriceText;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.originalPriceText = originalPriceText;
+    this.rebateText = rebateText;
+    this.saveMoneyText = saveMoneyText;
+    this.tvSaveMoney2 = tvSaveMoney2;
     this.expandableText = expandableText;
   }
 
@@ -87,6 +87,11 @@ public abstract class MerchantItemRecommendCoupon3Binding extends ViewDataBindin
    * Null is allowed. Implementations store the model and schedule a rebind.
    */
   public abstract void setModel(@Nullable CouponModel model);
+
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
 
   /**
    * Same as the component overload with a null component. When attachToRoot is true, the view is

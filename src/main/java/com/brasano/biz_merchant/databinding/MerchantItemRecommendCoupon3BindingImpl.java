@@ -56,10 +56,10 @@ public class MerchantItemRecommendCoupon3BindingImpl extends MerchantItemRecomme
         this.currentPriceDecimalText.setTag(null);
         this.currentPriceIntegerText.setTag(null);
         this.originalPriceText.setTag(null);
-        this.originalPriceShortText.setTag(null);
+        this.tvOriginalPrice.setTag(null);
         this.rebateText.setTag(null);
         this.saveMoneyText.setTag(null);
-        this.tvTitleId.setTag(null);
+        this.expandableText.setTag(null);
         setRootTag(root);
         // Forces a first pass even if setModel is never called, so the views are filled once with
         // a null model.
@@ -187,10 +187,10 @@ public class MerchantItemRecommendCoupon3BindingImpl extends MerchantItemRecomme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceDecimalText, modelCurrPriceDecimal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceIntegerText, modelCurrPriceInteger);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, modelOriginalPriceStrTo2Point);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceShortText, modelOriginalPriceStrTo4PointWithoutZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStrTo4PointWithoutZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebateText, rebateStringXDiscountSuffix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveMoneyText, concatsaveMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleId, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expandableText, modelTitle);
         }
     }
     // dirty flag

@@ -34,10 +34,10 @@ public abstract class MerchantItemRecommendCouponBinding extends ViewDataBinding
   public final TextView currentPriceText;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView originalPriceShortText;
+  public final TextView tvOriginalPrice2;
 
   @NonNull
   public final TextView rebateText;
@@ -50,6 +50,7 @@ public abstract class MerchantItemRecommendCouponBinding extends ViewDataBinding
 
   @Bindable
   public CouponModel mModel;
+
 
   /**
    * The parameter order must match the order of the casts in the implementing constructor.
@@ -64,8 +65,8 @@ public abstract class MerchantItemRecommendCouponBinding extends ViewDataBinding
     this.coverImage = coverImage;
     this.rootLayout = rootLayout;
     this.currentPriceText = tvCurrentPrice;
-    this.originalPriceText = tvOriginalPrice;
-    this.originalPriceShortText = tvOriginalPriceTwo;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvOriginalPrice2 = tvOriginalPriceTwo;
     this.rebateText = tvRebate;
     this.saveMoneyText = tvSaveMoney;
     this.titleText = tvTitleId;
@@ -75,6 +76,11 @@ public abstract class MerchantItemRecommendCouponBinding extends ViewDataBinding
    * Setting the model, including to null, marks the binding dirty and schedules a rebind.
    */
   public abstract void setModel(@Nullable CouponModel Model);
+
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static MerchantItemRecommendCouponBinding inflate(@NonNull LayoutInflater inflater,

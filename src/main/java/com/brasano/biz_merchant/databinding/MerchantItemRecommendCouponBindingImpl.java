@@ -45,8 +45,8 @@ public class MerchantItemRecommendCouponBindingImpl extends MerchantItemRecommen
         this.coverImage.setTag(null);
         this.rootLayout.setTag(null);
         this.currentPriceText.setTag(null);
-        this.originalPriceText.setTag(null);
-        this.originalPriceShortText.setTag(null);
+        this.tvOriginalPrice.setTag(null);
+        this.tvOriginalPrice2.setTag(null);
         this.rebateText.setTag(null);
         this.saveMoneyText.setTag(null);
         this.titleText.setTag(null);
@@ -164,8 +164,8 @@ public class MerchantItemRecommendCouponBindingImpl extends MerchantItemRecommen
 
             com.brasano.lib_provider.ext.ImageExtKt.loadUrl(this.coverImage, modelImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceText, concatcurrentPriceLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, modelOriginalPriceStrTo2Point);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceShortText, modelOriginalPriceStrTo4PointWithoutZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStrTo2Point);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice2, modelOriginalPriceStrTo4PointWithoutZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebateText, rebateStringXDiscountSuffix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveMoneyText, concatsaveMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);

@@ -34,10 +34,10 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
   public final TextView currentPriceText;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView tvOriginalPrice;
 
   @NonNull
-  public final TextView originalPriceShortText;
+  public final TextView tvOriginalPrice2;
 
   @NonNull
   public final TextView rebateText;
@@ -50,6 +50,7 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
 
   @Bindable
   public CouponModel mModel;
+
 
   /**
    * The argument order must match the casts in the implementing constructor. Views of the same
@@ -64,8 +65,8 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
     this.coverImage = coverImage;
     this.rootLayout = rootLayout;
     this.currentPriceText = tvCurrentPrice;
-    this.originalPriceText = tvOriginalPrice;
-    this.originalPriceShortText = tvOriginalPriceTwo;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvOriginalPrice2 = tvOriginalPriceTwo;
     this.rebateText = tvRebate;
     this.saveMoneyText = tvSaveMoney;
     this.titleText = tvTitleId;
@@ -75,6 +76,11 @@ public abstract class MerchantItemRecommendCouponx2Binding extends ViewDataBindi
    * Each call marks the binding dirty and schedules a rebind, including calls with null.
    */
   public abstract void setModel(@Nullable CouponModel Model);
+
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static MerchantItemRecommendCouponx2Binding inflate(@NonNull LayoutInflater inflater,

@@ -48,12 +48,12 @@ public class MerchantItemRecommendCouponx2BindingImpl extends MerchantItemRecomm
         // The tags on these views were used only to find them during mapping. Resetting them to
         // null leaves the view tags free.
         this.coverImage.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.currentPriceText.setTag(null);
-        this.originalPriceShortText.setTag(null);
-        this.originalPriceText.setTag(null);
+        this.tvOriginalPrice2.setTag(null);
+        this.tvOriginalPrice.setTag(null);
         this.rebateText.setTag(null);
-        this.saveText.setTag(null);
+        this.saveMoneyText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -157,10 +157,10 @@ public class MerchantItemRecommendCouponx2BindingImpl extends MerchantItemRecomm
             ImageExtKt.loadUrl(this.coverImage, modelImg);
             TextViewBindingAdapter.setText(this.currentPriceText, currentPriceText);
             // The same original-price string feeds both the short and the full price view.
-            TextViewBindingAdapter.setText(this.originalPriceShortText, modelOriginalPriceStr);
-            TextViewBindingAdapter.setText(this.originalPriceText, modelOriginalPriceStr);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice2, modelOriginalPriceStr);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStr);
             TextViewBindingAdapter.setText(this.rebateText, rebateText);
-            TextViewBindingAdapter.setText(this.saveText, saveText);
+            TextViewBindingAdapter.setText(this.saveMoneyText, saveText);
             TextViewBindingAdapter.setText(this.titleText, modelTitle);
         }
     }

@@ -92,4 +92,9 @@ public abstract class MerchantItemRedPackageCouponBinding extends ViewDataBindin
      * The implementation stores the model and schedules a rebind of the title.
      */
     public abstract void setModel(@Nullable CouponModel model);
+
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
 }

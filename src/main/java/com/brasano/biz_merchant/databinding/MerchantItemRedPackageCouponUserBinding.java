@@ -25,16 +25,16 @@ public abstract class MerchantItemRedPackageCouponUserBinding extends ViewDataBi
      * setModel does not forward it.
      */
     @NonNull
-    public final MerchantItemRedPackageCouponBinding includedCoupon;
+    public final MerchantItemRedPackageCouponBinding layoutPriceCoupon;
     @NonNull
     public final LinearLayout llRoot;
 
     /**
      * bottomView is received but not kept as a field.
      */
-    public MerchantItemRedPackageCouponUserBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomView, MerchantItemRedPackageCouponBinding includedCoupon, LinearLayout llRoot) {
+    public MerchantItemRedPackageCouponUserBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomView, MerchantItemRedPackageCouponBinding layoutPriceCoupon, LinearLayout llRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedCoupon = includedCoupon;
+        this.layoutPriceCoupon = layoutPriceCoupon;
         this.llRoot = llRoot;
     }
 
@@ -75,4 +75,13 @@ public abstract class MerchantItemRedPackageCouponUserBinding extends ViewDataBi
      * The implementation ignores the value.
      */
     public abstract void setModel(@Nullable CouponModel model);
+
+    /** Last value passed to setModel; may be null. */
+    @androidx.databinding.Bindable
+    protected CouponModel mModel;
+
+    @Nullable
+    public CouponModel getModel() {
+        return mModel;
+    }
 }

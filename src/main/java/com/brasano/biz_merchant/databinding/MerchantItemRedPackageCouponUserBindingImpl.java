@@ -33,7 +33,7 @@ public class MerchantItemRedPackageCouponUserBindingImpl extends MerchantItemRed
             , (android.widget.LinearLayout) bindings[0]
             );
         // Registers the child so its changes reach onFieldChange with localFieldId 0.
-        setContainedBinding(this.includedCoupon);
+        setContainedBinding(this.layoutPriceCoupon);
         this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -46,7 +46,7 @@ public class MerchantItemRedPackageCouponUserBindingImpl extends MerchantItemRed
                 // are not rebound from here.
                 mDirtyFlags = 0x4L;
         }
-        includedCoupon.invalidateAll();
+        layoutPriceCoupon.invalidateAll();
         requestRebind();
     }
 
@@ -58,7 +58,7 @@ public class MerchantItemRedPackageCouponUserBindingImpl extends MerchantItemRed
             }
         }
         // A pending rebind in the child counts as pending for this binding as well.
-        if (includedCoupon.hasPendingBindings()) {
+        if (layoutPriceCoupon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,19 +77,19 @@ public class MerchantItemRedPackageCouponUserBindingImpl extends MerchantItemRed
     }
 
     /**
-     * setVariable still returns true for id 1, but the model is neither stored nor passed to
-     * includedCoupon.
+     * Stores the model for getModel. No binding expression of this layout reads it, and it is
+     * not passed to layoutPriceCoupon; callers set that one themselves.
      */
     @Override
     public void setModel(@Nullable com.brasano.lib_provider.data.model.CouponModel Model) {
-        // no binding expression of this layout reads the model
+        this.mModel = Model;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same owner.
-        includedCoupon.setLifecycleOwner(lifecycleOwner);
+        layoutPriceCoupon.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,11 +97,11 @@ public class MerchantItemRedPackageCouponUserBindingImpl extends MerchantItemRed
         switch (localFieldId) {
             case 0 :
                 com.brasano.biz_merchant.databinding.MerchantItemRedPackageCouponBinding changedBinding = (com.brasano.biz_merchant.databinding.MerchantItemRedPackageCouponBinding) object;
-                return onChangeIncludedCoupon(fieldId);
+                return onChangeLayoutPriceCoupon(fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncludedCoupon(int fieldId) {
+    public final boolean onChangeLayoutPriceCoupon(int fieldId) {
         // Field id 0 signals a change to the whole child binding. It marks flag 0x1 so this
         // binding reschedules.
         if (fieldId == 0) {
@@ -120,12 +120,12 @@ public class MerchantItemRedPackageCouponUserBindingImpl extends MerchantItemRed
             // child's pending bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedCoupon);
+        executeBindingsOn(layoutPriceCoupon);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedCoupon
+        flag 0 (0x1L): layoutPriceCoupon
         flag 2 (0x4L): null
     flag mapping end*/
 }

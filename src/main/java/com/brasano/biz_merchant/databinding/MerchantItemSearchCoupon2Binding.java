@@ -31,7 +31,7 @@ public abstract class MerchantItemSearchCoupon2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
     @NonNull
-    public final TextView tvPrice2;
+    public final TextView tvOriginalPrice;
     @NonNull
     public final TextView tvRebate;
     @NonNull
@@ -48,12 +48,12 @@ public abstract class MerchantItemSearchCoupon2Binding extends ViewDataBinding {
      * Argument order must match the subclass casts. clContent and tvPrice1 are received but not
      * stored.
      */
-    public MerchantItemSearchCoupon2Binding(Object _bindingComponent, View _root, int _localFieldCount, EasyLinearLayout clContent, RoundedImageView ivCover, EasyLinearLayout llRoot, TextView tvPrice, TextView tvPrice1, TextView tvPrice2, TextView tvRebate, TextView tvThreshold, EllipsizeTextView2 tvTitle) {
+    public MerchantItemSearchCoupon2Binding(Object _bindingComponent, View _root, int _localFieldCount, EasyLinearLayout clContent, RoundedImageView ivCover, EasyLinearLayout llRoot, TextView tvPrice, TextView tvPrice1, TextView tvOriginalPrice, TextView tvRebate, TextView tvThreshold, EllipsizeTextView2 tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCover = ivCover;
         this.llRoot = llRoot;
         this.tvPrice = tvPrice;
-        this.tvPrice2 = tvPrice2;
+        this.tvOriginalPrice = tvOriginalPrice;
         this.tvRebate = tvRebate;
         this.tvThreshold = tvThreshold;
         this.tvTitle = tvTitle;
@@ -93,4 +93,9 @@ public abstract class MerchantItemSearchCoupon2Binding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable CouponModel model);
+
+  @Nullable
+  public CouponModel getModel() {
+    return mModel;
+  }
 }

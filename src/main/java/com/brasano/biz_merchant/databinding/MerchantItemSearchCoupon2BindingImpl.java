@@ -57,7 +57,7 @@ public class MerchantItemSearchCoupon2BindingImpl extends MerchantItemSearchCoup
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.tvPrice.setTag(null);
-        this.tvUnit.setTag(null);
+        this.tvOriginalPrice.setTag(null);
         this.tvThreshold.setTag(null);
         this.tvRebate.setTag(null);
         setRootTag(root);
@@ -171,7 +171,7 @@ public class MerchantItemSearchCoupon2BindingImpl extends MerchantItemSearchCoup
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelStoreName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelDistanceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, modelGetCurrPriceByFormatNumber1902);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, modelGetOriginalPriceStrNumber1902);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelGetOriginalPriceStrNumber1902);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThreshold, modelRebateStrConcat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRebate, modelSaveMoneyByPointConcat);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,6 +40,15 @@ public abstract class MerchantItemSearchTitle2Binding extends ViewDataBinding {
    * Setter for the titleModel layout variable. Null is allowed.
    */
   public abstract void setTitleModel(@Nullable SearchAllDataModel.TitleModel titleModel);
+
+  /** Last value passed to setTitleModel; may be null. */
+  @Bindable
+  protected SearchAllDataModel.TitleModel mTitleModel;
+
+  @Nullable
+  public SearchAllDataModel.TitleModel getTitleModel() {
+    return mTitleModel;
+  }
 
   @NonNull
   public static MerchantItemSearchTitle2Binding inflate(@NonNull LayoutInflater inflater,

@@ -72,6 +72,7 @@ public class MerchantItemSearchTitle2BindingImpl extends MerchantItemSearchTitle
 
     @Override
     public void setTitleModel(@Nullable SearchAllDataModel.TitleModel titleModel) {
+        this.mTitleModel = titleModel;
     }
 
     @Override

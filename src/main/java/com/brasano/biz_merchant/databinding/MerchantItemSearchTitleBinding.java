@@ -59,6 +59,11 @@ public abstract class MerchantItemSearchTitleBinding extends ViewDataBinding {
    */
   public abstract void setTitleModel(@Nullable SearchAllDataModel.TitleModel titleModel);
 
+  @Nullable
+  public SearchAllDataModel.TitleModel getTitleModel() {
+    return mTitleModel;
+  }
+
   @NonNull
   public static MerchantItemSearchTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -63,6 +63,11 @@ public abstract class MerchantItemSearchUserBinding extends ViewDataBinding {
    */
   public abstract void setUserInfo(@Nullable UserInfoModel userInfo);
 
+  @Nullable
+  public UserInfoModel getUserInfo() {
+    return mUserInfo;
+  }
+
   @NonNull
   public static MerchantItemSearchUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

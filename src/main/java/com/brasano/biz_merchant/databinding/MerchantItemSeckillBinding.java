@@ -42,9 +42,9 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceIntegralText;
     @NonNull
-    public final TextView tagText;
+    public final TextView tvPurchase;
     @NonNull
-    public final TextView extraText;
+    public final TextView tvRemind;
     @NonNull
     public final TextView rebateText;
     @NonNull
@@ -79,11 +79,11 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
         this.couponText = couponText;
         this.priceDecimalText = priceDecimalText;
         this.priceIntegralText = priceIntegralText;
-        this.tagText = tvPricePointPoint;
-        this.extraText = tvPurchase;
+        this.tvPurchase = tvPurchase;
         this.rebateText = prefixText;
         this.quantityText = countDownText;
-        this.tvPricePointPoint = tvRemind;
+        this.tvPricePointPoint = tvPricePointPoint;
+        this.tvRemind = tvRemind;
         this.shopNameText = quantityText;
     }
 
@@ -91,6 +91,11 @@ public abstract class MerchantItemSeckillBinding extends ViewDataBinding {
      * A null model is accepted. The bindings then fall back to null strings and zero quantities.
      */
     public abstract void setModel(@Nullable SeckillModel model);
+
+    @Nullable
+    public SeckillModel getModel() {
+        return mModel;
+    }
 
     @NonNull
     public static MerchantItemSeckillBinding inflate(@NonNull LayoutInflater inflater,

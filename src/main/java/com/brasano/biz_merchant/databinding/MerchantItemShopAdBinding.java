@@ -119,4 +119,9 @@ public abstract class MerchantItemShopAdBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
     public abstract void setShopAd(@Nullable ShopAdModel shopAd);
+
+  @Nullable
+  public ShopAdModel getShopAd() {
+    return mShopAd;
+  }
 }

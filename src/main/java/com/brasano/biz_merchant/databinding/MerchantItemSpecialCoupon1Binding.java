@@ -46,22 +46,22 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
     public final TextView currentPriceInteger;
 
     @NonNull
-    public final TextView distanceText;
+    public final TextView tvDistance;
 
     @NonNull
     public final TextView hotTag;
 
     @NonNull
-    public final TextView originalPrice;
+    public final TextView tvOriginalPrice;
 
     @NonNull
-    public final TextView originalPriceTrimmed;
+    public final TextView tvOriginalPrice2;
 
     @NonNull
     public final TextView discountText;
 
     @NonNull
-    public final TextView saveMoneyText;
+    public final TextView tvSaveMoney;
 
     @NonNull
     public final TextView shopName;
@@ -80,8 +80,8 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
             TextView btnOperate, ConstraintLayout clCouponInfo, RoundedImageView productImage,
             MiaoshaTagView miaoshaTag, EasyRelativeLayout rlBody, ConstraintLayout rlShopInfo,
             TextView currentPriceDecimal, TextView currentPriceInteger, TextView tvCurrentPricePoint,
-            TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView originalPrice,
-            TextView originalPriceTrimmed, TextView discountText, TextView saveMoneyText, TextView shopName,
+            TextView tvCurrentPriceUnit, TextView tvDistance, TextView hotTag, TextView tvOriginalPrice,
+            TextView tvOriginalPrice2, TextView discountText, TextView tvSaveMoney, TextView shopName,
             ExpandableTextView tvTitle, ImageView vHotTag, View vZhanwei) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCouponInfo = clCouponInfo;
@@ -90,12 +90,12 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
         this.rlShopInfo = rlShopInfo;
         this.currentPriceDecimal = currentPriceDecimal;
         this.currentPriceInteger = currentPriceInteger;
-        this.distanceText = distanceText;
+        this.tvDistance = tvDistance;
         this.hotTag = hotTag;
-        this.originalPrice = originalPrice;
-        this.originalPriceTrimmed = originalPriceTrimmed;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvOriginalPrice2 = tvOriginalPrice2;
         this.discountText = discountText;
-        this.saveMoneyText = saveMoneyText;
+        this.tvSaveMoney = tvSaveMoney;
         this.shopName = shopName;
         this.tvTitle = tvTitle;
     }
@@ -105,6 +105,11 @@ public abstract class MerchantItemSpecialCoupon1Binding extends ViewDataBinding 
      * results, which are still computed.
      */
     public abstract void setModel(@Nullable CouponModelV2 model);
+
+  @Nullable
+  public CouponModelV2 getModel() {
+    return mModel;
+  }
 
     /**
      * Delegates with a null component, so the binding is created without a binding component.

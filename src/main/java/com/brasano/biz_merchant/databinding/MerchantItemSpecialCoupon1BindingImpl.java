@@ -66,12 +66,12 @@ public class MerchantItemSpecialCoupon1BindingImpl extends MerchantItemSpecialCo
         rootLayout.setTag(null);
         currentPriceDecimal.setTag(null);
         currentPriceInteger.setTag(null);
-        distanceText.setTag(null);
+        tvDistance.setTag(null);
         hotTag.setTag(null);
-        originalPrice.setTag(null);
-        originalPriceTrimmed.setTag(null);
+        tvOriginalPrice.setTag(null);
+        tvOriginalPrice2.setTag(null);
         discountText.setTag(null);
-        saveMoneyText.setTag(null);
+        tvSaveMoney.setTag(null);
         shopName.setTag(null);
         setRootTag(root);
 
@@ -198,12 +198,12 @@ public class MerchantItemSpecialCoupon1BindingImpl extends MerchantItemSpecialCo
             ImageExtKt.loadUrl(this.productImage, modelImgW);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceDecimal, modelCurrPriceDecimal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceInteger, modelCurrPriceInteger);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, modelDistanceGetDistanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, modelDistanceGetDistanceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotTag, modelHot);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, modelOriginalPriceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceTrimmed, modelOriginalPriceStrTrimmed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice2, modelOriginalPriceStrTrimmed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, modelRebateConcatTwo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveMoneyText, modelSaveMoneyByPointConcatTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveMoney, modelSaveMoneyByPointConcatTwo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, modelShopName);
         }
     }

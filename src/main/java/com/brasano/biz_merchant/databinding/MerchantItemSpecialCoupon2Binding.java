@@ -52,16 +52,16 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
     public final TextView hotTag;
 
     @NonNull
-    public final TextView originalPrice;
+    public final TextView tvOriginalPrice;
 
     @NonNull
-    public final TextView originalPriceTrimmed;
+    public final TextView tvOriginalPrice2;
 
     @NonNull
     public final TextView discountText;
 
     @NonNull
-    public final TextView saveMoneyText;
+    public final TextView tvSaveMoney;
 
     @NonNull
     public final ExpandableTextView tvTitle;
@@ -77,8 +77,8 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
             TextView btnOperate, EasyConstraintLayout clCouponInfo, EasyConstraintLayout ll, RoundedImageView ivCouponCover,
             LinearLayout llTopTagLayout, MiaoshaTagView miaoshaTag, ConstraintLayout rlShopInfo,
             TextView currentPriceDecimal, TextView currentPriceInteger, TextView tvCurrentPricePoint,
-            TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView originalPrice,
-            TextView originalPriceTrimmed, TextView discountText, TextView saveMoneyText,
+            TextView tvCurrentPriceUnit, TextView distanceText, TextView hotTag, TextView tvOriginalPrice,
+            TextView tvOriginalPrice2, TextView discountText, TextView tvSaveMoney,
             ExpandableTextView tvTitle, View vZhanwei) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCouponInfo = clCouponInfo;
@@ -91,10 +91,10 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
         this.currentPriceInteger = currentPriceInteger;
         this.distanceText = distanceText;
         this.hotTag = hotTag;
-        this.originalPrice = originalPrice;
-        this.originalPriceTrimmed = originalPriceTrimmed;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvOriginalPrice2 = tvOriginalPrice2;
         this.discountText = discountText;
-        this.saveMoneyText = saveMoneyText;
+        this.tvSaveMoney = tvSaveMoney;
         this.tvTitle = tvTitle;
     }
 
@@ -102,6 +102,11 @@ public abstract class MerchantItemSpecialCoupon2Binding extends ViewDataBinding 
      * Null is accepted. What the view shows then depends on the Impl.
      */
     public abstract void setModel(@Nullable CouponModelV2 model);
+
+  @Nullable
+  public CouponModelV2 getModel() {
+    return mModel;
+  }
 
     /**
      * Delegates with a null component, so no binding component is supplied.

@@ -74,10 +74,10 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
         this.currentPriceInteger.setTag(null);
         this.distanceText.setTag(null);
         this.hotTag.setTag(null);
-        this.originalPrice.setTag(null);
-        this.originalPriceTrimmed.setTag(null);
-        this.saveMoneyText.setTag(null);
-        this.shopSubcoupon.setTag(null);
+        this.tvOriginalPrice.setTag(null);
+        this.tvOriginalPrice2.setTag(null);
+        this.tvSaveMoney.setTag(null);
+        this.discountText.setTag(null);
         setRootTag(root);
         // Queues a first full bind, so every view is filled even if setModel is never called.
         invalidateAll();
@@ -123,7 +123,7 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
     public void setModel(@Nullable com.brasano.lib_provider.data.model.CouponModelV2 Model) {
         // The field is written before the flag is raised, so a pass that sees bit 0x1 also sees
         // the new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
         java.lang.String distanceDistanceStr = null;
         // Read once into a local, so all reads below come from the same model even if setModel
         // runs meanwhile.
-        com.brasano.lib_provider.data.model.CouponModelV2 model = this.model;
+        com.brasano.lib_provider.data.model.CouponModelV2 model = this.mModel;
         java.lang.String stringValueOfModelCurrPriceDecimal = null;
         java.lang.String stringValueOfModelCurrPriceInteger = null;
         java.lang.String stringValueOfModelOriginalPriceStr = null;
@@ -208,10 +208,10 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceInteger, stringValueOfModelCurrPriceInteger);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceDistanceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotTag, stringValueOfModelOriginalPriceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, modelOriginalPriceStrTrimmed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceTrimmed, stringValueOfModelCurrPriceIntegerConcatModelCurrPriceDecimalModelDiscountRate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveMoneyText, stringValueOfR_string_merchant_saved_price_sAndModelSaveMoneyByPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopSubcoupon, modelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStrTrimmed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice2, stringValueOfModelCurrPriceIntegerConcatModelCurrPriceDecimalModelDiscountRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveMoney, stringValueOfR_string_merchant_saved_price_sAndModelSaveMoneyByPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, modelShopName);
         }
     }
     // dirty flag

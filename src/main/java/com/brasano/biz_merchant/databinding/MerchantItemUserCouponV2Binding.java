@@ -3,176 +3,166 @@ package com.brasano.biz_merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brasano.biz_merchant.R;
-import com.brasano.lib_common.widget.EllipsizeTextView;
-import com.brasano.lib_provider.data.model.CouponModel;
-import com.makeramen.roundedimageview.RoundedImageView;
 
-/**
- * Binding for merchant_item_user_coupon_v2. It exposes the layout's views and a CouponModel
- * variable, model.
- */
+/** Binding for layout merchant_item_user_coupon_v2. */
 @SuppressWarnings("unused")
 public abstract class MerchantItemUserCouponV2Binding extends ViewDataBinding {
   @NonNull
-  public final TextView btnOperate;
+  public final android.widget.TextView btnOperate;
 
   @NonNull
-  public final ConstraintLayout clCouponInfo;
+  public final androidx.constraintlayout.widget.ConstraintLayout clCouponInfo;
 
   @NonNull
-  public final ConstraintLayout clGreen;
+  public final androidx.constraintlayout.widget.ConstraintLayout clDesc;
 
   @NonNull
-  public final LinearLayout llBottom;
+  public final android.widget.LinearLayout clDesc3;
 
   @NonNull
-  public final ConstraintLayout clUse;
+  public final androidx.constraintlayout.widget.ConstraintLayout clDesc4;
 
   @NonNull
-  public final ConstraintLayout clValidityPeriod;
+  public final androidx.constraintlayout.widget.ConstraintLayout clDesc5;
 
   @NonNull
-  public final RoundedImageView avatar;
+  public final android.widget.FrameLayout flDesc;
 
   @NonNull
-  public final RoundedImageView ivLogo;
+  public final android.widget.ImageView ivTag;
 
   @NonNull
-  public final ImageView ivTag;
+  public final android.widget.TextView tvAmount;
 
   @NonNull
-  public final TextView tvCardText;
+  public final android.widget.TextView tvRebate;
 
   @NonNull
-  public final TextView tvStorePhone;
+  public final android.widget.TextView tvDesc;
 
   @NonNull
-  public final TextView tvPhoneText;
+  public final android.widget.TextView tvRmbUnit;
 
   @NonNull
-  public final TextView tvPhoneText2;
+  public final android.widget.TextView tvRmbUnit4;
 
   @NonNull
-  public final TextView tvAmount2;
+  public final android.widget.TextView tvRmbUnit5;
 
   @NonNull
-  public final EllipsizeTextView etMsg;
+  public final android.widget.TextView tvLabelAd;
 
   @NonNull
-  public final TextView tvUse;
+  public final android.view.View vLine;
 
   @NonNull
-  public final TextView tvValidityPeriodText;
+  public final com.makeramen.roundedimageview.RoundedImageView logoImage;
 
   @NonNull
-  public final TextView tvAmount;
+  public final android.widget.TextView valueText;
 
   @NonNull
-  public final TextView tvRebate;
+  public final android.widget.TextView tagText;
 
   @NonNull
-  public final TextView tvRmb;
+  public final com.makeramen.roundedimageview.RoundedImageView avatarImage;
 
   @NonNull
-  public final TextView tvType;
+  public final com.brasano.lib_common.widget.EllipsizeTextView ellipsizeText;
 
   @NonNull
-  public final View vLine;
+  public final android.widget.TextView priceText;
 
-  /**
-   * Set it through setModel. The abstract setter leaves to the subclass how the value is stored
-   * and rebound.
-   */
+  @NonNull
+  public final android.widget.TextView rebateText;
+
+  @NonNull
+  public final android.widget.TextView usageText;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
+  public final android.widget.TextView rmbText;
+
+  @NonNull
+  public final android.widget.TextView expiryText;
+
   @Bindable
-  public CouponModel mModel;
+  protected com.brasano.lib_provider.data.model.CouponModel mModel;
 
-  // flNotSuppliedPhone and the ignoredText views are passed in but not kept
-  public MerchantItemUserCouponV2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView btnOperate, ConstraintLayout clCouponInfo, ConstraintLayout clGreen,
-      LinearLayout llBottom, ConstraintLayout clUse, ConstraintLayout clValidityPeriod,
-      FrameLayout flNotSuppliedPhone, RoundedImageView avatar, RoundedImageView ivLogo,
-      ImageView ivTag, TextView tvCardText, TextView tvStorePhone, TextView tvPhoneText,
-      TextView tvPhoneText2, TextView tvAmount2, TextView ignoredText, EllipsizeTextView etMsg,
-      TextView tvUse, TextView tvValidityPeriodText, TextView tvAmount, TextView ignoredText2,
-      TextView ignoredText3, TextView ignoredText4, TextView tvRebate, TextView tvRmb,
-      TextView tvType, View vLine) {
-    // flNotSuppliedPhone and ignoredText through ignoredText4 are accepted but not kept. The 28
-    // view parameters must stay in the order the subclass passes them. Neighbours such as
-    // tvAmount2, ignoredText and tvAmount are all TextViews, so a swap still compiles but binds
-    // the wrong view.
+  protected MerchantItemUserCouponV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnOperate, androidx.constraintlayout.widget.ConstraintLayout clCouponInfo, androidx.constraintlayout.widget.ConstraintLayout clDesc, android.widget.LinearLayout clDesc3, androidx.constraintlayout.widget.ConstraintLayout clDesc4, androidx.constraintlayout.widget.ConstraintLayout clDesc5, android.widget.FrameLayout flDesc, android.widget.ImageView ivTag, android.widget.TextView tvAmount, android.widget.TextView tvRebate, android.widget.TextView tvDesc, android.widget.TextView tvRmbUnit, android.widget.TextView tvRmbUnit4, android.widget.TextView tvRmbUnit5, android.widget.TextView tvLabelAd, android.view.View vLine, com.makeramen.roundedimageview.RoundedImageView logoImage, android.widget.TextView valueText, android.widget.TextView tagText, com.makeramen.roundedimageview.RoundedImageView avatarImage, com.brasano.lib_common.widget.EllipsizeTextView ellipsizeText, android.widget.TextView priceText, android.widget.TextView rebateText, android.widget.TextView usageText, android.widget.TextView subtitleText, android.widget.TextView rmbText, android.widget.TextView expiryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOperate = btnOperate;
     this.clCouponInfo = clCouponInfo;
-    this.clGreen = clGreen;
-    this.llBottom = llBottom;
-    this.clUse = clUse;
-    this.clValidityPeriod = clValidityPeriod;
-    this.avatar = avatar;
-    this.ivLogo = ivLogo;
+    this.clDesc = clDesc;
+    this.clDesc3 = clDesc3;
+    this.clDesc4 = clDesc4;
+    this.clDesc5 = clDesc5;
+    this.flDesc = flDesc;
     this.ivTag = ivTag;
-    this.tvCardText = tvCardText;
-    this.tvStorePhone = tvStorePhone;
-    this.tvPhoneText = tvPhoneText;
-    this.tvPhoneText2 = tvPhoneText2;
-    this.tvAmount2 = tvAmount2;
-    this.etMsg = etMsg;
-    this.tvUse = tvUse;
-    this.tvValidityPeriodText = tvValidityPeriodText;
     this.tvAmount = tvAmount;
     this.tvRebate = tvRebate;
-    this.tvRmb = tvRmb;
-    this.tvType = tvType;
+    this.tvDesc = tvDesc;
+    this.tvRmbUnit = tvRmbUnit;
+    this.tvRmbUnit4 = tvRmbUnit4;
+    this.tvRmbUnit5 = tvRmbUnit5;
+    this.tvLabelAd = tvLabelAd;
     this.vLine = vLine;
+    this.logoImage = logoImage;
+    this.valueText = valueText;
+    this.tagText = tagText;
+    this.avatarImage = avatarImage;
+    this.ellipsizeText = ellipsizeText;
+    this.priceText = priceText;
+    this.rebateText = rebateText;
+    this.usageText = usageText;
+    this.subtitleText = subtitleText;
+    this.rmbText = rmbText;
+    this.expiryText = expiryText;
   }
 
-  /**
-   * Null is accepted, so bound expressions must handle a missing model.
-   */
-  public abstract void setModel(@Nullable CouponModel model);
+  public abstract void setModel(@Nullable com.brasano.lib_provider.data.model.CouponModel model);
 
-  @NonNull
-  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and attachToRoot false, using the default component.
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Nullable
+  public com.brasano.lib_provider.data.model.CouponModel getModel() {
+    return mModel;
   }
 
   @NonNull
-  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Root only supplies layout params unless attachToRoot is true.
+  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here with the merchant_item_user_coupon_v2 layout id.
+  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MerchantItemUserCouponV2Binding>inflateInternal(inflater, R.layout.merchant_item_user_coupon_v2, root, attachToRoot, component);
   }
 
   @NonNull
+  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
   @Deprecated
-  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static MerchantItemUserCouponV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<MerchantItemUserCouponV2Binding>inflateInternal(inflater, R.layout.merchant_item_user_coupon_v2, null, false, component);
   }
 
   public static MerchantItemUserCouponV2Binding bind(@NonNull View view) {
-    // The cast holds only when view is the root of a merchant_item_user_coupon_v2 layout.
-    return (MerchantItemUserCouponV2Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.merchant_item_user_coupon_v2);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MerchantItemUserCouponV2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (MerchantItemUserCouponV2Binding)bind(component, view, R.layout.merchant_item_user_coupon_v2);
   }
 }

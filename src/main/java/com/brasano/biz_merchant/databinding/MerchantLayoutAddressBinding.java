@@ -23,30 +23,30 @@ public final class MerchantLayoutAddressBinding implements ViewBinding {
   public final EasyConstraintLayout rootView;
 
   @NonNull
-  public final EasyConstraintLayout containerLayout;
+  public final EasyConstraintLayout clAddress;
 
   @NonNull
-  public final ImageView toSelectIcon;
+  public final ImageView ivToSelect;
 
   @NonNull
-  public final EllipsizeTextView addressText;
+  public final EllipsizeTextView tvAddress;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvPhone;
 
   public MerchantLayoutAddressBinding(@NonNull EasyConstraintLayout rootView,
       @NonNull EasyConstraintLayout containerLayout, @NonNull ImageView toSelectIcon,
       @NonNull EllipsizeTextView addressText, @NonNull TextView nameText,
       @NonNull TextView phoneText) {
     this.rootView = rootView;
-    this.containerLayout = containerLayout;
-    this.toSelectIcon = toSelectIcon;
-    this.addressText = addressText;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
+    this.clAddress = containerLayout;
+    this.ivToSelect = toSelectIcon;
+    this.tvAddress = addressText;
+    this.tvName = nameText;
+    this.tvPhone = phoneText;
   }
 
   @Override

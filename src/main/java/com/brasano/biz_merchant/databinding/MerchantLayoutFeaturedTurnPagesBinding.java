@@ -30,11 +30,15 @@ public abstract class MerchantLayoutFeaturedTurnPagesBinding extends ViewDataBin
 
   @NonNull
   public final ViewPager2 viewPager;
+  @NonNull
+  public final ViewPager2 vpContent;
+
 
   public MerchantLayoutFeaturedTurnPagesBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MagicIndicator indicator, TextView tvSubtitle,
       ViewPager2Container vpContainer, ViewPager2 vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpContent = vpContent;
     this.indicator = indicator;
     this.tvSubtitle = tvSubtitle;
     // viewPager is the pager inside the container, not the container itself.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.brasano.biz_merchant.R;
 
 /**
- * View binding for merchant_layout_left_point. pointContainer and rootView are the same
+ * View binding for merchant_layout_left_point. rlLeftPoint and rootView are the same
  * RelativeLayout.
  */
 public final class MerchantLayoutLeftPointBinding implements ViewBinding {
@@ -21,25 +21,25 @@ public final class MerchantLayoutLeftPointBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout pointContainer;
+  public final RelativeLayout rlLeftPoint;
 
   @NonNull
-  public final TextView canExchangeMoneyText;
+  public final TextView tvCanExchangeMoney;
 
   @NonNull
-  public final TextView getPointText;
+  public final TextView tvGetPoint;
 
   @NonNull
-  public final TextView leftPointText;
+  public final TextView tvLeftPoint;
 
   public MerchantLayoutLeftPointBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout pointContainer, @NonNull TextView canExchangeMoneyText,
-      @NonNull TextView getPointText, @NonNull TextView leftPointText) {
+      @NonNull RelativeLayout rlLeftPoint, @NonNull TextView tvCanExchangeMoney,
+      @NonNull TextView tvGetPoint, @NonNull TextView tvLeftPoint) {
     this.rootView = rootView;
-    this.pointContainer = pointContainer;
-    this.canExchangeMoneyText = canExchangeMoneyText;
-    this.getPointText = getPointText;
-    this.leftPointText = leftPointText;
+    this.rlLeftPoint = rlLeftPoint;
+    this.tvCanExchangeMoney = tvCanExchangeMoney;
+    this.tvGetPoint = tvGetPoint;
+    this.tvLeftPoint = tvLeftPoint;
   }
 
   @Override
@@ -71,30 +71,30 @@ public final class MerchantLayoutLeftPointBinding implements ViewBinding {
     missingId: {
       // The container is the root itself, so it needs no lookup and no missing-ID check. A root
       // that is not a RelativeLayout throws ClassCastException here.
-      RelativeLayout pointContainer = (RelativeLayout) rootView;
+      RelativeLayout rlLeftPoint = (RelativeLayout) rootView;
 
       // id always holds the ID being looked up. The exception therefore names the first missing
       // view, checked in the order exchange-money, get-point, left-point.
       id = R.id.tv_can_exchange_money;
-      TextView canExchangeMoneyText = rootView.findViewById(id);
-      if (canExchangeMoneyText == null) {
+      TextView tvCanExchangeMoney = rootView.findViewById(id);
+      if (tvCanExchangeMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_get_point;
-      TextView getPointText = rootView.findViewById(id);
-      if (getPointText == null) {
+      TextView tvGetPoint = rootView.findViewById(id);
+      if (tvGetPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_left_point;
-      TextView leftPointText = rootView.findViewById(id);
-      if (leftPointText == null) {
+      TextView tvLeftPoint = rootView.findViewById(id);
+      if (tvLeftPoint == null) {
         break missingId;
       }
 
-      return new MerchantLayoutLeftPointBinding((RelativeLayout) rootView, pointContainer,
-          canExchangeMoneyText, getPointText, leftPointText);
+      return new MerchantLayoutLeftPointBinding((RelativeLayout) rootView, rlLeftPoint,
+          tvCanExchangeMoney, tvGetPoint, tvLeftPoint);
     }
     // getResourceName turns the integer ID into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,13 +25,13 @@ public final class MerchantOrderIndexBinding implements ViewBinding {
   public final FrameLayout mContentFL;
 
   @NonNull
-  public final TopBarLayout topbar;
+  public final TopBarLayout topBar;
 
   public MerchantOrderIndexBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout mContentFL, @NonNull TopBarLayout topbar) {
     this.rootView = rootView;
     this.mContentFL = mContentFL;
-    this.topbar = topbar;
+    this.topBar = topbar;
   }
 
   @Override

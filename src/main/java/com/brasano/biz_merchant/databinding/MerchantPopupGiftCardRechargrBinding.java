@@ -22,10 +22,10 @@ import com.brasano.biz_merchant.giftcard.model.GiftCardModel;
  */
 public abstract class MerchantPopupGiftCardRechargrBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final TextView btnCancel;
+  public final TextView cancelButton;
 
   @NonNull
-  public final TextView btnRecharge;
+  public final TextView rechargeButton;
 
   @NonNull
   public final ImageView ivImage;
@@ -47,13 +47,18 @@ public abstract class MerchantPopupGiftCardRechargrBinding extends androidx.data
       int _localFieldCount, TextView btnCancel, TextView btnRecharge, ImageView ivImage,
       TextView tvAmount, TextView tvAmountUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnCancel = btnCancel;
-    this.btnRecharge = btnRecharge;
+    this.cancelButton = btnCancel;
+    this.rechargeButton = btnRecharge;
     this.ivImage = ivImage;
     this.tvAmount = tvAmount;
   }
 
   public abstract void setItem(@Nullable GiftCardModel item);
+
+  @Nullable
+  public GiftCardModel getItem() {
+    return mItem;
+  }
 
   @NonNull
   public static MerchantPopupGiftCardRechargrBinding inflate(@NonNull LayoutInflater inflater) {

@@ -3,234 +3,208 @@ package com.brasano.biz_merchant.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brasano.biz_merchant.R;
-import com.brasano.lib_common.widget.CusRecyclerView;
-import com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout;
-import com.brasano.lib_provider.web.HtmlWebView;
-import com.brasano.lib_provider.widget.RoundRectIndicator;
-import com.makeramen.roundedimageview.RoundedImageView;
-import com.youth.banner.Banner;
 
-/**
- * Abstract binding for merchant_popup_order_coupon_info. Each public field holds one view of that
- * layout and is assigned once in the constructor, so it never changes afterwards.
- */
+/** Binding for layout merchant_popup_order_coupon_info. */
+@SuppressWarnings("unused")
 public abstract class MerchantPopupOrderCouponInfoBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final android.widget.LinearLayout llBox;
 
   @NonNull
-  public final TextView activityName;
+  public final android.widget.LinearLayout llGoodInfo;
 
   @NonNull
-  public final ConstraintLayout clCouponCode1;
+  public final com.makeramen.roundedimageview.RoundedImageView ivGoodsIcon;
 
   @NonNull
-  public final ConstraintLayout clCouponCode2;
+  public final android.widget.TextView tvGoodsName;
 
   @NonNull
-  public final LinearLayout clCouponInfoHead;
+  public final android.widget.LinearLayout clCouponInfo;
 
   @NonNull
-  public final RoundRectIndicator indicator;
+  public final com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout llInTheGenerated;
 
   @NonNull
-  public final ImageView ivClose;
+  public final android.widget.LinearLayout clCouponInfoHead;
 
   @NonNull
-  public final RoundedImageView avtar;
+  public final android.widget.TextView tvXinxiTitle;
 
   @NonNull
-  public final ImageView ivHexiaoTag;
+  public final android.widget.LinearLayout llNumber;
 
   @NonNull
-  public final ImageView ivHexiaoTag3;
+  public final android.widget.TextView tvNumber;
 
   @NonNull
-  public final ImageView ivQrCode;
+  public final android.widget.LinearLayout llDate;
 
   @NonNull
-  public final LinearLayout llCouponQrCodeMask;
+  public final android.widget.TextView tvDate;
 
   @NonNull
-  public final LinearLayout llDate;
+  public final android.widget.LinearLayout llTime;
 
   @NonNull
-  public final LinearLayout mrchntLayout;
+  public final android.widget.TextView tvTime;
 
   @NonNull
-  public final EasyLinearLayout llInTheGenerated;
+  public final android.widget.TextView tvOrderNo;
 
   @NonNull
-  public final LinearLayout llNumber;
+  public final android.widget.TextView tvNumberAndTimeLimit;
 
   @NonNull
-  public final LinearLayout llTime;
+  public final androidx.constraintlayout.widget.ConstraintLayout clCouponCode1;
 
   @NonNull
-  public final RecyclerView rvCouponCode;
+  public final android.widget.ImageView ivQrCode;
 
   @NonNull
-  public final CusRecyclerView rvGoods;
+  public final android.widget.ImageView ivHexiaoTag;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final android.widget.ImageView ivHexiaoTag3;
 
   @NonNull
-  public final TextView tvCouponCode;
+  public final androidx.recyclerview.widget.RecyclerView rvCouponCode;
 
   @NonNull
-  public final TextView tvCouponCodeMask;
+  public final androidx.constraintlayout.widget.ConstraintLayout clCouponCode2;
 
   @NonNull
-  public final TextView freightSeq;
+  public final android.widget.TextView tvKbTips;
 
   @NonNull
-  public final TextView tvDate;
+  public final com.youth.banner.Banner bannerCouponQr;
 
   @NonNull
-  public final TextView tvGoodsName;
+  public final android.widget.RelativeLayout llCouponCode;
 
   @NonNull
-  public final TextView tvKbTips;
+  public final android.widget.TextView tvCouponCode;
 
   @NonNull
-  public final TextView tvKbTips2;
+  public final android.widget.TextView tvCouponCodeMask;
 
   @NonNull
-  public final TextView tvNumber;
+  public final android.widget.TextView tvCouponState;
 
   @NonNull
-  public final TextView tvNumberAndTimeLimit;
+  public final com.brasano.lib_provider.widget.RoundRectIndicator indicator;
 
   @NonNull
-  public final TextView tvOrderNo;
+  public final android.widget.ImageView ivHexiaoTag2;
 
   @NonNull
-  public final TextView tvShiyongxuzhi;
+  public final android.widget.LinearLayout llCouponQrCodeMask;
 
   @NonNull
-  public final TextView tvTime;
+  public final android.widget.TextView tvKbTips2;
 
   @NonNull
-  public final TextView tvTimeLeft;
+  public final android.widget.TextView btnShowQrCode;
 
   @NonNull
-  public final TextView tvXinxiTitle;
+  public final android.widget.TextView tvTimeLeft;
 
   @NonNull
-  public final View vReturnTagLine;
+  public final com.brasano.lib_common.widget.CusRecyclerView rvGoods;
 
   @NonNull
-  public final HtmlWebView tvRulesWeb;
+  public final android.widget.TextView tvShiyongxuzhi;
 
-  /**
-   * Views arrive in a fixed positional order that the implementing subclass must match exactly.
-   * Many parameters share the type TextView or LinearLayout, so swapping two of them still
-   * compiles but assigns the wrong view to a field. _localFieldCount goes straight to the base
-   * class.
-   */
-  public MerchantPopupOrderCouponInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Banner banner, TextView activityName, ConstraintLayout clCouponCode1,
-      ConstraintLayout clCouponCode2, LinearLayout llContainer, LinearLayout clCouponInfoHead,
-      RoundRectIndicator indicator, ImageView ivClose, RoundedImageView avtar, ImageView ivHexiaoTag,
-      ImageView ivArrow, ImageView ivHexiaoTag3, ImageView ivQrCode, LinearLayout llTop,
-      RelativeLayout rlHeader, LinearLayout llCouponQrCodeMask, LinearLayout llDate,
-      LinearLayout mrchntLayout, EasyLinearLayout llInTheGenerated, LinearLayout llNumber,
-      LinearLayout llTime, RecyclerView rvCouponCode, CusRecyclerView rvGoods,
-      NestedScrollView scrollView, TextView tvCouponCode, TextView tvCouponCodeMask, TextView freightSeq,
-      TextView tvDate, TextView tvGoodsName, TextView tvKbTips, TextView tvKbTips2,
-      TextView tvNumber, TextView tvNumberAndTimeLimit, TextView tvOrderNo, TextView tvShiyongxuzhi,
-      TextView tvTime, TextView tvTimeLeft, TextView tvXinxiTitle, View vReturnTagLine,
-      HtmlWebView tvRulesWeb) {
+  @NonNull
+  public final com.brasano.lib_provider.web.HtmlWebView webview;
+
+  @NonNull
+  public final android.view.View vBottom;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  protected MerchantPopupOrderCouponInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llBox, android.widget.LinearLayout llGoodInfo, com.makeramen.roundedimageview.RoundedImageView ivGoodsIcon, android.widget.TextView tvGoodsName, android.widget.LinearLayout clCouponInfo, com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout llInTheGenerated, android.widget.LinearLayout clCouponInfoHead, android.widget.TextView tvXinxiTitle, android.widget.LinearLayout llNumber, android.widget.TextView tvNumber, android.widget.LinearLayout llDate, android.widget.TextView tvDate, android.widget.LinearLayout llTime, android.widget.TextView tvTime, android.widget.TextView tvOrderNo, android.widget.TextView tvNumberAndTimeLimit, androidx.constraintlayout.widget.ConstraintLayout clCouponCode1, android.widget.ImageView ivQrCode, android.widget.ImageView ivHexiaoTag, android.widget.ImageView ivHexiaoTag3, androidx.recyclerview.widget.RecyclerView rvCouponCode, androidx.constraintlayout.widget.ConstraintLayout clCouponCode2, android.widget.TextView tvKbTips, com.youth.banner.Banner bannerCouponQr, android.widget.RelativeLayout llCouponCode, android.widget.TextView tvCouponCode, android.widget.TextView tvCouponCodeMask, android.widget.TextView tvCouponState, com.brasano.lib_provider.widget.RoundRectIndicator indicator, android.widget.ImageView ivHexiaoTag2, android.widget.LinearLayout llCouponQrCodeMask, android.widget.TextView tvKbTips2, android.widget.TextView btnShowQrCode, android.widget.TextView tvTimeLeft, com.brasano.lib_common.widget.CusRecyclerView rvGoods, android.widget.TextView tvShiyongxuzhi, com.brasano.lib_provider.web.HtmlWebView webview, android.view.View vBottom, android.widget.ImageView ivClose, androidx.core.widget.NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.activityName = activityName;
-    this.clCouponCode1 = clCouponCode1;
-    this.clCouponCode2 = clCouponCode2;
+    this.llBox = llBox;
+    this.llGoodInfo = llGoodInfo;
+    this.ivGoodsIcon = ivGoodsIcon;
+    this.tvGoodsName = tvGoodsName;
+    this.clCouponInfo = clCouponInfo;
+    this.llInTheGenerated = llInTheGenerated;
     this.clCouponInfoHead = clCouponInfoHead;
-    this.indicator = indicator;
-    this.ivClose = ivClose;
-    this.avtar = avtar;
+    this.tvXinxiTitle = tvXinxiTitle;
+    this.llNumber = llNumber;
+    this.tvNumber = tvNumber;
+    this.llDate = llDate;
+    this.tvDate = tvDate;
+    this.llTime = llTime;
+    this.tvTime = tvTime;
+    this.tvOrderNo = tvOrderNo;
+    this.tvNumberAndTimeLimit = tvNumberAndTimeLimit;
+    this.clCouponCode1 = clCouponCode1;
+    this.ivQrCode = ivQrCode;
     this.ivHexiaoTag = ivHexiaoTag;
     this.ivHexiaoTag3 = ivHexiaoTag3;
-    this.ivQrCode = ivQrCode;
-    this.llCouponQrCodeMask = llCouponQrCodeMask;
-    this.llDate = llDate;
-    this.mrchntLayout = mrchntLayout;
-    this.llInTheGenerated = llInTheGenerated;
-    this.llNumber = llNumber;
-    this.llTime = llTime;
     this.rvCouponCode = rvCouponCode;
-    this.rvGoods = rvGoods;
-    this.scrollView = scrollView;
+    this.clCouponCode2 = clCouponCode2;
+    this.tvKbTips = tvKbTips;
+    this.bannerCouponQr = bannerCouponQr;
+    this.llCouponCode = llCouponCode;
     this.tvCouponCode = tvCouponCode;
     this.tvCouponCodeMask = tvCouponCodeMask;
-    this.freightSeq = freightSeq;
-    this.tvDate = tvDate;
-    this.tvGoodsName = tvGoodsName;
-    this.tvKbTips = tvKbTips;
+    this.tvCouponState = tvCouponState;
+    this.indicator = indicator;
+    this.ivHexiaoTag2 = ivHexiaoTag2;
+    this.llCouponQrCodeMask = llCouponQrCodeMask;
     this.tvKbTips2 = tvKbTips2;
-    this.tvNumber = tvNumber;
-    this.tvNumberAndTimeLimit = tvNumberAndTimeLimit;
-    this.tvOrderNo = tvOrderNo;
-    this.tvShiyongxuzhi = tvShiyongxuzhi;
-    this.tvTime = tvTime;
+    this.btnShowQrCode = btnShowQrCode;
     this.tvTimeLeft = tvTimeLeft;
-    this.tvXinxiTitle = tvXinxiTitle;
-    this.vReturnTagLine = vReturnTagLine;
-    this.tvRulesWeb = tvRulesWeb;
+    this.rvGoods = rvGoods;
+    this.tvShiyongxuzhi = tvShiyongxuzhi;
+    this.webview = webview;
+    this.vBottom = vBottom;
+    this.ivClose = ivClose;
+    this.scrollView = scrollView;
+  }
+
+  @NonNull
+  public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MerchantPopupOrderCouponInfoBinding>inflateInternal(inflater, R.layout.merchant_popup_order_coupon_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses no binding component and no parent, so the returned root is not attached anywhere.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // The component is passed through as an untyped Object; the non-deprecated overloads always
-    // pass null here.
+  @Deprecated
+  public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<MerchantPopupOrderCouponInfoBinding>inflateInternal(inflater, R.layout.merchant_popup_order_coupon_info, null, false, component);
   }
 
-  @NonNull
-  public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent supplies layout parameters. With attachToParent true, the inflated root is also
-    // added to it, so a null parent must come with false.
-    return inflate(inflater, parent, attachToParent, null);
+  public static MerchantPopupOrderCouponInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull
-  public static MerchantPopupOrderCouponInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // Both the parent and the attach choice go straight to the base inflation without further
-    // checks.
-    return ViewDataBinding.<MerchantPopupOrderCouponInfoBinding>inflateInternal(inflater, R.layout.merchant_popup_order_coupon_info, parent, attachToParent, component);
-  }
-
-  public static MerchantPopupOrderCouponInfoBinding bind(@NonNull View view) {
-    // Binds a view already inflated from this layout, passing no binding component, and casts the
-    // result to this type.
-    return (MerchantPopupOrderCouponInfoBinding)ViewDataBinding.bind(null, view, R.layout.merchant_popup_order_coupon_info);
+  public static MerchantPopupOrderCouponInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MerchantPopupOrderCouponInfoBinding)bind(component, view, R.layout.merchant_popup_order_coupon_info);
   }
 }

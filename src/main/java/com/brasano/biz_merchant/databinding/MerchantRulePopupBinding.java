@@ -32,6 +32,9 @@ public final class MerchantRulePopupBinding implements ViewBinding {
     public final ImageView ivClose;
 
     @NonNull
+    public final TextView tvGoodsName;
+
+    @NonNull
     public final TextView tvTitle;
 
     @NonNull
@@ -49,6 +52,7 @@ public final class MerchantRulePopupBinding implements ViewBinding {
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.ivClose = ivClose;
+        this.tvGoodsName = tvGoodsName;
         this.tvTitle = tvTitle;
         this.webview = webview;
     }

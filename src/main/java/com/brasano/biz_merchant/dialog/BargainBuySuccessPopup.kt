@@ -27,28 +27,28 @@ class BargainBuySuccessPopup(
         // Binds to the view inflated from getImplLayoutId; the binding is null until this runs.
         binding = MerchantPopupBargainBuySuccessBinding.bind(popupImplView)
 
-        binding?.contentText?.text =  "您已成功以优惠价购买了该商品，无需继续砍价。快去查看订单吧~"
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.tvContent?.text =  "您已成功以优惠价购买了该商品，无需继续砍价。快去查看订单吧~"
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
         // Confirm fires leftButtonListener and cancel fires rightButtonListener; each listener
         // runs before dismiss().
         when (view) {
-            binding?.confirmButton -> {
+            binding?.btnConfirm -> {
                 leftButtonListener.invoke()
                 dismiss()
             }
 
-            binding?.cancelButton -> {
+            binding?.btnCancel -> {
                 rightButtonListener.invoke()
                 dismiss()
             }
 
             // The close icon only dismisses, without calling either listener.
-            binding?.closeIcon -> {
+            binding?.ivClose -> {
                 dismiss()
             }
         }

@@ -28,27 +28,27 @@ class BargainBuyUnSuccessPopup(
         // No text is set here, so the message comes from the layout itself.
         binding = MerchantPopupBargainBuyUnsuccessBinding.bind(popupImplView)
 
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
         // Confirm maps to leftButtonListener and cancel to rightButtonListener; each listener runs
         // before dismiss().
         when (view) {
-            binding?.confirmButton -> {
+            binding?.btnConfirm -> {
                 leftButtonListener.invoke()
                 dismiss()
             }
 
-            binding?.cancelButton -> {
+            binding?.btnCancel -> {
                 rightButtonListener.invoke()
                 dismiss()
             }
 
             // Closing calls neither listener.
-            binding?.closeIcon -> {
+            binding?.ivClose -> {
                 dismiss()
             }
         }

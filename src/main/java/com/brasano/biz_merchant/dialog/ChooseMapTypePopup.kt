@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 
 import com.brasano.biz_merchant.R
-import com.brasano.biz_merchant.data.model.MenuModel
+import com.brasano.lib_provider.data.model.MenuModel
 import com.brasano.biz_merchant.databinding.MerchantPopupChooseMapBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -69,7 +69,7 @@ class CouponExchangeListPopup(
         
         // 已兑换区：点击去使用关闭弹窗
         holdAdapter.run {
-            binding.rvHold.adapter = this
+            binding.rvList.adapter = this
             addChildClickViewIds(R.id.tv_to_use)
             setOnItemChildClickListener { _, view, _ ->
                 if (view.id == R.id.tv_to_use) {
@@ -81,7 +81,7 @@ class CouponExchangeListPopup(
 
         // 可兑换券列表：蜂蜜够即可消耗
         exchangeableAdapter.run {
-            binding.rvExchangeable.adapter = this
+            binding.rvExchange.adapter = this
             addChildClickViewIds(R.id.tv_exchange)
             setOnItemChildClickListener { _, view, position ->
                 getItem(position)?.let { item ->
@@ -139,7 +139,7 @@ class CouponExchangeListPopup(
         holdCoupons.clear()
         exchangeableCoupons.clear()
         couponList.forEach {
-            if (it.isHold) holdCoupons.add(it) else exchangeableCoupons.add(it)
+            if (it.isHold()) holdCoupons.add(it) else exchangeableCoupons.add(it)
         }
     }
 
@@ -189,7 +189,7 @@ class CouponExchangeListPopup(
                 loading?.dismiss()
                 // A completed request is not enough to deduct points; only the success callback of
                 // HttpResultFilter changes local data.
-                HttpResultFilter<String?>().apply {
+                HttpResultFilter<Any>().apply {
                     success {
                         // 兑换成功，扣除本地蜂蜜
                         userInfo?.let { u ->
@@ -220,7 +220,7 @@ class CouponExchangeListPopup(
                                 confirmListener = { dismiss() }
                             )
                     }
-                }.filterResponse(resultBean)
+                }.let { filter -> resultBean?.let { filter.filterResponse(it) } }
             }
             else {
                 result.exceptionOrNull()?.let {
@@ -258,7 +258,7 @@ class CouponExchangeListPopup(
                 tvName.text = item.title
                 tvTime.text = "有效期至 ${item.endTime.formatDate("yyyy.MM.dd HH:mm:ss")}"
                 tvPoint.text = item.point
-                tvPlatform.text = "${item.useTypeStrForMall()}｜${item.clientCanStr}可用"
+                tvPlatform.text = "${item.useTypeStrForMall()}｜${item.getClientCanStr()}可用"
 
                 // Any type other than 2 is shown as an amount coupon. Type 2 shows the goods kind,
                 // with useType 2 labelled as a ticket.

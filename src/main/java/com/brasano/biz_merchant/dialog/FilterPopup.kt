@@ -33,7 +33,7 @@ class FilterPopup(
         val items = linkedSetOf<MenuModel>()
         items.add(MenuModel("积分商城订单", 0))
         items.add(MenuModel("优惠券订单", 1))
-        binding.rvFilter.adapter = mAdapter
+        binding.rootRecyclerView.adapter = mAdapter
         mAdapter.setList(items)
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)

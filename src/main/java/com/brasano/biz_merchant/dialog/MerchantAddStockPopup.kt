@@ -21,15 +21,15 @@ class MerchantAddStockPopup(context: Context, var selectCallback: ((String) -> U
         binding = MerchantPopupAddStockBinding.bind(popupImplView)
 
         binding?.apply {
-            titleText.text = "增加库存"
+            tvTitle.text = "增加库存"
 
             //取消
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 dismiss()
             }
 
             //确定
-            confirmText.setOnClickListener {
+            tvConfirm.setOnClickListener {
                 // The raw text is passed unparsed, so the callback must handle empty or
                 // non-numeric input. It runs before dismiss().
                 selectCallback?.invoke(binding?.inputEdit?.text.toString())

@@ -37,7 +37,7 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
         binding.clCouponCode1.业主敬()
         binding.clCouponCode2.治富治()
 
-        ImgLoad.load(binding.coverImage, MerchantTextUtils.buildImageUrl(Constants, 160, 0, 2, null, StringBuilder().append(orderGoodInfo.img)), R.mipmap.ic_def_pic_min)
+        ImgLoad.load(binding.ivGoodsIcon, StringBuilder().append(orderGoodInfo.img).append(Constants.getBitmapSuffixByWidth(160)).toString(), R.mipmap.ic_def_pic_min)
         binding.tvGoodsName.text = orderGoodInfo.title
         binding.tvOrderNo.text = MerchantTextUtils.newBuilderWithText(binding.tvOrderNo, "tvOrderNo", "订单编号：").append("${orderNo.友爱信主(4)}").toString()
 
@@ -51,8 +51,8 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
             binding.llTime.业主敬()
             binding.tvOrderNo.治富治()
             binding.tvNumberAndTimeLimit.治富治()
-            binding.tvNumber.text = MerchantTextUtils.newBuilderForView(binding.tvNumber, "tvNumber").append("${orderGoodInfo.canUseNumber}").append('份').toString()
-            binding.tvDate.text = "${orderGoodInfo.extend_goods?.youwanDate2}"
+            binding.tvNumber.text = MerchantTextUtils.newBuilderForView(binding.tvNumber, "tvNumber").append("${orderGoodInfo.getCanUseNumber()}").append('份').toString()
+            binding.tvDate.text = "${orderGoodInfo.extend_goods?.getYouwanDate2()}"
             val startTime = orderGoodInfo.extend_goods?.piao_start_time
             val endTime = orderGoodInfo.extend_goods?.piao_end_time
             // If either ticket time is empty, llTime gets 治富治, but tvTime is still set.
@@ -60,7 +60,7 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
                 binding.llTime.治富治()
             }
             binding.tvTime.text = "${startTime}至$endTime"
-            binding.dividerView.setBackgroundResource(R.mipmap.merchant_bg_coupon_detail_third)
+            binding.clCouponInfo.setBackgroundResource(R.mipmap.merchant_bg_coupon_detail_third)
             // A null coupon list is treated as size 0 here.
             if ((orderGoodInfo.couopn?.size ?: 0) <= 0){
                 binding.clCouponInfoHead.治富治()
@@ -68,7 +68,7 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
                 binding.llInTheGenerated.业主敬()
             }
         }
-        binding.footerLayout.setOnClickListener {
+        binding.llGoodInfo.setOnClickListener {
             //跳转商品详情
             val map: MutableMap<String, Any?> = mutableMapOf()
             map[ActivityHelper.instance.ID] = orderGoodInfo.outId
@@ -76,11 +76,11 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
             map[ActivityHelper.instance.AREA_ID] = 0
             ActivityHelper.instance.jump2XXXDetail(map)
         }
-        binding.titleText.setOnClickListener {
+        binding.btnShowQrCode.setOnClickListener {
             //隐藏券码遮罩
             binding.llCouponQrCodeMask.治富治()
         }
-        binding.iconImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
         // Stored only after every view is filled. Until then, and again after onDestroy,
@@ -119,11 +119,11 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
     fun fillCouponInfo(binding: MerchantPopupOrderCouponInfoBinding, orderGood: OrderGoodModel) {
         orderGood.couopnInfo?.let {
             // The summary line formats the end time with dashes, while tvTimeLeft below uses dots.
-            binding.tvNumberAndTimeLimit.text = MerchantTextUtils.newBuilderWithText(binding.tvNumberAndTimeLimit,"binding.tvNumberAndTimeLimit", "可使用(") .append("${orderGood.canUseNumber}").append(")｜有效期至").append("${it.endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm:ss")}").toString()
+            binding.tvNumberAndTimeLimit.text = MerchantTextUtils.newBuilderWithText(binding.tvNumberAndTimeLimit,"binding.tvNumberAndTimeLimit", "可使用(") .append("${orderGood.getCanUseNumber()}").append(")｜有效期至").append("${it.endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm:ss")}").toString()
             val startTime = "${it.startTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")}"
             val endTime = "${it.endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")}"
             binding.tvTimeLeft.text = "• $startTime" + "至$endTime"
-            binding.webView.loadDataWithHtml(it.usageNoticeHtml)
+            binding.webview.loadDataWithHtml(it.getUsageNoticeHtml())
             //Goods List
             it.goods?.let {list->
                 binding.rvGoods.业主敬()
@@ -163,7 +163,7 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
         }
         //卡券码列表
         binding.rvCouponCode.adapter = mCouponCodeAdapter
-        mCouponCodeAdapter.setNewInstance(couopnList)
+        mCouponCodeAdapter.setNewInstance(couopnList?.toMutableList<Any>())
     }
 
     /**

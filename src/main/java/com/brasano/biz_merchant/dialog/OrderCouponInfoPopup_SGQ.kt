@@ -28,6 +28,8 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 
 /**
  * Full-screen popup that shows one order item's coupon: goods info, validity period, usage notes
@@ -52,7 +54,7 @@ class OrderCouponInfoPopup_SGQ(
         binding.clCouponCode2.show()
         binding.vBottom.setBackgroundResource(R.mipmap.merchant_bg_coupon_detail_third)
         // 设置商品信息
-        ImgLoad.load(binding.ivGoodsIcon, "${orderGoodInfo.img}${Constants.imgSizeSuffix(160)}", R.mipmap.ic_def_pic_min)
+        ImgLoad.load(binding.ivGoodsIcon, "${orderGoodInfo.img}${Constants.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic_min)
         binding.tvGoodsName.text = orderGoodInfo.title
         binding.tvOrderNo.text = "订单编号：${orderNo.takeLastChars(4)}"
 
@@ -69,7 +71,7 @@ class OrderCouponInfoPopup_SGQ(
             binding.tvTimeLeft.text = "• $serverTimeLeft" + "至" + serverTimeRight
 
             // 设置富文本
-            binding.webview.loadDataWithHtml(couponInfo.usageNoticeHtml)
+            binding.webview.loadDataWithHtml(couponInfo.getUsageNoticeHtml())
             val goods = couponInfo.goods
             if (goods != null) {
                 binding.rvGoods.show()
@@ -88,11 +90,11 @@ class OrderCouponInfoPopup_SGQ(
 
 
         // 设置码名
-        binding.tvCouponTitle.text = orderGoodInfo.extend_goods?.title
+        binding.tvCouponTitle.text = orderGoodInfo.extend_goods?.getTitle()
 
         // This visibility holds only when there are no codes. Otherwise bindCouponCode overrides
         // both text and visibility.
-        if (orderGoodInfo.extend_goods?.title.isNullOrEmpty()) {
+        if (orderGoodInfo.extend_goods?.getTitle().isNullOrEmpty()) {
             binding.tvCouponTitle.hide()
         } else {
             binding.tvCouponTitle.show()
@@ -320,9 +322,9 @@ class OrderCouponInfoPopup_SGQ(
                 when (couponType) {
                     "1" -> {
                         binding.tvValue1.hide()
-                        binding.confirmButton.text = "打开"
-                        binding.confirmButton.setOnClickListener {
-                            val context = binding.confirmButton.context
+                        binding.btnConfirm.text = "打开"
+                        binding.btnConfirm.setOnClickListener {
+                            val context = binding.btnConfirm.context
                             // The URL is read back from the displayed text, then trimmed, so stray
                             // whitespace around the value does not break parsing.
                             var url: String = binding.tvValue2.text.toString()
@@ -363,8 +365,8 @@ class OrderCouponInfoPopup_SGQ(
                     "6" -> {
                         binding.tvValue1.show()
                         binding.tvValue1.text = ""
-                        binding.confirmButton.text = "复制"
-                        binding.confirmButton.setOnClickListener {
+                        binding.btnConfirm.text = "复制"
+                        binding.btnConfirm.setOnClickListener {
                             Utils.copyToClipboard(
                                 value,
                                 Utils.getString(com.brasano.lib_common.R.string.copy_success)
@@ -388,8 +390,8 @@ class OrderCouponInfoPopup_SGQ(
                     else -> {
                         binding.tvValue1.show()
                         binding.tvValue1.text = "卡密："
-                        binding.confirmButton.text = "复制"
-                        binding.confirmButton.setOnClickListener {
+                        binding.btnConfirm.text = "复制"
+                        binding.btnConfirm.setOnClickListener {
                             Utils.copyToClipboard(
                                 value,
                                 Utils.getString(com.brasano.lib_common.R.string.copy_success)

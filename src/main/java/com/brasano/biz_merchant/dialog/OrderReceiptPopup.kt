@@ -29,9 +29,9 @@ class OrderReceiptPopup(
         binding = MerchantOrderReceiptPopupBinding.bind(popupImplView)
         setGoodInfo(order)
         //事件
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
     }
 
     /**
@@ -39,13 +39,13 @@ class OrderReceiptPopup(
      * listener.
      */
     override fun onClick(v: View?) {
-        if (v == binding?.confirmButton) {
+        if (v == binding?.btnConfirm) {
             leftButtonListener()
             dismiss()
-        } else if (v == binding?.cancelButton) {
+        } else if (v == binding?.btnCancel) {
             rightButtonListener()
             dismiss()
-        } else if (v == binding?.closeIcon) {
+        } else if (v == binding?.ivClose) {
             dismiss()
         }
     }
@@ -58,14 +58,14 @@ class OrderReceiptPopup(
 
     private fun setGoodInfo(model: OrderModel) {
         ImgLoad.load(
-            binding?.goodsIcon,
+            binding?.ivGoodsIcon,
             MerchantTextUtils.appendBitmapSuffix(Constants, 160, 0, 2, null, StringBuilder().append(model.cover))
         )
-        binding?.goodsName?.text = model.name
-        binding?.goodsCount?.text =
+        binding?.tvGoodsName?.text = model.name
+        binding?.tvGoodsCount?.text =
             MerchantTextUtils.newCharBuilder('×').append(model.number).toString()
         // Virtual products are labelled as gift vouchers, all others as physical goods.
-        binding?.goodsDes?.text = if (model.isVirtualProducts) "礼品券" else "实物商品"
-        binding?.goodsPrice?.text = model.priceStr
+        binding?.tvGoodsDes?.text = if (model.isVirtualProducts) "礼品券" else "实物商品"
+        binding?.tvGoodsPrice?.text = model.priceStr
     }
 }

@@ -48,7 +48,7 @@ class PayCouponOrderPopup protected constructor() : BottomPopupView(null), View.
         }
 
         binding?.rvPayWay?.adapter = mAdapter
-        mAdapter.setList(Constants.wechatPayWays)
+        mAdapter.setList(Constants.getWechatPayWays())
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.changeSelector(position)
@@ -87,7 +87,7 @@ class PayCouponOrderPopup protected constructor() : BottomPopupView(null), View.
         when (v) {
             binding?.btnConfirm -> {
                 // With nothing selected, pay_type keeps the value the model already had.
-                mAdapter.selectedItem?.let { orderModel.pay_type = it.id }
+                mAdapter.getSelectedItem()?.let { orderModel.pay_type = it.id }
                 payListener(orderModel)
                 dismiss()
             }
@@ -108,8 +108,8 @@ class PayCouponOrderPopup protected constructor() : BottomPopupView(null), View.
         // Minutes wrap at 60, so hours are not shown; 125 s gives mins 2 and seconds 5.
         val mins = countdown / 60 % 60
         val seconds = countdown % 60
-        val m = if (mins < 10L) MerchantTextUtils.prependChar('0', mins) else mins.toString()
-        val s = if (seconds < 10L) MerchantTextUtils.prependChar('0', seconds) else seconds.toString()
+        val m = if (mins < 10L) "0$mins" else mins.toString()
+        val s = if (seconds < 10L) "0$seconds" else seconds.toString()
         binding?.tvCountdown?.text = "${m}:${s}"
     }
 }

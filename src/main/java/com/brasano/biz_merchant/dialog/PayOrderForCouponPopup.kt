@@ -83,9 +83,9 @@ class PayOrderForCouponPopup(
         // Both sides are in seconds; created_at 1000 with now 1600 leaves 1000 + 1800 - 1600 =
         // 1200 seconds, shown as 20:00.
         val remaining = orderModel.created_at + timeout - System.currentTimeMillis() / 1000
-        countdown.start(remaining, updateCountdown = { long ->
+        countdown.start(remaining, onTick = { long ->
             setCountdown(remaining - long)
-        }, end =  {
+        }, onFinish = {
             binding?.tvCountdown?.text = "00:00"
             cancelListener.invoke()
             dismiss()

@@ -90,13 +90,13 @@ class PayOrderForVipPopup(
         }
 
         binding?.rvPayWay?.adapter = mAdapter
-        mAdapter.setList(Constants.wechatPayWays)
+        mAdapter.setList(Constants.getWechatPayWays())
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.changeSelector(position)
         }
 
         binding?.paymentMethodView?.initPayment(
-            Constants.paymentMethods,
+            Constants.getPaymentMethods(),
             {},
             { _payWithBalance, _payWayIndex ->
                 mBPay = _payWithBalance
@@ -133,7 +133,7 @@ class PayOrderForVipPopup(
             binding?.btnConfirm -> {
                 // pay_type is overwritten only when the adapter has a selected item; otherwise the
                 // order keeps its existing value.
-                mAdapter.selectedItem?.let {
+                mAdapter.getSelectedItem()?.let {
                     orderModel.pay_type = it.id
                 }
                 // The listener runs before dismiss, with the last values reported by the payment

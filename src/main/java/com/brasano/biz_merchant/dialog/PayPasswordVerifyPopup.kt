@@ -35,7 +35,7 @@ class PayPasswordVerifyPopup(
             }
         }
         binding.btnConfirm.setOnClickListener {
-            val payPassword = binding.etPassword.text.toString().trim()
+            val payPassword = binding.passwordEditText.text.toString().trim()
             if (TextUtils.isEmpty(payPassword)) {
                 ToastUtil.show("请输入支付密码进行验证")
                 return@setOnClickListener

@@ -23,26 +23,26 @@ class RulePopup(
     override fun initPopupContent() {
         super.initPopupContent()
         binding = MerchantRulePopupBinding.bind(popupImplView)
-        binding?.goodsNameText?.text = title
-        binding?.ruleWebView?.loadDataWithHtml(info)
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.tvGoodsName?.text = title
+        binding?.webview?.loadDataWithHtml(info)
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding?.confirmButton -> {
+            binding?.btnConfirm -> {
                 leftButtonListener()
                 dismiss()
             }
 
-            binding?.cancelButton -> {
+            binding?.btnCancel -> {
                 rightButtonListener()
                 dismiss()
             }
 
-            binding?.closeIcon -> {
+            binding?.ivClose -> {
                 dismiss()
             }
         }

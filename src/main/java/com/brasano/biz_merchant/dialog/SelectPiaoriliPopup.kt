@@ -69,7 +69,7 @@ class SelectPiaoriliPopup(
     private fun findDateIndex(date: PiaoRiLiModel): Int {
         var index = 0
         dateAdapter.data.forEachIndexed { i, item ->
-            if (item.dateTimeStamp == date.dateTimeStamp) {
+            if (item.getDateTimeStamp() == date.getDateTimeStamp()) {
                 index = i
             }
         }
@@ -107,7 +107,7 @@ class SelectPiaoriliPopup(
 
             // Tapping the date that is already selected returns early, so updatePeriodList does
             // not reset the chosen period back to the first one.
-            if (selectedDate != null && selectedDate?.dateTimeStamp == date.dateTimeStamp) {
+            if (selectedDate != null && selectedDate?.getDateTimeStamp() == date.getDateTimeStamp()) {
                 return@setOnItemClickListener
             }
             dateAdapter.changeSelector(position)
@@ -144,10 +144,10 @@ class SelectPiaoriliPopup(
                 touristInfoAdapter.context,
                 data,
                 position,
-                setDataListener = { contact, index ->
+                contactListener = { contact, index ->
                     touristInfoAdapter.setData(index, contact)
                 },
-                closeListener = {
+                cancelListener = {
 
                 })
             builder.asCustom(cont)
@@ -176,10 +176,10 @@ class SelectPiaoriliPopup(
             popupInfo.isMoveUpToKeyboard = true
             popupInfo.autoOpenSoftInput = false
             popupInfo.enableShowWhenTouchOutside = false
-            val datePopup = ContactEditTakeTicketDatePopup(this.context, mPiaoRiLiList, selectedDate, selectDate = { it ->
+            val datePopup = ContactEditTakeTicketDatePopup(this.context, mPiaoRiLiList, selectedDate, selectListener = { it ->
                 val current = selectedDate
                 if (current != null) {
-                    if (current.dateTimeStamp != it.dateTimeStamp) {
+                    if (current.getDateTimeStamp() != it.getDateTimeStamp()) {
                         selectedDate = it
                         updatePeriodList()
 
@@ -216,7 +216,7 @@ class SelectPiaoriliPopup(
                     selectedDate = it
                     updatePeriodList()
                 }
-            }, closeListener = {
+            }, cancelListener = {
 
             })
             builder.asCustom(datePopup)
@@ -253,7 +253,7 @@ class SelectPiaoriliPopup(
                 binding?.tvQupiaorenPhone?.text = customerPhone
                 binding?.tvQupiaorenSfz?.text = customerIdCard
 
-            }, closeListener = {})
+            }, cancelListener = {})
             builder.asCustom(contactPopup)
             contactPopup.show()
         }
@@ -285,7 +285,7 @@ class SelectPiaoriliPopup(
                 }
             }
 
-            if (!touristInfoAdapter.isInfoComplete()) {
+            if (!touristInfoAdapter.isInfoComplete) {
                 ToastUtils.showToast("请将游客信息填写完整")
                 return
             }

@@ -44,7 +44,7 @@ class VipCardSelectPopup(
 
             // Every item tap sends that card to countListener first, then closes the popup.
             mAdapter.setOnItemClickListener { _, _, position ->
-                countListener(mAdapter.getItem(position))
+                countListener(mAdapter.getItem(position) as MysticalRestaurantVipCardModel)
                 dismiss()
             }
         }

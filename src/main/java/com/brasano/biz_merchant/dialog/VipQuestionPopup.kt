@@ -25,22 +25,22 @@ class VipQuestionPopup(
     override fun initPopupContent() {
         super.initPopupContent()
         binding = MerchantPopupVipQuestionBinding.bind(popupImplView)
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
     }
 
     /**
      * Each listener runs before dismiss. closeIcon only dismisses and calls neither listener.
      */
     override fun onClick(v: View?) {
-        if (v == binding?.confirmButton) {
+        if (v == binding?.btnConfirm) {
             leftButtonListener()
             dismiss()
-        } else if (v == binding?.cancelButton) {
+        } else if (v == binding?.btnCancel) {
             rightButtonListener()
             dismiss()
-        } else if (v == binding?.closeIcon) {
+        } else if (v == binding?.ivClose) {
             dismiss()
         }
     }

@@ -46,19 +46,19 @@ class VipRulerPopup : CenterPopupView, View.OnClickListener {
         viewBinding = MerchantPopupVipRulerBinding.bind(popupImplView)
 
         viewBinding?.apply {
-            cancelButton?.setOnClickListener(this@VipRulerPopup)
-            confirmButton?.setOnClickListener(this@VipRulerPopup)
-            closeIcon?.setOnClickListener(this@VipRulerPopup)
-            titleText?.text = data.title
+            btnCancel?.setOnClickListener(this@VipRulerPopup)
+            btnConfirm?.setOnClickListener(this@VipRulerPopup)
+            ivClose?.setOnClickListener(this@VipRulerPopup)
+            tvTitle?.text = data.title
 
             // Both the color and the background alpha are cleared so the popup's own background
             // shows through the page.
-            descWebView?.setBackgroundColor(Color.TRANSPARENT)
-            descWebView?.background?.alpha = 0  // 设置填充透明度 范围：0-255
+            tvDesc?.setBackgroundColor(Color.TRANSPARENT)
+            tvDesc?.background?.alpha = 0  // 设置填充透明度 范围：0-255
 
             // When descContentHtml2 is null, nothing is loaded and the web view stays blank.
             data.descContentHtml2?.apply {
-                descWebView?.loadDataWithHtml(this)
+                tvDesc?.loadDataWithHtml(this)
             }
         }
     }
@@ -69,15 +69,15 @@ class VipRulerPopup : CenterPopupView, View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v) {
-            viewBinding?.confirmButton -> {
+            viewBinding?.btnConfirm -> {
                 leftButtonListener.invoke()
                 this@VipRulerPopup.dismiss()
             }
-            viewBinding?.cancelButton -> {
+            viewBinding?.btnCancel -> {
                 rightButtonListener.invoke()
                 this@VipRulerPopup.dismiss()
             }
-            viewBinding?.closeIcon -> {
+            viewBinding?.ivClose -> {
                 this@VipRulerPopup.dismiss()
             }
         }

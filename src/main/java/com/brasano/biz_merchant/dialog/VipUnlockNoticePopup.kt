@@ -38,9 +38,9 @@ class VipUnlockNoticePopup : CenterPopupView, View.OnClickListener {
         viewBinding = MerchantPopupVipUnlockNoticeBinding.bind(popupImplView)
 
         viewBinding?.apply {
-            cancelButton?.setOnClickListener(this@VipUnlockNoticePopup)
-            confirmButton?.setOnClickListener(this@VipUnlockNoticePopup)
-            closeIcon?.setOnClickListener(this@VipUnlockNoticePopup)
+            btnCancel?.setOnClickListener(this@VipUnlockNoticePopup)
+            btnConfirm?.setOnClickListener(this@VipUnlockNoticePopup)
+            ivClose?.setOnClickListener(this@VipUnlockNoticePopup)
         }
     }
 
@@ -51,15 +51,15 @@ class VipUnlockNoticePopup : CenterPopupView, View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v) {
-            viewBinding?.confirmButton -> {
+            viewBinding?.btnConfirm -> {
                 rightButtonListener.invoke()
                 this@VipUnlockNoticePopup.dismiss()
             }
-            viewBinding?.cancelButton -> {
+            viewBinding?.btnCancel -> {
                 leftButtonListener.invoke()
                 this@VipUnlockNoticePopup.dismiss()
             }
-            viewBinding?.closeIcon -> {
+            viewBinding?.ivClose -> {
                 this@VipUnlockNoticePopup.dismiss()
             }
         }

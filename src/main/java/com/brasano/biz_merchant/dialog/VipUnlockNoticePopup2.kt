@@ -38,9 +38,9 @@ class VipUnlockNoticePopup2 : CenterPopupView, View.OnClickListener {
         viewBinding = MerchantPopupVipUnlockNotice2Binding.bind(popupImplView)
 
         viewBinding?.apply {
-            cancelButton?.setOnClickListener(this@VipUnlockNoticePopup2)
-            confirmButton?.setOnClickListener(this@VipUnlockNoticePopup2)
-            closeIcon?.setOnClickListener(this@VipUnlockNoticePopup2)
+            btnCancel?.setOnClickListener(this@VipUnlockNoticePopup2)
+            btnConfirm?.setOnClickListener(this@VipUnlockNoticePopup2)
+            ivClose?.setOnClickListener(this@VipUnlockNoticePopup2)
         }
     }
 
@@ -50,15 +50,15 @@ class VipUnlockNoticePopup2 : CenterPopupView, View.OnClickListener {
      */
     override fun onClick(v: View?) {
         when (v) {
-            viewBinding?.confirmButton -> {
+            viewBinding?.btnConfirm -> {
                 rightButtonListener.invoke()
                 this@VipUnlockNoticePopup2.dismiss()
             }
-            viewBinding?.cancelButton -> {
+            viewBinding?.btnCancel -> {
                 leftButtonListener.invoke()
                 this@VipUnlockNoticePopup2.dismiss()
             }
-            viewBinding?.closeIcon -> {
+            viewBinding?.ivClose -> {
                 this@VipUnlockNoticePopup2.dismiss()
             }
         }

@@ -33,9 +33,9 @@ class VipUnlockPopup(
         // getImplLayoutId.
         binding = MerchantPopupVipUnlockBinding.bind(popupImplView)
 
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
-        binding?.closeIcon?.setOnClickListener(this)
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
+        binding?.ivClose?.setOnClickListener(this)
         initListBrand()
     }
 
@@ -48,22 +48,22 @@ class VipUnlockPopup(
 
     private fun initListBrand() {
         mAdapter.run {
-            binding?.merchantList?.itemAnimator = null
-            binding?.merchantList?.adapter = this
+            binding?.rvMerchant?.itemAnimator = null
+            binding?.rvMerchant?.adapter = this
             setEmptyView(
                 EmptyViewUtils.getEmptyView(
                     EmptyViewUtils.EmptyType.RECORD
                 )
             )
             setOnItemClickListener { _, _, position ->
-                val data = getItem(position)
+                val data = getItem(position) as MerchantModel
                 // Only items whose restaurant_user is exactly true open the detail page; false or
                 // null taps are ignored.
                 if (data.restaurant_user == true)
                     ActivityHelper.instance.jumpByPath(
                         "/merchant/vip_shop_detail",
                         mutableMapOf(
-                            "ID" to getItem(position).id
+                            "ID" to data.id
                         )
                     )
             }
@@ -74,17 +74,17 @@ class VipUnlockPopup(
     }
 
     override fun onClick(view: View?) {
-        if (view == binding?.confirmButton) {
+        if (view == binding?.btnConfirm) {
             if (mAdapter.data.isNotEmpty()) {
                 // Only the first item is passed on. With an empty list the listener is not called,
                 // but the popup still dismisses.
-                rightButtonListener.invoke(mAdapter.data[0])
+                rightButtonListener.invoke(mAdapter.data[0] as MerchantModel)
             }
             dismiss()
-        } else if (view == binding?.cancelButton) {
+        } else if (view == binding?.btnCancel) {
             leftButtonListener.invoke()
             dismiss()
-        } else if (view == binding?.closeIcon) {
+        } else if (view == binding?.ivClose) {
             dismiss()
         }
     }

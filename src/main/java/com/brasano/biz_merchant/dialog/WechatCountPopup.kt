@@ -29,38 +29,38 @@ class WechatCountPopup(
         super.initPopupContent()
         binding = MerchantPopupWechatCountBinding.bind(popupImplView)
 
-        binding?.countText?.text = count
+        binding?.tvCount?.text = count
 
         // A positive count uses typeOne layout with the active style. Zero or below uses typeTwo
         // with the grey style. The label is the same in both.
         var count1 = count.toIntOrDefault()
         if (count1 > 0) {
-            binding?.typeOneLayout?.visible()
-            binding?.typeTwoLayout?.gone()
-            binding?.confirmButton?.setBackgroundResource(R.drawable.merchant_vip_mine_bg5)
-            binding?.cofIcon?.setImageResource(R.mipmap.merchant_vip_vchat)
-            binding?.cofText?.text = "分享餐厅"
-            binding?.cofText?.setTextColor(Color.parseColor("#623B18"))
+            binding?.llType1?.visible()
+            binding?.llType2?.gone()
+            binding?.btnConfirm?.setBackgroundResource(R.drawable.merchant_vip_mine_bg5)
+            binding?.ivCof?.setImageResource(R.mipmap.merchant_vip_vchat)
+            binding?.tvCof?.text = "分享餐厅"
+            binding?.tvCof?.setTextColor(Color.parseColor("#623B18"))
         } else {
-            binding?.typeTwoLayout?.visible()
-            binding?.typeOneLayout?.gone()
-            binding?.confirmButton?.setBackgroundResource(R.drawable.merchant_vip_mine_bg6)
-            binding?.cofIcon?.setImageResource(R.mipmap.merchant_vip_vchat_nor)
-            binding?.cofText?.text = "分享餐厅"
-            binding?.cofText?.setTextColor(Color.parseColor("#B2B2B2"))
+            binding?.llType2?.visible()
+            binding?.llType1?.gone()
+            binding?.btnConfirm?.setBackgroundResource(R.drawable.merchant_vip_mine_bg6)
+            binding?.ivCof?.setImageResource(R.mipmap.merchant_vip_vchat_nor)
+            binding?.tvCof?.text = "分享餐厅"
+            binding?.tvCof?.setTextColor(Color.parseColor("#B2B2B2"))
         }
 
-        binding?.cancelButton?.setOnClickListener(this)
-        binding?.confirmButton?.setOnClickListener(this)
+        binding?.btnCancel?.setOnClickListener(this)
+        binding?.btnConfirm?.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
-        if (view == binding?.confirmButton) {
+        if (view == binding?.btnConfirm) {
             // Passes the original string, not the parsed number. This still fires when the count
             // is zero or below, since the button stays clickable.
             countListener.invoke(count)
             dismiss()
-        } else if (view == binding?.cancelButton) {
+        } else if (view == binding?.btnCancel) {
             cancelListener.invoke()
             dismiss()
         }

@@ -53,7 +53,21 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
     var hasGroupBuy: Boolean = false
     var longitude: String? = null
     var hasCoupon: Boolean = false
-    var pageIndex: Int = 0
+    /** The server's cursor for the next page; "0" is the first page. */
+    var pageIndex: String = "0"
+
+    /** The next-page cursor under the name the list fragments read. */
+    var nearbyValue: String
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** Whether the server reported a further page. */
+    var haveMore = true
+
+    /** Set by the first reLoad, so a list is requested once on first show. */
+    var hasLoaded = false
     var latitude: String? = null
 
     /** 是否有标签数据可展示 */
@@ -70,6 +84,13 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
 
     /** 骨架屏 */
     var skeleton: SkeletonHelper? = null
+
+    /** The same helper under the name the list fragments use. */
+    var skeletonHelper: SkeletonHelper?
+        get() = skeleton
+        set(value) {
+            skeleton = value
+        }
     /**
      * Scoped to the activity, so location updates posted there reach every fragment that observes
      * it.
@@ -117,7 +138,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
     /** 行业/分类 数据 **/
     var typeNodes: MutableList<SelectorOfPartShadowPopup2.NodeModel> = ArrayList()
     var multiSelect: Boolean = true
-    var checkTagMap: Map<String, List<String>> = LinkedHashMap()
+    var checkTagMap: MutableMap<String, MutableList<String>> = LinkedHashMap()
     var lastTypeCode = "0"
 
     /** 排序数据 **/
@@ -151,6 +172,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
         // page.
         lastId = "0"
         needReset = true
+        hasLoaded = true
         loadDiscoverList()
     }
 
@@ -205,7 +227,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
     /** 条件栏按钮点击 */
     fun clickMenu(v: View?) {
         if (v === mLayoutConditionsBinding.llNearby) {
-            location(acode = "350203", onSuccess = { acode: String, _: String, _: String, _: String, _: String ->
+            location(defaultCityCode = "350203", successfulCallback = { acode: String, _: String, _: String, _: String, _: String ->
                 if (acode == lastNearbyCode && nearbyNodes.isNotEmpty()) {
                     showNearbySelector(nearbyNodes)
                 } else {
@@ -218,7 +240,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
                 lastNearbyCode = acode
             })
         } else if (v === mLayoutConditionsBinding.llType) {
-            location(acode = "350203", onSuccess = { acode: String, _: String, _: String, _: String, _: String ->
+            location(defaultCityCode = "350203", successfulCallback = { acode: String, _: String, _: String, _: String, _: String ->
                 if (acode == lastTypeCode && typeNodes.isNotEmpty()) {
                     showTypeSelector(typeNodes)
                 } else {
@@ -243,7 +265,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
                 showSortPopup(sortNodes)
             }
         } else if (v === mLayoutConditionsBinding.llScreen) {
-            location(acode = "350203", onSuccess = { acode: String, _: String, _: String, _: String, _: String ->
+            location(defaultCityCode = "350203", successfulCallback = { acode: String, _: String, _: String, _: String, _: String ->
                 if (acode == lastCityCode && (!labelNodes.isNullOrEmpty() || labelModels.isNotEmpty())) {
                     showScreenSelector(labelNodes ?: ArrayList())
                 } else {
@@ -287,7 +309,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
                 // rebuilt below. List contains/remove match whole elements, not substrings. Any
                 // existing "0" stays as an element, so "0" plus checked tag "12" becomes "0,12".
                 val filterIds: MutableList<String> = filterIds.split(",").toMutableList()
-                for (labelModel in data) {
+                for (labelModel in data.map { it as MerchantLabelModel }) {
                     if (labelModel.checked) {
                         // All adapter items are walked, not just the clicked one, so checkedTags,
                         // filterIds and selectedLabelNames end up matching every item's checked
@@ -416,7 +438,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
     /** 按已选标签同步标签列表的选中状态 **/
     fun syncLabelChecks() {
         val labelAdapter = mLabelAdapter
-        for ((position, labelModel) in labelAdapter.data.withIndex()) {
+        for ((position, labelModel) in labelAdapter.data.map { it as MerchantLabelModel }.withIndex()) {
             // Every item is notified, even those whose state didn't change.
             labelModel.checked = checkedTags.contains(labelModel.tag)
             labelAdapter.notifyItemChanged(position)
@@ -461,9 +483,9 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
             couponTypes,
             priceMin,
             priceMax,
-            nodes,
+            nodes.toMutableList(),
             checkedTags,
-            sureListener = { groupBuy: Boolean, deduct: Boolean, types, min: Int, max: Int, labels, tagList ->
+            onConfirm = { groupBuy: Boolean, deduct: Boolean, types, min: Int, max: Int, labels, tagList ->
                 val labelBuilder = StringBuilder()
                 // 赋值已选名称
                 selectedLabelNames.clear()
@@ -498,7 +520,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
                     reLoad()
                 }
             },
-            dismissListener = { mLayoutConditionsBinding.cvScreen.setArrow(true) }
+            doAfterDismiss = { mLayoutConditionsBinding.cvScreen.setArrow(true) }
         )
         val builder = XPopup.Builder(requireContext())
         val info: PopupInfo = builder.popupInfo
@@ -523,7 +545,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
                 }
             }
             val popup: BasePopupView = SelectorOfPartShadowPopupIndex3(
-                requireContext(), "分类", true, multiSelect, typeIndex, nodes, checkTagMap,
+                requireContext(), "分类", true, multiSelect, typeIndex, nodes, LinkedHashMap<String, List<String>>(checkTagMap),
                 { mLayoutConditionsBinding.cvType.setArrow(true) }
             ) { multi: Boolean, index: Int, defContent: String, contentList: List<String>, ids: String, checkTagMap: Map<String, List<String>> ->
                 multiSelect = multi
@@ -565,7 +587,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
             typePopup = popup.show()
         } else {
             val popup: BasePopupView = SelectorOfPartShadowPopup2(
-                requireContext(), "分类", true, multiSelect, typeIndex, nodes, checkTagMap,
+                requireContext(), "分类", true, multiSelect, typeIndex, nodes.toMutableList(), checkTagMap,
                 { mLayoutConditionsBinding.cvType.setArrow(true) }
             ) { multi: Boolean, index: Int, defContent: String, contentList: List<String>, ids: String, checkTagMap: Map<String, List<String>> ->
                 multiSelect = multi

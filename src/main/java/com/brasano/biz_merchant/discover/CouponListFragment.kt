@@ -36,14 +36,14 @@ class CouponListFragment :
         // fromCached keeps this replay from being written back to the cache.
         cached.getOrNull()?.let { renderCoupons(true, it, true) }
         cached.exceptionOrNull()?.fillInStackTrace()
-        if (!loaded) reLoad()
+        if (!hasLoaded) reLoad()
     }
 
     override fun initView() {
         targetId = arguments?.getString(ActivityHelper.ID)
-        setTagIds(arguments?.getString(ActivityHelper.TAG) ?: "")
-        shopType = arguments?.getString(ActivityHelper.SHOP_TYPE) ?: "0"
-        setTypeValue(arguments?.getString(ActivityHelper.SHOP_TYPE) ?: "0")
+        tagIds = arguments?.getString(ActivityHelper.TAG) ?: ""
+        savedTypeValue = arguments?.getString(ActivityHelper.SHOP_TYPE) ?: "0"
+        typeValue = arguments?.getString(ActivityHelper.SHOP_TYPE) ?: "0"
         val rv = binding!!.rvCoupons
         initConditionsView(binding!!.layoutConditions)
         rv.addItemDecoration(MyItemDecoration())
@@ -54,12 +54,12 @@ class CouponListFragment :
             it.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
             it.loadMoreModule.setOnLoadMoreListener {
                 // Further pages are requested only while the last response reported more.
-                if (hasMore) {
+                if (haveMore) {
                     requestCouponList(
                         false,
-                        regionCode ?: "350203",
-                        categoryId ?: "0",
-                        sortOrder ?: "0"
+                        cityCode ?: "350203",
+                        typeValue,
+                        sortTag
                     )
                 }
             }
@@ -95,10 +95,10 @@ class CouponListFragment :
     ) {
         response.also {
             it.pageIndex?.also {
-                setNearbyValue(it)
+                nearbyValue = it
             }
             // A missing haveMore counts as no further pages, which ends load-more below.
-            hasMore = it.haveMore ?: false
+            haveMore = it.haveMore ?: false
             val coupons = it.list.map {
                 // Items are changed in place to item type 2 before being shown.
                 it.apply { mItemType = 2 }
@@ -115,7 +115,7 @@ class CouponListFragment :
             } else {
                 adapter.addData(coupons)
             }
-            if (hasMore)
+            if (haveMore)
                 adapter.loadMoreModule.loadMoreComplete()
             else
                 adapter.loadMoreModule.loadMoreEnd()
@@ -134,61 +134,58 @@ class CouponListFragment :
     override fun loadDiscoverList() {
         // The type tree is fetched only when a shop type is set and no nodes are held yet;
         // otherwise the list is requested directly.
-        if (shopType.isNullOrEmpty() || typeNodes.size != 0) {
-            requestCouponList(true, regionCode ?: "350203", categoryId ?: "0", sortOrder ?: "0")
+        if (savedTypeValue.isNullOrEmpty() || typeNodes.size != 0) {
+            requestCouponList(true, cityCode ?: "350203", typeValue, sortTag)
             return
         }
         // Load the type tree once, then expand the selected shop type into its child tags
-        (conditionsProvider as CouponConditionsProvider).getTypeDatas(this, regionCode ?: "350203") {
+        (getConditionsProvider() as CouponConditionsProvider).getTypeDatas(this, cityCode ?: "350203") {
             typeNodes.clear()
             typeNodes.addAll(it)
             typeNodes.forEach {
-                if (it.tag == shopType) {
+                if (it.tag == savedTypeValue) {
                     val tags = StringBuilder("")
                     it.child?.forEach {
                         tags.append(it.tag).append(",")
                     }
                     // The matching type's child tags are joined with commas, e.g. children "a" and
                     // "b" give "a,b".
-                    setTypeValue(tags.removeSuffix(",").removePrefix(",").toString())
+                    typeValue = tags.removeSuffix(",").removePrefix(",").toString()
                 }
             }
             // The nearby value is reset to "0" before this first request.
-            setNearbyValue("0")
-            requestCouponList(true, regionCode ?: "350203", categoryId ?: "0", sortOrder ?: "0")
+            nearbyValue = "0"
+            requestCouponList(true, cityCode ?: "350203", typeValue, sortTag)
         }
     }
 
     private fun requestCouponList(anew: Boolean, region: String, category: String, sort: String) {
         // Selected tags are sent comma-joined, e.g. ["1","2"] gives "1,2"; no selection gives "".
         val tagSetMeal = StringBuilder("")
-        selectedTags.forEach {
+        checkedTags.forEach {
             tagSetMeal.append(it).append(",")
         }
-        mViewModel.getCouponList(
+        mViewModel.getMerchantCouponList(
             false,
-            keyword,
-            pageIndex2,
-            nearbyType,
-            couponType,
-            pageSize.toString(),
-            distance.toString(),
-            region,
-            labelIds,
+            districtValue,
             category,
+            filterIds,
             sort,
-            businessTag,
+            priceMin.toString(),
+            priceMax.toString(),
+            region,
+            districtTag,
+            longitude ?: "0",
+            latitude ?: "0",
+            if (anew) "0" else pageIndex,
             tagSetMeal.removeSuffix(",").toString(),
-            requestType,
-            targetId
+            tagIds
         ).observe(this) { model ->
             binding!!.refreshLayout.finishRefresh()
-            HttpCallbackManager.handleCallback<CouponListModelV2>(model, {
-                val response = model.data as CouponListModelV2
-                renderCoupons(anew, response)
-            }, onComplete = {
-                skeletonHelper?.hide()
+            HttpCallbackManager.handleCallback(model, {
+                renderCoupons(anew, model.data)
             })
+            skeletonHelper?.hide()
         }
     }
 
@@ -201,8 +198,7 @@ class CouponListFragment :
 
     val adapter by adapterLazy
 
-    override val conditionsProvider: BaseConditionsProvider
-        get() = CouponConditionsProvider(mViewModel)
+    override fun getConditionsProvider(): BaseConditionsProvider = CouponConditionsProvider(mViewModel)
 
     companion object
 }

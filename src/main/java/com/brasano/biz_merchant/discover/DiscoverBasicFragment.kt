@@ -41,6 +41,9 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.TaskModel
 import com.brasano.lib_provider.util.LocationUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.brasano.lib_common.ext.dp
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 
 /**
  * 发现页面基础fragment
@@ -189,7 +192,7 @@ class DiscoverBasicFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
                                 mViewModel.finishTaskPoint(taskModel.key)
                                     .observe(this@DiscoverBasicFragment, {
                                     HttpCallbackManager.handleCallback(it,
-                                        mListener = {
+                                        onSuccess = {
                                             browseState = 0
                                             ToastUtil.show("同城浏览任务完成获得奖励")
                                             //刷新个人信息
@@ -224,7 +227,7 @@ class DiscoverBasicFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
                 if (it == true) {
                     // On success, a location the user has already selected takes priority for the
                     // label. The view model still receives the device's area code and coordinates.
-                    location(success = { acode, city, district, longitude, latitude ->
+                    location(successfulCallback = { acode, city, district, longitude, latitude ->
                         mBind!!.tvLocation.text =
                             LocationModel.getSelectedLocation() ?: district
                         discoverViewModel.setLocation(
@@ -236,7 +239,7 @@ class DiscoverBasicFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
                                 2
                             )
                         )
-                    }, fail = {
+                    }, appTag = {
                         mBind!!.tvLocation.text =
                             LocationModel.getSelectedLocation() ?: "厦门市"
                         //如果没有获取到定位地址，默认显示厦门市

@@ -50,7 +50,7 @@ class MerchantAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant
             var merchantLayout = it.clMerchant
 
 
-            ImgLoad.load(coverImage, data.cover + Constants.instance.getSuffixByImgWidth(80), R.mipmap.ic_def_pic_min)
+            ImgLoad.load(coverImage, data.cover + Constants.getBitmapSuffixByWidth(80), R.mipmap.ic_def_pic_min)
             labelAdText.visibility = if (data.isAd) View.VISIBLE else View.GONE
 
             var dataList = data.couponList

@@ -59,10 +59,13 @@ class MerchantListFragmentV2 :
         }
     }
 
+    /** Where the list takes its location from, passed in under ActivityHelper.TAG. */
+    private var locationSource = 0
+
     override fun initView() {
         isIndex = arguments?.getBoolean(ActivityHelper.IS_INDEX) ?: false
         // A missing tag defaults to 0, which getLocationSource returns.
-        tag = arguments?.getInt(ActivityHelper.TAG) ?: 0
+        locationSource = arguments?.getInt(ActivityHelper.TAG) ?: 0
 
         // Horizontal padding for the conditions bar in index mode
         binding!!.layoutConditions.llForm.apply {
@@ -71,7 +74,7 @@ class MerchantListFragmentV2 :
                 setPadding(pad, 0, pad, 0)
             }
         }
-        initConditionsView2(binding!!.layoutConditions)
+        initConditionsView(binding!!.layoutConditions)
 
         binding!!.rvMerchant.apply {
             addItemDecoration(
@@ -104,7 +107,7 @@ class MerchantListFragmentV2 :
                         // nothing.
                         if (haveMore) {
                             // Missing filter values are sent as empty strings.
-                            requestMerchantList(false, areaCode ?: "", keyword ?: "", categoryId ?: "")
+                            requestMerchantList(false, cityCode ?: "", longitude ?: "", latitude ?: "")
                         }
                     }
                 }
@@ -182,10 +185,10 @@ class MerchantListFragmentV2 :
         ).observe(
             this
         ) {
-            binding!!.refreshLayout.finishRefresh()
+            binding!!.refresh.finishRefresh()
             HttpCallbackManager.handleCallback(it, onSuccess = {
                 handleResult(isRefresh, it.data as MerchantListModel, false)
-            }, onError = {
+            }, errorFun = {
                 skeletonHelper?.hide()
             })
         }
@@ -194,10 +197,10 @@ class MerchantListFragmentV2 :
     override fun resetConditionsState() {
         // Pull-to-refresh is set up only outside index mode.
         if (!isIndex) {
-            binding!!.refreshLayout.apply {
+            binding!!.refresh.apply {
                 mEnableRefresh = true
                 mRefreshListener = OnRefreshListener {
-                    binding!!.refreshLayout.finishRefresh(1000)
+                    binding!!.refresh.finishRefresh(1000)
                     reLoad()
                 }
             }
@@ -205,7 +208,7 @@ class MerchantListFragmentV2 :
     }
 
     override fun loadDiscoverList() {
-        requestMerchantList(true, areaCode ?: "", keyword ?: "", categoryId ?: "")
+        requestMerchantList(true, cityCode ?: "", longitude ?: "", latitude ?: "")
     }
 
     override fun onViewClick(view: View?) {
@@ -213,7 +216,7 @@ class MerchantListFragmentV2 :
             // In index mode a click only records the anchor view; the menu is not handled here.
             anchorView = view
         } else {
-            handleMenuClick(view)
+            clickMenu(view)
         }
     }
 
@@ -227,7 +230,7 @@ class MerchantListFragmentV2 :
 
     override fun getConditionsProvider(): BaseConditionsProvider = MerchantConditionsProvider(mViewModel, isIndex)
 
-    override fun getLocationSource(): Int = tag
+    override fun getLocationSource(): Int = locationSource
 
     fun getAdapter(): MerchantAdapter = merchantAdapter
 

@@ -64,7 +64,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
 
     override fun initView() {
         val defaultTaxonomyId = arguments?.getString(ActivityHelper.TAG) ?: ""
-        setTagIds(defaultTaxonomyId)
+        tagIds = defaultTaxonomyId
         // This must run after setTagIds so that defaultCategoryId holds the starting tag. A
         // deselected chip returns to this value.
         defaultCategoryId = tagIds
@@ -73,7 +73,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
         if (!hasHeader) {
             hideHeader()
         }
-        initConditionsView2(binding!!.layoutConditions, expandAll = true, layerFilter = false, neededMian = true, neededSort = true, neededNearby = true)
+        initConditionsView(binding!!.layoutConditions, showNearby = true, showType = true, showSort = true, showScreen = true, showBrowseStyles = false)
         switchBrowserStyle(0)
 
         binding!!.rvCoupons.apply {
@@ -114,9 +114,9 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                     // Tapping the chip that is already selected clears the selection to
                     // NO_POSITION, so a chip works as a toggle.
                     selectedPosition = if (i == oldPosition) RecyclerView.NO_POSITION else i
-                    (getItemProvider(0) as SubCouponTypeProvider).selectedPosition =
+                    (providerFor(0) as SubCouponTypeProvider).selectedPosition =
                         selectedPosition
-                    (getItemProvider(1) as SubCouponTypeProvider).selectedPosition =
+                    (providerFor(1) as SubCouponTypeProvider).selectedPosition =
                         selectedPosition
                     // The old and new positions are both redrawn so the previous chip loses its
                     // highlight and the new one gains it.
@@ -130,9 +130,9 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                         // A cleared selection is outside 0..<count, so the list falls back to the
                         // category taken from the arguments in initView.
                         if (selectedPosition in 0..<count) {
-                            setTagIds(id)
+                            tagIds = id
                         } else {
-                            setTagIds(defaultCategoryId)
+                            tagIds = defaultCategoryId ?: ""
                         }
                         reLoad()
                     }
@@ -191,7 +191,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                         // once the bar has fully collapsed. It is then cleared so a later collapse
                         // does not open it again.
                         anchorView?.let {
-                            handleMenuClick(it)
+                            clickMenu(it)
                         }
                         anchorView = null
                     }
@@ -245,7 +245,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
         if (expanded && hasHeader) {
             anchorView = v
             binding!!.appBar.setExpanded(false)
-        } else handleMenuClick(v)
+        } else clickMenu(v)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -268,27 +268,27 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
         couponTypes.forEach {
             categoryBuilder.append(it).append(",")
         }
-        getMViewModel().getCouponList(
-            photography = false,
-            district = districtValue,
-            type = typeValue,
-            filterIds = filterIds,
+        getMViewModel().getMerchantCouponList(
+            showLoading = false,
+            shangquanId = districtValue,
+            shopTypesId = typeValue,
+            labelsId = filterIds,
             sort = sortTag,
-            priceMin = priceMin.toString(),
-            priceMax = priceMax.toString(),
-            city = city,
-            districtTag = districtTag,
-            lng = lng,
-            lat = lat,
-            distance = nearbyValue,
-            couponTypes = categoryBuilder.removeSuffix(",").toString(),
-            taxonomyId = tagIds,
-            null,
+            minPrice = priceMin.toString(),
+            maxPrice = priceMax.toString(),
+            areaCode = city,
+            cCode = districtTag,
+            longitude = lng,
+            latitude = lat,
+            pageIndex = nearbyValue,
+            type = categoryBuilder.removeSuffix(",").toString(),
+            tagIdDef = tagIds,
+            searchKeyword = null,
         ).observe(this@SubCouponListFragment){
             binding!!.refresh.finishRefresh()
-            HttpCallbackManager.handleCallback(it, success = {
+            HttpCallbackManager.handleCallback(it, onSuccess = {
                 it.data.apply {
-                    this@SubCouponListFragment.setPageIndex(pageIndex)
+                    this@SubCouponListFragment.pageIndex = pageIndex
                     // haveMore is kept in needReset. The load-more listener only requests another
                     // page while it is true, and loadMoreEnd stops further paging when it is
                     // false.
@@ -297,7 +297,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                     this.list.forEach {
                         list.add(
                             IndexDataModel(
-                                couponModel = it
+                                couponData = it
                             ).apply {
                                 type = if (browserStyle == 0) 8 else 9
                             }
@@ -316,14 +316,14 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                     if (needReset) getCouponAdapter().loadMoreModule.loadMoreComplete()
                     else getCouponAdapter().loadMoreModule.loadMoreEnd()
                 }
-            }, complete = {
+            }, errorFun = {
                 skeleton?.hide()
             })
         }
     }
 
     override fun onLabelsChanged() {
-        ImgLoad.load(binding!!.ivCover, hotLabelTag)
+        ImgLoad.load(binding!!.ivCover, topTag)
         // New label models take the current itemType so they match the row's present expanded or
         // collapsed layout.
         val list = arrayListOf<SubCouponTypeModel>()
@@ -361,8 +361,9 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
 
     class SubCouponAdapter : BaseProviderMultiAdapter<MultiItemEntity>(), LoadMoreModule {
         init {
-            addItemProvider(SpecialOneProvider(false, null, 3))
-            addItemProvider(SpecialTwoProvider(false, null, 3))
+            // Area type "3" marks jumps that start from a shop's coupon list.
+            addItemProvider(SpecialOneProvider(false, "3"))
+            addItemProvider(SpecialTwoProvider(false, "3"))
             // View type 9 takes one span and any other type takes two. This matches the two-column
             // spacing that CouponItemDecoration applies for style 1.
             setGridSpanSizeLookup { gridLayoutManager, viewType, position ->
@@ -386,6 +387,9 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
         override fun getItemType(data: List<MultiItemEntity>, position: Int): Int {
             return data[position].itemType
         }
+
+        /** Public access to the provider registered for viewType. */
+        fun providerFor(viewType: Int): BaseItemProvider<MultiItemEntity>? = getItemProvider(viewType)
 
         companion object
     }

@@ -47,13 +47,7 @@ class SubCouponListFragment3 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
         plazaId = arguments?.getString(ActivityHelper.ID, "0") ?: "0"
         mBind.rvMerchant.layoutManager = GridLayoutManager(context, 2)
         val conditionsView = mBind.conditionsView
-        conditionsView.setSectionVisibility(
-            showMerchantType = true,
-            showSort = true,
-            showArea = true,
-            showMoney = true,
-            showTag = false
-        )
+        conditionsView.setSectionVisibility(true, true, true, true, false)
         conditionsView.setPlazaId(plazaId)
         conditionsView.setProvioder(MerchantPlazaConditionsProvider(mViewModel, false))
         val viewContext: Any = conditionsView.context

@@ -96,13 +96,7 @@ class SubCouponListFragment4 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
         // 条件筛选view
         val conditionsView = mBind.conditionsView
 
-        conditionsView.setSectionVisibility(
-            showMerchantType = true,
-            showSort = true,
-            showArea = true,
-            showMoney = true,
-            showTag = false
-        )
+        conditionsView.setSectionVisibility(true, true, true, true, false)
         conditionsView.setPlazaId(plazaId)
         conditionsView.setProvioder(MerchantPlazaConditionsProvider(mViewModel, true))
 

@@ -35,7 +35,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
 
     override fun initData() {
         //加载热门标签
-        loadLabels("350203") {
+        initLabels("350203") {
         }
         //加载列表
         getCouponList(true)
@@ -43,15 +43,16 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
 
     override fun initView() {
         //获取传过来的tag
-        setTagIds(arguments?.getString(ActivityHelper.TAG) ?: "")
+        tagIds = arguments?.getString(ActivityHelper.TAG) ?: ""
 
         // Relies on onCreateView having already set mBind.
-        mBind!!.layoutConditions.initConditionsView2(
-            supportFilter = false, //筛选
-            supportSort = false,  //排序
-            supportLight = true,  //高亮
-            supportArea = false,  //区域
-            supportShortcuts = true  //快捷
+        initConditionsView(
+            mBind!!.layoutConditions,
+            showScreen = false, //筛选
+            showSort = false,  //排序
+            showBrowseStyles = true,  //高亮
+            showNearby = false,  //区域
+            showType = true  //快捷
         )
         //给他增加一个默认的数据展示
         mBind!!.layoutConditions.cvSort.setContent("热度优先")
@@ -70,6 +71,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
                 if (needReset) getCouponList(false)
             }
         }
+        initRefresh()
     }
 
     override fun onCreateView(
@@ -92,9 +94,9 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
 
     override fun hasActiveFilter() = false
 
-    override fun initRefresh() {
+    private fun initRefresh() {
         mBind!!.refreshLayout.apply {
-            mEnableRefresh = false
+            setEnableRefresh(false)
             //刷新时重新加载
             setOnRefreshListener {
                 finishRefresh(1000)
@@ -108,7 +110,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
     }
 
     override fun onViewClick(v: View?) {
-        handleMenuClick(v)
+        clickMenu(v)
     }
 
 
@@ -119,7 +121,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
      * Built with the style current at first use; later changes are pushed in through
      * onBrowserStyleChanged.
      */
-    private val mCouponItemDecoration by lazy { CouponItemDecoration(getBrowserStyle()) }
+    private val mCouponItemDecoration by lazy { CouponItemDecoration(browserStyle) }
     val mCouponAdapter by lazy { SubCouponAdapter() }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -132,7 +134,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
             else -> 8
         }
         mCouponAdapter.data.forEach {
-            (it as IndexDataModel).setType(type)
+            (it as IndexDataModel).type = type
         }
         // Every loaded item may have changed type and span size, so the whole list is rebound
         // rather than single rows.
@@ -146,23 +148,23 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
         couponTypes.forEach {
             coupons.append(it).append(",")
         }
-        mViewModel.getCouponList(
-            needDelay = false,
-            districtId = districtValue,
-            categoryId = typeValue,
-            categoryIds = filterIds,
+        mViewModel.getMerchantCouponList(
+            showLoading = false,
+            shangquanId = districtValue,
+            shopTypesId = typeValue,
+            labelsId = filterIds,
             sort = sortTag,
             minPrice = priceMin.toString(),
             maxPrice = priceMax.toString(),
-            shortcut = "0",
-            zone = districtTag,
+            areaCode = "0",
+            cCode = districtTag,
             longitude = "0",
             latitude = "0",
-            nearBy = nearbyValue,
-            coupon = "$coupons".removeSuffix(","),
-            tagId = tagIds,
-            keywords = null,
-            userIsHotAppointmentOrder = "0"
+            pageIndex = nearbyValue,
+            type = "$coupons".removeSuffix(","),
+            tagIdDef = tagIds,
+            searchKeyword = null,
+            needShop = "0"
         ).observe(this) {
             // This runs before the result is checked, so it runs after success and error alike.
             mBind!!.refreshLayout.finishRefresh()
@@ -172,8 +174,8 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
                 needReset = result.haveMore
                 val data = ArrayList<IndexDataModel>()
                 result.list.forEach { item: CouponModelV2 ->
-                    val model = IndexDataModel(couponModel = item)
-                    model.setType(if (getBrowserStyle() != 0) 9 else 8)
+                    val model = IndexDataModel(couponData = item)
+                    model.type = if (browserStyle != 0) 9 else 8
                     data.add(model)
                 }
                 // A refresh replaces the list and caches the whole page as JSON; a later page is
@@ -193,7 +195,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
                 } else {
                     mCouponAdapter.loadMoreModule.loadMoreEnd()
                 }
-            }, onError = {
+            }, errorFun = {
                 skeletonHelper?.hide()
             })
         }
@@ -202,14 +204,14 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
 
     override fun onLabelsChanged() {
         //封面图
-        if (hotLabelTag == null) {
+        if (topTag == null) {
             mBind!!.ivCover.治富治()
         } else {
             mBind!!.ivCover.业主敬()
-            ImgLoad.load(mBind!!.ivCover, hotLabelTag)
+            ImgLoad.load(mBind!!.ivCover, topTag)
         }
         //加载封面
-        ImgLoad.load(mBind!!.ivCover, hotLabelTag)
+        ImgLoad.load(mBind!!.ivCover, topTag)
 
     }
 

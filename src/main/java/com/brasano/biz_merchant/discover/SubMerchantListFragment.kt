@@ -28,6 +28,11 @@ import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.widget.AppBarStateChangeListener
 import com.google.android.material.appbar.AppBarLayout
+import com.brasano.lib_common.ext.dp
+import com.brasano.biz_merchant.data.viewmodel.getMerchantListTagInfo
+import com.brasano.biz_merchant.data.viewmodel.getMerchantListV2
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
 
 class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.merchant_fragment_sub_merchant_list) {
     override fun hasActiveFilter(): Boolean =false
@@ -46,7 +51,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
         tagId = arguments?.getString(ActivityHelper.TAG) ?: ""
         shopTypeId = arguments?.getString("shop_type_id") ?: ""
         val bind = binding!!.layoutConditions
-        initConditionsView(bind, deep = true, child = false, merchant = true, help = true, businessCircle = true)
+        initConditionsView(bind, showNearby = true, showType = true, showSort = true, showScreen = true, showBrowseStyles = false)
         switchBrowserStyle(0)
         binding!!.rvMerchants.apply {
             layoutManager = getStaggeredLayoutManager()
@@ -87,7 +92,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
                         isHeaderExpanded = false
                         // With no pending anchor this returns before clearing, so a collapse
                         // caused by scrolling opens no menu.
-                        handleMenuClick(anchorView ?: return)
+                        clickMenu(anchorView ?: return)
                         anchorView = null
                     }
                     State.EXPANDED -> {
@@ -159,7 +164,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
             cCode = districtTag,
             longitude = longitude,
             latitude = latitude,
-            pageIndex = nearbyValue,
+            pageIndex = pageIndex,
             tagIdDef = tagId,
             shop_type_id = shopTypeId,
         ).observe(viewLifecycleOwner) { result: Any? ->
@@ -212,7 +217,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
 
     override fun resetConditionsState() {
         binding!!.refresh.apply {
-            isEnableLoadMore = false
+            mEnableLoadMore = false
             setOnRefreshListener {
                 // The indicator closes after one second even before the reload returns. The
                 // request's finally_ block also closes it.
@@ -265,7 +270,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
             // and the app bar collapses first; the COLLAPSED callback then opens the menu against
             // that view and clears it.
             binding!!.appBar.setExpanded(false)
-        } else handleMenuClick(view)
+        } else clickMenu(view)
     }
 
     @SuppressLint("NotifyDataSetChanged")

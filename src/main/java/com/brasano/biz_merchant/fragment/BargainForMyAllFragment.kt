@@ -71,8 +71,8 @@ class BargainForMyAllFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_
             adjustMode = true
             indicator = IndicatorHelper.createLineIndicator(
                 context = requireContext(),
-                width = 18.和友民.toInt(),
-                color = arrayOf(Utils.getColor(R.color.color_text_main))
+                lineWidth = 18.和友民.toInt(),
+                lineColor = arrayOf(Utils.getColor(R.color.color_text_main))
             )
         }
         PageIndicatorHelper(builder)

@@ -20,6 +20,7 @@ import com.brasano.lib_provider.data.model.BargainProgressListModel
 import com.brasano.lib_provider.data.model.BargainProgressModel
 import com.brasano.lib_provider.util.EmptyViewUtils
 import java.util.LinkedHashMap
+import com.brasano.biz_merchant.data.viewmodel.getUserKanjiaList
 
 class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_orders) {
     var isLoading: Boolean = false

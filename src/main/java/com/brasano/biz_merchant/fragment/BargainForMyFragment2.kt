@@ -21,6 +21,8 @@ import com.brasano.lib_provider.data.model.BargainProgressModel
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaProgress
+import com.brasano.biz_merchant.data.viewmodel.getUserKanjiaListV2
 
 class BargainForMyFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_my_bargain) {
     private var isLoading: Boolean = false
@@ -69,7 +71,7 @@ class BargainForMyFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
         ) {
             // Nothing is requested when the model has no id.
             model.id?.let { id ->
-                fragment.mViewModel.getCouponOrders(id)
+                fragment.mViewModel.getSetCouponOrdersKanjia(id)
                     .observe(fragment, Observer { value ->
                         HttpCallbackManager.handleCallback(value, {
                             // Order detail opens with the id of the newly created order, not the
@@ -92,7 +94,7 @@ class BargainForMyFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
             position: Int
         ) {
             // Nothing opens when the model has no order id.
-            model.getOrderIdStr()?.let { orderId ->
+            model.orderIdStr?.let { orderId ->
                 ActivityHelper.openOrderDetailForCoupon(
                     fragment.requireContext(),
                     orderId,
@@ -119,7 +121,7 @@ class BargainForMyFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
                         "/merchant/bargain_progress",
                         mutableMapOf(ActivityHelper.ID to value.data.id)
                     )
-                }, empty = {
+                }, canNotRequest = {
                     val content = "发起该商品的砍价需要消耗${model.point}蜂蜜，您的蜂蜜不足，无法发起该商品的砍价。"
                     fragment.popupView = XPopup.Builder(fragment.requireContext())
                         .asCustom(

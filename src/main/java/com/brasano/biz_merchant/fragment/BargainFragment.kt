@@ -35,6 +35,8 @@ import com.brasano.lib_provider.util.LocationUtils
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.tencent.map.geolocation.TencentLocation
 import app.text.MerchantTextUtils
+import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaList
+import com.brasano.biz_merchant.data.viewmodel.setCouponOrdersKanjia
 
 class BargainFragment :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_bargain), View.OnClickListener {

@@ -35,6 +35,7 @@ import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaListV2
 
 class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_bargain),
     View.OnClickListener {
@@ -125,13 +126,13 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
                                 ActivityHelper.instance.jumpByPath("/merchant/bargain_progress", params)
                             } else {
                                 mViewModel.addCouponKanjia(item.id).observe(this) {
-                                    HttpCallbackManager.handleCallback(it, success = {
+                                    HttpCallbackManager.handleCallback(it, onSuccess = {
                                         item.coupon_kanjia_user_id = it.data.id
                                         adapter?.setData(position, item)
                                         val params = mutableMapOf<String, Any?>()
                                         params[ActivityHelper.instance.ID] = it.data.id
                                         ActivityHelper.instance.jumpByPath("/merchant/bargain_progress", params)
-                                    }, errorCodeFinish = {
+                                    }, canNotRequest = {
                                         val desc =
                                             MerchantTextUtils.newBuilderFrom("发起该商品的砍价需要消耗")
                                                 .append(item.point)
@@ -298,7 +299,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
             latitude ?: "",
         ).observe(this) {
             binding?.smartRefreshLayout?.finishRefresh()
-            HttpCallbackManager.handleCallback(it, success = {
+            HttpCallbackManager.handleCallback(it, onSuccess = {
                 loading = false
                 pageIndex = it.data.pageIndex
                 hasMore = it.data.haveMore
@@ -339,9 +340,9 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ), successCallBack = {
+                ), allGranted = {
                     locationUtils.requestLocationUpdates(requireContext(),
-                        successTask = {
+                        successfulCallback = {
                             cityCode = MerchantTextUtils.computeCityCodeValue(it, 0, 1, 100, 100)
                             // 城市名被读取但未使用
                             it.city
@@ -349,7 +350,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
                             latitude = it.latitude.toString()
                             loadBargainList()
                         })
-                }, failCallBack = {
+                }, deniedList = {
                     showPermissionTipsPopup(
                         "为了为您提供同城砍价商品服务，请您允许可等获取定位权限。"
                     )

@@ -6,8 +6,8 @@ import com.brasano.lib_provider.data.model.TaskModel
 
 class BrowseTaskObserver(
     private val fragment: MerchantListFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<TaskModel> {
+    override fun onChanged(t: TaskModel) {
         // Only TaskModel values may be posted here; other types throw ClassCastException.
         val it = t as TaskModel
         // Only the "browse" key sets refreshState to 1 and starts the 16 countdown.
@@ -16,8 +16,8 @@ class BrowseTaskObserver(
             fragment.binding?.rlCountdown?.业主敬()
             fragment.countdownUtils.start(
                 16L,
-                CountdownTick(fragment = fragment),
-                CountdownFinish(fragment = fragment, taskModel = it)
+                CountdownTickAction(fragment = fragment),
+                CountdownFinishAction(fragment = fragment, taskModel = it)
             )
         }
     }

@@ -83,7 +83,7 @@ class CouponDetailFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
         if (v == mBind?.btnToTop) {
             mBind?.scrollView?.let {
                 // Scrolling by the negated current offsets returns to (0, 0) over 250 ms.
-                it.smoothScrollBy(0 - it.scrollX, 0 - it.scrollY,250,false)
+                it.smoothScrollBy(0 - it.scrollX, 0 - it.scrollY,250)
             }
         }
     }
@@ -107,7 +107,7 @@ class CouponDetailFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                     mBind?.couponHeader?.业主敬()
                     it.adQrscan?.let { adQrscan ->
                         mBind?.marketingComponent?.业主敬()
-                        mBind?.marketingComponent?.setMData(adQrscan)
+                        mBind?.marketingComponent?.mData = adQrscan
                     }
 
                     // 渲染关联商品
@@ -141,7 +141,7 @@ class CouponDetailFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                     mBind?.couponHeaderXuzhi?.setDatas(it)
                     // 渲染协议
                     it.shougouDes?.let { shougouDes ->
-                        shougouDes.contentHtml?.let { content ->
+                        shougouDes.getContentHtml()?.let { content ->
                             val title = shougouDes.title.toString()
                             // The popup is built only once per fragment instance. A later detail
                             // response reuses it, so its title and content stay from the first

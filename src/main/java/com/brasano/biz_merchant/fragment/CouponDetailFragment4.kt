@@ -31,6 +31,8 @@ import com.brasano.lib_provider.data.model.CouponModelV2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 
 class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_coupon_detail4), View.OnClickListener {
     private val userDao by lazy { AppDatabase.getInstance().userDao() }
@@ -232,12 +234,12 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                             // On success the detail is reloaded so the button state matches the
                             // new bargain. On failure the popup reports the point cost as the
                             // reason.
-                            HttpCallbackManager.handleCallback(it, successCallback = {
+                            HttpCallbackManager.handleCallback(it, onSuccess = {
                                 //发起成功后刷新状态并进入砍价进度
                                 initData()
                                 val params = mutableMapOf(ActivityHelper.getID() to it.data.id)
                                 ActivityHelper.jumpByPath("/merchant/bargain_progress", params)
-                            }, failCallback = {
+                            }, canNotRequest = {
                                 //发起失败
                                 val content = "发起该商品的砍价需要消耗${kanjia?.point}蜂蜜，您的蜂蜜不足，无法发起该商品的砍价。"
 
@@ -269,7 +271,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
                 couponModel?.seckill?.run {
                     mViewModel.remind(this.id).observe(this@CouponDetailFragment4){
-                        HttpCallbackManager.handleCallback(it, successCallback = {
+                        HttpCallbackManager.handleCallback(it, onSuccess = {
                             ToastUtil.show(it.msg ?: "预约成功")
                             couponModel?.run {
                                 // The remind state is changed locally and rebound without fetching

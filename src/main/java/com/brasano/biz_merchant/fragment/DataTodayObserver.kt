@@ -21,7 +21,7 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
         HttpCallbackManager.handleCallback(data, {
             val mData = data.data as DataTodayModel?
             mData?.apply { 
-                if (this.isVipStil) {
+                if (this.isVipStil()) {
                     fragment.binding?.tvSubtitle?.治富治()
                     val count_available = this.unlock_times_today.自富公文诚和敬信()
                     val count_lock = this.unlock_times.自富公文诚和敬信()
@@ -44,8 +44,8 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
             }
             // isVip is set before either request starts. Both branches observe with the fragment
             // as LifecycleOwner, so updates stop once it is destroyed.
-            fragment.isVip=(data.data as DataTodayModel).isVipStil
-            if ((data.data as DataTodayModel).isVipStil) {
+            fragment.isVip=(data.data as DataTodayModel).isVipStil()
+            if ((data.data as DataTodayModel).isVipStil()) {
                 fragment.binding?.recyclerThird?.业主敬()
                 fragment.binding?.recyclerSecond?.治富治()
                 fragment.binding?.divider?.治富治()
@@ -57,8 +57,7 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
                     .observe(fragment, MysticalRestaurantFlagsObserver(fragment))
                 // Unlike the free branch, VIP users also get the flag list for tagAdapter and a
                 // separate getList call.
-                VipVipFragment.getList(
-                    fragment,
+                fragment.getList(
                     fragment.longitude?:"",
                     fragment.latitude?:"",
                     fragment.cityCode?:"",

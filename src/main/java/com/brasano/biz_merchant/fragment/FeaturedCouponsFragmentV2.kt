@@ -21,6 +21,7 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.chad.library.adapter.base.animation.AlphaInAnimation
+import com.brasano.biz_merchant.data.viewmodel.featuredCouponsV2
 
 @Route(path = "/merchant/featured_coupons_v2")
 class FeaturedCouponsFragmentV2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_featured_coupons) {
@@ -43,7 +44,7 @@ class FeaturedCouponsFragmentV2 : BaseVMFragment<HttpViewModel>(R.layout.merchan
         binding.rvCoupons.run {
             setHasFixedSize(true)
             itemAnimator = null
-            adapter = this@FeaturedCouponsFragmentV2.adapter
+            this.adapter = this@FeaturedCouponsFragmentV2.adapter
         }
 
         adapter.run {
@@ -104,14 +105,14 @@ class FeaturedCouponsFragmentV2 : BaseVMFragment<HttpViewModel>(R.layout.merchan
         pageIndex = "0"
         isFirstPage = true
         hasMore = true
-        location(this, msg = "为了为您提供同城商家推送，请您允许可等获取定位权限。", onGetLocationBack = { areaCode, city, district, longitude, latitude ->
+        location(tips = "为了为您提供同城商家推送，请您允许可等获取定位权限。", successfulCallback = { areaCode, city, district, longitude, latitude ->
             this.areaCode = areaCode
 
             this.longitude = longitude
             this.latitude = latitude
 
             loadCouponList(pageIndex)
-        }, onError = {
+        }, appTag = {
             skeletonHelper?.hide()
         })
     }

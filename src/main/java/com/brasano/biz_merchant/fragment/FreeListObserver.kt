@@ -13,7 +13,7 @@ class FreeListObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
         val data = value as BaseModel<MerchantListModel>
         HttpCallbackManager.handleCallback(data, {
             (data.data as MerchantListModel).list.run {
-                (fragment.merchantAdapter.value as VipMerchantAdapter).setList(this)
+                fragment.merchantAdapter.setList(this)
             }
         })
     }

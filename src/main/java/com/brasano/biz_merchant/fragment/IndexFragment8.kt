@@ -42,6 +42,10 @@ import com.brasano.export_personal.EventDefinePersonal
 import com.brasano.lib_common.base.FragmentBindingDelegate
 import com.brasano.lib_common.base.bravh.CustomLoadMoreView
 import com.brasano.lib_common.base.fragment.BaseVMFragment
+import com.brasano.lib_common.ext.dp
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.md5
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.CountdownUtils
 import com.brasano.lib_common.util.DataStoreUtils
@@ -59,8 +63,10 @@ import com.brasano.lib_provider.common.ApiCacheKey
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.event.EventDefineLocation
+import com.brasano.lib_provider.adapter.TaskGoodsAdapter
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpResultFilter
+import com.brasano.lib_provider.data.model.AdListModel
 import com.brasano.lib_provider.data.model.AdModel
 import com.brasano.lib_provider.data.model.IndexDataModel
 import com.brasano.lib_provider.data.model.IndexModel
@@ -114,7 +120,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             // The whole list is serialized and digested so an identical payload returns early
             // without re-rendering. The return exits setIndexData, not just the lambda. If
             // serializing or digesting throws, the error is swallowed and the list renders anyway.
-            val digest = JsonUtil.gson.toJson(data).digest()
+            val digest = JsonUtil.gson.toJson(data).md5()
             if (indexV3Json != null && indexV3Json == digest) {
                 return
             }
@@ -130,14 +136,14 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                         if (it.data8?.list?.size ?: 0 > 0) {
                             list.add(
                                 IndexDataModel(
-                                    100, couponList = it.data8
+                                    100, couponHeaderData = it.data8
                                 )
                             )
                         }
                         it.data8?.list?.forEachIndexed { index, data ->
                             list.add(
                                 IndexDataModel(
-                                    8, data = data
+                                    8, couponData = data
                                 )
                             )
                         }
@@ -145,7 +151,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                         if (it.data9?.list?.size ?: 0 > 0) {
                             list.add(
                                 IndexDataModel(
-                                    100, couponList = it.data9
+                                    100, couponHeaderData = it.data9
                                 )
                             )
                         }
@@ -155,7 +161,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                         it.data9?.list?.forEachIndexed { index, data ->
                             list.add(
                                 IndexDataModel(
-                                    9, data = data,
+                                    9, couponData = data,
                                     isLeft = index % 2 == 0
                                 )
                             )
@@ -184,7 +190,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
      */
     private fun showSystemModules(it: SystemModuleModel) {
         kotlin.runCatching {
-            val digest = JsonUtil.gson.toJson(it).digest()
+            val digest = JsonUtil.gson.toJson(it).md5()
             if (lastModuleJson != null && lastModuleJson == digest) {
                 return
             }
@@ -197,13 +203,13 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                 getHeaderViewBinging().moduleCans.setDatas(SystemModuleModel(list1))
                 if (list.size > 5) {
                     val list2 = list.subList(5, list.size)
-                    getHeaderViewBinging().module.toVisible()
+                    getHeaderViewBinging().module.visible()
                     getHeaderViewBinging().module.setDatas(SystemModuleModel(list2))
                 } else {
-                    getHeaderViewBinging().module.toGone()
+                    getHeaderViewBinging().module.gone()
                 }
             } else {
-                getHeaderViewBinging().module.toGone()
+                getHeaderViewBinging().module.gone()
             }
         }
     }
@@ -258,7 +264,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     private var latitude = "0"
 
 
-    private var bannerList: MutableList<AdModel> = mutableListOf()
+    var bannerList: MutableList<AdModel> = mutableListOf()
     private var bannerHeight = 0f
     private var filterSqId = "0"
     private var filterSqCode = "0"
@@ -377,7 +383,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         merchantAdapter.apply {
             mBind.rvMerchant.adapter = merchantAdapter
             setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-            loadMoreModule.setLoadMoreView(CustomLoadMoreView())
+            loadMoreModule.loadMoreView = CustomLoadMoreView()
             loadMoreModule.setOnLoadMoreListener {
                 loadMerchantList(cityCode, longitude, latitude)
             }
@@ -469,7 +475,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         // The first-launch page opens only when the update popup has not been shown. A logged-in
         // user sees it only if their stored record is registered. FIRST_ON_THE_APP is cleared
         // whether or not the page opened.
-        if (!BaseConstants.isHaveShowUpdatePopup()) {
+        if (!BaseConstants.isHaveShowUpdatePopup) {
             if (DataStoreUtils.getInstance().get("FIRST_ON_THE_APP", true)) {
                 val url = Constants.getLocalH5Link(
                     "/h5/web_active/popu/xinren"
@@ -478,12 +484,12 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                     val userInfo = userDao.getUser(Constants.uid)
                     if (userInfo != null) {
                         if (userInfo.isRegister) {
-                            TransparentWebActivity.setTag(1)
+                            TransparentWebActivity.tag = 1
                             TransparentWebActivity.start(requireContext(), url)
                         }
                     }
                 } else {
-                    TransparentWebActivity.setTag(1)
+                    TransparentWebActivity.tag = 1
                     TransparentWebActivity.start(requireContext(), url)
                 }
             }
@@ -499,21 +505,21 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
      */
     fun showIndexData(model: IndexModel) {
         kotlin.runCatching {
-            val digest = JsonUtil.gson.toJson(model).digest()
+            val digest = JsonUtil.gson.toJson(model).md5()
             if (lastIndexJson != null && lastIndexJson == digest) {
                 return
             }
             lastIndexJson = digest
         }.onFailure { it.fillInStackTrace() }
         if (model.banner.isNullOrEmpty()) {
-            getHeaderViewBinging().bannerZhanwei.toVisible()
-            getHeaderViewBinging().flBanner.toGone()
+            getHeaderViewBinging().bannerZhanwei.visible()
+            getHeaderViewBinging().flBanner.gone()
             bannerList.clear()
             bannerList.addAll(model.banner)
             setupBanner()
         } else {
-            getHeaderViewBinging().bannerZhanwei.toGone()
-            getHeaderViewBinging().flBanner.toVisible()
+            getHeaderViewBinging().bannerZhanwei.gone()
+            getHeaderViewBinging().flBanner.visible()
             bannerList.clear()
             bannerList.addAll(model.banner)
             setupBanner()
@@ -598,7 +604,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         filterFlag = true
         filterType = 0
         maxDistance = 999999
-        mIndexAdapter.cityCode = areaCode
+        mIndexAdapter.setCityCode(areaCode)
         haveMore = true
 
         pageIndex = "0"
@@ -618,10 +624,10 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         }
 
         if (isVMInitialized()) {
-            mViewModel.getAdList("18", areaCode, showLoading = false).observe(this) { result ->
-                HttpResultFilter<List<AdModel>>().apply {
+            mViewModel.getAdList("18", areaCode, isShowLoading = false).observe(this) { result ->
+                HttpResultFilter<AdListModel>().apply {
                     success { data ->
-                        data?.let {
+                        data?.list?.let {
                             bannerList.clear()
                             bannerList.addAll(it)
                             setupBanner()
@@ -731,10 +737,10 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             "350200",
             { acode, city, district, longitude, latitude ->
                 if (locationUtils.isLocationEnabled(requireContext())) {
-                    getHeaderViewBinging().rlOpenLocationNotice.toGone()
+                    getHeaderViewBinging().rlOpenLocationNotice.gone()
                 }
-                if (Constants.isTheSameCity != theSameCity) {
-                    theSameCity = Constants.isTheSameCity
+                if (Constants.isTheSameCity() != theSameCity) {
+                    theSameCity = Constants.isTheSameCity()
                 }
                 this@IndexFragment8.cityCode = acode
                 this@IndexFragment8.longitude = longitude
@@ -757,7 +763,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                 // On failure, everything loads for "350200" with "0" coordinates. The notice is
                 // shown only when the request came from a location change.
                 if (isLocation)
-                    getHeaderViewBinging().rlOpenLocationNotice.toVisible()
+                    getHeaderViewBinging().rlOpenLocationNotice.visible()
                 LiveEventBusHelper.instance.get(
                     EventDefineLocation::class.java
                 ).currentPosition().post("厦门市")
@@ -785,7 +791,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         when {
             v == getHeaderViewBinging().openLocationText -> {
                 if (locationUtils.isProviderLocation(requireContext())) {
-                    getHeaderViewBinging().rlOpenLocationNotice.toGone()
+                    getHeaderViewBinging().rlOpenLocationNotice.gone()
                     // Inside this branch a location provider is available, so only a missing
                     // fine-location permission leads to the permission prompt.
                     val gps = ContextCompat.checkSelfPermission(
@@ -802,7 +808,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             }
 
             v == getHeaderViewBinging().closeLocationNoticeIcon -> {
-                getHeaderViewBinging().rlOpenLocationNotice.toGone()
+                getHeaderViewBinging().rlOpenLocationNotice.gone()
             }
 
             else -> {
@@ -839,9 +845,9 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             false, if (filterFlag) "1" else "0", filterSqId, filterShopTypeId, filterLabelsId,
             filterSort, "$filterType", "$maxDistance", areaCode, filterSqCode, longitude, latitude,
             pageIndex
-        ).observe(this, object : Observer<BaseModel<MerchantListModel?>> {
-            override fun onChanged(t: BaseModel<MerchantListModel?>?) {
-                HttpResultFilter<MerchantListModel?>().apply {
+        ).observe(this, object : Observer<BaseModel<MerchantListModel>> {
+            override fun onChanged(t: BaseModel<MerchantListModel>) {
+                HttpResultFilter<MerchantListModel>().apply {
                     success { result ->
                         if (result != null) {
                             // Must be read before pageIndex is overwritten below. A request sent
@@ -870,8 +876,8 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                             if (("0" != filterShopTypeId && "" != filterShopTypeId)
                                 || merchantAdapter.data.size != 0
                             ) {
-                                mBind.cslConditions.toGone()
-                                mBind.cslMerchant.toGone()
+                                mBind.cslConditions.gone()
+                                mBind.cslMerchant.gone()
                             }
                         }
                     }

@@ -36,6 +36,7 @@ import com.brasano.lib_provider.data.viewmodel.HomeViewModel
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.brasano.lib_provider.data.db.model.LocationModel
 
 @Route(path = "/merchant/index_chaozhi")
 class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_index_chaozhi),
@@ -43,7 +44,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
     private val mBind by FragmentBindingDelegate(MerchantFragmentIndexChaozhiBinding::class.java)
     private val mLocationUtils by lazy { LocationUtils() }
     private var countdownUtils = CountdownUtils()
-    private val mUserDao by lazy { App.instance.getUserDao() }
+    private val mUserDao by lazy(UserDaoProvider)
 
     private val discoverViewModel: DiscoverViewModel by activityViewModels()
 
@@ -69,12 +70,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
     private var maxDistance = 999999
 
     private val mMerchantAdapter by lazy {
-        MerchantAdapter(listener = object : MerchantAdapter.OnMerchantItemClickListener {
-
-            override fun collect(position: Int, collection: Boolean) {
-            }
-
-        })
+        MerchantAdapter()
     }
     /**
      * "0" asks for the first page. After each response it holds the pageIndex the server returned,
@@ -163,24 +159,21 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
         // 选择城市
         LiveEventBusHelper.get(EventDefineLocation::class.java).locationChange().observeSticky(this) {
-            // Only the first six characters are kept as the city code. A string shorter than six
+            // The chosen city code is kept with its first six characters. A string shorter than six
             // characters makes substring throw.
-            val cityCode: String = it.substring(0, 6)
-            val model  = DiscoverViewModel.LocationModel(true, cityCode)
+            val cityCode: String = (LocationModel.selectedCityCode ?: this.cityCode).substring(0, 6)
+            val model  = DiscoverViewModel.LocationModel(true, cityCode, longitude, latitude)
             // The location chosen by the user is set with level 2. Both results of automatic
             // location use 1.
-            model.locationLevel = 2
+            model.source = 2
             discoverViewModel.setLocation(model)
         }
 
         LiveEventBusHelper.get(EventDefineTask::class.java).completeTaskPoint()
             .observeSticky(this) {
-                // The sign-in toast needs both a passing login check and a true first value in the
-                // event.
+                // A completed task changes the user's points, so the stored user info is refreshed.
                 if (Constants.instance.determineTheLoginStatusAndLogIn()) {
-                    if (it.first) {
-                        EventDefineTask.showSignCompleteToast(requireContext(), it.second).show()
-                    }
+                    refreshUserInfo()
                 }
             }
         LiveEventBusHelper.get(EventDefinePersonal::class.java).refreshUserInfo().observe(this) {
@@ -205,7 +198,8 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
         LiveEventBusHelper.get(EventDefineLocation::class.java)
             .locationChange().observe(this) {
-                mBind.locationText.text = it
+                // Locating again posts the new city name to currentPosition and reloads the list.
+                location()
             }
     }
 

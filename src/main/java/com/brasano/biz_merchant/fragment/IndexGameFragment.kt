@@ -37,7 +37,7 @@ class IndexGameFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_game_i
         mBind.btnBack.visibility = View.GONE
         mBind.rvMerchant.adapter = adapter
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-        adapter.loadMoreModule.loadMoreView = LoadMoreView().apply { setLoadEndText("") }
+        adapter.loadMoreModule.loadMoreView = LoadMoreView().apply { loadEndText = "" }
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (hasMore) getGameList()
         }

@@ -18,7 +18,7 @@ class InitLabelCallback(
         // Observed with the fragment as lifecycle owner, so results stop arriving once it is
         // destroyed.
         fragment.mViewModel.getShopLabelList(acode).observe(fragment) { model ->
-            HttpCallbackManager.handleCallback(model, success = {
+            HttpCallbackManager.handleCallback(model, onSuccess = {
                 val data = model.data as ShopLabelsModel
                 val list = mutableListOf<MerchantLabelModel>()
                 data.hotList.forEach { label ->
@@ -33,8 +33,8 @@ class InitLabelCallback(
                         Selector2OfPartShadowPopup.NodeModel(
                             tag = label.id.toString(),
                             content = label.value.toString(),
-                            isSelected = false,
-                            isHot = label.isHot
+                            checked = false,
+                            value = label.isHot
                         )
                     )
                 }

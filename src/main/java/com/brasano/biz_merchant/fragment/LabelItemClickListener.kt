@@ -18,7 +18,7 @@ class LabelItemClickListener(
         adapter.checked(i)
         // Tags already in tagIds that belong to no label in this adapter are left in place.
         val list = fragment.tagIds.split(",").toMutableList() as ArrayList<String?>
-        adapter.data.forEach { model: MerchantLabelModel ->
+        (adapter.data as List<MerchantLabelModel>).forEach { model: MerchantLabelModel ->
             if (model.checked) {
                 if (!fragment.selectedTags.contains(model.tag)) fragment.selectedTags.add(model.tag)
                 if (!list.contains(model.tag)) {

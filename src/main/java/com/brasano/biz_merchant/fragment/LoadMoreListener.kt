@@ -9,11 +9,11 @@ internal class LoadMoreListener(
         // Nothing is requested once hasMore is false; null location values are sent as empty
         // strings.
         if (fragment.hasMore) {
-            fragment.getMerchantList(
-                isRefresh = false,
-                adCode = fragment.adCode ?: "",
-                longitude = fragment.longitude ?: "",
-                latitude = fragment.latitude ?: ""
+            fragment.fetchMerchantList(
+                firstPageTag = false,
+                code = fragment.adCode ?: "",
+                lng = fragment.longitude ?: "",
+                lat = fragment.latitude ?: ""
             )
         }
     }

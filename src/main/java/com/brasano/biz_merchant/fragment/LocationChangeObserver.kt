@@ -6,8 +6,8 @@ import com.brasano.lib_provider.data.db.model.LocationModel
 
 class LocationChangeObserver(
     private val fragment: MerchantListFragment
-) : Observer<Any> {
-    override fun onChanged(t: Any) {
+) : Observer<Boolean> {
+    override fun onChanged(t: Boolean) {
         // Expects a Boolean; it is stored in autoLoad before branching.
         fragment.autoLoad = t as Boolean
         if (t) {

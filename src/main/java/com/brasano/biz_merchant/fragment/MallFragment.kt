@@ -22,6 +22,7 @@ import com.brasano.lib_common.util.JsonUtil
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.adapter.MyBannerAdapter2
+import com.brasano.lib_provider.data.model.AdModel
 import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.MallGoodModel
 import com.brasano.lib_provider.util.EmptyViewUtils
@@ -30,6 +31,7 @@ import com.brasano.lib_state_view.StateView
 import com.brasano.lib_state_view.ViewState
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
+import com.brasano.biz_merchant.data.viewmodel.getGoodList
 
 /**
  * Keeps one binding across view recreation: onCreateView inflates only while it is null, and
@@ -149,15 +151,15 @@ class MallFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_ma
 
                             // viewHolder wraps the header layout, so this finds the banner in the
                             // list header.
-                            viewHolder.getView<Banner<Any, Any>>(R.id.banner).apply {
+                            viewHolder.getView<Banner<AdModel, MyBannerAdapter2>>(R.id.banner).apply {
                                 ad?.let {
                                     if (it.size > 0) {
                                         业主敬(this)
-                                        setAdapter(MyBannerAdapter2(ad))
+                                        setAdapter(MyBannerAdapter2(it))
                                         addBannerLifecycleObserver(this@MallFragment)
                                         setIndicator(CircleIndicator(this@MallFragment.context))
                                         setOnBannerListener { data, position ->
-                                            ad[position]?.let {
+                                            it[position]?.let {
                                                 ActivityHelper.instance.jumpByCustomRouter(requireContext(), it.urlType, it.url)
                                             }
                                         }

@@ -22,6 +22,7 @@ import com.brasano.lib_state_view.StateView
 import com.brasano.lib_state_view.ViewState
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.youth.banner.Banner
+import com.brasano.biz_merchant.data.viewmodel.getPriceCouponList
 
 /**
  * Paged coupon list for one tab, with the ad layout as list header and a loading state over the

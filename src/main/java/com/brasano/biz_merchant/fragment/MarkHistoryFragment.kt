@@ -20,6 +20,7 @@ import com.brasano.lib_provider.data.model.MerchantModel
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_state_view.StateView
 import com.brasano.lib_state_view.ViewState
+import com.brasano.biz_merchant.data.viewmodel.markShopList
 
 class MarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_orders) {
     var adapter: MarketMarkHistoryAdapter? = null
@@ -39,7 +40,7 @@ class MarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
         // Falls back to "0" when the fragment was created without a STATUS argument.
         status = arguments?.getString("STATUS", "0") ?: "0"
 
-        binding?.refresh?.setOnRefreshListener {
+        binding?.refreshLayout?.setOnRefreshListener {
             refresh()
         }
 
@@ -88,8 +89,8 @@ class MarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
 
         // Shows the loading state over the refresh layout until the first response reaches
         // finally_.
-        stateView = StateView(binding!!.refresh).apply {
-            state = ViewState.Loading
+        stateView = StateView(binding!!.refreshLayout).apply {
+            setState(ViewState.Loading)
         }
     }
 
@@ -117,7 +118,7 @@ class MarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
     private fun loadData(status: String) {
         mViewModel.markShopList(status, pageIndex)
             .observe(this, Observer {
-                HttpResultFilter<MerchantListModel?>().apply {
+                HttpResultFilter<MerchantListModel>().apply {
                     success {
                         if (it != null) {
                             loading = false
@@ -147,8 +148,8 @@ class MarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
                     // Runs after both success and failure, so the pull-to-refresh spinner and the
                     // loading state are always cleared.
                     finally_ {
-                        binding?.refresh?.finishRefresh()
-                        stateView?.state = ViewState.None
+                        binding?.refreshLayout?.finishRefresh()
+                        stateView?.setState(ViewState.None)
                     }
                 }.filterResponse(it)
             })

@@ -6,5 +6,5 @@ object MerchantAdapterFactoryA : Function0<Any> {
     /**
      * Each call builds a new adapter, with the same arguments as MerchantAdapterFactoryB.
      */
-    override fun invoke(): VipMerchantAdapter = VipMerchantAdapter(false, 1)
+    override fun invoke(): VipMerchantAdapter = VipMerchantAdapter(false)
 }

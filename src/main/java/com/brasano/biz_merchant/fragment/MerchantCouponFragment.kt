@@ -21,6 +21,8 @@ import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.deleteCoupon
+import com.brasano.biz_merchant.data.viewmodel.getMerchantCouponList
 
 class MerchantCouponFragment :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_merchant_coupon),
@@ -118,7 +120,7 @@ class MerchantCouponFragment :
                         val startTime = check.startTime.toLong()
                         val endTime = check.endTime.toLong()
                         val currentTime = TimeHelp.getCurrentTimestamp().toLong()
-                        val havDay = check.haveDay.toInt()
+                        val havDay = check.haveDay!!.toInt()
                         // A coupon counts as expired only when haveDay is below 1, the end time
                         // has passed, and the end date is not today. A coupon ending today stays
                         // selectable.
@@ -170,7 +172,7 @@ class MerchantCouponFragment :
                                 // Inserting at the top shifts every row down by one. For example,
                                 // a selection at 2 moves to 3 so the same coupon stays selected.
                                 val i = realIndex + 1
-                                val defItemCount = adapter.defItemCount
+                                val defItemCount = adapter.data.size
                                 if(i >= 0 && i < defItemCount) {
                                     adapter.setSelectedPosition(i)
                                 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity_V2
-import com.brasano.biz_merchant.adapter.MerchantCouponAdapter_V2
+import com.brasano.biz_merchant.adapter.MerchantCouponAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.CouponManagerViewModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -29,6 +29,9 @@ import com.brasano.lib_provider.util.EmptyViewUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.brasano.biz_merchant.data.viewmodel.addCouponNum
+import com.brasano.biz_merchant.data.viewmodel.getMerchantCouponList_V2
+import com.brasano.biz_merchant.data.viewmodel.stopPublishCoupon
 
 class MerchantCouponFragment_V2 :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_merchant_coupon_v2), View.OnClickListener {
@@ -36,7 +39,7 @@ class MerchantCouponFragment_V2 :
     private var manageVisible = false
     private var leixing = false
     private val mBind by FragmentBindingDelegate(MerchantFragmentMerchantCouponV2Binding::class.java)
-    private val mAdapter by lazy { MerchantCouponAdapter_V2() }
+    private val mAdapter by lazy { MerchantCouponAdapter() }
     private var hasMore = true
     private var firstPage = true
     private var couponType = "0"
@@ -303,7 +306,7 @@ class MerchantCouponFragment_V2 :
                         // more pages remain.
                         models = models.filter {
                             it.type == 3
-                        }
+                        }.toMutableList()
                     }
                     // The server returns the next page index, which is sent back on the next load.
                     // reLoad puts it back to "0".

@@ -20,6 +20,7 @@ import com.brasano.biz_merchant.databinding.MerchantFragmentMerchantListBinding
 import com.brasano.export_merchant.CacheDefineMerchant
 import com.brasano.lib_common.base.fragment.BaseVMFragment
 import com.brasano.lib_common.util.CountdownUtils
+import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.JsonUtil
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
@@ -38,6 +39,7 @@ import com.brasano.lib_provider.util.SpHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
+import com.brasano.biz_merchant.data.viewmodel.getRecommendMerchantList
 
 /**
  * Two data sources share this screen: an "ID" argument switches it to the recommended-merchant
@@ -47,12 +49,12 @@ import com.lxj.xpopup.enums.PopupPosition
 class MerchantListFragment :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_merchant_list),
     View.OnClickListener {
-    private var binding: MerchantFragmentMerchantListBinding? = null
+    var binding: MerchantFragmentMerchantListBinding? = null
     private val merchantAdapter: MerchantAdapter by lazy { MerchantAdapter() }
     private val locationUtils by lazy { LocationUtils() }
-    private var longitude: String? = null
-    private var latitude: String? = null
-    private var adCode: String? = null
+    var longitude: String? = null
+    var latitude: String? = null
+    var adCode: String? = null
     private var typeId: String? = null
     /**
      * Paging cursor sent with each request. "0" means the first page; after that it holds whatever
@@ -60,44 +62,47 @@ class MerchantListFragment :
      */
     private var pageIndex = "0"
     private var firstPage = true     //是否为第一页的标志
-    private var hasMore = true       //是否有更多数据
-    private var autoLoad = true
-    private var hasHeader = false
-    private var skeletonHelper: SkeletonHelper? = null
+    var hasMore = true       //是否有更多数据
+    var autoLoad = true
+    var hasHeader = false
+    var skeletonHelper: SkeletonHelper? = null
 
     // 倒计时工具类，需要在结束，暂停等生命周期做适当的处理
-    private val countdownUtils by lazy { CountdownUtils() }
+    val countdownUtils by lazy { CountdownUtils() }
 
-    private var refreshState = 0
+    var refreshState = 0
+
+    val userDao by lazy(UserDaoProvider)
 
     private var nearbyPopup: BasePopupView? = null          // 附近弹窗
     private var typePopup: BasePopupView? = null            // 分类弹窗
     private var screenPopup: BasePopupView? = null          // 筛选弹窗
-    private var groupBuy: Boolean = true                    // 是否团购
-    private var screenNodes: List<Selector2OfPartShadowPopup.NodeModel> =
+    var groupBuyOnly: Boolean = true                    // 是否团购
+    var screenNodes: MutableList<Selector2OfPartShadowPopup.NodeModel> =
         ArrayList()   // 全部的筛选标签集合
 
-    private var selectedTags: List<String> = ArrayList()      // 已选择的标签 ID
-    private val filterLabels = ArrayList<String>()            // 已选择的标签
-    private var radius = "0"                                  // 距离
-    private var area = "0"                                    // 区域
-    private var type = "0"                                    // 分类
-    private var labels = "0"                                  // 标签
-    private var sortType = "paixu"                            // 排序，paixu热度优先；juli距离优先；min_price低价优先；max_price高价优先
-    private var startingPrice: Int = 0
+    var selectedTags: MutableList<String> = ArrayList()      // 已选择的标签 ID
+    val filterLabels = ArrayList<String>()            // 已选择的标签
+    var radiusFilter = "0"                                  // 距离
+    var districtId = "0"                                    // 区域
+    var areaId = "0"                                        // 定位区划
+    var categoryId = "0"                                    // 分类
+    var tagIds = "0"                                  // 标签
+    var sortType = "paixu"                            // 排序，paixu热度优先；juli距离优先；min_price低价优先；max_price高价优先
+    var minPrice: Int = 0
     /**
      * 0 and 999999 are the "no price filter" defaults; the screen popup adds a price chip only
      * when the chosen range differs from this pair.
      */
-    private var maximumPrice: Int = 999999
-    private val districtNodes: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList()      // 商圈集合
-    private var nearbyIndex: Int = 0
-    private var districtPosition: Int = -1                     // 商圈选择的位置
+    var maxPrice: Int = 999999
+    val districtNodes: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList()      // 商圈集合
+    var nearbyIndex: Int = 0
+    var districtPosition: Int = -1                     // 商圈选择的位置
     private var districtCode = "0"
-    private var typeNodes: List<SelectorOfPartShadowPopup2.NodeModel> = ArrayList()    // 分类集合
-    private var checkedTagMap: MutableMap<String, List<String>> = LinkedHashMap()
-    private var typeIndex = 0
-    private var typeExpanded = true
+    var typeNodes: MutableList<SelectorOfPartShadowPopup2.NodeModel> = ArrayList()    // 分类集合
+    private var checkedTagMap: MutableMap<String, MutableList<String>> = LinkedHashMap()
+    var typeIndex = 0
+    var typeExpanded = true
 
     override fun initData() {
         //优先读缓存
@@ -159,33 +164,14 @@ class MerchantListFragment :
         }
         labelAdapter.run {
             binding?.rvLabel?.adapter = this
-            setOnItemClickListener { _, _, position ->
-                val model = getItem(position)
-                model.checked = !(model.checked ?: false)
-                notifyItemChanged(position)
-                val tags: MutableList<String> = ArrayList()
-                // Tags are rebuilt in adapter order, so the list comparison below only differs
-                // when the checked set changes. A null tag is kept as an empty string.
-                for (item in data) {
-                    if (item.checked == true) {
-                        tags += item.tag ?: ""
-                    }
-                }
-                if (selectedTags != tags) {
-                    selectedTags = tags
-                    // No checked tag is sent as "0", otherwise as comma-joined tags, e.g.
-                    // ["3","7"] -> "3,7".
-                    labels = if (tags.isEmpty()) "0" else tags.joinToString(",")
-                    reLoad()
-                }
-            }
+            setOnItemClickListener(LabelItemClickListener(this, this@MerchantListFragment))
         }
 
         LiveEventBusHelper.of(EventDefineTask::class.java).doTaskStepTwo()
-            .observe(this) { reLoad() }
+            .observe(this, BrowseTaskObserver(this))
         // 位置信息改变接受
         LiveEventBusHelper.of(EventDefineLocation::class.java).locationChange()
-            .observeSticky(this) { reLoad() }
+            .observeSticky(this, LocationChangeObserver(this))
         binding?.llNearby?.setOnClickListener(this)
         binding?.llType?.setOnClickListener(this)
         binding?.llSort?.setOnClickListener(this)
@@ -193,7 +179,7 @@ class MerchantListFragment :
         binding?.llSearch?.setOnClickListener(this)
 
         skeletonHelper = SkeletonHelper.Builder(binding?.rvMerchant!!)
-            .setAdapter(merchantAdapter)
+            .also { it.adapter = merchantAdapter }
             .setLayoutResId(R.layout.merchant_skeleton_item_merchant_v2)//自定义骨架屏item布局
             .build()
         skeletonHelper?.show()
@@ -208,26 +194,15 @@ class MerchantListFragment :
         when (v) {
             binding?.llNearby -> {
                 // 附近
-                locateThen { code, _, _, _ ->
-                    mViewModel.getBusinessDistricts(code).observe(this) { nodes ->
-                        districtNodes.clear()
-                        districtNodes.addAll(nodes)
-                        showNearbySelector(districtNodes)
-                    }
-                }
+                locateThen(NearbyDatasCallback(this))
             }
 
             binding?.llType -> {
                 // 分类
                 if (typeNodes.isEmpty())
                     location(
-                        areaCode = "350203",
-                        onFinish = { code, _, _, _, _ ->
-                            mViewModel.getMerchantTypes(code).observe(this) { list ->
-                                typeNodes = list
-                                showTypeSelector(list)
-                            }
-                        }
+                        defaultCityCode = "350203",
+                        successfulCallback = TypeDatasCallback(this)
                     )
                 else showTypeSelector(typeNodes)
             }
@@ -246,17 +221,8 @@ class MerchantListFragment :
                     requireContext(),
                     sortIndex,
                     sortNodes,
-                    { index, item ->
-                        if (sortIndex != index) {
-                            sortIndex = index
-                            binding?.cvSort?.setContent(item.content)
-                            sortType = item.data ?: "paixu"
-                            reLoad()
-                        }
-                    },
-                    {
-                        binding?.cvSort?.setArrow(true)
-                    })
+                    SortPopupSelected(this),
+                    SortPopupArrow(this))
                 val builder = XPopup.Builder(requireContext())
                 val info = builder.popupInfo
                 info.atView = binding?.llSort
@@ -341,30 +307,23 @@ class MerchantListFragment :
         }
     }
 
+    /**
+     * 已登录时刷新用户信息并保存
+     */
+    fun refreshUserInfo() {
+        if (DataStoreUtils.getInstance().get("LOGGED", false)) {
+            mViewModel.refreshUserInfo2(requireContext(), callback = UserInfoSaver(this))
+        }
+    }
+
     private fun initLabels(function: (() -> Unit)?) {
         location(
-            areaCode = "350203",
-            onFinish = { code, _, _, _, _ ->
-                mViewModel.getMerchantLabels(code).observe(this) { nodes ->
-                    screenNodes = nodes
-                    // Each delivery rebuilds the label row with every item unchecked.
-                    labelAdapter.setList(nodes.map {
-                        MerchantLabelModel(
-                            it.tag ?: "",
-                            it.content ?: "",
-                            false
-                        )
-                    })
-
-                    // The callback runs after screenNodes has been filled, so the screen popup
-                    // opens with data.
-                    function?.let { it() }
-                }
-            }
+            defaultCityCode = "350203",
+            successfulCallback = InitLabelCallback(this, function)
         )
     }
 
-    private fun showNearbySelector(list: List<BusinessDistrictSelectorPopup.NodeModel>) {
+    fun showNearbyPopup(list: List<BusinessDistrictSelectorPopup.NodeModel>) {
         if (nearbyPopup?.isShow == true) return
         binding?.cvNearby?.setArrow(false)
         val popup = BusinessDistrictSelectorPopup(
@@ -374,16 +333,8 @@ class MerchantListFragment :
             list,
             nearbyIndex,
             districtPosition,
-            { index, position, code, content ->
-                nearbyIndex = index
-                districtPosition = position
-                area = code
-                binding?.cvNearby?.setContent(content)
-                reLoad()
-            },
-            {
-                binding?.cvNearby?.setArrow(true)
-            })
+            NearbySelectorCallback(this),
+            NearbySelectorPopupArrow(this))
         val builder = XPopup.Builder(requireContext())
         val info = builder.popupInfo
         info.atView = binding?.llNearby
@@ -393,17 +344,17 @@ class MerchantListFragment :
         nearbyPopup = popup.show()
     }
 
-    private fun showScreenPopup(screenNodes: List<Selector2OfPartShadowPopup.NodeModel>) {
+    fun showScreenPopup(screenNodes: MutableList<Selector2OfPartShadowPopup.NodeModel>) {
         if (screenPopup?.isShow == true) return
         binding?.cvScreen?.setArrow(false)
         val popup = Selector2OfPartShadowPopup(
             context = requireContext(),
-            isGroupBuy = groupBuy,
-            lowestPrice = startingPrice,
-            highestPrice = maximumPrice,
-            screenNodes = screenNodes,
-            selectedTags = selectedTags,
-            onSubmitCallback = { groupBuyMark, _, _, lowestPrice1, highestPrice1, screenLabels, tagList ->
+            isHaveDiscount = groupBuyOnly,
+            minPrice = minPrice,
+            maxPrice = maxPrice,
+            labels = screenNodes,
+            checkedTagList = selectedTags,
+            onConfirm = { groupBuyMark, _, _, lowestPrice1, highestPrice1, screenLabels, tagList ->
                 val currentTagsBuilder: StringBuilder = StringBuilder()
                 filterLabels.clear()
                 if (groupBuyMark) {
@@ -420,7 +371,7 @@ class MerchantListFragment :
                     filterLabels += it.content
                 }
 
-                labels =
+                tagIds =
                     currentTagsBuilder.removeSuffix(",")
                         .removePrefix(",").toString()
                 binding?.cvScreen?.setContent(
@@ -429,14 +380,14 @@ class MerchantListFragment :
                 )
 
                 val needsRefresh: Boolean =
-                    groupBuy != groupBuyMark || startingPrice != lowestPrice1 || maximumPrice != highestPrice1
+                    groupBuyOnly != groupBuyMark || minPrice != lowestPrice1 || maxPrice != highestPrice1
                             || (selectedTags.size != tagList.size || !selectedTags.containsAll(
                         tagList
                     ))
                 if (needsRefresh) {
-                    groupBuy = groupBuyMark
-                    startingPrice = lowestPrice1
-                    maximumPrice = highestPrice1
+                    groupBuyOnly = groupBuyMark
+                    minPrice = lowestPrice1
+                    maxPrice = highestPrice1
                     selectedTags = tagList
 
                     // 同步筛选标签选中项到当前筛选列表
@@ -445,7 +396,7 @@ class MerchantListFragment :
                     reLoad()
                 }
             },
-            onDismissCallback = {
+            doAfterDismiss = {
                 binding?.cvScreen?.setArrow(true)
             }
         )
@@ -477,8 +428,9 @@ class MerchantListFragment :
     /**
      * 同步筛选标签选中项到当前筛选列表
      */
-    private fun syncLabelChecks() {
-        labelAdapter.data.forEachIndexed { i, item ->
+    fun syncLabelChecks() {
+        labelAdapter.data.forEachIndexed { i, entry ->
+            val item = entry as MerchantLabelModel
             item.checked = selectedTags.contains(item.tag)
             labelAdapter.notifyItemChanged(i)
         }
@@ -489,41 +441,41 @@ class MerchantListFragment :
      */
     private fun locateThen(callback: (acode: String, city: String, lng: String, lat: String) -> Unit) {
         location(
-            onFinish = { acode, city, _, lng, lat ->
+            successfulCallback = { acode, city, _, lng, lat ->
                 callback(acode, city, lng, lat)
                 adCode = acode
                 longitude = lng
                 latitude = lat
             },
-            onCanceled = {
+            appTag = {
                 skeletonHelper?.hide()
             }
         )
     }
 
     @SuppressLint("NewApi")
-    private fun showTypeSelector(nodes: List<SelectorOfPartShadowPopup2.NodeModel>) {
+    fun showTypeSelector(nodes: MutableList<SelectorOfPartShadowPopup2.NodeModel>) {
         if (typePopup?.isShow == true) return
         binding?.cvType?.setArrow(false)
         val popup = SelectorOfPartShadowPopup2(
             context = requireContext(),
             title = "分类",
-            limitLevel = true,
-            isExpand = typeExpanded,
-            index = typeIndex,
-            nodes = nodes,
-            checkedTagMap = checkedTagMap,
-            onDismissCallback = { binding?.cvType?.setArrow(true) },
-            onSelectCallback = { isExpand, index, title, content, ids, checkedTags ->
+            showSwitch = true,
+            singleCheck = typeExpanded,
+            firstIndex = typeIndex,
+            datas = nodes,
+            checkTagMap = checkedTagMap,
+            doAfterDismiss = { binding?.cvType?.setArrow(true) },
+            onConfirm = { isExpand, index, title, content, ids, checkedTags ->
                 typeExpanded = isExpand
                 typeIndex = if (index < 0) 0 else index
                 binding?.cvType?.setContent(title, *content.toTypedArray())
                 val m = StringBuilder("")
                 content.forEach { m.append(it).append(",") }
                 val n = "分类数据：${m.removeSuffix(",")}\n分类数据ID：$ids"
-                if (type != ids) {
+                if (categoryId != ids) {
                     // Blank ids are sent as "0", the same "no filter" value as the other filters.
-                    type = if (ids.trim().isEmpty()) "0" else ids
+                    categoryId = if (ids.trim().isEmpty()) "0" else ids
                     reLoad()
                 }
             })
@@ -536,7 +488,7 @@ class MerchantListFragment :
         typePopup = popup.show()
     }
 
-    private fun applyListModel(reset: Boolean, model: MerchantListModel, fromCache: Boolean) {
+    fun applyListModel(reset: Boolean, model: MerchantListModel, fromCache: Boolean) {
         // The cursor and hasMore flag always come from the latest response, cached or fetched.
         pageIndex = model.pageIndex
         hasMore = model.haveMore
@@ -569,7 +521,7 @@ class MerchantListFragment :
     /**
      * firstPageTag 为 true 时替换列表，否则追加数据
      */
-    private fun fetchMerchantList(
+    fun fetchMerchantList(
         firstPageTag: Boolean,
         code: String,
         lng: String,
@@ -580,15 +532,15 @@ class MerchantListFragment :
         val call = if (typeId.isNullOrEmpty()) {
             mViewModel.getMerchantList(
                 false,
-                if (groupBuy) "1" else "0", //是否团购 1是  0否
-                radius,
-                type,
-                labels,
+                if (groupBuyOnly) "1" else "0", //是否团购 1是  0否
+                radiusFilter,
+                categoryId,
+                tagIds,
                 sortType,
-                startingPrice.toString(),
-                maximumPrice.toString(),
+                minPrice.toString(),
+                maxPrice.toString(),
                 code,
-                area,
+                districtId,
                 lng,
                 lat,
                 pageIndex
@@ -602,18 +554,15 @@ class MerchantListFragment :
                 pageIndex
             )
         }
-        // A null response leaves the list and load-more state unchanged.
-        call.observe(this) { model ->
-            model?.let { applyListModel(firstPageTag, it, fromCache = false) }
-        }
+        call.observe(this, MerchantListObserver(this, firstPageTag))
     }
 
     /**
      * Lazy, so it is created on first use in initView even though it is declared below.
      */
-    private val labelAdapter by lazy { MerchantLabelAdapter() }
+    val labelAdapter by lazy { MerchantLabelAdapter() }
 
-    private var sortIndex = 0                                   // 排序选择的位置
+    var sortIndex = 0                                   // 排序选择的位置
     private var sortPopup: BasePopupView? = null                // 排序弹窗
     private val sortNodes: MutableList<SortPopup.NodeModel> = ArrayList()
 

@@ -11,7 +11,7 @@ internal class MerchantListObserver(
 ) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         // Throws ClassCastException if the source emits anything other than a BaseModel.
-        val model = o as BaseModel
+        val model = o as BaseModel<*>
         fragment.binding?.refreshLayout?.finishRefresh()
         HttpCallbackManager.handleCallback(
             model,
@@ -19,10 +19,8 @@ internal class MerchantListObserver(
                 // Assumes a successful response always carries a MerchantListModel.
                 val dataModel = model.data as MerchantListModel
                 fragment.applyListModel(isRefresh, dataModel, false)
-            },
-            finally = {
-                fragment.skeletonHelper?.hide()
             }
         )
+        fragment.skeletonHelper?.hide()
     }
 }

@@ -21,16 +21,16 @@ class MysticalRestaurantFlagsObserver<T>(private val fragment: VipVipFragment) :
             // added later shows under all of them.
             elements.run {
                 nodes.add(SelectorOfPartShadowPopup2.NodeModel(
-                    itemCode = "nearest",
-                    itemTag = "距离最近",
-                    children = this
+                    tag = "nearest",
+                    content = "距离最近",
+                    child = this
                 ))
             }
             (data.data as MysticalRestaurantFlagListModel).list.forEach { item->
                 nodes.add(SelectorOfPartShadowPopup2.NodeModel(
-                    itemCode = item.restaurant_type_id,
-                    itemTag = item.title,
-                    children = elements
+                    tag = item.restaurant_type_id,
+                    content = item.title,
+                    child = elements
                 ))
             }
             // setNewInstance replaces tagAdapter's data with these nodes.

@@ -30,8 +30,8 @@ class MysticalUnlockAction(
         val popup: BasePopupView = VipUnlockPopup(
             observer.fragment.requireContext(),
             merchants,
-            VipUnlockCallbackA,
-            VipUnlockCallbackB
+            MysticalUnlockNoop,
+            MysticalUnlockOpenDetail()
         )
         builder.asCustom(popup)
         popup.show()

@@ -22,8 +22,8 @@ class MysticalUnlockNoticeAction(
                 builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
                 val noticePopup = VipUnlockNoticePopup2(
                     observer.fragment.requireContext(),
-                    VipUnlockNoticeCallbackA,
-                    VipUnlockNoticeCallbackB
+                    UnlockNotice2Cancel,
+                    UnlockNotice2Confirm
                 )
                 builder.asCustom(noticePopup)
                 observer.fragment.popup = noticePopup

@@ -30,7 +30,7 @@ internal class NearbyDatasCallback(
                     val children = arrayListOf<BusinessDistrictSelectorPopup.NodeModel>()
                     for (childItem in item.children) {
                         children.add(
-                            BusinessDistrictSelectorPopup.NodeModel(childItem.acode, childItem.name, id = childItem.id)
+                            BusinessDistrictSelectorPopup.NodeModel(childItem.acode, childItem.name, value = childItem.id)
                         )
                     }
                     fragment.districtNodes.add(BusinessDistrictSelectorPopup.NodeModel(item.acode, item.name, children))

@@ -31,6 +31,12 @@ import com.brasano.lib_provider.util.PayUtils
 import com.brasano.lib_state_view.StateView
 import com.brasano.lib_state_view.ViewState
 import com.lxj.xpopup.XPopup
+import com.brasano.biz_merchant.data.viewmodel.cancelCouponGoodOrder
+import androidx.core.graphics.drawable.主国公信强
+import androidx.core.graphics.drawable.文公善业信信友
+import app.text.MerchantTextUtils
+import com.brasano.lib_common.ext.toDoubleOrDefault
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * Lists coupon orders for one status tab, a page at a time, and handles the action buttons on each
@@ -101,7 +107,7 @@ class OrdersForCouponFragment :
     override fun initView() {
         // A missing STATUS argument means the "0" tab.
         status = arguments?.getString("STATUS", "0") ?: "0"
-        binding?.refresh?.setOnRefreshListener { reload(this) }
+        binding?.refreshLayout?.setOnRefreshListener { reload(this) }
         val adapter = CouponOrderAdapter2().apply {
             operateClickListener = { position, operate ->
                 selectedOrder = getItem(position)
@@ -120,17 +126,17 @@ class OrdersForCouponFragment :
                                                 // Balance use is capped at the amount due: useMoney
                                                 // 50 against finalAmount 30 pays 30, and useMoney 20
                                                 // pays 20. Without balance pay the value is 0.0.
-                                                if (useMoney.parseDoubleOrDefault() >= finalAmount) finalAmount
-                                                else useMoney.parseDoubleOrDefault()
+                                                if (useMoney.toDoubleOrDefault() >= finalAmount) finalAmount
+                                                else useMoney.toDoubleOrDefault()
                                             } else 0.0
 
                                         // Only a balance payment with payType -1 goes through
                                         // balancePay. Every other choice goes to PayUtils.pay2
                                         // with the balance part as money.
                                         if (isBalancePay && payType == -1) {
-                                            mViewModel.balancePay(
-                                                transaction_no = order.ordersId,
-                                                use_yu_e = paidAmount.toString()
+                                            mViewModel.getPayOrder2(
+                                                order_number = order.ordersId,
+                                                money = paidAmount.toString()
                                             ).observe(this@OrdersForCouponFragment) {
                                                 HttpCallbackManager.handleCallback(it, {
                                                     // The recharge event is observed below. It reloads
@@ -162,10 +168,10 @@ class OrdersForCouponFragment :
                     1 -> { // 取消订单
                         // Nothing happens when the order has no ordersId.
                         selectedOrder?.ordersId?.let { orderId ->
-                            showConfirmDialog(
+                            文公善业信信友(
                                 XPopup.Builder(requireContext()),
                                 "温馨提示", "是否取消该条订单？",
-                                onConfirm = {
+                                OnConfirmListener {
                                     mViewModel.cancelCouponGoodOrder(orderId)
                                         .observe(this@OrdersForCouponFragment) {
                                         HttpCallbackManager.handleCallback(it, {
@@ -202,7 +208,7 @@ class OrdersForCouponFragment :
                             10 -> {
                                 val params = LinkedHashMap<String, Any>()
                                 // The key returned by putAreaParams is mapped to the row position.
-                                params[ActivityHelper.putAreaParams(
+                                params[MerchantTextUtils.putAreaParams(ActivityHelper, 
                                     params,
                                     "4",
                                     "6"
@@ -212,7 +218,7 @@ class OrdersForCouponFragment :
 
                             11 -> {
                                 val params = LinkedHashMap<String, Any>()
-                                params[ActivityHelper.putAreaParams(
+                                params[MerchantTextUtils.putAreaParams(ActivityHelper, 
                                     params,
                                     "5",
                                     "6"
@@ -224,7 +230,7 @@ class OrdersForCouponFragment :
                                 // Orders without buy_goods_id open nothing.
                                 selectedOrder?.buy_goods_id?.let { id ->
                                     val params = LinkedHashMap<String, Any>()
-                                    params[ActivityHelper.putAreaParams(params, id, "6")] =
+                                    params[MerchantTextUtils.putAreaParams(ActivityHelper, params, id, "6")] =
                                         position
                                     ActivityHelper.jump2XXXDetail(params)
                                 }
@@ -237,8 +243,8 @@ class OrdersForCouponFragment :
                         selectedOrder?.orderType?.let { goodType ->
                             ActivityHelper.openOrderDetailForCoupon(
                                 requireContext(),
-                                selectedOrder?.orderIdStr,
-                                selectedOrder?.orderState,
+                                selectedOrder?.orderIdStr ?: "",
+                                selectedOrder?.orderState ?: 0,
                                 goodType
                             )
                         }
@@ -260,11 +266,10 @@ class OrdersForCouponFragment :
 
                     17 -> {
                         selectedOrder?.let { order ->
-                            showConfirmDialogWithCancel(
-                                XPopup.Builder(context),
+                            XPopup.Builder(context).主国公信强(
                                 "温馨提示", order.songTishi,
-                                onConfirm = {
-                                    mViewModel.dapaiFahuo(order.id).observe(this@OrdersForCouponFragment) {
+                                onBtnConfirm = {
+                                    mViewModel.getDapaiFahuo(order.id).observe(this@OrdersForCouponFragment) {
                                             HttpCallbackManager.handleCallback(it, {
                                                 // Only the local row is marked "2" and redrawn; the
                                                 // list is not reloaded.
@@ -272,7 +277,7 @@ class OrdersForCouponFragment :
                                                 orderAdapter?.notifyItemChanged(position)
                                             })
                                         }
-                                }, onCancel = {}).show()
+                                }, onBtnCancel = {}).show()
                         }
                     }
                 }
@@ -311,12 +316,12 @@ class OrdersForCouponFragment :
             setOnItemChildClickListener { _, view, position ->
                 val item = orderAdapter?.getItem(position)
                 if (view.id == R.id.iv_delete) {
-                    showConfirmDialog(
+                    文公善业信信友(
                         XPopup.Builder(this@OrdersForCouponFragment.context), "温馨提示", "是否删除该条订单？",
-                        onConfirm = {
+                        OnConfirmListener {
                             item?.let { order ->
                                 order.payStatus?.let { payStatus ->
-                                    mViewModel.deleteOrder(order.id, order.ordersId, payStatus)
+                                    mViewModel.delCouponGoodOrder(order.id, order.ordersId, payStatus)
                                         .observe(this@OrdersForCouponFragment) {
                                         HttpCallbackManager.handleCallback(it, {
                                             // The server message is shown when there is one,
@@ -362,8 +367,8 @@ class OrdersForCouponFragment :
             reload(this)
         }
         // Created last, in the loading state. The finally block of every response clears it.
-        stateView = StateView(binding!!.refresh).apply {
-            state = ViewState.Loading
+        stateView = StateView(binding!!.refreshLayout).apply {
+            setState(ViewState.Loading)
         }
 
     }
@@ -398,8 +403,8 @@ class OrdersForCouponFragment :
             // Runs on success and on failure, so the pull-to-refresh spinner and the loading state
             // always end.
             filter.finally_ {
-                binding?.refresh?.finishRefresh()
-                stateView?.state = ViewState.None
+                binding?.refreshLayout?.finishRefresh()
+                stateView?.setState(ViewState.None)
             }
             filter.filterResponse(it)
         }

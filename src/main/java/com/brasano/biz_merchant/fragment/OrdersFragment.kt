@@ -28,6 +28,10 @@ import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.biz_merchant.data.viewmodel.cancelPointGoodOrder
+import com.brasano.biz_merchant.data.viewmodel.delPointGoodOrder
+import com.brasano.biz_merchant.data.viewmodel.getOrderList
+import com.brasano.biz_merchant.data.viewmodel.orderReceipt
 
 class OrdersFragment :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_orders_old) {
@@ -66,7 +70,7 @@ class OrdersFragment :
 
         adapter = OrderAdapter()
         // Tag of the operate button: 0 pay, 1 cancel, 2 goods, 3 logistics, 5 coupon, 6 receipt
-        adapter?.operateListener = { pos, operateModel ->
+        adapter?.operaClickListener = { pos, operateModel ->
             val data = adapter!!.getItem(pos) as OrderModel
             when (operateModel.tag) {
                 0 -> {

@@ -38,7 +38,7 @@ class TagItemClickListener(
         fragment.pageIndex = "0"
         fragment.isRuleEnabled = true
         fragment.isUnlockEnabled = true
-        getList(fragment, fragment.longitude ?: "", fragment.latitude ?: "", fragment.cityCode ?: "")
+        fragment.getList(fragment.longitude ?: "", fragment.latitude ?: "", fragment.cityCode ?: "")
     }
 
     private fun getCheckedTagValues(): List<String> {

@@ -24,6 +24,7 @@ import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.data.model.MerchantTaskModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.TimeUtil
+import com.brasano.biz_merchant.data.viewmodel.getShopTaskDetailForMerchant
 
 class TaskDetailFragment: BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_task_detail), View.OnClickListener {
 
@@ -94,8 +95,8 @@ class TaskDetailFragment: BaseVMFragment<HttpViewModel>(R.layout.merchant_fragme
     }
 
     class ShopTaskDetailObserver(private val fragment: TaskDetailFragment) :
-        Observer<BaseModel> {
-        override fun onChanged(t: BaseModel) {
+        Observer<BaseModel<*>> {
+        override fun onChanged(t: BaseModel<*>) {
             HttpCallbackManager.handleCallback(t, {
                 fragment.task = t.data as MerchantTaskModel?
                 fragment.task?.let {

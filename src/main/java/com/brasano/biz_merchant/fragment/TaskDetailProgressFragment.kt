@@ -20,6 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.brasano.biz_merchant.data.viewmodel.getshopTaskSpeedForMerchant
 
 class TaskDetailProgressFragment :
     BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_task_detail_progress), View.OnClickListener {

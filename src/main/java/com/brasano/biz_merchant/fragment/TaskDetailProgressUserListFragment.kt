@@ -13,6 +13,7 @@ import com.brasano.lib_common.base.fragment.BaseVMFragment
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.ShopTaskUserListModel
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.getDoTaskUserList
 
 class TaskDetailProgressUserListFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_task_detail_progress_users) {
     var type = "0"

@@ -20,7 +20,7 @@ internal class TypeDatasCallback(
                     val children = arrayListOf<SelectorOfPartShadowPopup2.NodeModel>()
                     for (childItem in item.children) {
                         children.add(
-                            SelectorOfPartShadowPopup2.NodeModel(childItem.id, childItem.name, parentId = childItem.parentId)
+                            SelectorOfPartShadowPopup2.NodeModel(childItem.id, childItem.name, value = childItem.parentId)
                         )
 
                     }

@@ -2,6 +2,7 @@ package com.brasano.biz_merchant.fragment
 
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
+import com.brasano.biz_merchant.data.viewmodel.mysticalRestaurantUnlock
 
 class UnlockNoticeConfirm(internal val fragment: VipVipFragment) : Function0<Unit> {
     override fun invoke() {

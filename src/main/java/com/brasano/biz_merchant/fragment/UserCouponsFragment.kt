@@ -14,6 +14,7 @@ import com.brasano.lib_common.base.fragment.BaseVMFragment
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.brasano.biz_merchant.data.viewmodel.getUserCouponList
 
 class UserCouponsFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_orders) {
 

@@ -16,6 +16,7 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.CouponListModel
 import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.getUserCouponList
 
 /**
  * 用户优惠券列表

@@ -25,6 +25,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import androidx.core.graphics.drawable.文公善业信信友
+import com.brasano.biz_merchant.data.viewmodel.cancelShopTask
+import com.brasano.biz_merchant.data.viewmodel.getStatisticsList
 
 class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_orders){
 
@@ -142,7 +144,7 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
                     R.id.btn_operate -> {
                         // States 1, 2 and 5 offer cancelling, 4 and 999 recreate, and 3 changes
                         // the task. Any other state does nothing.
-                        if (data.merchantTaskState == 1 || data.merchantTaskState == 2 || data.merchantTaskState == 5) {
+                        if (data.getMerchantTaskState() == 1 || data.getMerchantTaskState() == 2 || data.getMerchantTaskState() == 5) {
                             val articleId  = data.id
 
                             XPopup.Builder(requireContext()).文公善业信信友("温馨提示", "是否取消该条任务？", object :
@@ -162,7 +164,7 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
                                     }
                                 }
                             }).show()
-                        } else if(data.merchantTaskState == 4 || data.merchantTaskState == 999){
+                        } else if(data.getMerchantTaskState() == 4 || data.getMerchantTaskState() == 999){
                             // 重新创建
                             data.createType = 2
                             // This changes the list item in place as well as the task that is
@@ -171,7 +173,7 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
 
                             openCreateTask(this@UserTasksForMerchantFragment, data)
 
-                        }else if (data.merchantTaskState == 3) { // 变更任务
+                        }else if (data.getMerchantTaskState() == 3) { // 变更任务
                             data.createType = 0
                             openCreateTask(this@UserTasksForMerchantFragment, data)
 

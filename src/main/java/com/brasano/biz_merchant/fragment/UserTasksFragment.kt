@@ -15,6 +15,7 @@ import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.brasano.biz_merchant.data.viewmodel.getMyTaskList
 
 class UserTasksFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_orders) {
 

@@ -30,11 +30,14 @@ import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_provider.data.db.model.LocationModel
+import com.brasano.lib_common.http.model.BaseModel
+import com.brasano.lib_provider.data.model.MerchantListModel
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import kotlin.math.abs
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantGetList
 
 /**
  * 神秘餐厅会员页面
@@ -45,16 +48,18 @@ class VipVipFragment :
 
     var isRuleEnabled: Boolean = true
     var isUnlockEnabled: Boolean = true
-    private var pageIndex = "0"
-    private var binding: MerchantFragmentVipVipBinding? = null
+    var pageIndex = "0"
+    var binding: MerchantFragmentVipVipBinding? = null
 
 
     private var noVipPopup: BasePopupView? = null
     private var unlockNoticePopup: BasePopupView? = null
-    private var cityCode: String? = ""
-    private var cityName: String? = null
-    private var longitude = ""
-    private var latitude = ""
+    var cityCode: String? = ""
+    var cityName: String? = null
+    var longitude = ""
+    var latitude = ""
+    var isVip = false
+    var popup: BasePopupView? = null
 
 
     override fun onCreateView(
@@ -65,14 +70,14 @@ class VipVipFragment :
     }
 
     //请求定位使用的变量
-    private val locationUtils by lazy { LocationUtils() }
+    val locationUtils by lazy { LocationUtils() }
 
     //标签的使用变量
-    private val tagAdapter by lazy { SelectorVipTagAdapter() }
+    val tagAdapter: SelectorVipTagAdapter by lazy { TagAdapterFactory() }
 
     //商家适配器
-    private val merchantAdapter by lazy { VipMerchantAdapter() }
-    private val adapter: VipMerchantAdapter by lazy { VipMerchantAdapter() }
+    val merchantAdapter by lazy { VipMerchantAdapter() }
+    val adapter: VipMerchantAdapter by lazy { VipMerchantAdapter() }
 
 
 
@@ -82,103 +87,35 @@ class VipVipFragment :
             Observer {
                 refreshData()
             })
-        LiveEventBusHelper.register(EventDefineActive::class.java).event.observe(this, Observer { })
+        LiveEventBusHelper.register(EventDefineActive::class.java).getEvent().observe(this, CityObserver(this))
 
         // Without an item animator, notifyItemChanged redraws the row in place with no change
         // animation.
         binding?.recyclerThird?.itemAnimator = null
         binding?.recyclerThird?.adapter = tagAdapter
-        tagAdapter.setOnItemClickListener { _, _, position ->
-            //首页标签,先把上次选中的改为false
-            val oldSelectPos = tagAdapter.selectPos
-            // The previous tag is cleared before the new one is marked, so only one tag shows as
-            // selected. selectPos must already point at a valid item on the first tap.
-            tagAdapter.getItem(oldSelectPos).isSelected = false
-            tagAdapter.notifyItemChanged(oldSelectPos)
-            //当前选中设置为true.
-            val newSelectPos = position
-            val item = tagAdapter.getItem(newSelectPos)
-
-            // The "all" tag sends an empty type id, and any other tag sends its own id.
-            if (item.isAllItem()) {
-                restaurantTypeId = ""
-            } else {
-                restaurantTypeId = item.id.toString()
-            }
-
-            item.isSelected = true
-            tagAdapter.notifyItemChanged(newSelectPos)
-            tagAdapter.selectPos = newSelectPos
-            //切换列表
-            pageIndex = "0"
-            getList(longitude, latitude, cityCode ?: "")
-            binding?.recyclerFirst?.visibility = View.VISIBLE
-            binding?.recyclerSecond?.visibility = View.GONE
-        }
+        tagAdapter.setOnItemClickListener(TagItemClickListener(tagAdapter, this))
         binding?.recyclerSecond?.itemAnimator = null
         binding?.recyclerSecond?.adapter = merchantAdapter
         merchantAdapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.VIPS))
 
-        merchantAdapter.setOnItemClickListener { _, _, position ->
-            if (position == 0) {
-
-                restaurantTypeId = ""
-                sortOrder = ""
-                binding?.recyclerFirst?.visibility = View.VISIBLE
-                binding?.recyclerSecond?.visibility = View.GONE
-                pageIndex = "0"
-                getList(longitude, latitude, cityCode ?: "")
-                return@setOnItemClickListener
-            }
-            val item = merchantAdapter.getItem(position)
-
-            binding?.recyclerSecond?.visibility = View.GONE
-            binding?.recyclerFirst?.visibility = View.VISIBLE
-
-            pageIndex = "0"
-
-            restaurantTypeId = item.id.toString()
-            getList(longitude, latitude, cityCode ?: "")
-        }
+        merchantAdapter.setOnItemClickListener(MerchantItemClickListener(this))
         binding?.recyclerFirst?.itemAnimator = null
         binding?.recyclerFirst?.adapter = adapter
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.VIPS))
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // pageIndex is kept as a string, so paging parses it, adds one and stores it back: "0"
-            // becomes "1", then "2". Because the index is no longer "0", getList then appends the
-            // new page instead of replacing the list.
-            pageIndex = (pageIndex.toInt() + 1).toString()
+            // pageIndex holds the cursor the last response returned (set by ListObserver), and
+            // isRuleEnabled is already false, so the next page is appended.
             getList(longitude, latitude, cityCode ?: "")
         }
 
         //点击首页商家跳转商家主页
-        adapter.setOnItemClickListener { _, _, pos ->
-            adapter.getItemOrNull(pos)?.let { item ->
-                val id = item.id
-                val bundle = Bundle()
-                bundle.putString(ActivityHelper.ID, id.toString())
-                ActivityUtils.startActivity(
-                    requireActivity(), MerchantInfoActivity_V2::class.java, bundle
-                )
-            }
-        }
+        adapter.setOnItemClickListener(MerchantDetailClickListener(this))
         binding?.ivStart?.setOnClickListener(this)
         binding?.tvSubtitle?.setOnClickListener(this)
         binding?.llHeader?.setOnClickListener(this)
         binding?.llBody?.setOnClickListener(this)
         binding?.tvDesc?.setOnClickListener(this)
-        binding?.scrollerTop?.setOnVerticalScrollChangeListener { _, y, old, _ ->
-            if (y == 0) {
-                binding?.smartRefresh?.setEnableRefresh(true)
-                return@setOnVerticalScrollChangeListener
-            }
-            // Refresh is switched off only when one scroll step moves more than 60 pixels, e.g.
-            // 100 to 170 disables it but 100 to 150 does not. Reaching the top (y == 0) always
-            // turns it back on.
-            if (abs((y - old).toDouble()) > 60) {
-                binding?.smartRefresh?.setEnableRefresh(false)
-            }
-        }
+        binding?.scrollerTop?.let { it.setOnVerticalScrollChangeListener(ScrollChangeListener(it, this)) }
 
     }
 
@@ -211,23 +148,8 @@ class VipVipFragment :
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ), { _, _, isAgree ->
-                    if (isAgree) {
-                        locationUtils.getLocation(
-
-                            { gLatitude, gLongitude, address ->
-
-                                this.cityName = address
-                                this.latitude = gLatitude.toString()
-                                this.longitude = gLongitude.toString()
-                                refreshData()
-                            }) { }
-                    } else {
-                        Toast.makeText(requireContext(), "为了能为您提供附近商家请授予定位权限", Toast.LENGTH_SHORT).show()
-                    }
-                }) {
-                    Toast.makeText(requireContext(), "为了能为您提供附近商家请授予定位权限", Toast.LENGTH_SHORT).show()
-                }
+                ), LocationPermissionAction(this), PermissionResultHandler(this)
+            )
         }
     }
 
@@ -261,10 +183,7 @@ class VipVipFragment :
                 val builder = XPopup.Builder(requireContext())
                 // 弹窗颜色设置
                 builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
-                unlockNoticePopup = builder.asCustom(VipUnlockNoticePopup(requireContext(), {
-                    //跳转开通会员页面
-                    ActivityHelper.jumpByPath("/merchant/vip_open")
-                }) { showNoVipPop() })
+                unlockNoticePopup = builder.asCustom(VipUnlockNoticePopup(requireContext(), UnlockNoticeCancel, UnlockNoticeConfirm(this)))
             }
             if (unlockNoticePopup != null && !unlockNoticePopup!!.isShow) {
                 unlockNoticePopup?.show()
@@ -272,14 +191,12 @@ class VipVipFragment :
         }
     }
 
-    private fun showNoVipPop() {
+    fun showNoVipPop() {
         if (noVipPopup == null) {
             val builder = XPopup.Builder(requireContext())
             // 弹窗颜色设置
             builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
-            noVipPopup = builder.asCustom(VipNoVipNoticePopup(requireContext(), { }) {
-                ActivityHelper.jumpByPath("/merchant/vip_open")
-            })
+            noVipPopup = builder.asCustom(VipNoVipNoticePopup(requireContext(), NoVipPopCancel, NoVipPopOpenVip))
         }
         if (noVipPopup != null && !noVipPopup!!.isShow) {
             noVipPopup?.show()
@@ -316,29 +233,30 @@ class VipVipFragment :
 
         // The first page is only fetched after getDataToday emits, so the list waits for that
         // request.
-        mViewModel.getDataToday().observe(this) {
-            getList(longitude, latitude, cityCode ?: "")
-        }
+        mViewModel.getDataToday().observe(this, DataTodayObserver(this))
 
         val code = cityCode ?: ""
         // The ad list is requested only while articleUrl is non-empty.
         if (!TextUtils.isEmpty(articleUrl)) {
             mViewModel.getAdList2("20", code, null, articleUrl, false)
-                .observe(this) { }
+                .observe(this, BannerObserver(this))
         }
     }
 
-    private fun getList(longitude: String, latitude: String, acode: String) {
+    fun getList(longitude: String, latitude: String, acode: String) {
         mViewModel.getMysticalRestaurantGetList(
             longitude, latitude, acode, pageIndex, restaurantTypeId, sortOrder
-        ).observe(this) { list ->
-            if (pageIndex == "0") adapter.setList(list) else adapter.addData(list)
-            adapter.loadMoreModule.loadMoreComplete()
-        }
+        ).observe(this, ListObserver(this))
     }
 
+    fun onUnlockSuccess(model: BaseModel<Any>) =
+        MysticalUnlockAction(model as BaseModel<MerchantListModel>, MysticalRestaurantUnlockObserver(this)).invoke()
+
+    fun onUnlockError(model: BaseModel<Any>) =
+        MysticalUnlockNoticeAction(model as BaseModel<MerchantListModel>, MysticalRestaurantUnlockObserver(this)).invoke()
+
     //广告列表使用的文章路径
-    private var articleUrl = "h5/web/Restaurant/article"
+    var articleUrl = "h5/web/Restaurant/article"
 
     //餐厅类型
     var restaurantTypeId = "0"

@@ -35,7 +35,7 @@ class GiftCardDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
     }
     private var giftCardModel: GiftCardModel? = null
 
-    companion object
+    companion object {}
 
     override fun initData() {
         // If the extra is missing, nothing is bound, and the recharge, send and copy buttons do
@@ -128,9 +128,9 @@ class GiftCardDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
                     // Sharing needs a non-null key, so a card without one is never shared.
                     if (key != null) {
                         ShareUtil_V2.shareGiftCard(
-                            activity = this,
-                            url = it.cover,
-                            giftKey = key,
+                            context = this,
+                            imgUrl = it.cover,
+                            cardCode = key,
                         )
                     }
                 }

@@ -11,13 +11,14 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantFragmentGiftCardListBinding
 import com.brasano.biz_merchant.giftcard.adapter.GiftCardListAdapter
-import com.brasano.biz_merchant.giftcard.model.GiftCardListModel
+import com.brasano.biz_merchant.giftcard.model.GiftCardModel
 import com.brasano.lib_common.base.fragment.BaseVMFragment
 import com.brasano.lib_common.http.model.ListWrapper
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.getGiftCardList
 
 /**
  * Shows one page of gift cards of the type taken from the arguments, and reloads from the first
@@ -97,12 +98,12 @@ class GiftCardListFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
     private fun loadData(page: String = "0"){
         mViewModel.getGiftCardList(type.toString(),page)
             .observe(this, Observer {
-            HttpResultFilter<ListWrapper<GiftCardListModel>>().apply {
+            HttpResultFilter<ListWrapper<GiftCardModel>>().apply {
                 success {
                     it?.let { bean ->
                         val data = bean.list
                         if (page == "0") {
-                            adapter.setNewInstance(data)
+                            adapter.setNewInstance(data.toMutableList())
                         } else {
                             adapter.addData(data)
                         }

@@ -29,7 +29,7 @@ class FeaturedTurnPagesContentFragment: BaseVMFragment<HttpViewModel>(R.layout.m
 
     val mBind: MerchantFragmentFeaturedTurnPagesContentBinding by FragmentBindingDelegate(MerchantFragmentFeaturedTurnPagesContentBinding::class.java)
     val mAdapter: FeaturedTurnPagesContentAdapter by lazy { FeaturedTurnPagesContentAdapter() }
-    companion object
+    companion object {}
 
     override fun initData() {
         // Missing arguments, model or list leaves the adapter empty and the indicator untouched.
@@ -94,14 +94,14 @@ class FeaturedTurnPagesContentFragment: BaseVMFragment<HttpViewModel>(R.layout.m
                 BaseDataBindingHolder<MerchantItemFeaturedTurnPagesContentBinding>(holder.itemView).dataBinding
             // With no binding on the item view, nothing in the row is updated.
             if (binding != null) {
-                binding.model = model
+                binding.setModel(model)
                 ImgLoad.load(binding.coverImage, model.img)
                 //机构/商家名称title
                 binding.tvShopName.text = model.shopName
                 //优惠券名称
                 binding.tvTitle.text = model.title
                 //现价-整数部分
-                binding.tvCurrentPriceInteger.text = model.currPriceInteger
+                binding.tvCurrentPriceInteger.text = model.getCurrPriceInteger()
                 //现价-小数部分
                 binding.tvCurrentPriceDecimal.text = model.currPriceDecimal
                 if (TextUtils.isEmpty(model.currPriceDecimal2)) {

@@ -25,6 +25,7 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.ShareUtil_V2
+import com.brasano.biz_merchant.data.viewmodel.getSeckillSession
 
 class SeckillActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     companion object {
@@ -168,11 +169,11 @@ class SeckillActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             )
         } else {
             location(
-                rationale = "为了为您提供同城秒杀推送，请您允许示例获取定位权限。",
-                onPermissionGranted = { acode, _, _, longitude, latitude ->
+                tips = "为了为您提供同城秒杀推送，请您允许示例获取定位权限。",
+                successfulCallback = { acode, _, _, longitude, latitude ->
                     function(acode, longitude, latitude)
                 },
-                onPermissionDenied = {
+                appTag = {
                 })
         }
     }

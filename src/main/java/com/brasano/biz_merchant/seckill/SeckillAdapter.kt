@@ -107,9 +107,9 @@ class SeckillAdapter :
                     // TextUtils.isEmpty is true for both null and "", so a missing decimal part
                     // drops the decimal-point view.
                     it.tvPricePointPoint.visibility = if(!TextUtils.isEmpty(item.priceDecimal))  View.VISIBLE else View.GONE
-                    it.tvOriginalPrice.业主敬()
-                    it.tvOriginalPrice2.治富治()
-                    TextViewUtils.setStrikeThrough(it.tvOriginalPrice)
+                    it.tvMarketPrice.业主敬()
+                    it.tvCoupon.治富治()
+                    TextViewUtils.setStrikeThrough(it.tvMarketPrice)
 
                     updateButtons(
                         it.tvPurchase,
@@ -156,12 +156,12 @@ class SeckillAdapter :
                     // For type "4" the roles of the two price views are swapped and no
                     // strike-through is applied.
                     if (item.type == "4") {
-                        it.tvOriginalPrice.治富治()
-                        it.tvOriginalPrice2.业主敬()
+                        it.marketPriceText.治富治()
+                        it.couponText.业主敬()
                     } else {
-                        it.tvOriginalPrice.业主敬()
-                        it.tvOriginalPrice2.治富治()
-                        TextViewUtils.setStrikeThrough(it.tvOriginalPrice)
+                        it.marketPriceText.业主敬()
+                        it.couponText.治富治()
+                        TextViewUtils.setStrikeThrough(it.marketPriceText)
                     }
 
                     updateButtons(

@@ -23,6 +23,7 @@ import com.brasano.lib_provider.data.model.SeckillModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.text.MerchantTextUtils
+import com.brasano.biz_merchant.data.viewmodel.getSeckillList
 
 class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_seckill) {
     var session: SessionModel? = null
@@ -121,7 +122,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
         // Each location change resets paging and reloads the list.
         getSeckillViewModel().location.observe(this) {
             //位置信息发生变化 直接刷新列表
-            areaCode = it.areaCode
+            areaCode = it.cityCode
             latitude = it.latitude
             longitude = it.longitude
             reLoad()

@@ -103,7 +103,7 @@ public class CardScaleHelper {
                 CardScaleHelper.this.recyclerWidth = CardScaleHelper.this.recyclerView.getWidth();
                 // Removes (paddingDp + 9) dp on each side, which is 28 dp in total with the
                 // default paddingDp of 5.
-                CardScaleHelper.this.itemWidth = (int) ((float) CardScaleHelper.this.recyclerWidth - ViewTools.Companion.dpToPx((CardScaleHelper.this.paddingDp + 9) * 2));
+                CardScaleHelper.this.itemWidth = (int) ((float) CardScaleHelper.this.recyclerWidth - ViewTools.INSTANCE.dpToPx((CardScaleHelper.this.paddingDp + 9) * 2));
                 CardScaleHelper.this.itemOffset = CardScaleHelper.this.itemWidth;
                 CardScaleHelper cardScaleHelper = CardScaleHelper.this;
                 cardScaleHelper.recyclerView.smoothScrollToPosition(cardScaleHelper.currentPosition);

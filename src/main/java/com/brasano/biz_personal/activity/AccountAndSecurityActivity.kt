@@ -71,7 +71,7 @@ class AccountAndSecurityActivity :
         // With no stored user, the phone and WeChat labels keep their layout defaults.
         userDao.getUser(uid)?.let {
             binding.tvPhone.text = Utils.maskPhoneNum(it.mobile)
-            val boundState = Utils.getString(if (it.isBoundWx()) R.string.bound else R.string.unbound)
+            val boundState = Utils.getString(if (it.isBoundWx) R.string.bound else R.string.unbound)
             binding.tvWechatBoundState.text = boundState
         }
 
@@ -95,7 +95,7 @@ class AccountAndSecurityActivity :
                                 this.openid_app = (model.data as UserInfoModel).openid_app
                                 this.unionid = (model.data as UserInfoModel).unionid
                                 userDao.insert(this)
-                                binding.tvWechatBoundState.text = Utils.getString(if (this.isBoundWx()) R.string.bound else R.string.unbound)
+                                binding.tvWechatBoundState.text = Utils.getString(if (this.isBoundWx) R.string.bound else R.string.unbound)
                             }
                         })
                     }

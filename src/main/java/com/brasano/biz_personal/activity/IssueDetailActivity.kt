@@ -119,7 +119,7 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     // and shows the saved choice; otherwise both icons are reset.
                     data.tagModel?.also {
                         hasFeedback = true
-                        if (it.isSolved) {
+                        if (it.isSolved()) {
                             tvSolved.setStatusIcon(R.mipmap.person_ic_solved_sel)
                             tvUnsolved.setStatusIcon(R.mipmap.person_ic_unsolved_nor)
                         } else {

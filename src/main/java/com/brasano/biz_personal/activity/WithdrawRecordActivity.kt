@@ -51,7 +51,7 @@ class WithdrawRecordActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
             val item = adapter.getItem(position) as TransactionRecordModel
             val bohui = item.bohui
             // Show the rejection reason only for rejected records that carry one
-            if (!bohui.isNullOrEmpty() && item.isBohui) {
+            if (!bohui.isNullOrEmpty() && item.isBohui()) {
                 XPopup.Builder(this)
                     .asConfirm("驳回理由", item.bohui) {}
                     .show()

@@ -19,7 +19,7 @@ class MediaAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: MediaModel) {
-        if (item.isAddTag()) {
+        if (item.isAddTag) {
             // Clears any bitmap left from a recycled row, and the add slot cannot be removed.
             holder.getView<ImageView>(R.id.iv_image).setImageBitmap(null)
             holder.setGone(R.id.iv_remove, true)
@@ -39,7 +39,7 @@ class MediaAdapter :
     fun getPickedMedia(): List<MediaModel> {
         val media = arrayListOf<MediaModel>()
         data.iterator().forEach {
-            if (!it.isAddTag()) {
+            if (!it.isAddTag) {
                 media.add(it)
             }
         }

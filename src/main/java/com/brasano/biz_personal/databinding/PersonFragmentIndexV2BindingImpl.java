@@ -211,7 +211,7 @@ public class PersonFragmentIndexV2BindingImpl extends PersonFragmentIndexV2Bindi
         java.lang.String userInfoIntegralJavaLangString = null;
         int userInfoIntegral = 0;
         java.lang.String concatTwoOnePound = null;
-        com.brasano.lib_provider.data.db.model.UserInfoModel userInfo = userInfo;
+        com.brasano.lib_provider.data.db.model.UserInfoModel userInfo = this.userInfo;
         java.lang.String userInfoNumberOfCollectionJavaLangString = null;
         java.lang.String userInfoProfile = null;
         java.lang.String userInfoNumberOfCouponJavaLangString = null;

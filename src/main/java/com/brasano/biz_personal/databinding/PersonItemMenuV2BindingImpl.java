@@ -78,7 +78,7 @@ public class PersonItemMenuV2BindingImpl extends PersonItemMenuV2Binding  {
 
     @Override
     public void setMenu(@Nullable MenuModel Menu) {
-        this.menu = Menu;
+        this.mMenu = Menu;
         // The flag is set under the same lock executeBindings uses, so a change made during a pass
         // stays flagged for the next one.
         synchronized (this) {
@@ -103,7 +103,7 @@ public class PersonItemMenuV2BindingImpl extends PersonItemMenuV2Binding  {
             this.dirtyFlags = 0;
         }
         int menuNameRes = 0;
-        MenuModel menu = this.menu;
+        MenuModel menu = this.mMenu;
         int menuIconRes = 0;
 
         // 0x3 covers both bits: 0x1 after setMenu, 0x2 after invalidateAll, 0x3 after both. Any of

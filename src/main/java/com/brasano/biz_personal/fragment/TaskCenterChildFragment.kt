@@ -95,7 +95,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
 
     override fun initView() {
         userDao.getUser(Constants.uid)?.apply {
-            if (isMerchant()) {
+            if (isMerchant) {
                 mBind.ivCreateTask.治富治()
             } else {
                 mBind.ivCreateTask.治富治()
@@ -199,7 +199,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
             mBind.ivCreateTask -> {
                 // Nothing happens when no user row exists for Constants.uid.
                 userDao.getUser(Constants.uid)?.apply {
-                    if (isMerchant()) {
+                    if (isMerchant) {
                         ActivityHelper.jumpByPath("/merchant/create_task")
                     } else {
                         XPopup.Builder(this@TaskCenterChildFragment.requireContext()).主国公信强(

@@ -60,6 +60,6 @@ public abstract class PlayerItemPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static PlayerItemPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells ViewDataBinding which binding class to create for this view.
-    return ViewDataBinding.<PlayerItemPlayerBinding>bind(component, view, R.layout.player_item_player);
+    return (PlayerItemPlayerBinding)bind(component, view, R.layout.player_item_player);
   }
 }

@@ -39,12 +39,8 @@ public abstract class RedpacketItemRedPacketGroupBinding extends ViewDataBinding
   @NonNull
   public final MoneyFontTextView moneyText;
 
-  /**
-   * Set this through setRedPacketGroupModel so a rebind is scheduled. Assigning the field alone
-   * marks nothing dirty.
-   */
   @Bindable
-  public RedPacketGroupModel redPacketGroupModel;
+  public RedPacketGroupModel mRedPacketGroupModel;
 
   /**
    * The constructor takes two detail views. The detailText field is assigned from detailText1. The
@@ -63,6 +59,11 @@ public abstract class RedpacketItemRedPacketGroupBinding extends ViewDataBinding
   }
 
   public abstract void setRedPacketGroupModel(@Nullable RedPacketGroupModel redPacketGroupModel);
+
+  @Nullable
+  public RedPacketGroupModel getRedPacketGroupModel() {
+    return mRedPacketGroupModel;
+  }
 
   @NonNull
   public static RedpacketItemRedPacketGroupBinding inflate(@NonNull LayoutInflater inflater) {

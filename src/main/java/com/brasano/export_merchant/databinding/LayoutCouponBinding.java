@@ -25,6 +25,9 @@ public final class LayoutCouponBinding implements ViewBinding {
   public final TextView tvCouponType;
 
   @NonNull
+  public final TextView tvExporedTag;
+
+  @NonNull
   public final TextView tvLimit;
 
   @NonNull
@@ -40,17 +43,22 @@ public final class LayoutCouponBinding implements ViewBinding {
   public final TextView tvRmb;
 
   @NonNull
+  public final TextView tvStock;
+
+  @NonNull
   public final TextView tvTimeLimit;
 
-  private LayoutCouponBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clCouponInfo, @NonNull TextView tvCouponType, @NonNull TextView tvLimit, @NonNull TextView tvName, @NonNull TextView tvRebate, @NonNull TextView tvRebateAmount, @NonNull TextView tvRmb, @NonNull TextView tvTimeLimit) {
+  private LayoutCouponBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clCouponInfo, @NonNull TextView tvCouponType, @NonNull TextView tvExporedTag, @NonNull TextView tvLimit, @NonNull TextView tvName, @NonNull TextView tvRebate, @NonNull TextView tvRebateAmount, @NonNull TextView tvRmb, @NonNull TextView tvStock, @NonNull TextView tvTimeLimit) {
     this.rootView = rootView;
     this.clCouponInfo = clCouponInfo;
     this.tvCouponType = tvCouponType;
+    this.tvExporedTag = tvExporedTag;
     this.tvLimit = tvLimit;
     this.tvName = tvName;
     this.tvRebate = tvRebate;
     this.tvRebateAmount = tvRebateAmount;
     this.tvRmb = tvRmb;
+    this.tvStock = tvStock;
     this.tvTimeLimit = tvTimeLimit;
   }
 
@@ -93,6 +101,12 @@ public final class LayoutCouponBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_expored_tag;
+      TextView tvExporedTag = rootView.findViewById(id);
+      if (tvExporedTag == null) {
+        break missingId;
+      }
+
       id = R.id.tv_limit;
       TextView tvLimit = rootView.findViewById(id);
       if (tvLimit == null) {
@@ -123,13 +137,19 @@ public final class LayoutCouponBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_stock;
+      TextView tvStock = rootView.findViewById(id);
+      if (tvStock == null) {
+        break missingId;
+      }
+
       id = R.id.tv_time_limit;
       TextView tvTimeLimit = rootView.findViewById(id);
       if (tvTimeLimit == null) {
         break missingId;
       }
 
-      return new LayoutCouponBinding((LinearLayout) rootView, clCouponInfo, tvCouponType, tvLimit, tvName, tvRebate, tvRebateAmount, tvRmb, tvTimeLimit);
+      return new LayoutCouponBinding((LinearLayout) rootView, clCouponInfo, tvCouponType, tvExporedTag, tvLimit, tvName, tvRebate, tvRebateAmount, tvRmb, tvStock, tvTimeLimit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,14 +30,14 @@ data class AddressModel(
         @SerializedName("is_default")
         var is_default: String
 ) : Serializable {
-    fun getAddressDetail(): String {
+    val addressDetail: String get() {
         // Parts are joined with single spaces and blanks are not skipped, so an empty city gives
         // "Guangdong  Nanshan road" with two spaces.
         return province + " " + city + " " + area + " " + address
     }
 
     // The server marks the default address with "1".
-    fun isDefault(): Boolean {
+    val isDefault: Boolean get() {
         // Exact match: "0", empty, "true" or "1 " all count as not default.
         return is_default == "1"
     }

@@ -467,7 +467,7 @@ abstract class BaseRichEditorActivity<VM : BaseHttpViewModel> : BaseVMActivity<V
                                 // opened with a limit of 1.
                                 val html = mRichEditor.html.replace(
                                     currentUrl,
-                                    imgs[0],
+                                    imgs[0]!!,
                                     false
                                 )
                                 currentUrl = ""

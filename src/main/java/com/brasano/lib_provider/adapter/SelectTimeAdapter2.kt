@@ -52,11 +52,11 @@ class SelectTimeAdapter2 :
             } else {
                 binding.tvMoney.setTextColor(Utils.getColor(R.color.color_text_gray))
             }
-            binding.tvMoney.text = "${item.dateStr} ${item.dateTimeDateStr}"
+            binding.tvMoney.text = "${item.getDateStr()} ${item.getDateTimeDateStr()}"
         }
 
         if (binding?.tvMoney2 != null) {
-            binding.tvMoney2.text = "${item.retailPriceStr.toString()}"
+            binding.tvMoney2.text = "${item.getRetailPriceStr().toString()}"
         }
 
         // tvCanding and llPrice get opposite calls. Rows where kebukeding() is true get 治富治 on

@@ -102,7 +102,7 @@ class SetMealCouponsAdapter(
         }
         // LinkedHashMap keeps the entries in insertion order; the AREA_ID entry carries the row
         // position, not an id from the item.
-        val map: MutableMap<Any, Any> = LinkedHashMap()
+        val map: MutableMap<String, Any> = LinkedHashMap()
         map[ArouterHelper().getID()] = item.id
         map[ArouterHelper().getAREA_TYPE()] = areaType
         map[ArouterHelper().getAREA_ID()] = position

@@ -87,7 +87,7 @@ class TaskForMerchantMangerAdapter(
                 binding?.ivCover,
                 couponInfo.logo + BaseConstants().getBitmapSuffixByWidth(160))
         holder.setText(R.id.tv_shop_name, couponInfo.shop_name)
-        holder.setText(R.id.tv_distance, couponInfo.getDistanceStrForMe())
+        holder.setText(R.id.tv_distance, couponInfo.distanceStrForMe)
 
         // Shows remaining over total, so left=3 and number=10 give "3/10".
         holder.setText(R.id.tv_left_count, "${couponInfo.left}/${couponInfo.number}")

@@ -70,7 +70,7 @@ inline fun PermissionFragment.location(
                 // On denial no popup is shown. appTag fires only when the date stored under
                 // POP_PERMISSION_DATA differs from today's date string, so an empty stored value
                 // always fires.
-                val chineseDate = TimeHelp.getChineseDate()
+                val chineseDate = TimeHelp.chineseDate
                 val tagDate = SpUtil.getString("POP_PERMISSION_DATA", "")
                 // only report once per day
                 if (tagDate != chineseDate) {

@@ -182,9 +182,9 @@ public class MerchantItemIndexRecommend4BindingImpl extends MerchantItemIndexRec
 
 
                 // rebate followed by its suffix
-                modelGetRebateStr = MerchantTextUtils.concat(modelGetRebate, "\u6298");
+                modelGetRebateStr = MerchantTextUtils.concatTwo(modelGetRebate, "\u6298");
                 // prefix followed by the money saved by points
-                modelGetSaveMoneyStr = MerchantTextUtils.concat("\u518d\u7701\uffe5", modelGetSaveMoneyByPoint);
+                modelGetSaveMoneyStr = MerchantTextUtils.concatTwo("\u518d\u7701\uffe5", modelGetSaveMoneyByPoint);
                 // Uses the distance read above, so it must stay after that block.
                 if (model != null) {
                     // read model.getDistanceStr(distance)

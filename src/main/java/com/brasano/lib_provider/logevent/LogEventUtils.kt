@@ -66,7 +66,7 @@ object LogEventUtils {
                 }.apply {
                     onSuccess {
                         mLoadingPopup?.dismiss()
-                        HttpResultFilter<BaseModel>().filterResponse(it)
+                        HttpResultFilter<Any>().filterResponse(it)
                     }
                     // Failures show the handled error message as a toast and are not rethrown.
                     onFailure {

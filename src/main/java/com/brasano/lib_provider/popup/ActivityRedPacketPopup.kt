@@ -23,6 +23,7 @@ import com.brasano.lib_provider.data.http.HttpService
 import com.brasano.lib_provider.data.model.ActivityRedPacketModel
 import com.brasano.lib_provider.data.model.PopupRedPacketModel
 import com.brasano.lib_provider.databinding.RedpacketLayoutPopupActivityRedpacketBinding
+import com.brasano.lib_provider.util.ParamsCryptUtils
 import com.lxj.xpopup.core.CenterPopupView
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -61,7 +61,7 @@ class BottomCheckPopup(
     inner class MenuAdapter :
         BaseQuickAdapter<MenuModel, BaseViewHolder>(R.layout.provider_item_bottom_check) {
         override fun convert(holder: BaseViewHolder, item: MenuModel) {
-            holder.setText(R.id.tv_menu, item.name)
+            holder.setText(R.id.tv_menu, item.getName())
         }
     }
 }

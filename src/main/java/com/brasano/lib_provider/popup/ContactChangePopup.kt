@@ -37,11 +37,11 @@ class ContactChangePopup(
         // getImplLayoutId().
         mBind = ProviderPopupChangeContactBinding.bind(popupImplView)
 
-        mBind?.etName?.setText(contactModel.getName())
-        mBind?.etName?.setSelection(contactModel.getName().length)
+        mBind?.etName?.setText(contactModel.name)
+        mBind?.etName?.setSelection(contactModel.name.length)
 
-        mBind?.etPhone?.setText(contactModel.getPhone())
-        mBind?.etPhone?.setSelection(contactModel.getPhone().length)
+        mBind?.etPhone?.setText(contactModel.phone)
+        mBind?.etPhone?.setSelection(contactModel.phone.length)
 
         mBind?.btnCancel?.setOnClickListener(this)
         mBind?.btnConfirm?.setOnClickListener(this)
@@ -51,10 +51,10 @@ class ContactChangePopup(
         if (view == mBind?.btnConfirm) {
             // Name and phone are written into the shared model before the check, so a refused
             // confirm still leaves the typed values in it.
-            contactModel.setName(mBind?.etName?.text.toString())
-            contactModel.setPhone(mBind?.etPhone?.text.toString())
+            contactModel.name = mBind?.etName?.text.toString()
+            contactModel.phone = mBind?.etPhone?.text.toString()
             // An empty phone keeps the popup open and calls neither listener.
-            if (contactModel.getPhone().isNullOrEmpty()) {
+            if (contactModel.phone.isNullOrEmpty()) {
                 ToastUtil.show("请输入您的手机号")
                 return
             }

@@ -33,12 +33,12 @@ class ContactEditTakeTicketDuanxinPopup(
 
         mBind = ProviderPopupEditTakeTicketShoduanxinBinding.bind(popupImplView)
 
-        mBind?.etName?.setText(contactModel.getName())
+        mBind?.etName?.setText(contactModel.name)
         // Puts the cursor after the prefilled text. A null name would fail here.
-        mBind?.etName?.setSelection(contactModel.getName().length)
+        mBind?.etName?.setSelection(contactModel.name.length)
 
-        mBind?.etPhone?.setText(contactModel.getPhone())
-        mBind?.etPhone?.setSelection(contactModel.getPhone().length)
+        mBind?.etPhone?.setText(contactModel.phone)
+        mBind?.etPhone?.setSelection(contactModel.phone.length)
 
         mBind?.btnCancel?.setOnClickListener(this)
         mBind?.btnConfirm?.setOnClickListener(this)
@@ -48,8 +48,8 @@ class ContactEditTakeTicketDuanxinPopup(
         // Unlike ContactChangePopup there is no phone check: empty name or phone is stored and
         // passed to contactListener.
         if (view == mBind?.btnConfirm) {
-            contactModel.setName(mBind?.etName?.text.toString())
-            contactModel.setPhone(mBind?.etPhone?.text.toString())
+            contactModel.name = mBind?.etName?.text.toString()
+            contactModel.phone = mBind?.etPhone?.text.toString()
             contactListener.invoke(contactModel)
             dismiss()
         } else if (view == mBind?.btnCancel) {

@@ -46,15 +46,15 @@ class ContactEditTakeTicketPopup(
             mBind?.llSfz?.治富治()
         }
 
-        mBind?.etPhone?.setText(contactModel.getPhone())
-        mBind?.etPhone?.setSelection(contactModel.getPhone().length)
+        mBind?.etPhone?.setText(contactModel.phone)
+        mBind?.etPhone?.setSelection(contactModel.phone.length)
 
-        mBind?.etName?.setText(contactModel.getName())
-        mBind?.etName?.setSelection((contactModel.getName()).length)
+        mBind?.etName?.setText(contactModel.name)
+        mBind?.etName?.setSelection((contactModel.name).length)
 
-        mBind?.etSfz?.setText(contactModel.getSfz())
+        mBind?.etSfz?.setText(contactModel.sfz)
         // getSfz() must be non-null here, or the !! throws while the popup is being built.
-        mBind?.etSfz?.setSelection((contactModel.getSfz()!!).length)
+        mBind?.etSfz?.setSelection((contactModel.sfz!!).length)
 
         mBind?.btnCancel?.setOnClickListener(this)
         mBind?.btnConfirm?.setOnClickListener(this)
@@ -62,11 +62,11 @@ class ContactEditTakeTicketPopup(
 
     override fun onClick(view: View?) {
         if (view == mBind?.btnConfirm) {
-            contactModel.setName(mBind?.etName?.text.toString())
-            contactModel.setPhone(mBind?.etPhone?.text.toString())
+            contactModel.name = mBind?.etName?.text.toString()
+            contactModel.phone = mBind?.etPhone?.text.toString()
             // All three fields are stored without an empty check, even when their rows were given
             // 治富治.
-            contactModel.setSfz(mBind?.etSfz?.text.toString())
+            contactModel.sfz = mBind?.etSfz?.text.toString()
             contactListener.invoke(contactModel)
             dismiss()
         } else if (view == mBind?.btnCancel) {

@@ -65,7 +65,7 @@ class MarketFloorPickerPopup(
             mBind.btnConfirm -> {
                 // The listener only fires when the adapter has a selected item; the popup closes
                 // either way.
-                mAdapter.selectedItem?.let {
+                mAdapter.getSelectedItem()?.let {
                     checkedListener?.invoke(currentFloorIndex, it)
                 }
                 dismiss()

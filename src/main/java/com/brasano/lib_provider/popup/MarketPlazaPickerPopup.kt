@@ -43,7 +43,7 @@ class MarketPlazaPickerPopup(
             setOnItemClickListener { adapter, view, position ->
                 changeSelector(position)
                 currentPlazaIndex = position
-                mAdapter.selectedItem?.let {
+                mAdapter.getSelectedItem()?.let {
                     checkedListener?.invoke(currentPlazaIndex, it)
                 }
                 dismiss()

@@ -8,6 +8,10 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brasano.lib_common.ext.dp
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.toIntOrDefault
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_common.util.ToastUtil
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
@@ -68,7 +72,7 @@ class Selector2OfPartShadowPopup(
             with(binding){
                 cbCoupon5.isChecked = false
                 cbCoupon4.isChecked = false
-                cslCoouponType.visiable()
+                cslCoouponType.visible()
                 if (couponTypes.contains("4")){
                     cbCoupon4.isChecked = true
                 }
@@ -100,12 +104,12 @@ class Selector2OfPartShadowPopup(
             cslBody.layoutParams.apply {
                 if (labels.isEmpty()){
                     // 如果无标签，设置筛选框高度为220
-                    height = 220.preTopx().toInt()
+                    height = 220.dp.toInt()
                     cslLabel.gone()
                 }else{
                     // 如果有标签，设置筛选框高度为360
-                    height = 360.preTopx().toInt()
-                    cslLabel.visiable()
+                    height = 360.dp.toInt()
+                    cslLabel.visible()
                     with(mLabelAdapter){
                         rvLabel.adapter = this
                         this.setOnItemClickListener { _, _, position -> check(position) }
@@ -237,9 +241,9 @@ class Selector2OfPartShadowPopup(
             }
             btnConfirm.setOnClickListener {
                 // 最小
-                val min = etMinPrice.text.toString().toInttic(0)
+                val min = etMinPrice.text.toString().toIntOrDefault(0)
                 // 最大
-                val max = etMaxPrice.text.toString().toInttic(999999)
+                val max = etMaxPrice.text.toString().toIntOrDefault(999999)
                 // Equal min and max are accepted. When max is below min, a toast is shown and the
                 // popup stays open.
                 if (max < min){

@@ -34,9 +34,9 @@ class SelectorPopup(
         var couponInfo: List<NodeModel> = ArrayList()
 
         selectorView.init(
-            context, levelCount, nodeList
+            context, levelCount, nodeList as MutableList<NodeModel>
         ) {
-            couponInfo = it
+            couponInfo = it as List<NodeModel>
         }
 
         topbar.btnLeft.setOnClickListener {

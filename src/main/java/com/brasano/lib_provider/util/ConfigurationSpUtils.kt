@@ -12,7 +12,7 @@ class ConfigurationSpUtils private constructor() {
         get() = AppDatabase.instance.configurationDao().getConfiguration()
 
     companion object {
-        private val instance by lazy { ConfigurationSpUtils() }
+        private val instance = ConfigurationSpUtils()
 
         fun getInstance(): ConfigurationSpUtils = instance
     }

@@ -11,10 +11,10 @@ object WxUtils {
     fun launchMiniProgram(context: Context, appid: String, userName: String, path: String? = null) {
         // Both branches below overwrite this starting value, so only the package-type check
         // decides the type.
-        var miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        var miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         // package type 2 opens the release mini program, any other type the preview one
         if (BaseConstants.get().packageType == 2) {
-            miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         } else {
             miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
         }

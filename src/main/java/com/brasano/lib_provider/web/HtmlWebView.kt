@@ -42,7 +42,7 @@ class HtmlWebView(context: Context, attr: AttributeSet) : WebView(context, attr)
 
     // 资讯内容webview布局设置
     private fun initWebview(webviewDetail: WebView) {
-        webviewDetail.verticalScrollBarEnabled = false
+        webviewDetail.isVerticalScrollBarEnabled = false
         val webSettings = webviewDetail.settings
         // 支持JS
         webSettings.apply {

@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.lib_common.base.bravh.CustomLoadMoreView
 import com.brasano.lib_common.db.Message
 import com.brasano.lib_common.db.ObjectBox
+import com.brasano.lib_common.global.ConfigKeys
+import com.brasano.lib_common.global.Configurator
+import com.brasano.lib_provider.common.BaseConstants
 import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,5 +27,8 @@ class BaseAppTest {
         assertTrue(LoadMoreModuleConfig.defLoadMoreView is CustomLoadMoreView)
         // the task manager ran ARouterTask: routing answers without "init first"
         ARouter.getInstance().build("/none/none")
+        // ModulesAppTask created the module App classes: the app's one read the "beta" channel and set the API host
+        assertEquals("https://test-server.example", Configurator.instance.get<String>(ConfigKeys.WEB_API_HOST))
+        assertEquals(1, BaseConstants.get().getDomainNameType())
     }
 }

@@ -1,6 +1,7 @@
 package com.brasano.biz_discovery.data.viewmodel
 
 import androidx.core.graphics.drawable.友友法善法自爱友
+import android.content.Context
 import androidx.lifecycle.LiveData
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.data.HttpService
@@ -21,7 +22,10 @@ import com.brasano.lib_common.util.img_selector.MediaModel
 import com.brasano.lib_provider.data.http.BaseHttpViewModel
 import com.brasano.lib_provider.data.model.AdListModel
 import com.brasano.lib_provider.data.model.AdModel
+import com.brasano.lib_provider.data.model.MerchantModel
+import com.brasano.lib_provider.data.model.PoisModel
 import com.brasano.lib_provider.data.model.ReleaseMenuModel
+import com.brasano.lib_provider.data.model.TopicModel
 
 /**
  * Ad caches and cursors live in the instance, so one instance must serve every page of a feed for
@@ -34,7 +38,7 @@ class HttpViewModel : BaseHttpViewModel() {
     private var lastIndex: String? = "0"
     private var followedLastIndex: String? = "0"
 
-    fun getToken():String {
+    override fun getToken():String {
         val tokenKey = "TOKEN"
 
         val tokenStr = "Bearer "+ DataStoreUtils.getInstance().get(tokenKey, "")
@@ -690,5 +694,59 @@ class HttpViewModel : BaseHttpViewModel() {
                 id,
             )
         }
+    }
+
+    /**
+     * 发布动态：url 为链接，title 为正文，couponId 为优惠券
+     */
+    fun releaseNews(
+        context: Context,
+        redPacket: RedPacketEvent?,
+        mediaList: List<MediaModel>?,
+        url: String,
+        title: String,
+        couponId: String
+    ): LiveData<BaseModel<*>?> = liveDataEx {
+        ReleaseNewsAction(this@HttpViewModel, redPacket, mediaList, url, title, couponId)() as BaseModel<*>?
+    }
+
+    /**
+     * 发布动态（含话题、位置、商家），ccode 为城市编码
+     */
+    fun releaseNews(
+        context: Context,
+        url: String,
+        title: String,
+        couponId: String,
+        ccode: String,
+        mediaList: List<MediaModel>,
+        redPacket: RedPacketEvent?,
+        topic: TopicModel?,
+        poi: PoisModel?,
+        merchant: MerchantModel?
+    ): LiveData<BaseModel<*>?> = liveDataEx {
+        releaseNews(redPacket, mediaList.toMutableList(), topic, poi, merchant, url, title, couponId, ccode)
+    }
+
+    /**
+     * 发布文章：content 为帖子标题，link 为链接，title/desc/media 为文章标题、描述和封面
+     */
+    fun releaseArticle(content: String, link: String, title: String, desc: String, media: MediaModel): LiveData<BaseModel<*>?> =
+        liveDataEx { releaseArticle(media, title, desc, content, link) }
+
+    /**
+     * 发布富文本长文
+     */
+    fun releaseArticle(
+        title: String,
+        html: String,
+        cover: MediaModel,
+        redPacket: RedPacketEvent?,
+        topic: TopicModel?,
+        poi: PoisModel?,
+        merchant: MerchantModel?,
+        ccode: String
+    ): LiveData<BaseModel<*>?> = liveDataEx {
+        ReleaseArticleAction(this@HttpViewModel, redPacket, cover, html, title, topic, poi, merchant, ccode)() as BaseModel<*>?
     }
 }

@@ -5,9 +5,10 @@ import com.brasano.biz_discovery.data.HttpService
 /**
  * Token is read when called; talkId goes to deleteTalk unchecked, even if empty.
  */
-suspend fun HttpViewModel.deletComment(
+fun HttpViewModel.deletComment(
     talkId:String
-) =
+) = liveDataEx {
     HttpService.instance.api.deleteTalk(
         token,talkId
     )
+}

@@ -26,7 +26,10 @@ import com.brasano.lib_provider.adapter.LoadMoreView
 import com.brasano.lib_provider.data.db.model.LocationModel
 import com.brasano.lib_provider.data.model.ActiveCouponGetInfo
 import com.brasano.lib_provider.util.EmptyViewUtils
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
+import com.brasano.lib_provider.util.LocationUtils
+import com.brasano.biz_merchant.data.viewmodel.activeShopInfo
+import com.brasano.biz_merchant.data.viewmodel.activeShopList
 
 @Route(path = "/merchant/active_list")
 class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -56,7 +59,7 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // granting starts locating, and refusing opens the settings dialog.
         Constants.instance.getLocationData()?.let {
             // A city the user picked overrides the city from the located position.
-            cityCode = LocationModel.getSelectedCityCode() ?: (it.asCityCode())
+            cityCode = LocationModel.getSelectedCityCode() ?: (it.cityCode ?: "")
             if (LocationModel.getSelectedLocation() == null) {
                 it.city
             }
@@ -65,7 +68,14 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             refreshList()
         } ?: (requestPermissions(
             arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
-            { locationUtils.startLocation() }, { SettingsDialog.Builder(this).show() }
+            {
+                locationUtils.requestSingleFreshLocation(this) { location ->
+                    cityCode = LocationModel.getSelectedCityCode() ?: location.cityCode
+                    longitude = location.longitude.toString()
+                    latitude = location.latitude.toString()
+                    refreshList()
+                }
+            }, { locationUtils.toLocationSettingsTips(this) }
         ))
     }
 
@@ -82,7 +92,7 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         binding.rvMerchant.adapter = adapter
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
         // An empty end text means nothing is shown once all pages are loaded.
-        adapter.loadMoreModule.loadMoreView = LoadMoreView().apply { setLoadEndText("") }
+        adapter.loadMoreModule.loadMoreView = LoadMoreView().apply { loadEndText = "" }
         adapter.loadMoreModule.setOnLoadMoreListener {
             // isRefreshing is set before the request, so repeated load-more callbacks don't start
             // overlapping page requests.
@@ -92,7 +102,7 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             }
         }
         adapter.setOnItemClickListener { adapter, view, position -> }
-        LiveEventBusHelper.registerEventBus(EventDefineActive::class.java).event.observe(this, BusObserver(this))
+        LiveEventBusHelper.registerEventBus(EventDefineActive::class.java).getEvent().observe(this, BusObserver(this))
         binding.btnBack.setOnClickListener(this)
         binding.tvTitle2.setOnClickListener(this)
         var alpha = 1f
@@ -103,7 +113,7 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 // Computed once, on the first scroll event, then reused. Alpha is 1 when scrollY
                 // equals this offset. For example, with an offset of 300, scrollY 150 gives alpha
                 // 0.5.
-                headerOffset = 和友民(150) - BarConfig(this).statusBarHeight
+                headerOffset = 和友民(150) - ImmersionBar.getStatusBarHeight(this)
             }
             alpha = scroll / headerOffset
             binding.topBar.setBackgroundColor(

@@ -18,6 +18,7 @@ import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.TextChangeUtils
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.activeShopCity
 
 @Route(path = "/merchant/active_search_city")
 class ActiveCitySearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -107,7 +108,7 @@ class ActiveCitySearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                     var cityList = mutableListOf<ActiveCityModel>()
                     cityAdapter?.let { adapterNonNull ->
                         adapterNonNull.data.forEachIndexed { _, it ->
-                            if (it.cityName.contains(keywords ?: "")) {
+                            if (it is ActiveCityModel && it.cityName.contains(keywords ?: "")) {
                                 cityList.add(it)
                             }
                         }

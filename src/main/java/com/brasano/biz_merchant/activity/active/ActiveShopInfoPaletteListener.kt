@@ -5,7 +5,7 @@ import androidx.core.graphics.ColorUtils
 import com.brasano.biz_merchant.R
 import com.brasano.lib_common.util.Utils
 
-internal class ActiveShopInfoPaletteListener (
+class ActiveShopInfoPaletteListener (
     private val outer: ActiveShopInfoTarget
 ) : Palette.PaletteAsyncListener {
     /**

@@ -6,7 +6,7 @@ import androidx.palette.graphics.Palette
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
-internal class ActiveShopInfoTarget (
+class ActiveShopInfoTarget (
     val outer: ActiveShopInfoCallback
 ) : SimpleTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

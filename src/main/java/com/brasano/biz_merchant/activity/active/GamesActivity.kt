@@ -51,7 +51,7 @@ class GamesActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         binding.rvMerchant.adapter = adapter
         headerBinding?.let { adapter.addHeaderView(it.root) }
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
-        adapter.loadMoreModule.loadMoreView = LoadMoreView().apply { setLoadEndText("") }
+        adapter.loadMoreModule.loadMoreView = LoadMoreView().apply { loadEndText = "" }
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (hasMore) getGameList()
         }

@@ -9,6 +9,7 @@ import com.brasano.biz_merchant.adapter.AddressAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityAddressManagerBinding
 import com.brasano.export_merchant.EventDefineMall
+import com.brasano.export_merchant.model.AddressModel
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
@@ -17,6 +18,9 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.biz_merchant.data.viewmodel.deleteAddress
+import com.brasano.biz_merchant.data.viewmodel.getAddressList
+import com.brasano.biz_merchant.data.viewmodel.setDefaultAddress
 
 @Route(path = "/merchant/address_manager")
 class AddressManagerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -58,7 +62,7 @@ class AddressManagerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
         mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.btnCreate.setOnClickListener(this)
         mAdapter.apply {
-            mBind.rvMessage.adapter = this
+            mBind.rvAddress.adapter = this
             setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.ORDERS))
             loadMoreModule.setOnLoadMoreListener {
                 // Once the server reports no more pages, load-more triggers send no request.
@@ -67,7 +71,7 @@ class AddressManagerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
                 }
             }
             setOnItemClickListener { _, _, position ->
-                getItem(position)?.let {
+                (getItem(position) as? AddressModel)?.let {
                     if (isSelectMode) {
                         LiveEventBusHelper.channel(EventDefineMall::class.java).selectAddress().post(it)
                         finish()
@@ -76,7 +80,7 @@ class AddressManagerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
             }
             addChildClickViewIds(R.id.iv_edit, R.id.tv_delete, R.id.tv_default)
             setOnItemChildClickListener { _, view, position ->
-                getItem(position)?.let {
+                (getItem(position) as? AddressModel)?.let {
                     when (view.id) {
                         R.id.iv_edit -> {
                             ActivityHelper.openEditAddress(this@AddressManagerActivity, 0, it, position)

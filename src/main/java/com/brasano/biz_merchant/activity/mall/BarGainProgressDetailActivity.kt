@@ -36,11 +36,13 @@ import com.brasano.lib_provider.data.model.BargainModel
 import com.brasano.lib_provider.data.model.BargainProgressModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.ShareUtil_V2
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.text.MerchantTextUtils
 import java.util.concurrent.TimeUnit
+import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaProgress
+import com.brasano.biz_merchant.data.viewmodel.setCouponOrdersKanjia
 
 /**
  * 我的砍价详情
@@ -110,7 +112,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             }
         }
         binding.topbar.btnLeft.setOnClickListener(this)
-        binding.coupon.llGoods.setOnClickListener(this)
+        binding.goodsItemBinding.llGoods.setOnClickListener(this)
         binding.rlLeft.setOnClickListener(this)
         binding.tvRule.setOnClickListener(this)
         binding.rlRight.setOnClickListener(this)
@@ -124,7 +126,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             if (scrollRange == 0F) {
                 // Computed once on the first scroll and cached; 0 marks it as not yet computed.
                 // The status bar height comes from BarConfig at that time.
-                scrollRange = 100.和友民 - BarConfig(this@BarGainProgressDetailActivity).statusBarHeight
+                scrollRange = 100.和友民 - ImmersionBar.getStatusBarHeight(this@BarGainProgressDetailActivity)
             }
             // 0 at the top, 1 at scrollRange, and not clamped beyond that. Below 0.5 the white
             // tint fades with 1 - 2 × opacity (0.25 gives 0.5); above 0.5 the black tint grows
@@ -158,9 +160,9 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
         }
         when (v) {
             binding.topbar.btnLeft -> finish()
-            binding.coupon.llGoods -> {
+            binding.goodsItemBinding.llGoods -> {
                 progressModel?.let {
-                    ActivityHelper.jump2XXXDetail(mutableMapOf<String, Any?>().apply {
+                    ActivityHelper.jump2XXXDetail(mutableMapOf<String, Any>().apply {
                         this[ActivityHelper.ID] = it.coupon_id
                         // Goods detail always opens with area type "1" and area 0, not this
                         // screen's areaType and areaId.
@@ -178,7 +180,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
                         setCouponOrdersKanjia(model)
                     } else if (model.status == 2) {
                     } else if (model.status == 3) {
-                        ActivityHelper.startOrderPayForCouponWithDefaults(
+                        ActivityHelper.openOrderPayForCoupon(
                             this,
                             model.coupon?.id!!,        // 砍价商品的优惠券id
                             false,
@@ -310,7 +312,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             //coupon邀请列表
             logAdapter?.setList(model.trueKanjiaLog)
 
-            binding.tvBargainType.text = MerchantTextUtils.newBuilder(binding.tvBargainType, "mBind.tvBargainType")
+            binding.tvBargainType.text = MerchantTextUtils.newBuilderForView(binding.tvBargainType, "mBind.tvBargainType")
                 .append(model.typeName)
                 .append("商品").toString()
 
@@ -429,19 +431,19 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             }
 
             //coupon商品信息
-            binding.coupon.tvNum.text = MerchantTextUtils.newBuilderWithText(binding.coupon.tvNum,"mBind.coupon.tvNum", "仅剩").append(model.couponKanjia?.num).append('份').toString()
+            binding.goodsItemBinding.tvNum.text = MerchantTextUtils.newBuilderWithText(binding.goodsItemBinding.tvNum,"mBind.coupon.tvNum", "仅剩").append(model.couponKanjia?.num).append('份').toString()
 
             //价格
             binding.tvPrice.text = model.price
-            binding.coupon.tvPriceStart.text = MerchantTextUtils.newBuilder(binding.coupon.tvPriceStart,"mBind.coupon.tvPriceStart").append(model.min_price).append('起').toString()
-            binding.coupon.tvLeftCount.业主敬()
-            binding.coupon.tvLeftCount.text = MerchantTextUtils.newBuilderWithText(binding.coupon.tvLeftCount,"mBind.coupon.tvLeftCount", "仅剩").append(model.couponKanjia?.num).append('份').toString()
+            binding.goodsItemBinding.tvPriceStart.text = MerchantTextUtils.newBuilderForView(binding.goodsItemBinding.tvPriceStart,"mBind.coupon.tvPriceStart").append(model.min_price).append('起').toString()
+            binding.goodsItemBinding.tvLeftCount.业主敬()
+            binding.goodsItemBinding.tvLeftCount.text = MerchantTextUtils.newBuilderWithText(binding.goodsItemBinding.tvLeftCount,"mBind.coupon.tvLeftCount", "仅剩").append(model.couponKanjia?.num).append('份').toString()
             binding.tvGotPrice.text = MerchantTextUtils.newBuilderWithText(binding.tvGotPrice,"mBind.tvGotPrice", "已砍至").append(model.price).append('元').toString()
-            binding.tvPrice2.text = MerchantTextUtils.newBuilder(binding.tvPrice2,"mBind.tvPrice2").append(model.min_price).append('元').toString()
+            binding.tvPrice2.text = MerchantTextUtils.newBuilderForView(binding.tvPrice2,"mBind.tvPrice2").append(model.min_price).append('元').toString()
 
             //已砍
-            binding.tvHaveKanPrice.text = MerchantTextUtils.newBuilder(binding.tvHaveKanPrice,"mBind.tvHaveKanPrice").append(model.haveKanPrice()).append('元').toString()
-            binding.tvHaveKanPrice2.text = MerchantTextUtils.newBuilder(binding.tvHaveKanPrice2,"mBind.tvHaveKanPrice2").append(model.haveKanPrice()).append('元').toString()
+            binding.tvHaveKanPrice.text = MerchantTextUtils.newBuilderForView(binding.tvHaveKanPrice,"mBind.tvHaveKanPrice").append(model.haveKanPrice()).append('元').toString()
+            binding.tvHaveKanPrice2.text = MerchantTextUtils.newBuilderForView(binding.tvHaveKanPrice2,"mBind.tvHaveKanPrice2").append(model.haveKanPrice()).append('元').toString()
 
             //预计砍x刀
             binding.tvMinDao.text = MerchantTextUtils.newBuilderWithText(binding.tvMinDao,"mBind.tvMinDao", "预计砍掉").append(model.num_dao).append("刀可达到最低价").toString()
@@ -460,15 +462,15 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             }
 
             //优惠倒计时
-            binding.coupon.tvLimitTime.text =
-                MerchantTextUtils.newBuilderWithText(binding.coupon.tvLimitTime,"mBind.coupon.tvLimitTime", "仅剩")
+            binding.goodsItemBinding.tvLimitTime.text =
+                MerchantTextUtils.newBuilderWithText(binding.goodsItemBinding.tvLimitTime,"mBind.coupon.tvLimitTime", "仅剩")
                 .append(model.limitTime).toString()
 
             coupon?.let {
-                ImgLoad.load(binding.coupon.ivCover, it.img, R.mipmap.ic_def_pic)
-                binding.coupon.tvName.text = it.title
-                binding.coupon.tvPrice.text = MerchantTextUtils.newBuilderWithChar(binding.coupon.tvPrice,"mBind.coupon.tvPrice", '￥').append(it.youhui).toString()
-                TextViewUtils.removeStrikeThrough(binding.coupon.tvPrice)
+                ImgLoad.load(binding.goodsItemBinding.ivCover, it.img, R.mipmap.ic_def_pic)
+                binding.goodsItemBinding.tvName.text = it.title
+                binding.goodsItemBinding.tvPrice.text = MerchantTextUtils.newBuilderWithChar(binding.goodsItemBinding.tvPrice,"mBind.coupon.tvPrice", '￥').append(it.youhui).toString()
+                TextViewUtils.removeStrikeThrough(binding.goodsItemBinding.tvPrice)
             }
         }
     }

@@ -23,15 +23,17 @@ import com.brasano.lib_common.util.CountdownUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_provider.ArouterHelper
-import com.brasano.lib_provider.BaseHelper
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.http.HttpCallbackManager
+import com.brasano.lib_provider.data.model.BargainLogModel
 import com.brasano.lib_provider.data.model.BargainModel
 import com.brasano.lib_provider.data.model.BargainProgressModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import java.util.concurrent.TimeUnit
+import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaProgress
+import com.brasano.biz_merchant.data.viewmodel.setCouponOrdersKanjia
 
 /**
  * 砍价进度
@@ -52,7 +54,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 result
             }
     }
-    private var bargainModel: BargainModel? = null
+    internal var bargainModel: BargainModel? = null
     private var progressModel: BargainProgressModel? = null // 砍价记录
     private var progressId = "" // 砍价记录ID
 
@@ -71,7 +73,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
     /**砍价失败弹窗**/
     private var unSuccessPopup: BasePopupView? = null
 
-    private val mUid by lazy { BaseHelper.helper.getUserId() }
+    private val mUid by lazy { BaseConstants().getUid() }
 
     private var scrollY = 0f
 
@@ -111,31 +113,14 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
         }.also {
             logAdapter?.run {
                 setOnItemClickListener { adapter, view, position ->
-                    getItem(position).let { item ->
-                        ActivityHelper.openUserIndex(item.mobile ?: "")
+                    (getItem(position) as BargainLogModel).let { item ->
+                        ActivityHelper.openUserIndex(item.user_id)
                     }
                 }
                 addChildClickViewIds(R.id.rl_cover)
                 setOnItemChildClickListener { adapter, view, position ->
-                    getItem(position).let {
-                        // Only status '0' counts as inviting, and that status also picks the
-                        // orange text colour. Every other status uses grey.
-                        it.btnInvite = it?.status == '0'
-                        view.findViewById<AppCompatTextView>(R.id.tv_status).run {
-                            text = it.statusText
-                            setBackgroundResource(it.statusBg)
-                            val color = if (it.status == '0')
-                                R.color.orange_ff3300
-                            else
-                                R.color.gary
-                            setTextColor(
-                                ContextCompat.getColor(
-                                    this@BarGainProgressDetailActivity2,
-                                    color
-                                )
-                            )
-                        }
-                    }
+                    // BargainLogModel carries no invite state, so a tap on the cover changes nothing.
+                    getItem(position) as BargainLogModel
                 }
             }
 
@@ -160,17 +145,16 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 }
                 // The alpha is never negative because of coerceAtLeast.
                 val alpha = 0f.coerceAtLeast((mLastY - 1f) * if (scrollY > 0) 1 else -1)
-                topbar.clContainer.alpha = alpha
+                topbar.rlTopbar.alpha = alpha
             })
         }
 
-        // Only a recharge event with position >= 0 reloads the progress. Negative values are
-        // ignored.
+        // Only a true recharge result reloads the progress.
         LiveEventBusHelper.with(EventDefinePay::class.java).recharge()
             .observe(this, Observer { position ->
                 try {
                     // 刷新砍价进度
-                    if (position >= 0) {
+                    if (position == true) {
                         getCouponKanjiaProgress(progressId)
                     }
                 } catch (e: Exception) {
@@ -191,7 +175,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
             mBind.goodsItemBinding.llGoods -> {
                 // 跳转到当前券的详情
                 progressModel?.let { currentGoods ->
-                    val map = mutableMapOf<Any, Any>()
+                    val map = mutableMapOf<String, Any>()
                     map[ActivityHelper.ID] = currentGoods.coupon_id
                     map[ActivityHelper.AREA_TYPE] = "1"
                     map[ActivityHelper.AREA_ID] = ZERO
@@ -221,7 +205,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                         3 -> {
                             // 跳到当前砍价的券的详情
                             progressModel?.let { currentGoods ->
-                                val map = mutableMapOf<Any, Any>()
+                                val map = mutableMapOf<String, Any>()
                                 map[ActivityHelper.ID] =
                                     currentGoods.coupon_id
                                 map[ActivityHelper.AREA_TYPE] = "1"
@@ -244,9 +228,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                             // 获取分享参数
                             progressModel?.let {
                                 mViewModel.getGoodShareParams(progressId, "4")
-                                    .observe(this@BarGainProgressDetailActivity2, Observer {
-                                        HttpCallbackManager.handleCallback(it, {})
-                                    })
+                                    .observe(this@BarGainProgressDetailActivity2, BarGainProgressDetailActivity2ShareLetLambda1(this@BarGainProgressDetailActivity2))
                             }
                         }
                         2 -> {
@@ -384,14 +366,14 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
         // The pull-to-refresh indicator closes when the request is sent, not when the response
         // arrives.
         mBind.refresh.finishRefresh()
-        mViewModel.getCouponKanjiaProgressV2(progressId)
+        mViewModel.getCouponKanjiaProgress(progressId)
             .observe(this@BarGainProgressDetailActivity2, Observer {
                 HttpCallbackManager.handleCallback(it, {
                     // progressModel and the log list are replaced only in the success callback. On
                     // failure the previous data stays on screen.
                     progressModel = it.data
                     // 加载记录
-                    logAdapter?.setNewInstance(it.data?.log)
+                    logAdapter?.setList(it.data?.log)
                 })
             })
     }

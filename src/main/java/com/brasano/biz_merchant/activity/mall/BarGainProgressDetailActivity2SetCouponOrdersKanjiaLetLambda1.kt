@@ -21,7 +21,7 @@ class BarGainProgressDetailActivity2SetCouponOrdersKanjiaLetLambda1<T>(
      * SetCouponOrdersKanjiaLetLambda11 with this observer as outer.
      */
     override fun onChanged(data: T) {
-        val model = data as BaseModel
+        val model = data as BaseModel<*>
         HttpCallbackManager.handleCallback(
             model,
             BarGainProgressDetailActivity2SetCouponOrdersKanjiaLetLambda11(model, this)

@@ -7,7 +7,7 @@ import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.model.BargainProgressModel
 
 class BarGainProgressDetailActivity2SetCouponOrdersKanjiaLetLambda11(
-    val model: BaseModel,
+    val model: BaseModel<*>,
     val outer: BarGainProgressDetailActivity2SetCouponOrdersKanjiaLetLambda1<*>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -15,7 +15,7 @@ class BarGainProgressDetailActivity2ShareLetLambda1<T>(val activity: BarGainProg
     override fun onChanged(data: T) {
         // Every emitted value must be a BaseModel. Sharing runs only through the callback
         // HttpCallbackManager invokes.
-        val model = data as BaseModel
+        val model = data as BaseModel<*>
         HttpCallbackManager.handleCallback(
             model,
             BarGainProgressDetailActivity2ShareLetLambda11(model, this)

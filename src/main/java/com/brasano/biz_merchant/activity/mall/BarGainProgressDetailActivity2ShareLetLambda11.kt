@@ -11,7 +11,7 @@ import com.brasano.lib_provider.util.ShareUtil_V2
  * @param outer
  */
 class BarGainProgressDetailActivity2ShareLetLambda11(
-    val model: BaseModel,
+    val model: BaseModel<*>,
     val outer: BarGainProgressDetailActivity2ShareLetLambda1<*>
 ) : Function0<Unit> {
     override fun invoke() {

@@ -7,6 +7,9 @@ import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.createAddress
+import com.brasano.biz_merchant.data.viewmodel.deleteAddress
+import com.brasano.biz_merchant.data.viewmodel.modifyAddress
 import com.brasano.biz_merchant.databinding.MerchantActivityAddressEditBinding
 import com.brasano.export_merchant.EventDefineMall
 import com.brasano.export_merchant.model.AddressModel
@@ -135,7 +138,7 @@ class EditAddressActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 AddressSelectorPopup(this).apply {
                     // The three codes and names are always replaced together as strings, keeping
                     // them consistent with each other.
-                    setSelectCallback { model, cityModel, areaModel ->
+                    selectCallback = { model, cityModel, areaModel ->
                         provinceCode = "${model.code}"
                         cityCode = "${cityModel.code}"
                         areaCode = "${areaModel.code}"

@@ -44,6 +44,7 @@ import com.brasano.lib_provider.widget.NumberIndicator
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
+import com.brasano.biz_merchant.data.viewmodel.getGoodsInfo
 
 /**
  * 商品详情页
@@ -258,7 +259,7 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         val goodInfo = data.good_info
         goodModel = goodInfo
         // 顶部图片
-        val banners = goodInfo.images_2
+        val banners = goodInfo.getImageList()
         val adapter = GoodsBannerAdapter(banners)
         mBinding.banner.setAdapter(adapter, true).addBannerLifecycleObserver(this).setIndicator(NumberIndicator(this))
         adapter.onItemClickListener = { view, _, index ->
@@ -396,7 +397,7 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         // starting at 0, which drives the exchange check.
         data.userInfo?.let {
             integral = it.integral
-            mBinding.tvPoint.text = MerchantTextUtils.newBuilderForView(mBinding.tvPoint, "mBind.tvPoint").append(Constants.instance.getIntegralUnit()).append("余额：").append(integral).toString()
+            mBinding.tvPoint.text = MerchantTextUtils.newBuilderForView(mBinding.tvPoint, "mBind.tvPoint").append(Constants.instance.integralUnit).append("余额：").append(integral).toString()
         }
     }
 

@@ -39,6 +39,8 @@ import com.brasano.lib_provider.data.model.TaskModel
 import com.brasano.lib_provider.util.LocationUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.brasano.biz_merchant.data.viewmodel.completeTaskPoint
+import com.brasano.biz_merchant.data.viewmodel.getMallTabList
 
 @Route(path = "/merchant/mall")
 class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -79,7 +81,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             )
             // With no stored location, the tabs still load. A granted permission uses a live fix.
             // A denied permission uses a fixed default city code and coordinates.
-            requestPermissions(permissions, accessLocationAuth = {
+            requestPermissions(permissions, allGranted = {
                 locationUtils.requestLocationUpdates(this) { locationData ->
                     cityCode = MerchantTextUtils.computeCityCodeValue(locationData, 0, 1, 100, 100)
                     locationData.city
@@ -88,7 +90,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
                     loadMallTabs()
                 }
-            }, permissionDenied = {
+            }, deniedList = {
                 cityCode = "350200"
                 longitude = "118.086346"
                 latitude = "24.452057"
@@ -115,20 +117,20 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             //任务状态ing
             taskStatus = 1
 
-            binding?.countdownLayout?.visibility = View.VISIBLE
+            binding?.rlCountdown?.visibility = View.VISIBLE
             countdownUtils.start(
-                totalTime = 16L,
+                count = 16L,
                 onTick = { millisUntilFinished ->
-                    binding?.taskTipText?.text = "浏览15秒得蜂蜜"
-                    binding?.countdownProgress?.progress =
+                    binding?.tvTaskTip?.text = "浏览15秒得蜂蜜"
+                    binding?.rbCountdown?.progress =
                         (millisUntilFinished.toInt() * 100) / 15
                 },
                 onFinish = {
-                    binding?.taskPointText?.apply {
+                    binding?.tvTaskPoint?.apply {
                         visibility = View.VISIBLE
                         text = "+${taskModel.point}"
                     }
-                    binding?.taskTipText?.text = "任务完成"
+                    binding?.tvTaskTip?.text = "任务完成"
                     //完成任务
                     if (taskStatus == 1) {
                         // The status is cleared before the request is sent, so a repeated onFinish
@@ -164,7 +166,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         currentSortModel = SortModel(0, R.string.default_sort)
 
         //设置监听
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnSort.setOnClickListener(this)
 
         couponViewModel.enabled.observe(this) {
@@ -179,7 +181,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         if (!SingleClickUtils.isValidClick(v, 500L)) return
 
         when (v) {
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             binding.btnSort -> {//选择排序规则
                 // The popup is built once and then reused. On a later show it only needs the
                 // current sort pushed into it.
@@ -229,7 +231,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         //重启任务
         countdownUtils.restart()
         if (taskStatus == 0) {
-            binding?.countdownLayout?.visibility = View.GONE
+            binding?.rlCountdown?.visibility = View.GONE
         }
     }
 
@@ -270,7 +272,7 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         //初始化序列Indicator控制器
         PageIndicatorHelper.Builder(this)
             .config(binding.vpMall, binding.indicator)  //Indicator和ViewPager绑定
-            .titleName(model?.names)
+            .titleName(model?.getNames())
             .titleSize(14)                      //Title size
             .titleSelectedColor(Utils.getColor(R.color.color_text_main))    //Title 选中颜色
             .titleColor(Utils.getColor(R.color.color_text_black))            //Title 未选中颜色
@@ -339,6 +341,6 @@ class MallActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     }
 
     companion object {
-        private var currentSortModel: SortModel? = SortModel(0, R.string.default_sort)
+        var currentSortModel: SortModel? = SortModel(0, R.string.default_sort)
     }
 }

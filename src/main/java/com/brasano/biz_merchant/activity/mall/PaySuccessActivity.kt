@@ -49,7 +49,7 @@ class PaySuccessActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     }
 
     private val mAdapter by lazy {
-        MallAdapter(false, 1)
+        MallAdapter(false)
     }
 
     var shopMode = "1"

@@ -19,6 +19,7 @@ import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.CouponListModelV2
 import com.brasano.lib_provider.data.model.CouponModelV2
 import com.brasano.lib_provider.util.SpHelper
+import com.brasano.biz_merchant.data.viewmodel.getOrderRecommendCouponList
 
 @Route(path = "/merchant/coupon_order_pay_success")
 class PaySuccessForBuyCouponActivity:BaseVMActivity<HttpViewModel>(),View.OnClickListener {
@@ -58,7 +59,7 @@ class PaySuccessForBuyCouponActivity:BaseVMActivity<HttpViewModel>(),View.OnClic
         binding3.apply {
             topBar.btnRight1.setOnClickListener(this@PaySuccessForBuyCouponActivity)
             btnOrderDetail.setOnClickListener(this@PaySuccessForBuyCouponActivity)
-            rvRecommend.apply {
+            rvItems.apply {
                 setHasFixedSize(true)
                 itemAnimator = null
                 adapter = couponAdapter
@@ -98,7 +99,7 @@ class PaySuccessForBuyCouponActivity:BaseVMActivity<HttpViewModel>(),View.OnClic
      */
     fun loadRecommendCoupons(requestPageIndex: String){
         // The request is sent only if location succeeds.
-        location(success = { acode, city, district, longitude, latitude ->
+        location(successfulCallback = { acode, city, district, longitude, latitude ->
             mViewModel.getOrderRecommendCouponList(acode, longitude, latitude, requestPageIndex, orderId)
                 .observe(this@PaySuccessForBuyCouponActivity){ model ->
                     val filter = HttpResultFilter<CouponListModelV2>()

@@ -28,6 +28,7 @@ import com.brasano.lib_common.util.img_selector.MediaModel
 import com.brasano.lib_provider.data.db.model.LocationModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.http.HttpResultFilter
+import com.brasano.lib_provider.data.model.MerchantModel
 import com.brasano.lib_provider.data.model.FloorListModel
 import com.brasano.lib_provider.data.model.FloorModel
 import com.brasano.lib_provider.data.model.PlazaModel
@@ -41,6 +42,9 @@ import com.brasano.lib_provider.popup.TakePhotoPopup
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_selector.model.NodeModel
 import com.lxj.xpopup.XPopup
+import com.brasano.biz_merchant.data.viewmodel.createShop
+import com.brasano.biz_merchant.data.viewmodel.getApplyMerchantData
+import com.brasano.biz_merchant.data.viewmodel.getAreaPlazaList
 
 @Route(path = "/merchant/market_apply_merchant")
 class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
@@ -105,8 +109,8 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             // plazaList is filled only by loadPlazaList, so in edit mode it stays empty and the
             // plaza picker shows its empty toast.
             if (shopId.isNotEmpty()) { //修改商铺
-                mViewModel.getMerchantInfo(shopId, longitude, latitude).observe(this) { value ->
-                    val filter = HttpResultFilter<Any?>()
+                mViewModel.merchantInfoX(shopId, longitude, latitude).observe(this) { value ->
+                    val filter = HttpResultFilter<MerchantModel>()
                     filter.filterResponse(value)
                 }
             } else {
@@ -119,7 +123,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
         // merchant type picker gets an empty list.
         mViewModel.getApplyMerchantData().observe(this) { value ->
             HttpCallbackManager.handleCallback(value, {
-                value.data?.let { storeTypes = it.toMutableList() }
+                value.data?.let { storeTypes = it.storeTypeList.toMutableList() }
             })
         }
     }
@@ -136,19 +140,19 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             mBind.tvMerchantType,
             mBind.etContactNumber
         )
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.tvShopAddress.setOnClickListener(this)
-        mBind.merchantNameText.setOnClickListener(this)
+        mBind.tvMerchantName.setOnClickListener(this)
         mBind.tvMerchantType.setOnClickListener(this)
-        mBind.submitButton.setOnClickListener(this)
-        mBind.shopFrontPhotoImage.setOnClickListener(this)
-        mBind.logoImage.setOnClickListener(this)
-        mBind.shopFrontExampleText.setOnClickListener(this)
-        mBind.shopLogoExampleText.setOnClickListener(this)
-        mBind.otherExampleText.setOnClickListener(this)
-        mBind.timeText.setOnClickListener(this)
-        mBind.infoLayout.setOnClickListener(this)
-        mBind.plazaText.setOnClickListener(this)
+        mBind.btnSubmit.setOnClickListener(this)
+        mBind.ivShopFrontPhoto.setOnClickListener(this)
+        mBind.ivLogo.setOnClickListener(this)
+        mBind.tvShopFrontPhotoExample.setOnClickListener(this)
+        mBind.tvShopLogoExample.setOnClickListener(this)
+        mBind.tvOtherExample.setOnClickListener(this)
+        mBind.tvTime.setOnClickListener(this)
+        mBind.llInfo.setOnClickListener(this)
+        mBind.tvPlaza.setOnClickListener(this)
         mBind.tvFloor.setOnClickListener(this)
         // The address text comes from LocationModel, but the coordinates come from the event
         // payload; a null payload keeps the previous coordinates.
@@ -163,7 +167,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
         // storeName is set only by this event, so it stays empty on submit if no name was chosen.
         LiveEventBusHelper.create(EventDefineMerchant::class.java).selectShopName().observe(this) {
             storeName = it
-            mBind.merchantNameText.text = it
+            mBind.tvMerchantName.text = it
         }
         mBind.rvMorePicture.adapter = morePictureAdapter
         morePictureAdapter.addChildClickViewIds(R.id.iv_remove)
@@ -189,13 +193,13 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             return
         }
         when (v) {
-            mBind.topBar.btnLeft -> {
+            mBind.topbar.btnLeft -> {
                 finish()
             }
-            mBind.infoLayout -> {
+            mBind.llInfo -> {
                 ActivityHelper.jumpByPath("/merchant/market_mark_history")
             }
-            mBind.timeText -> {
+            mBind.tvTime -> {
                 XPopup.Builder(this)
                     .asCustom(
                         MarketTimePickerPopup(
@@ -204,13 +208,13 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                             beginTime,
                             endTime
                         ) { days, start, end ->
-                            workDay = days
+                            workDay = days.joinToString(",") { it.tag }
                             beginTime = start
                             endTime = end
                         }
                     ).show()
             }
-            mBind.merchantNameText -> {
+            mBind.tvMerchantName -> {
                 ActivityHelper.jumpByPath("/merchant/market_apply_merchant_name")
             }
             mBind.tvFloor -> { //选择楼层
@@ -223,8 +227,8 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                                     MarketFloorPickerPopup(this@MarketApplyMerchantActivity, floors, selectedFloorIndex) { position, floor ->
                                         selectedFloorIndex = position
                                         selectedFloor = floor
-                                        plazaFloorId = floor.plazaFloorId
-                                        mBind.tvFloor.text = floor.floorName
+                                        plazaFloorId = floor.id
+                                        mBind.tvFloor.text = floor.name
                                     }
                                 ).show()
                         }
@@ -233,24 +237,24 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                     }
                 }?: ToastUtil.show("暂无楼层")
             }
-            mBind.plazaText -> { //选择商场
+            mBind.tvPlaza -> { //选择商场
                 if (plazaList.size > 0) {
                     XPopup.Builder(this)
                         .asCustom(
                             MarketPlazaPickerPopup(this@MarketApplyMerchantActivity, plazaList, selectedPlazaIndex) { position, plaza ->
                                 selectedPlazaIndex = position
                                 selectedPlaza = plaza
-                                var plazaName = plaza.plazaName
-                                plazaId = plaza.plazaId
+                                var plazaName = plaza.name
+                                plazaId = plaza.id
                                 loadPlazaFloors(plazaId)
-                                mBind.plazaText.text = plazaName
+                                mBind.tvPlaza.text = plazaName
                             }
                         ).show()
                 } else {
                     ToastUtil.show("暂无商场")
                 }
             }
-            mBind.shopFrontExampleText -> {
+            mBind.tvShopFrontPhotoExample -> {
                 //店铺门头照示例
                 var shopFrontPhotoExample = mViewModel.getShopFrontPhotoExample()
                 XPopup.Builder(this)
@@ -259,7 +263,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                     )
                     .show()
             }
-            mBind.shopLogoExampleText -> {
+            mBind.tvShopLogoExample -> {
                 //店铺Logo示例
                 var shopLogoExample = mViewModel.getShopLogoExample()
                 XPopup.Builder(this)
@@ -268,7 +272,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                     )
                     .show()
             }
-            mBind.otherExampleText -> {
+            mBind.tvOtherExample -> {
                 // markId is empty until a merchant type has been chosen, so the link then ends in
                 // "?id=".
                 val catchUrl = Constants.getLocalH5Link( "/h5/web_active/supplement" + "?id=" + markId)
@@ -281,15 +285,15 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                 XPopup.Builder(this)
                     .asCustom(
                         SelectorPopup(this@MarketApplyMerchantActivity, "请选择商户类型", 2, storeTypes as MutableList<NodeModel>) { list ->
-                            if (list.size > 1 && !list[1]?.nodeKey.isNullOrEmpty()) {
+                            if (list.size > 1 && !list[1]?.getNodeKey().isNullOrEmpty()) {
                                 var storeTypeName = ""
                                 list.forEachIndexed { index, model ->
                                     if (model != null) {
                                         if (index == 0) {
-                                            markId = model.nodeKey
+                                            markId = model.getNodeKey()
                                         }
-                                        storeTypeName += (model.nodeValue + " — ")
-                                        merchantTypeId = model.nodeKey
+                                        storeTypeName += (model.getNodeValue() + " — ")
+                                        merchantTypeId = model.getNodeKey()
                                     }
                                 }
                                 storeTypeName = storeTypeName.removeSuffix(" — ")
@@ -303,7 +307,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                     )
                     .show()
             }
-            mBind.submitButton -> {
+            mBind.btnSubmit -> {
                 //TODO 校验
                 val contactNumber = mBind.etContactNumber.text.toString()
                 val shopAddress = mBind.tvShopAddress.text.toString()
@@ -333,7 +337,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                         photoMap,
                         morePictureAdapter.getNonAddMedia()
                     ).observe(this) { value ->
-                        HttpCallbackManager.handleCallback(value, {
+                        HttpCallbackManager.handleCallback(value ?: return@observe, {
                             finish()
                         })
                     }
@@ -357,7 +361,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                         photoMap,
                         morePictureAdapter.getNonAddMedia()
                     ).observe(this) { value ->
-                        HttpCallbackManager.handleCallback(value, {
+                        HttpCallbackManager.handleCallback(value ?: return@observe, {
                             finish()
                         })
                     }
@@ -365,7 +369,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             }
             // pendingImageView records which image the picker result belongs to; onImagesSelected
             // stores the shop front under key 3 and the logo under key 4.
-            mBind.shopFrontPhotoImage, mBind.logoImage -> {
+            mBind.ivShopFrontPhoto, mBind.ivLogo -> {
                 isPickingPhoto = false
                 pendingImageView = v as ImageView
                 requestPermission()
@@ -394,11 +398,11 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
         // 使用 ImgLoad 加载图片路径到 ImageView
         ImgLoad.load(pendingImageView, media.myPath)
         // Marks the media for upload on submit.
-        media.setNeedUpload(true)
-        if (pendingImageView == mBind.shopFrontPhotoImage) {
+        media.isNeedUpload = true
+        if (pendingImageView == mBind.ivShopFrontPhoto) {
             // 如果是 shopFrontPhotoImage
             photoMap[3] = media
-        } else if (pendingImageView == mBind.logoImage) {
+        } else if (pendingImageView == mBind.ivLogo) {
             // 如果是 logoImage
             photoMap[4] = media
         }
@@ -417,10 +421,15 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
         )
         // 请求权限
         requestPermissions(
-            *permissions, onGranted = {
+            permissions, allGranted = {
                 XPopup.Builder(this)
                     .asCustom(
-                        TakePhotoPopup(this) { onImagesSelected(it) }
+                        TakePhotoPopup(this) {
+                            ImageSelector.newImageConfig()
+                                .start(mActivity = this, setMaxSelectedNumber = 1) { resultList ->
+                                    onImagesSelected(resultList)
+                                }
+                        }
                     )
                     .show()
             }
@@ -439,18 +448,18 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
         plazaFloorId = ""
         selectedFloorIndex = 0
         mBind.tvFloor.text = ""
-        mViewModel.getPlazaFloor(id, false).observe(this) { value ->
+        mViewModel.plazaFloor(id, false).observe(this) { value ->
             val filter = HttpResultFilter<FloorListModel>()
             filter.success { model ->
                 if (model != null) {
                     // floorList is replaced only when the response has at least one title;
                     // otherwise the earlier list stays.
-                    if (model.titles.size >= 1) {
+                    if (model.getTitles().size >= 1) {
                         floorList = model.list
                     }
                 }
             }
-            filter.success2 { }
+            filter.success2 { _, _, _ -> }
             filter.finally_ { }
             filter.filterResponse(value)
         }
@@ -459,7 +468,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
     private fun loadPlazaList(areaCode: String) {
         mViewModel.getAreaPlazaList(areaCode).observe(this) { value ->
             HttpCallbackManager.handleCallback(value, {
-                value.data?.let { plazaList = it.toMutableList() }
+                value.data?.list?.let { plazaList = it.toMutableList() }
             })
         }
     }
@@ -484,7 +493,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
     /**
      * Keys "1" to "7" map Monday to Sunday in order.
      */
-    val weekDays = listOf(
+    val weekDays = mutableListOf(
         SelectorOfPartShadowPopup2.NodeModel("1", "周一", null, false),
         SelectorOfPartShadowPopup2.NodeModel("2", "周二", null, false),
         SelectorOfPartShadowPopup2.NodeModel("3", "周三", null, false),

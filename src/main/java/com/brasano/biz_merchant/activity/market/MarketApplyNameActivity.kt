@@ -23,6 +23,7 @@ import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.MerchantListModel
 import com.brasano.lib_provider.util.LocationUtils
 import java.util.concurrent.TimeUnit
+import com.brasano.biz_merchant.data.viewmodel.checkShopNameRepeat
 
 @Route(path = "/merchant/market_apply_merchant_name")
 class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -48,7 +49,7 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
             }
 
         }
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnSearch.setOnClickListener(this)
         binding.etMerchantName.addTextChangedListener( object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -66,7 +67,7 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
                     mViewModel.checkShopNameRepeat(text)
                         .observe(this@MarketApplyNameActivity) {
                             HttpResultFilter<MerchantListModel>().apply {
-                                success={
+                                success {
                                     it?.let {
                                         recMerchantList->
                                         merchantAdapter.setList(recMerchantList.list)
@@ -80,10 +81,10 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
                                     }
 
                                 }
-                                success2={ _, _, _ ->
+                                success2 { _, _, _ ->
 
                                 }
-                                finally_={
+                                finally_ {
 
                                 }
 
@@ -137,7 +138,7 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
         }
 
         when(view){
-            binding.topBar.btnLeft ->{
+            binding.topbar.btnLeft ->{
                 finish()
             }
             binding.btnSearch->{

@@ -25,7 +25,7 @@ class MarketCouponMerchantListActivity: BaseVMActivity<HttpViewModel>(), View.On
             couponType=it.getString(ActivityHelper.instance.TYPE)?:""
             // The title is set only when extras exist. Without them the layout's own title text
             // stays.
-            binding.topBar.tvTitle.text =if(couponType=="coupon") "活动推荐" else "商场店铺"
+            binding.topbar.tvTitle.text =if(couponType=="coupon") "活动推荐" else "商场店铺"
         }
         // Only the exact value "coupon" picks SubCouponListFragment4. Any other type, including
         // the empty default when no extras arrive, falls through to SubCouponListFragment3.
@@ -52,13 +52,13 @@ class MarketCouponMerchantListActivity: BaseVMActivity<HttpViewModel>(), View.On
                 }
             ).commitAllowingStateLoss()
         }
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
     }
     override fun initData() {
     }
     override fun onClick(v: View?) {
         // Views are compared by identity, so only the back button closes the screen.
-        if(v==binding.topBar.btnLeft){
+        if(v==binding.topbar.btnLeft){
             finish()
         }
     }

@@ -30,10 +30,16 @@ import com.brasano.lib_provider.data.model.ShopTypeModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.MapUtils
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import app.text.MerchantTextUtils
+import com.brasano.lib_common.ext.dp
+import com.brasano.biz_merchant.data.viewmodel.getPlazaActiveRecommend
+import com.brasano.biz_merchant.data.viewmodel.getPlazaGetInfo
+import com.brasano.biz_merchant.data.viewmodel.getPlazaGetNearbyPlaza
+import com.brasano.biz_merchant.data.viewmodel.getPlazaIndexShop
+import com.brasano.lib_common.ext.gone
 
 @Route(path = "/merchant/market")
 class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -111,7 +117,7 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             cityCode = (LocationModel.getSelectedCityCode()
                 ?: MerchantTextUtils.computeCityValue(location, 0, 1, 100, 100))
             val city =
-                LocationModel.getSelectedLocation()?.city
+                LocationModel.getSelectedLocation()
                     ?: location.city
             longitude = "${location.longitude}"
             latitude = "${location.latitude}"
@@ -181,7 +187,7 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             // The range is worked out on the first scroll event: 100 dp minus the status bar
             // height. A zero result would be recomputed on every event.
             if (scrollRange == 0f) {
-                scrollRange = 100.dp - BarConfig(this@MarketDetailActivity).statusBarHeight
+                scrollRange = 100.dp - ImmersionBar.getStatusBarHeight(this@MarketDetailActivity)
             }
             // Alpha is scrollY divided by scrollRange and is not clamped. For example, with a
             // range of 300 px, scrollY 150 gives 0.5 and scrollY 450 gives 1.5.
@@ -314,8 +320,8 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                                 // Distance is measured from the coordinates chosen in initData,
                                 // which may be the default position.
                                 tvDistance.text = it.getAddressAndDistance(
-                                    currentLatitude = latitude,
-                                    currentLongitude = longitude,
+                                    lat1Str = latitude,
+                                    lng1Str = longitude,
                                 )
 
                                 ImgLoad.load(headerImage, it.cover)
@@ -352,7 +358,7 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 }
             }
         //请求商铺分类
-        mViewModel.getPlazaGetShopType(plazaId, false)
+        mViewModel.plazaShopType(plazaId, false)
             .observe(this) {
                 HttpResultFilter<PlazaShopTypeListModel>().apply {
                     success { result ->
@@ -360,13 +366,13 @@ class MarketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                             // A "全部" entry with id "0" is put at index 0. selectShopType uses the
                             // tab position directly as an index into list, so titles must keep the
                             // same order as list, including this entry.
-                            it.list?.add(0, ShopTypeModel("0", "全部"))
+                            it.list = listOf(ShopTypeModel("0", "全部")) + it.list.orEmpty()
                             shopTypeList = it
 
                             // The indicator is built only when there is at least one title. With
                             // none, no tabs are set up and no shops are loaded.
-                            if (it.titles.size >= 1) {
-                                val titles = it.titles
+                            if (it.getTitles().size >= 1) {
+                                val titles = it.getTitles()
                                 PageIndicatorHelper(
                                     PageIndicatorHelper.Builder(this@MarketDetailActivity).let { builder ->
                                         builder.magicIndicator = binding.magicIndicator

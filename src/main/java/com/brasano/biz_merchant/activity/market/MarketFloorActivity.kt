@@ -36,6 +36,7 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import app.text.MerchantTextUtils
 import java.util.concurrent.TimeUnit
+import com.brasano.biz_merchant.data.viewmodel.getShopList
 
 @Route(path = "/merchant/market_floor")
 class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -72,7 +73,7 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         .apply {
                             success { res ->
                                 res?.let {
-                                    floorList?.list!![index].setData(res)
+                                    floorList?.list!![index].data = res
                                     binding.recommendShopView.setDatas(res)
                                 }
                             }
@@ -238,7 +239,7 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     }
 
     private fun loadData() {
-        mViewModel.getPlazaGetFloor(plazaId, false).observe(this) {
+        mViewModel.plazaFloor(plazaId, false).observe(this) {
             HttpResultFilter<FloorListModel>()
                 .apply {
                     success { res ->
@@ -246,8 +247,8 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                             floorList = res
                             // With no titles, floorList is set but floors and the floor adapter
                             // stay empty. The coupon event is not posted in that case.
-                            if (it.titles.size < 1) return@let
-                            floors = it.list
+                            if (it.getTitles().size < 1) return@let
+                            floors = it.list?.toMutableList()
                             // A blank FloorModel is appended after the server floors, so the floor
                             // list always ends with one extra entry. The click handler in initView
                             // ignores that last position, so it can never be selected.
@@ -263,7 +264,7 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 }
                 .filterResponse(it)
         }
-        mViewModel.getPlazaGetShopType(plazaId, false).observe(this) {
+        mViewModel.plazaShopType(plazaId, false).observe(this) {
             HttpResultFilter<PlazaShopTypeListModel>()
                 .apply {
                     success { res ->
@@ -271,10 +272,10 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                             // An "all" entry with id "0" is put at position 0. Adapter positions
                             // are therefore one ahead of the server's type list. It is added even
                             // when titles is empty, but then the adapter is not filled.
-                            it.list?.add(0, ShopTypeModel("0", "全部"))
+                            it.list = listOf(ShopTypeModel("0", "全部")) + it.list.orEmpty()
                             shopTypeList = it
-                            if (it.titles.size >= 1) {
-                                typeAdapter.setNewInstance(shopTypeList?.list)
+                            if (it.getTitles().size >= 1) {
+                                typeAdapter.setNewInstance(shopTypeList?.list?.toMutableList())
                             }
                             //发个领券回调
                             LiveEventBusHelper.instance.getEvent(EventDefineCoupon::class.java)
@@ -287,9 +288,9 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 .filterResponse(it)
         }
         location(
-            onSuccess = { acode, _, _, _, _ ->
+            successfulCallback = { acode, _, _, _, _ ->
                 val scene = "19"
-                mViewModel.getAdList(scene, acode, isLoading = false).observe(this) { baseModel ->
+                mViewModel.getAdList(scene, acode, isShowLoading = false).observe(this) { baseModel ->
                     HttpCallbackManager.handleCallback(baseModel, {
                         handleBannerLayout(baseModel)
                     })
@@ -298,7 +299,7 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         )
     }
 
-    private fun handleBannerLayout(baseModel: BaseModel) {
+    private fun handleBannerLayout(baseModel: BaseModel<*>) {
         // This cast throws if data is not an AdListModel.
         val adListModel = (baseModel.data as AdListModel)
         val adList: List<AdModel>? = adListModel.list

@@ -6,6 +6,7 @@ import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import androidx.lifecycle.Observer
+import com.brasano.biz_merchant.data.viewmodel.cancelCouponGoodOrder
 
 class CancelOrderListener(private val activity: OrderDetailForCouponActivity, val ordersId: String) :
     OnConfirmListener {

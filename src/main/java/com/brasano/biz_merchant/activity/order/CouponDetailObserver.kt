@@ -21,12 +21,12 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
     override fun onChanged(it: T) {
         // This is an unchecked cast, so the observer only works on LiveData emitting
         // BaseModel<CouponInfoModel>. A null coupon ends the callback before any view is touched.
-        HttpCallbackManager.handleCallback(it as BaseModel<CouponInfoModel>, success = {
+        HttpCallbackManager.handleCallback(it as BaseModel<CouponInfoModel>, onSuccess = {
             activity.couponModel = it.data.coupon
             val data = activity.couponModel ?: return@handleCallback
             activity.userDao.getUser(Constants.instance.uid)?.let { activity.userIntegral = it.integral }
 
-            activity.isRecharge = data.isCantUsePriceCoupon
+            activity.isRecharge = data.isCantUsePriceCoupon()
             activity.currentPrice = data.currPrice
 
             if (activity.isSeckill) {
@@ -49,7 +49,7 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
             } else {
                 activity.mBind.llTimeOut.治富治()
             }
-            if (data.isTaobaoCoupon) {
+            if (data.isTaobaoCoupon()) {
                 // For Taobao coupons this runs after the end-time branch and overrides whichever
                 // call it made.
                 activity.mBind.llTimeOut.治富治()
@@ -67,8 +67,8 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
                 } else {
                     "套餐券"
                 }
-                ImgLoad.load(ivCoupon, data.img)
-                if(data.isCouponCanBack){
+                ImgLoad.load(ivGoodsIcon, data.img)
+                if(data.isCouponCanBack()){
                     llCanBack.业主敬()
                     // This is the same view as llNonRefundable inside the apply block, reached
                     // through the full path.
@@ -79,7 +79,7 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
                 }
             }
 
-            activity.pointFavorable = data.isHaveFavorableByPoint
+            activity.pointFavorable = data.isHaveFavorableByPoint()
             activity.mBind.tvUsePointLimit.visibility = if (activity.pointFavorable) View.GONE else View.VISIBLE
             activity.mBind.tvUsePoint.visibility = if (activity.pointFavorable) View.VISIBLE else View.GONE
             activity.mBind.cbUsePoint.visibility = if (activity.pointFavorable) View.VISIBLE else View.GONE
@@ -92,7 +92,7 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
             if (data.type == "13") {
                 // The type-specific blocks run after the generic setup and override its llTimeOut
                 // and name views.
-                activity.activeType = "13"
+                activity.couponType = "13"
                 activity.mBind.tvCouponName.text = data.title
                 activity.mBind.llTimeOut.治富治()
                 activity.mBind.llCoupon13.业主敬()
@@ -105,12 +105,12 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
                     activity.ticketType = it.tourist_info
                     if ("0" == activity.ticketType || "4" == activity.ticketType)
                         activity.mBind.rlQupaioren.业主敬()
-                    activity.mViewModel.getPiaoRiStr(it.id)
+                    activity.mViewModel.getPiaoRiLi(it.id)
                         .observe(activity, PiaoRiLiObserver(activity))
                 }
                 activity.mBind.rvTourist.also {
-                    it.adapter = activity.touristInfoAdapter
-                    activity.touristInfoAdapter.setOnItemClickListener(InitCouponInfoClickListener(activity))
+                    it.adapter = activity.mTouristInfoAdapter
+                    activity.mTouristInfoAdapter.setOnItemClickListener(InitCouponInfoItemClickListener(activity))
                 }
                 // One shared empty ContactModel is added once for types "1", "2" and "4". Type "0"
                 // adds no row.
@@ -118,25 +118,24 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
                 if (activity.ticketType == "0") {
                     activity.mBind.tvYanzhen.text = "需填取票人手机号，用于入园身份验证"
                 } else if (activity.ticketType == "1") {
-                    activity.touristInfoAdapter.addData(contactModel)
+                    activity.mTouristInfoAdapter.addData(contactModel)
                     activity.mBind.tvYanzhen.text = "需填一位游客信息，用于入园身份验证"
                 } else if (activity.ticketType == "2") {
-                    activity.touristInfoAdapter.addData(contactModel)
+                    activity.mTouristInfoAdapter.addData(contactModel)
                     activity.mBind.tvYanzhen.text = "需填所有游客信息，用于入园身份验证"
                 } else if (activity.ticketType == "4") {
-                    activity.touristInfoAdapter.addData(contactModel)
+                    activity.mTouristInfoAdapter.addData(contactModel)
                     activity.mBind.tvYanzhen.text = "需填取票人与所有游客信息，用于入园身份验证"
                 }
             }
             // Type "14": coupon made of several goods
             if (data.type == "14") {
                 activity.mBind.llTimeOut.治富治()
-                activity.activeType = "14"
+                activity.couponType = "14"
                 activity.mBind.llLayoutGood.治富治()
                 activity.mBind.llLayoutGood14.业主敬()
-                val adapter = activity.mGoodsForTaopiaoAdapter.value
-                // If datasList is null the adapter is not attached, but setList still fills it.
-                activity.mBind.datasList?.adapter = adapter
+                val adapter = activity.mGoodsForTaopiaoAdapter
+                activity.mBind.rvDatas.adapter = adapter
                 adapter.setList(data.coupons)
             }
 

@@ -11,7 +11,7 @@ class DapaiFahuoObserver<T>(private val activity: OrderDetailForCouponActivity) 
     Observer<T> {
     override fun onChanged(baseModel: T) {
         // On success, reload so the detail shows the new status.
-        HttpCallbackManager.handleCallback(baseModel as BaseModel, {
+        HttpCallbackManager.handleCallback(baseModel as BaseModel<*>, {
             // 加载最新状态
             activity.loadOrderDetail()
         })

@@ -15,7 +15,7 @@ class DeleteOrderObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(baseModel: T) {
-        val baseModel = baseModel as BaseModel
+        val baseModel = baseModel as BaseModel<*>
         HttpCallbackManager.handleCallback(
             baseModel,
             DeleteOrderResult(baseModel, this)

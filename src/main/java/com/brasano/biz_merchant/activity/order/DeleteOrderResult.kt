@@ -5,7 +5,7 @@ import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.ToastUtil
 
-class DeleteOrderResult(private val model: BaseModel, private val outer: DeleteOrderObserver<*>) :
+class DeleteOrderResult(private val model: BaseModel<*>, private val outer: DeleteOrderObserver<*>) :
     () -> Unit {
     /**
      * Runs only on success: it refreshes the order list, shows a message and closes the detail

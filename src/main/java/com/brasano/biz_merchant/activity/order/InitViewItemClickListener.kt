@@ -24,7 +24,7 @@ class InitViewItemClickListener(
         val currentSelected = activity.selectedDate
         // Tapping the already selected date (same timestamp) does nothing and skips a redundant
         // refresh.
-        if (currentSelected != null && currentSelected.dateTimeStamp == item.dateTimeStamp) {
+        if (currentSelected != null && currentSelected.getDateTimeStamp() == item.getDateTimeStamp()) {
             return
         }
         // Highlight, selectedDate and period state are updated together so they stay in step.

@@ -9,11 +9,13 @@ import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityLogisticsDetailBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.Utils
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.CouponExpressModel
 import com.brasano.lib_provider.data.model.LogModel
 import com.brasano.lib_provider.util.EmptyViewUtils
+import com.brasano.biz_merchant.data.viewmodel.getExpress
 
 class LogisticsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
@@ -45,7 +47,7 @@ class LogisticsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
         mViewModel.getExpress(orderId).observe(this) {
             HttpCallbackManager.handleCallback(
                 it,
-                successCallback = {
+                onSuccess = {
                     expressModel = it.data as CouponExpressModel?
                     expressModel?.apply {
                         // Logs are shown in the reverse of the order the response lists them; a

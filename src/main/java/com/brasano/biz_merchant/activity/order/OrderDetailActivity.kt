@@ -34,6 +34,11 @@ import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.brasano.biz_merchant.data.viewmodel.cancelPointGoodOrder
+import com.brasano.biz_merchant.data.viewmodel.delPointGoodOrder
+import com.brasano.biz_merchant.data.viewmodel.getExpress
+import com.brasano.biz_merchant.data.viewmodel.getOrderInfo
+import com.brasano.biz_merchant.data.viewmodel.orderReceipt
 
 /**
  * Shows one order by number, builds its action buttons from the order state, and reloads the order
@@ -41,7 +46,7 @@ import com.lxj.xpopup.core.BasePopupView
  */
 class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     // 通过反射调用 inflate 创建视图绑定，并设置为内容视图
-    private val binding: MerchantActivityOrderDetailBinding by lazy {
+    val binding: MerchantActivityOrderDetailBinding by lazy {
         // inflate is a static method, so it is invoked with a null receiver. The content view is
         // set on the first read of binding, which happens when initView sets the adapter.
         val binding = MerchantActivityOrderDetailBinding::class.java
@@ -182,12 +187,12 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             setMaxLines(3)
         }
 
-        binding.tvTopBarTitle.btnLeft.setOnClickListener(this)
-        binding.btnCheckDelivery.setOnClickListener(this)
-        binding.btnCopyOrderNumber.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.btnWuliu.setOnClickListener(this)
+        binding.btnCopy.setOnClickListener(this)
         binding.btnDelOrder.setOnClickListener(this)
-        binding.include2.clGoods.setOnClickListener(this)
-        binding.btnCustomerService.setOnClickListener(this)
+        binding.layoutGoods.goodInfoLayout.setOnClickListener(this)
+        binding.btnContact.setOnClickListener(this)
         binding.rlToCouponDetail.setOnClickListener(this)
 
         // The payment result arrives through this event, not through the pay call. Only true
@@ -210,11 +215,11 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             return
         }
         when (view) {
-            binding.tvTopBarTitle.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
 
-            binding.btnCheckDelivery -> {
+            binding.btnWuliu -> {
                 // order is a mutable property, so the compiler cannot smart-cast it after the null
                 // check. The !! depends on the check just above.
                 if (order?.order_number != null) {
@@ -225,10 +230,10 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 }
             }
 
-            binding.btnCopyOrderNumber -> {
+            binding.btnCopy -> {
                 // Copies the text shown in tvOrderNo, not orderNo.
                 Utils.copyToClipboard(
-                    binding.tvOrderNo.text.toString(),
+                    binding.tvOrderNumber.text.toString(),
                     Utils.getString(com.brasano.lib_common.R.string.copy_success)
                 )
             }
@@ -254,14 +259,14 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 }
             }
 
-            binding.include2.clGoods -> {
+            binding.layoutGoods.goodInfoLayout -> {
                 // 点击商品打开积分商品详情
                 if (pointGoodId != null) {
                     ActivityHelper.openGoodsDetail(this, pointGoodId!!)
                 }
             }
 
-            binding.btnCustomerService -> {
+            binding.btnContact -> {
                 // 调用官方客服
                 PayUtils.easyWechatCustomerService(this)
             }
@@ -293,7 +298,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     private fun getOrderDetail() {
         // The order request is only made from the location success callback. The coordinates go
         // with it, and the shops in the response fill the nearby-business view.
-        location(success = { _, _, _, longitude, latitude ->
+        location(successfulCallback = { _, _, _, longitude, latitude ->
             mViewModel.getOrderInfo(orderNo, longitude, latitude).observe(this) {
                 HttpCallbackManager.handleCallback(it) {
                     order = it.data.info
@@ -314,15 +319,15 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         couponId = order.coupon?.id
                         // 商品图标
                         ImgLoad.load(
-                            binding.include2.ivShopIcon,
-                            "${order.cover}${Constants.appendBitmapSuffix(160)}"
+                            binding.layoutGoods.goodsIcon,
+                            "${order.cover}${Constants.getBitmapSuffixByWidth(160)}"
                         )
                         // 商品名称
-                        binding.include2.tvGoodsName.setText(order.name)
+                        binding.layoutGoods.tvGoodsName.setText(order.name)
                         // 商品兑换数量
-                        binding.include2.tvGoodsCount.setText("×${order.number}")
+                        binding.layoutGoods.tvGoodsCount.setText("×${order.number}")
                         // 商品描述
-                        binding.include2.tvGoodsDes.setText(
+                        binding.layoutGoods.tvGoodsDes.setText(
                             if (order.isVirtualProducts) "优惠券"
                             else order.attributeList?.fold(
                                 "",
@@ -472,7 +477,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                     HttpCallbackManager.handleCallback(BaseModel) {
                                         BaseModel.data?.let { data ->
                                             binding.tvWuliu.text =
-                                                data.list?.reversed()?.getOrNull(0)?.acceptStation ?: ""
+                                                data.list?.reversed()?.getOrNull(0)?.AcceptStation ?: ""
                                         }
                                     }
                                 }

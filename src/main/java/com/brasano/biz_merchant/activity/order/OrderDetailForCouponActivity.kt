@@ -21,6 +21,9 @@ import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_common.util.TextViewUtils
+import com.brasano.lib_common.util.TimeHelp
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.data.OrderHelper
 import com.brasano.lib_provider.data.db.model.LocationModel
@@ -43,39 +46,41 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         var shouldReload = true
     }
 
-    private var piaoRiLiList: List<PiaoRiLiModel>? = null
+    internal var piaoRiLiList: List<PiaoRiLiModel>? = null
 
-    private var merchantModel: MerchantModel? = null
-    private var menpiaoModel: MenpiaoModel? = null
-    private lateinit var popupView: BasePopupView
-    private var pendingCount = 0
+    internal var merchantModel: MerchantModel? = null
+    internal var menpiaoModel: MenpiaoModel? = null
+    internal var popupView: BasePopupView? = null
+    internal var pendingCount = 0
 
 
     var couponOrderModel: CouponOrderModel? = null
 
     //添加绑定初始化
-    private val binding: MerchantActivityCouponOrderDetailBinding by inflate()
+    internal val binding: MerchantActivityCouponOrderDetailBinding by lazy { BindingInflater(this)() }
+    internal val mBind get() = binding
+    internal val mUserDao by lazy(OrderDetailForCouponActivityMUserDao2)
 
     private val countdownUtils: CountdownUtils = CountdownUtils()
 
     // 订单号
-    private var orderNo: String = ""
-    private var orderState: Int = 1
+    internal var orderNo: String = ""
+    internal var orderState: Int = 1
 
-    private var orderType = ""
+    internal var orderType = ""
 
-    private var ticketStatus = "0"
-    private var refundStatus = "0"
-    private val unpaidAdapter: CouponOrderAdapter2 by lazy { CouponOrderAdapter2(mutableListOf()) }
-    private val paidAdapter: CouponOrderDetailGoodsAdapter2 by lazy { CouponOrderDetailGoodsAdapter2(mutableListOf()) }
-    private val orderOperateAdapter: OrderOperateAdapter by lazy { OrderOperateAdapter(mutableListOf()) }
+    internal var ticketStatus = "0"
+    internal var refundStatus = "0"
+    internal val unpaidAdapter: CouponOrderAdapter2 by lazy { CouponOrderAdapter2(true) }
+    internal val paidAdapter: CouponOrderDetailGoodsAdapter2 by lazy { CouponOrderDetailGoodsAdapter2() }
+    internal val orderOperateAdapter: OrderOperateAdapter by lazy { OrderOperateAdapter() }
     /**
      * The location is read once, on first use. If it is null, empty longitude and latitude strings
      * are sent with every request.
      */
-    private val location: LocationModel? by lazy { CommonHelper.getInstance().requestLocation().value }
-    private var decodeLinks: MutableList<DecodeLinkModel> = ArrayList()
-    private var tabTitles: MutableList<String> = ArrayList()
+    private val location: LocationModel? by lazy { Constants.instance.getLocationData() }
+    internal var decodeLinks: MutableList<DecodeLinkModel> = ArrayList()
+    internal var tabTitles: MutableList<String> = ArrayList()
 
     override fun initData() {
         // 接收参数
@@ -96,7 +101,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
 
         // 推荐优惠券
         mViewModel.getRecommendCouponList2("3", orderNo)
-                .observe(this) { }
+                .observe(this, RecommendCouponObserver(this))
     }
 
     override fun initView() {
@@ -118,21 +123,21 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         // 操作按钮设置
         orderOperateAdapter.apply {
             binding.rvOrderOperate.adapter = this
-            setOnItemClickListener { _, _, _ -> }
+            setOnItemClickListener(OrderOperateItemClickListener(this, this@OrderDetailForCouponActivity))
         }
 
-        binding.topBar.btnLeft.setOnClickListener(this)
-        binding.detailText3.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.btnCopy.setOnClickListener(this)
         binding.btnDelOrder.setOnClickListener(this)
         binding.tvTimeLeft.setOnClickListener(this)
-        binding.relativeContainer.setOnClickListener(this)
+        binding.btnContact.setOnClickListener(this)
 
         // 地图导航和电话
-        binding.detailImage5.setOnClickListener(this)
-        binding.detailImage6.setOnClickListener(this)
+        binding.btnMovieShopCall.setOnClickListener(this)
+        binding.btnMovieShopLocation.setOnClickListener(this)
 
         // 影票跳转影院详情
-        binding.linearContainer5.setOnClickListener(this)
+        binding.llMovieShopInfo.setOnClickListener(this)
 
         // 充值后订单刷新
         LiveEventBusHelper.getEvent(EventDefinePay::class.java).recharge().observe(this) { loadOrderDetail() }
@@ -150,9 +155,9 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         if (!SingleClickUtils.isValidClick(view, 500L)) return
         when (view) {
             // 关闭
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             // 复制
-            binding.detailText3 -> Utils.copyToClipboard(
+            binding.btnCopy -> Utils.copyToClipboard(
                             binding.tvOrderNo.text.toString(),
                             Utils.getString(
                                         com.brasano.lib_common.R.string.copy_success
@@ -168,7 +173,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                                 "温馨提示",
                                 "是否删除该条订单？"
                     ) {
-                        mViewModel.deleteOrder(model.id)
+                        mViewModel.delCouponGoodOrder(model.id, model.ordersId, model.payStatus ?: "")
                                 .observe(this@OrderDetailForCouponActivity) { finish() }
                     }
                             .show()
@@ -193,21 +198,21 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                 }
             }
             // 联系客服
-            binding.relativeContainer -> {
+            binding.btnContact -> {
                 PayUtils.easyWechatCustomerService(this)
             }
             // 打电话
-            binding.detailImage5 -> {
+            binding.btnMovieShopCall -> {
                 merchantModel?.apply {
                     ActivityHelper.jump2CallPhonePage(this@OrderDetailForCouponActivity, mobile)
                 }
             }
             // 地图导航
-            binding.detailImage6 -> {
+            binding.btnMovieShopLocation -> {
                 merchantModel?.apply { MapUtils.showChooseMapPopup(this@OrderDetailForCouponActivity, address, latitude, longitude) }
             }
             // 跳转影院详情
-            binding.linearContainer5 -> {
+            binding.llMovieShopInfo -> {
                 couponOrderModel?.let {
                     val extendOrders = it.extend_orders
                     val oppenUrl = "${Constants.instance.getLocalH5Link("/h5/movie/cinemaInfo")}" +
@@ -231,7 +236,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
     /**
      * 获取订单详情
      */
-    private fun loadOrderDetail() {
+    internal fun loadOrderDetail() {
         LogUtil.logDebug("cccc", "获取订单详情：getOrderDetail")
 
         val longitude: String = location?.longitude?:""
@@ -249,11 +254,8 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                 binding.rvOrder.adapter = this
                 setOnItemClickListener { _, _, _ -> }
             }
-            mViewModel.getCouponOrderInfoPayNot(orderNo, longitude, latitude)
-                        .observe(this) { order ->
-                            couponOrderModel = order
-                            bindOrderState(order)
-                        }
+            mViewModel.liveDataEx { mViewModel.getCouponOrderInfoPayNot(orderNo, longitude, latitude) }
+                        .observe(this, OrderDetailObserver1(this))
         } else {
             // 实付
             binding.tvPayment.text = "实付款"
@@ -263,19 +265,20 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                 binding.rvOrder.adapter = this
                 setOnItemClickListener { _, _, _ -> }
                 addChildClickViewIds(R.id.layout_good, R.id.rl_shop)
-                setOnItemChildClickListener { _, _, _ -> }
+                setOnItemChildClickListener(OrderGoodChildClickListener(this, this@OrderDetailForCouponActivity))
                 // The ticket calendar is fetched only when menpiaoModel is set, and the result is
                 // kept in piaoRiLiList.
                 onPiaoRiLi = { order ->
                     menpiaoModel?.let {
                         mViewModel.getPiaoRiLi(it.id)
-                                .observe(this@OrderDetailForCouponActivity) { list -> piaoRiLiList = list }
+                                .observe(this@OrderDetailForCouponActivity) { result -> piaoRiLiList = result.data.list }
                     }
                 }
             }
 
-            mViewModel.getOrderDetail(orderNo, orderType, longitude, latitude)
-                        .observe(this) { order ->
+            mViewModel.couponOrderInfoPay(orderNo, orderType, longitude, latitude)
+                        .observe(this) { result ->
+                            val order = result.data
                             couponOrderModel = order
                             paidAdapter.setList(order.allGoods)
                             bindOrderState(order)
@@ -283,7 +286,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         }
     }
 
-    private fun bindOrderState(couponOrder: CouponOrderModel) {
+    internal fun bindOrderState(couponOrder: CouponOrderModel) {
 
         // Keep the field in step with the server. loadOrderDetail picks its endpoint from it, and
         // the refund-detail click checks it, so a paid order switches to the paid endpoint on the
@@ -296,7 +299,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         binding.tvTimeLeft.gone()
         // These defaults cover any state not matched below: the cancel icon and the server's
         // status name.
-        var drawable: Drawable? = Utils.getDrawable(R.mipmap.merchant_ic_order_state_cancel)
+        var drawable: Drawable = Utils.getDrawable(R.mipmap.merchant_ic_order_state_cancel)
         var title = couponOrder.trueStatusName2
         when (couponOrder.orderState) {
             1 -> {
@@ -341,7 +344,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                         val goodsList: List<OrderGoodModel> = couponOrder.allGoods ?: mutableListOf()
 
                         if (goodsList.isNotEmpty() && !goodsList[0].couopn.isNullOrEmpty()) {
-                            val dateTime = formatDate(goodsList[0].couopn!![0].endTime, "yyyy-MM-dd HH:mm:ss")
+                            val dateTime = TimeHelp.formatTimestamp(goodsList[0].couopn!![0].endTime, "yyyy-MM-dd HH:mm:ss")
                             binding.tvTimeLeft.text = "有效期至：${dateTime}"
                             // Type "9" keeps the expiry text hidden, even though the text is still
                             // set.

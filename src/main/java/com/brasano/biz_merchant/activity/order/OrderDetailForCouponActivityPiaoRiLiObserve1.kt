@@ -10,6 +10,7 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.PiaoRiLiList
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PopupInfo
+import com.brasano.biz_merchant.data.viewmodel.houzhiPiao
 
 /**
  * Handles the ticket-calendar response for one sub-order, then shows the picker popup and submits
@@ -38,7 +39,7 @@ class OrderDetailForCouponActivityPiaoRiLiObserve1<T>(
             val popup =
                 if ((activity.menpiaoModel != null) && activity.piaoRiLiList != null) SelectPiaoriliPopup(
                     activity, activity.menpiaoModel!!,
-                    (t as BaseModel<*>).data as PiaoRiLiList?,
+                    (t as BaseModel<*>).data as PiaoRiLiList,
                     activity.piaoRiLiList!!, {
                         // 关闭弹窗
                         if (activity.popupView != null) {

@@ -6,6 +6,7 @@ import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.data.OrderHelper
 import com.brasano.lib_provider.data.model.CouponOrderModel
 import com.lxj.xpopup.XPopup
+import com.brasano.biz_merchant.data.viewmodel.decodeLinkV2
 
 /**
  * Applies a loaded order-detail response to the activity held by the observer.

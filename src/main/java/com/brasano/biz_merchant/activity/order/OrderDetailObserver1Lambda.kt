@@ -6,7 +6,10 @@ import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.data.OrderHelper
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.show
+import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.文善治文谐平和
 
 class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderListModel?>,
                                  private val observer: OrderDetailObserver1<*>) : () -> Unit {
@@ -24,29 +27,29 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                 // On an empty list firstOrNull leaves couponOrderModel null, so the whole detail
                 // block below is skipped.
                 observer.activity.couponOrderModel =  list.firstOrNull()
-                observer.activity.unpaidAdapter.value.setList(list)
+                observer.activity.unpaidAdapter.setList(list)
                 // 订单详情数据
                 observer.activity.couponOrderModel?.let {
                     // 价格信息
-                    observer.activity.refundStatus = allPricePay.toString()
-                    observer.activity.ticketStatus = allPricePay.toString()
+                    observer.activity.refundStatus = getAllPricePay().toString()
+                    observer.activity.ticketStatus = getAllPricePay().toString()
                     observer.activity.binding.tvTotalPrice.text = observer.activity.refundStatus
                     observer.activity. binding.tvTotalPoint.text = it.priceButieStr
                     // A positive subsidy amount uses the main text color. Any other value falls
                     // back to black.
-                    if (it.priceButieStr.toDoubleDef() > 0) {
+                    if (it.priceButieStr.富富和爱爱平法() > 0) {
                         observer.activity.binding.tvTotalPoint.setTextColor(Utils.getColor(R.color.color_text_main))
-                        observer.activity.binding.tvPointLabel.setTextColor(Utils.getColor(R.color.color_text_main))
+                        observer.activity.binding.tvTotalPointUnit.setTextColor(Utils.getColor(R.color.color_text_main))
                     } else {
                         observer.activity.binding.tvTotalPoint.setTextColor(Utils.getColor(R.color.color_text_black))
-                        observer.activity.binding.tvPointLabel.setTextColor(Utils.getColor(R.color.color_text_black))
+                        observer.activity.binding.tvTotalPointUnit.setTextColor(Utils.getColor(R.color.color_text_black))
                     }
                     observer.activity.binding.tvCouponPrice.text = it.priceYouhuiStr
                     observer.activity.binding.tvCouponPriceButieOthers.text = it.priceButieOthersStr
                     observer.activity.binding.tvPrice.text = observer.activity.ticketStatus
 
                     // 操作信息
-                    observer.activity.getOrderOperateAdapter().setList(it.getOrderOperateListByState(false))
+                    observer.activity.orderOperateAdapter.setList(it.getOrderOperateListByState(false))
 
                     // 订单类型信息
                     observer.activity.binding.apply {
@@ -70,7 +73,7 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                                 rlCouponPrice.gone()
                                 llMovieShopInfo.gone()
                                 tvRechargeAccount.show()
-                                tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.subFiftyString()}"
+                                tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.文善治文谐平和()}"
                             }
                             else -> {
                                 // Types 10 and 11 fill their own fields first. The settings after
@@ -78,13 +81,13 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                                 when (OrderHelper.getOrderType(it.orderType)) {
                                     10 -> {
                                         llDianfei.show()
-                                        tvDianfeiAcount.text = it.goods?.get(0)?.extend_goods?.account.subFiftyString()
-                                        tvDianfeiAreaName.text = it.goods?.get(0)?.extend_goods?.dianfeiAreaName.toString()
+                                        tvDianfeiAcount.text = it.goods?.get(0)?.extend_goods?.account.文善治文谐平和()
+                                        tvDianfeiAreaName.text = it.goods?.get(0)?.extend_goods?.getDianfeiAreaName().toString()
                                         tvDianfeiCity.text = "${it.goods?.get(0)?.extend_goods?.dianfei_province} ${it.goods?.get(0)?.extend_goods?.dianfei_city}"
                                     }
                                     11 -> {
                                         tvRechargeAccount.show()
-                                        tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.subFiftyString()}"
+                                        tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.文善治文谐平和()}"
                                     }
                                 }
                                 rlCouponPrice.show()
@@ -99,16 +102,16 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
             observer.activity.binding.llBody.gone()
             // Back press and outside touch are disabled, so confirming is the only exit, and it
             // finishes the activity.
-            XPopup.Builder(observer.activity)
-                .dismissOnBackPressed(false)
-                .dismissOnTouchOutside(false)
-                .showConfirmPopup(
-                    title = "订单不存在",
-                    content = "",
-                    confirm = OnConfirmListener {
-                        observer.activity.finish()
-                    }
-                )
+            observer.activity.showConfirmPopup(
+                XPopup.Builder(observer.activity)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false),
+                title = "订单不存在",
+                content = "",
+                onConfirm = {
+                    observer.activity.finish()
+                }
+            )
                 .show()
         }
     }

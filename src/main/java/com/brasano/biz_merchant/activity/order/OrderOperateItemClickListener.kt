@@ -38,9 +38,9 @@ class OrderOperateItemClickListener(
                             activity,
                             model,
                             null,
-                            callback = PayOrderPopupCallback(activity, model),
-                            dismissListener = PayOrderPopupDismissListener,
-                            refundStatus = it.refundStatus
+                            payListener = PayOrderPopupCallback(activity),
+                            cancelListener = PayOrderPopupDismissListener,
+                            price = it.refundStatus
                         )
                         XPopup.Builder(activity).asCustom(p).show()
                     }

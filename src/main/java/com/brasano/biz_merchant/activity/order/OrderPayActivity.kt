@@ -29,6 +29,8 @@ import com.brasano.lib_provider.data.model.OrderModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
+import com.brasano.biz_merchant.data.viewmodel.createOrder
+import com.brasano.biz_merchant.data.viewmodel.orderConfirmPage
 
 @Route(path = "/merchant/order_pay")
 class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -72,7 +74,7 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         ImgLoad.load(mBind.goodsLayout.goodsIcon, good.cover)
                         mBind.goodsLayout.tvGoodsName.text = good.name
                         mBind.goodsLayout.tvGoodsCount.text = "× 1"
-                        mBind.goodsLayout.tvGoodsDes.text = if (good.isVirtualProducts) "优惠券" else {
+                        mBind.goodsLayout.tvGoodsDes.text = if (good.isVirtualProducts()) "优惠券" else {
                             var attributes = ""
                             good.attributeList?.forEach { attribute ->
                                 attributes = "$attributes${attribute.key}:${attribute.value}；"
@@ -127,14 +129,14 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         //更新总计文本
                         mBind.tvTotal.text = good.getTotal(isOnlyMoney)
                         //是否为虚拟商品
-                        isVirtual = good.isVirtualProducts
+                        isVirtual = good.isVirtualProducts()
                         //如果是虚拟产品
                         if (isVirtual) {
                             //修改虚拟产品样式
-                            mBind.clNotAddress.治富治()
+                            mBind.notAddressLayout.治富治()
                             // Virtual goods need no address, so confirm is enabled here even
                             // though updateAddress, called earlier, may have disabled it.
-                            mBind.layoutAddress.clAddress.治富治()
+                            mBind.addressLayout.clAddress.治富治()
                             //允许虚拟商品直接购买
                             mBind.btnConfirm.isEnabled = true
                         }
@@ -153,7 +155,7 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     override fun initView() {
         // The address card stays hidden until updateAddress receives a model.
-        mBind.layoutAddress.clAddress.治富治()
+        mBind.addressLayout.clAddress.治富治()
         mBind.rvPayWay.adapter = mAdapter
         //一些初始化
         Constants.instance.getWechatPayWays().let {
@@ -167,11 +169,11 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             payWay = adapter.getItem(position) as PayWayModel
         }
         //最多显示3行地址
-        mBind.layoutAddress.tvAddress.maxLines = 3
+        mBind.addressLayout.tvAddress.maxLines = 3
         //监听
         mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.clNotAddress.setOnClickListener(this)
-        mBind.layoutAddress.clAddress.setOnClickListener(this)
+        mBind.notAddressLayout.setOnClickListener(this)
+        mBind.addressLayout.clAddress.setOnClickListener(this)
         mBind.btnConfirm.setOnClickListener(this)
         //监听选择完毕的地址
         LiveEventBusHelper.get(EventDefineMall::class.java).selectAddress().observe(this, androidx.lifecycle.Observer {
@@ -212,7 +214,7 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         when(v) {
             mBind.topBar.btnLeft -> finish()
             //专门进行地址选择的
-            mBind.clNotAddress, mBind.layoutAddress.clAddress -> ActivityUtils.startActivity(this, AddressManagerActivity::class.java, Bundle().also {
+            mBind.notAddressLayout, mBind.addressLayout.clAddress -> ActivityUtils.startActivity(this, AddressManagerActivity::class.java, Bundle().also {
                 it.putBoolean(ActivityHelper.IS_SELECT, true)
             })
             mBind.btnConfirm -> {
@@ -243,7 +245,7 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // alter this call.
         val payWay = payWay ?: return
         if (paySource.isEmpty()) return
-        mViewModel.orderPayMent(model.order_number, payWay.id, paySource).observe(this, Observer { payModel ->
+        mViewModel.payOrder(model.order_number, payWay.id, paySource).observe(this, Observer { payModel ->
             HttpCallbackManager.handleCallback(payModel, {
                 //判断是不是安装了微信
                 if (AppUtils.isPackageInstalled(this, "com.tencent.mm")) {
@@ -275,18 +277,18 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         address = model
         if (model != null) {
             addressId = model.id
-            mBind.clNotAddress.治富治()
-            mBind.layoutAddress.clAddress.业主敬()
-            mBind.layoutAddress.tvAddress.text = model.addressDetail
-            mBind.layoutAddress.tvName.text = model.name
-            mBind.layoutAddress.tvPhone.text = model.mobile
+            mBind.notAddressLayout.治富治()
+            mBind.addressLayout.clAddress.业主敬()
+            mBind.addressLayout.tvAddress.text = model.addressDetail
+            mBind.addressLayout.tvName.text = model.name
+            mBind.addressLayout.tvPhone.text = model.mobile
             //允许进行购买动作
             mBind.btnConfirm.isEnabled = true
         }else {
             // A null addressId makes createOrder send an empty address.
             addressId = null
-            mBind.clNotAddress.业主敬()
-            mBind.layoutAddress.clAddress.治富治()
+            mBind.notAddressLayout.业主敬()
+            mBind.addressLayout.clAddress.治富治()
             //不允许进行购买动作
             mBind.btnConfirm.isEnabled = false
         }

@@ -42,6 +42,7 @@ import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.brasano.biz_merchant.data.viewmodel.getPriceCouponList
 
 @Route(path = "/merchant/order_pay/buy_coupon")
 class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickListener,
@@ -100,7 +101,7 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
 
     init {
         //默认选中第一项
-        val defaultPayType = Constants.instance.wechatPayWays[DEFAULT_POSITION]
+        val defaultPayType = Constants.instance.getWechatPayWays()[DEFAULT_POSITION]
     }
 
     override fun initView() {
@@ -124,7 +125,7 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
         adapter.apply {
             binding.rvPayWay.adapter = this
 
-            var l: MutableList<PayWayModel> = Constants.instance.wechatPayWays
+            var l: MutableList<PayWayModel> = Constants.instance.getWechatPayWays().toMutableList()
 
             //默认选中第一项
             var selectedPayType = l[DEFAULT_POSITION]
@@ -215,16 +216,16 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                         binding.layoutGood.tvCouponPrice.text = this@OrderPayForCouponActivity2.currentPrice
                         binding.layoutGood.tvGoodsDes.text =
                             if ("4" == this.type) "代金券" else "套餐券"
-                        ImgLoad.load(binding.layoutGood.ivProductIcon, this.img)
+                        ImgLoad.load(binding.layoutGood.ivGoodsIcon, this.img)
 
-                        this@OrderPayForCouponActivity2.canUsePoint = this.isHaveFavorableByPoint
+                        this@OrderPayForCouponActivity2.canUsePoint = this.isHaveFavorableByPoint()
 
                         // The limit notice and the points controls are mutually exclusive.
                         binding.tvUsePointLimit.visibility = if (!canUsePoint) View.VISIBLE else View.GONE
                         binding.tvUsePoint.visibility = if (canUsePoint) View.VISIBLE else View.GONE
                         binding.cbUsePoint.visibility = if (canUsePoint) View.VISIBLE else View.GONE
                         binding.layoutGood.llCanBack.visibility =
-                            if (this.isCouponCanBack) View.VISIBLE else View.GONE
+                            if (this.isCouponCanBack()) View.VISIBLE else View.GONE
 
                         this@OrderPayForCouponActivity2.pointPrice = this.point.toString()
 

@@ -16,8 +16,11 @@ import androidx.core.graphics.drawable.自富公文诚和敬信
 import androidx.core.graphics.drawable.自民主
 import androidx.core.graphics.drawable.谐明文
 import androidx.lifecycle.LiveData
+import com.brasano.lib_common.http.model.BaseModel
+import com.brasano.lib_provider.data.http.observeCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.adapter.GoodsForTaopiaoAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.DirectChargeCouponModel
 import com.brasano.biz_merchant.data.model.MovieCouponModel
@@ -35,9 +38,10 @@ import com.brasano.lib_common.util.ToastUtil
 import com.brasano.lib_provider.adapter.SelectTimeAdapter2
 import com.brasano.lib_provider.adapter.TouristInfoAdapter
 import com.brasano.lib_provider.common.DataStoreKey
-import com.brasano.lib_provider.data.db.dao.UserDao
+import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.model.ContactModel
+import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.CouponListModel
 import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.data.model.CouponModelV2
@@ -58,6 +62,11 @@ import com.lxj.xpopup.XPopup
 import com.ycbjie.webviewlib.utils.EncodeUtils
 import com.ycbjie.webviewlib.utils.ToastUtils
 import org.json.JSONObject
+import com.brasano.biz_merchant.data.viewmodel.createDianfeiOrder
+import com.brasano.biz_merchant.data.viewmodel.createDirectRechargeOrder
+import com.brasano.biz_merchant.data.viewmodel.createHuafeiOrder
+import com.brasano.biz_merchant.data.viewmodel.createMenpiaoCouponOrder
+import com.brasano.biz_merchant.data.viewmodel.createMovieCouponOrder
 
 @Route(path = "/merchant/order_pay/buy_coupon3")
 class OrderPayForCouponActivity3 :
@@ -68,7 +77,8 @@ class OrderPayForCouponActivity3 :
     private val binding by lazy {
         MerchantActivityOrderPayForCouponMovieBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userDao by lazy { UserDao() }
+    internal val mBind get() = binding
+    internal val userDao by lazy { AppDatabase.getInstance().userDao() }
     /**
      * 产品id
      */
@@ -86,20 +96,20 @@ class OrderPayForCouponActivity3 :
     /**
      * 活动类型id
      */
-    private var activeType = 0
+    internal var activeType = 0
     private val mAdapter by lazy { TouristInfoAdapter() }
-    private val mGoodsForTaopiaoAdapter by lazy { SelectTimeAdapter2() }
+    internal val mGoodsForTaopiaoAdapter by lazy { GoodsForTaopiaoAdapter(false) }
     /**
      * 商品购买数量
      */
     private var buyCount = 1
     private var priceCouponCount = 0
-    private var couponModel: CouponModelV2? = null
-    private var couponListModel: CouponListModel? = null
+    internal var couponModel: CouponModelV2? = null
+    internal var couponListModel: CouponListModel? = null
     /**
      * 是否支持积分抵扣
      */
-    private var pointFavorable = false
+    internal var pointFavorable = false
     /**
      * 现金券抵扣金额
      */
@@ -107,9 +117,9 @@ class OrderPayForCouponActivity3 :
     /**
      * 抵价面值
      */
-    private var pointPrice = 0.0
-    private var couponPoint = "0"
-    private var currentPrice = "0" //商品现价
+    internal var pointPrice = 0.0
+    internal var couponPoint = "0"
+    internal var currentPrice = "0" //商品现价
     /**
      * "0" means no cash coupon and is sent as such in orders.
      */
@@ -117,17 +127,17 @@ class OrderPayForCouponActivity3 :
     private var userId = ""
     private var phone = ""
     private var userAmount: String? = ""
-    private var dateList: MutableList<PiaoRiLiModel>? = null
-    private var selectedDate: PiaoRiLiModel? = null
-    private var orderKey = ""
-    private var couponOrder: CouponOrderModel? = null
+    internal var dateList: MutableList<PiaoRiLiModel>? = null
+    internal var selectedDate: PiaoRiLiModel? = null
+    internal var orderKey = ""
+    internal var couponOrder: CouponOrderModel? = null
     private var account = ""
     private var rechargeModel = RechargeModel()
     private var usableCoupons: List<CouponModel>? = null
-    private var selectedCoupon: CouponModel? = null
+    internal var selectedCoupon: CouponModel? = null
     private var movieCoupon: MovieCouponModel? = null
 
-    private var isSeckill = false
+    internal var isSeckill = false
     private var payAmount = 0.0
     private var totalPrice = 0.0
     private var couponGoodsId = ""
@@ -137,15 +147,15 @@ class OrderPayForCouponActivity3 :
      * 默认都可以使用余额支付
      */
     private var isAmountSet = true
-    private var totalPoint = 0
+    internal var totalPoint = 0
 
     private var isAgreedPrivacy = false
     /**
      * 是否是押金支付
      */
-    private var isDepositPay = false
-    private var isRecharge = false
-    private var userIntegral = 0//用户积分
+    internal var isDepositPay = false
+    internal var isRecharge = false
+    internal var userIntegral = 0//用户积分
 
     /**
      * 取票人姓名
@@ -168,21 +178,21 @@ class OrderPayForCouponActivity3 :
     /**
      * 取票类型
      */
-    private var ticketType = "0"
+    internal var ticketType = "0"
     private var remark = ""
     /**
      * Int.MAX_VALUE means no purchase limit beyond stock.
      */
-    private var maxBuyCount = Int.MAX_VALUE
-    private var minSeatPrice = "0.0"
+    internal var maxBuyCount = Int.MAX_VALUE
+    internal var minSeatPrice = "0.0"
     private var selectedPeriod: PeriodModel? = null
     private var periodIndex = 0
     private var filmId = ""
     /**
      * 支付方式
      */
-    private var payType = 1
-    private var couponType = "" //代用券商品类型
+    internal var payType = 1
+    internal var couponType = "" //代用券商品类型
 
     companion object{
         const val TYPE_DEFAULT = 0
@@ -218,7 +228,7 @@ class OrderPayForCouponActivity3 :
             }
             activity.couponModel?.let { couponModel ->
 
-                activity.currentPrice = activity.selectedDate?.retailPriceStr.toString()
+                activity.currentPrice = activity.selectedDate?.getRetailPriceStr().toString()
 
                 activity.pointFavorable = couponModel.isHaveFavorableByPoint()
                 activity.binding.tvUsePointLimit.visibility = if (activity.pointFavorable) View.GONE else View.VISIBLE
@@ -235,8 +245,8 @@ class OrderPayForCouponActivity3 :
             }
         }
     }
-    private val mTouristInfoAdapter by lazy { TouristInfoAdapter() }
-    private val mSelectTimeAdapter by lazy { SelectTimeAdapter2() }
+    internal val mTouristInfoAdapter by lazy { TouristInfoAdapter() }
+    internal val mSelectTimeAdapter by lazy { SelectTimeAdapter2() }
     /**
      * The tourist and date adapters used on this screen are these two, not mAdapter or
      * mGoodsForTaopiaoAdapter.
@@ -254,7 +264,7 @@ class OrderPayForCouponActivity3 :
             binding.layoutMovie.rlMovieInfo.治富治()
             binding.llXuzhi.治富治()
             binding.llPhone.治富治()
-            mViewModel.couponDetail(it).observe(this) { }
+            mViewModel.couponDetail(it).observe(this, CouponDetailObserver(this))
         }
         couponJson?.let {
             // The extra is decoded before it is parsed, so the raw intent string is never handed
@@ -282,14 +292,17 @@ class OrderPayForCouponActivity3 :
                             account = model.account
                             couponModel = CouponModelV2(
                                 id = model.id,
-                                name = model.name,
-                                activeType = "2",
-                                orlPrice = model.orlPrice,
-                                relPrice = model.relPrice,
+                                title = model.name,
+                                type = "2",
+                                originalPrice = model.orlPrice,
+                                current_price = model.relPrice,
                                 currPrice = model.relPrice,
-                                pic = model.pic,
+                                cover = model.pic,
                                 point = model.point,
-                                integralPrice = model.pointPrice,
+                                pointPrice = model.pointPrice,
+                                kanjia = null,
+                                kanjia_user = null,
+                                menpiao = null,
                             )
                             // The user's points are read before updatePointView, which compares
                             // them with the points this coupon needs.
@@ -297,7 +310,7 @@ class OrderPayForCouponActivity3 :
                                 userIntegral = it.integral
                             }
                             currentPrice = couponModel!!.currPrice
-                            binding.couponItem.let {
+                            binding.layoutGood.let {
                                 it.tvCouponName.text = model.name
                                 it.tvCouponPrice.text = "￥$currentPrice"
                                 it.tvGoodsDes.text = "直充"
@@ -382,7 +395,7 @@ class OrderPayForCouponActivity3 :
             initPayment(
                 Constants.getPaymentMethods(),
                 { },
-                { payType = it },
+                { _, type -> payType = type },
             )
         }
         Constants.getUid().let { uid ->
@@ -397,25 +410,25 @@ class OrderPayForCouponActivity3 :
         isAgreedPrivacy = DataStoreUtils.getInstance()
             .get(userId + DataStoreKey.MOVIE_AGREE_PRIVACY_VERSION, false)
 
-        binding.titleBar.btnLeft.setOnClickListener(this)
-        binding.confirmButton.setOnClickListener(this)
-        binding.secondReduceImage.setOnClickListener(this)
-        binding.secondAddImage.setOnClickListener(this)
-        binding.reduceImage.setOnClickListener(this)
-        binding.addImage.setOnClickListener(this)
-        binding.ruleText.setOnClickListener(this)
-        binding.ruleImage.setOnClickListener(this)
-        binding.huafeiLayout.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
+        binding.btnConfirm.setOnClickListener(this)
+        binding.ivReduce1.setOnClickListener(this)
+        binding.ivAdd1.setOnClickListener(this)
+        binding.ivReduce.setOnClickListener(this)
+        binding.ivAdd.setOnClickListener(this)
+        binding.tvRule.setOnClickListener(this)
+        binding.ivRule.setOnClickListener(this)
+        binding.ivTiaozuoTip.setOnClickListener(this)
         binding.rlSelectCouponPrice.setOnClickListener(this)
         binding.cbUsePoint.setOnCheckedChangeListener(this)
 
-        binding.contactLayout.setOnClickListener(this)
+        binding.btnContact.setOnClickListener(this)
         binding.switchXuanzuo.setOnCheckedChangeListener(this)
-        binding.changePhoneLayout.setOnClickListener(this)
-        binding.qupaiorenLayout.setOnClickListener(this)
-        binding.remarkText.setOnClickListener(this)
-        binding.shouduanxinLayout.setOnClickListener(this)
-        binding.dateList.setOnClickListener(this)
+        binding.llChangePhone.setOnClickListener(this)
+        binding.rlQupaioren.setOnClickListener(this)
+        binding.rlRemark.setOnClickListener(this)
+        binding.rlShouduanxin.setOnClickListener(this)
+        binding.llMoreDate.setOnClickListener(this)
         binding.rlYouwanshiduan.setOnClickListener(this)
         // After a recharge event the user's points and balance are re-read.
         LiveEventBusHelper.instance.get(EventDefinePay::class.java).recharge().observe(this) {
@@ -456,7 +469,7 @@ class OrderPayForCouponActivity3 :
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.reduceImage, binding.secondReduceImage -> {
+            binding.ivReduce, binding.ivReduce1 -> {
                 // The count never drops below 1.
                 if (binding.tvBuyCount.text.toString().自富公文诚和敬信() > 1) {
                     buyCount = binding.tvBuyCount.text.toString().自富公文诚和敬信() - 1
@@ -486,7 +499,7 @@ class OrderPayForCouponActivity3 :
                     }
                 }
             }
-            binding.addImage, binding.secondAddImage -> {
+            binding.ivAdd, binding.ivAdd1 -> {
 
                 couponModel?.apply {
                     // Stock comes from the coupon's number field, with 0 as the fallback argument.
@@ -528,14 +541,14 @@ class OrderPayForCouponActivity3 :
                     }
                 }
             }
-            binding.titleBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 XPopup.Builder(this)
                     .自民主(null, "确认要放弃支付吗？", "继续支付", "放弃", {
                         finish()
                     }, { })
                     .show()
             }
-            binding.confirmButton -> {
+            binding.btnConfirm -> {
                 // Taps on confirm less than 500 ms apart are dropped, so a double tap cannot send
                 // two order requests.
                 if (!SingleClickUtils.isValidClick(v, 500)) {
@@ -595,7 +608,7 @@ class OrderPayForCouponActivity3 :
                             return
                         }
                     }
-                    if (!getTouristInfoAdapter().isInfoComplete()) {
+                    if (!getTouristInfoAdapter().isInfoComplete) {
                         ToastUtils.showToast("请将游客信息填写完整")
                         return
                     }
@@ -612,7 +625,7 @@ class OrderPayForCouponActivity3 :
                     // items, points used and no cash coupon. An order is only reused while all
                     // three are unchanged.
                     val orderKey = "${this}_${pointUseStatus}_${priceCouponId}"
-                    var liveData: LiveData<Result<CouponOrderModel>>? = null
+                    var liveData: LiveData<BaseModel<CouponOrderModel>>? = null
                     //参数未变时直接复用已创建的订单
                     couponOrder?.let {
                         // This compares against the key of the last order created. A change in
@@ -630,7 +643,7 @@ class OrderPayForCouponActivity3 :
                                 // Seckill orders use the seckill id. Nothing is created when the
                                 // coupon has no seckill data.
                                 couponModel?.seckill?.id?.let {
-                                    liveData = mViewModel.seckillOrder(it, this)
+                                    liveData = mViewModel.createSeckillOrder(it, this)
                                 }
                             } else {
                                 // totalPoint is couponPoint times the displayed count, e.g. 50 × 2
@@ -660,7 +673,7 @@ class OrderPayForCouponActivity3 :
                                             startTime,
                                             endTime,
                                             selectedDate?.date.toString(),
-                                            selectedDate?.priceStr.toString(),
+                                            selectedDate?.getPriceStr().toString(),
                                             takerPhone,
                                             takerIdCard,
                                             takerName,
@@ -699,10 +712,10 @@ class OrderPayForCouponActivity3 :
                                     it.cinema_name,
                                     it.name,
                                     it.pic,
-                                    it.seats,
+                                    it.getSeats(),
                                     it.show_id,
-                                    it.seatIds,
-                                    it.areas,
+                                    it.getSeatIds(),
+                                    it.getAreas(),
                                     it.cinema_id,
                                     it.ccode
                                 )
@@ -742,8 +755,8 @@ class OrderPayForCouponActivity3 :
                             )
                         }
                     }
-                    liveData?.observeCallback(this@OrderPayForCouponActivity3) { result ->
-                        result.onSuccess {
+                    liveData?.observeCallback(this@OrderPayForCouponActivity3) {
+                        success {
                             couponOrder = it
                             // The key is stored only after the order comes back successfully, so a
                             // failed request never lets a later tap reuse an old order.
@@ -752,7 +765,7 @@ class OrderPayForCouponActivity3 :
                             // with it.
                             if (isDepositPay) {
                                 payOrder(it, false)
-                                return@observeCallback
+                                return@success
                             }
                             when (activeType) {
                                 0 -> {
@@ -785,20 +798,20 @@ class OrderPayForCouponActivity3 :
                     return
                 }
                 couponModel?.let {
-                    ActivityHelper.openOrderPayForCoupon(this,priceCouponId,it,payAmount,
+                    ActivityHelper.openCouponPriceListSelect(this,priceCouponId,it,payAmount,
                         binding.cbUsePoint.isChecked, filmId,minSeatPrice,couponType)
                 }
             }
-            binding.ruleImage, binding.ruleText -> {
+            binding.ivRule, binding.tvRule -> {
                 ActivityHelper.jump2LocalBrowser(
                     this,
                     Constants.getProtocolLink("/h5/web_active/rule")
                 )
             }
-            binding.contactLayout -> {
+            binding.btnContact -> {
                 PayUtils.easyWechatCustomerService(this)
             }
-            binding.huafeiLayout -> {
+            binding.ivTiaozuoTip -> {
                 XPopup.Builder(this).asCustom(
                     EasyTipBottomPopup(
                         this,
@@ -807,7 +820,7 @@ class OrderPayForCouponActivity3 :
                     )
                 ).show()
             }
-            binding.changePhoneLayout -> {
+            binding.llChangePhone -> {
                 val contactModel = ContactModel("", phone)
                 XPopup.Builder(this).apply {
                     popupInfo.isMoveUpToKeyboard = true
@@ -820,7 +833,7 @@ class OrderPayForCouponActivity3 :
                     }, { })
                 ).show()
             }
-            binding.qupaiorenLayout -> {
+            binding.rlQupaioren -> {
                 val contactModel = ContactModel(takerName, takerPhone, takerIdCard)
                 XPopup.Builder(this).apply {
                     popupInfo.isMoveUpToKeyboard = true
@@ -845,7 +858,7 @@ class OrderPayForCouponActivity3 :
                     binding.tvQupiaorenSfz.text = takerIdCard
                 }, { })).show()
             }
-            binding.shouduanxinLayout -> {
+            binding.rlShouduanxin -> {
                 val contactModel = ContactModel("", smsPhone)
                 XPopup.Builder(this).apply {
                     popupInfo.isMoveUpToKeyboard = true
@@ -856,7 +869,7 @@ class OrderPayForCouponActivity3 :
                     binding.tvGetMsgMobile.text = smsPhone
                 }, { })).show()
             }
-            binding.remarkText -> {
+            binding.rlRemark -> {
                 val contactModel = ContactModel(remark, "")
                 XPopup.Builder(this).apply {
                     popupInfo.isMoveUpToKeyboard = true
@@ -869,7 +882,7 @@ class OrderPayForCouponActivity3 :
             }
 
 
-            binding.dateList -> {
+            binding.llMoreDate -> {
                 dateList?.let {
 
                     XPopup.Builder(this).apply {
@@ -878,7 +891,7 @@ class OrderPayForCouponActivity3 :
                         popupInfo.enableShowWhenTouchOutside = false
                     }.asCustom(ContactEditTakeTicketDatePopup(this, it, selectedDate, {
                         selectedDate?.let { seDate ->
-                            if (seDate.dateTimeStamp != it.dateTimeStamp) {
+                            if (seDate.getDateTimeStamp() != it.getDateTimeStamp()) {
                                 selectedDate = it
                                 refreshPeriodState(this)
 
@@ -890,7 +903,7 @@ class OrderPayForCouponActivity3 :
                                     var selectDateIndex = 0
                                     var itemIndex = 0
                                     getSelectTimeAdapter().data.forEach { ii ->
-                                        if (ii.dateTimeStamp == it.dateTimeStamp) {
+                                        if (ii.getDateTimeStamp() == it.getDateTimeStamp()) {
                                             //相同
                                             selectDateIndex = itemIndex
                                         }
@@ -927,7 +940,7 @@ class OrderPayForCouponActivity3 :
                     }.asCustom(PlayTimePickerPopup(this, it.periodList, periodIndex, { index, model ->
                         periodIndex = index
                         selectedPeriod = model
-                        binding.tvPeriod.text = selectedPeriod?.bTimeeTime
+                        binding.tvPeriod.text = selectedPeriod?.getbTimeeTime()
                     })).show()
                 }
             }
@@ -935,7 +948,7 @@ class OrderPayForCouponActivity3 :
     }
 
 
-    private fun updatePointView(coupon: CouponModelV2) {
+    internal fun updatePointView(coupon: CouponModelV2) {
         //更新积分显示
         if (userIntegral < couponPoint.自富公文诚和敬信() * buyCount) {
             binding.cbUsePoint.isChecked = false
@@ -997,7 +1010,7 @@ class OrderPayForCouponActivity3 :
 
     }
 
-    private fun updatePointState() {
+    internal fun updatePointState() {
         // Seckill orders cannot use points, whatever pointFavorable says.
         if (isSeckill) {
             binding.cbUsePoint.isEnabled = false
@@ -1033,20 +1046,23 @@ class OrderPayForCouponActivity3 :
             // the current price. The point cost is "0".
             couponModel = CouponModelV2(
                 id = model.goods_id,
-                name = "",
-                activeType = "2",
-                orlPrice = model.chongzhi!!.money,
-                relPrice = model.chongzhi!!.price,
+                title = "",
+                type = "2",
+                originalPrice = model.chongzhi!!.money,
+                current_price = model.chongzhi!!.price,
                 currPrice = model.chongzhi!!.price,
-                pic = "",
+                cover = "",
                 point = "0",
-                integralPrice = "",
+                pointPrice = "",
+                kanjia = null,
+                kanjia_user = null,
+                menpiao = null,
             )
             userDao.getUser(Constants.getUid())?.let {
                 userIntegral = it.integral
             }
             currentPrice = couponModel!!.currPrice
-            binding.couponItem.let {
+            binding.layoutGood.let {
                 it.tvCouponName.text = model.name
                 it.tvCouponPrice.text = "￥$currentPrice"
                 it.tvGoodsDes.text = "充值"
@@ -1082,23 +1098,25 @@ class OrderPayForCouponActivity3 :
         }
     }
 
-    private fun loadPriceCouponList(couponModel: CouponModelV2) {
+    internal fun loadPriceCouponList(couponModel: CouponModelV2) {
         // Recharge orders have no cash coupon list.
         if (activeType == 4 || activeType == 5) {
             return
         }
         // The id is read from the field, not the parameter, and is "" when no coupon model is set.
         couponGoodsId = this.couponModel?.id ?: ""
-        mViewModel.userPriceCouponListByGoodsId(couponGoodsId, goodsType).observe(this) { result ->
-            result.onSuccess {
+        mViewModel.liveDataEx {
+            mViewModel.userPriceCouponListByGoodsId(couponGoodsId, goodsType)!!
+        }.observe(this) { result ->
+            HttpCallbackManager.handleCallback(result, {
                 // A result with null data leaves the previous coupon list in place.
-                it.data?.let {
-                    couponListModel = CouponListModel(it)
+                result.data?.let {
+                    couponListModel = it
                     filterUsableCoupons(couponListModel!!)
                     updatePriceCoupon(selectedCoupon)
                     updatePointView(couponModel)
                 }
-            }
+            })
         }
     }
 
@@ -1117,7 +1135,7 @@ class OrderPayForCouponActivity3 :
         }.onFailure {
             it.fillInStackTrace()
         }
-        ImgLoad.load(binding.layoutMovie.ivMoviePic, movieCoupon?.pic)
+        ImgLoad.load(binding.layoutMovie.picture, movieCoupon?.pic)
         binding.layoutMovie.tvMovieName.text = movieCoupon?.name
         binding.layoutMovie.tvMoviePrice.text = "${movieCoupon?.seat?.size}张"
         binding.layoutMovie.tvMovieTime.text =
@@ -1129,17 +1147,20 @@ class OrderPayForCouponActivity3 :
                 "yyyy-MM-dd HH:mm"
             )} ${movieCoupon?.type}"
         binding.layoutMovie.tvMovieAddress.text = movieCoupon?.cinema_name
-        binding.layoutMovie.tvMovieDes.text = "${movieCoupon?.hall_name}\n${movieCoupon?.seatInfo}"
+        binding.layoutMovie.tvMovieDes.text = "${movieCoupon?.hall_name}\n${movieCoupon?.getSeatInfo()}"
         filmId = movieCoupon?.film_id.toString()
-        minSeatPrice = movieCoupon?.minSeatPrice.toString()
+        minSeatPrice = movieCoupon?.getMinSeatPrice().toString()
         // The film id serves as the coupon id, and the point cost is "0".
         val couponModel = CouponModelV2(
             id = filmId,
-            name = movieCoupon!!.name,
-            activeType = "2",
-            orlPrice = "0.0",
-            relPrice = movieCoupon!!.seatRealPrice.toString(),
-            point = "0"
+            title = movieCoupon!!.name,
+            type = "2",
+            originalPrice = "0.0",
+            currPrice = movieCoupon!!.getSeatRealPrice().toString(),
+            point = "0",
+            kanjia = null,
+            kanjia_user = null,
+            menpiao = null
         )
         this.couponModel = couponModel
         currentPrice = couponModel.currPrice
@@ -1161,7 +1182,7 @@ class OrderPayForCouponActivity3 :
     /**
      * price 为选择的现金券
      */
-    private fun updatePriceCoupon(coupon: CouponModel?) {
+    internal fun updatePriceCoupon(coupon: CouponModel?) {
         // Seckill and recharge orders never carry a cash coupon. The id goes back to "0", the
         // value sent in the order key and request when no coupon is used.
         if (isSeckill || isRecharge) {
@@ -1209,7 +1230,7 @@ class OrderPayForCouponActivity3 :
      * first, and again after updatePriceCoupon, so the totals reflect the coupon that was just
      * picked.
      */
-    private fun filterUsableCoupons(couponList: CouponListModel) {
+    internal fun filterUsableCoupons(couponList: CouponListModel) {
         // Seckill orders keep the previous usableCoupons and selectedCoupon untouched, since
         // updatePriceCoupon ignores them anyway.
         if (!isSeckill) {
@@ -1229,7 +1250,7 @@ class OrderPayForCouponActivity3 :
         }
     }
 
-    private fun payOrder(orderModel: CouponOrderModel, isShowDialog: Boolean) {
+    internal fun payOrder(orderModel: CouponOrderModel, isShowDialog: Boolean) {
         // The balance portion is capped at the total, e.g. balance 30.00 and total 45.00 sends
         // 30.00. Outside deposit payment it is always 0.0.
         val maxPayGold = if (isDepositPay) {
@@ -1237,12 +1258,12 @@ class OrderPayForCouponActivity3 :
         } else {
             0.0
         }
-        // Only deposit payment with payType -1 goes through payDeposit. Everything else goes to
-        // PayUtils.pay2 with the kMoney above.
+        // Only deposit payment with payType -1 goes through getPayOrder2 (balance pay). Everything else goes to
+        // PayUtils.pay2 with the money above.
         if (isDepositPay && (payType == -1)) {
-            mViewModel.payDeposit(orderModel.id, kMoney = "$maxPayGold", isShowDialog = isShowDialog).observe(this) { }
+            mViewModel.getPayOrder2(orderModel.id, money = "$maxPayGold", showLoading = isShowDialog).observe(this) { }
         } else {
-            PayUtils.pay2(this, orderModel.id, kMoney = "$maxPayGold")
+            PayUtils.pay2(this, orderModel.id, money = "$maxPayGold")
         }
     }
 

@@ -68,17 +68,17 @@ class OrderRefundDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
 
             }
         }
-        mViewModel.getCouponOrderBackInfo(orderId, backId).observe(this) {
+        mViewModel.liveDataEx { mViewModel.getCouponOrderBackInfo(orderId, backId) }.observe(this) {
             HttpCallbackManager.handleCallback(it, {
-                binding.tvNum.text = it.data.num
-                binding.tvReasonTitle.text = it.data.reason
-                binding.tvPoint.text = it.data.point
+                binding.numText.text = it.data.num
+                binding.reasonTitleText.text = it.data.reason
+                binding.pointText.text = it.data.point
                 // The total is built from both money and yue and formatted with the "0.00"
                 // pattern, while the two lines below show each value unformatted.
-                binding.tvTotalPrice.text =
+                binding.totalPriceText.text =
                     "￥${it.data.money.富富和爱爱平法().等诚民由敬平等文敬(it.data.yue.富富和爱爱平法()).谐明文("0.00")}"
-                binding.tvSanfang.text = "￥${it.data.money}"
-                binding.tvYue.text = "￥${it.data.yue}"
+                binding.sanfangText.text = "￥${it.data.money}"
+                binding.yueText.text = "￥${it.data.yue}"
                 historyListAdapter.setList(it.data.log)
             })
         }

@@ -23,6 +23,13 @@ import com.brasano.lib_provider.data.model.CouponOrderModel
 import com.brasano.lib_provider.data.model.OrderGoodModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import androidx.core.graphics.drawable.主信善业富信
+import androidx.core.graphics.drawable.自民主
+import androidx.core.graphics.drawable.自富公文诚和敬信
+import com.brasano.lib_common.ext.show
+import com.brasano.biz_merchant.data.viewmodel.currentLocation
+import com.brasano.biz_merchant.data.viewmodel.backMoney
+import com.brasano.biz_merchant.data.viewmodel.orderRequestRefundConfirm
 
 class OrderRequestRefundActivity :
     BaseVMActivity<HttpViewModel>(),
@@ -54,8 +61,8 @@ class OrderRequestRefundActivity :
     private var refundNum: Int = 1
     private var maxRefundNum: Int = 1
     override fun initView() {
-        mBind.topBar.getBtnLeft().setOnClickListener(this)
-        mBind.tvM.setOnClickListener(this)
+        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.tvRule.setOnClickListener(this)
         mBind.ivRule.setOnClickListener(this)
         mBind.tvLeft.setOnClickListener(this)
         mBind.tvRight.setOnClickListener(this)
@@ -119,11 +126,11 @@ class OrderRequestRefundActivity :
             }
         if ("13" == orderType)
             mBind.tvTishi.show()
-        getMViewModel().getOrderDetail(
+        getMViewModel().couponOrderInfoPay(
             orderNo,
             orderType,
-            getMViewModel().getLocation()?.longitude ?: "",
-            getMViewModel().getLocation()?.latitude ?: "",
+            getMViewModel().currentLocation()?.longitude ?: "",
+            getMViewModel().currentLocation()?.latitude ?: "",
         ).observe(this) {
             val money = it
             HttpCallbackManager.handleCallback(it) {
@@ -137,7 +144,7 @@ class OrderRequestRefundActivity :
             }
         }
         // 加载退订信息
-        getMViewModel().getCouponOrderBackData(ordersId)
+        getMViewModel().liveDataEx { getMViewModel().getCouponOrderBackData(ordersId) }
             .observe(this) {
                 HttpCallbackManager.handleCallback(it) {
                     // Every new back-info response resets the count to 1 in both the field and the
@@ -146,9 +153,7 @@ class OrderRequestRefundActivity :
                     refundNum = 1
                     // This is the upper bound for the add button; the count always stays between 1
                     // and this value.
-                    maxRefundNum = nonnullInt(
-                        (it.data as BackInfoModel).num
-                    )
+                    maxRefundNum = (it.data as BackInfoModel).num.自富公文诚和敬信()
                     mBind.tvLimitBuyCount1.setText(
                         StringBuilder("（可退数量 ")
                             .append(maxRefundNum).append('）').toString()
@@ -174,7 +179,7 @@ class OrderRequestRefundActivity :
         // Taps on the same view within 500 ms are ignored, which keeps quick repeated taps on add
         // or reduce from sending extra backMoney requests.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
-        if (v == mBind.topBar.getBtnLeft()) {
+        if (v == mBind.topBar.btnLeft) {
             finish()
         } else if (v == mBind.tvLeft) {
             finish()
@@ -182,7 +187,7 @@ class OrderRequestRefundActivity :
             if (refundNum > 1) {
                 // The new count comes from the displayed number minus one; it matches refundNum
                 // because both are always set together, so 3 becomes 2.
-                refundNum = nonnullInt(mBind.tvNum.text.toString()) - 1
+                refundNum = mBind.tvNum.text.toString().自富公文诚和敬信() - 1
                 mBind.tvNum.setText(refundNum.toString())
                 backM()
             }
@@ -196,22 +201,22 @@ class OrderRequestRefundActivity :
             } else {
                 ToastUtil.show("超过最大可退款数量")
             }
-        } else if (v == mBind.ivRule || v == mBind.tvM) {
+        } else if (v == mBind.ivRule || v == mBind.tvRule) {
             val popup = XPopup.Builder(this)
-            val content = popup.showHelpPopup(
-                title = "蜂蜜退款说明",
-                content = getString(R.string.merchant_request_refund_help),
-                onConfirm = OnConfirmListener { }
+            val content = popup.主信善业富信(
+                "蜂蜜退款说明",
+                getString(R.string.merchant_request_refund_help),
+                confirmListener = OnConfirmListener { }
             )
             content.show()
         } else if (v == mBind.tvRight) {
             val popup = XPopup.Builder(this)
-            val content = popup.showConfirmPopup(
-                title = "确定继续退款吗？",
-                content = "商品库存有限，退款后可能无法再买到如此优惠的商品了，可以再考虑一下~",
-                btnLeft = "不退了",
-                btnRight = "坚持退款",
-                onConfirm = {
+            val content = popup.自民主(
+                "确定继续退款吗？",
+                "商品库存有限，退款后可能无法再买到如此优惠的商品了，可以再考虑一下~",
+                "不退了",
+                "坚持退款",
+                {
                     val ordersId = ordersId
                     val stringBuffer: StringBuffer = StringBuffer("")
                     for (item in mAdapter.data) {
@@ -244,7 +249,7 @@ class OrderRequestRefundActivity :
                             finish()
                         }
                     }
-                }
+                }, null
             )
             content.show()
         }

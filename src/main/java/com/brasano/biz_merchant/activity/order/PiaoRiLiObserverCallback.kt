@@ -18,14 +18,14 @@ class PiaoRiLiObserverCallback(
         activity.dateList = model.data!!.list
         activity.mBind.llChooseDate.业主敬()
         val selectTimeAdapter = activity.mSelectTimeAdapter
-        val list = model.data!!.defoaltPiaoRiLiList
+        val list = model.data!!.getDefoaltPiaoRiLiList()
         selectTimeAdapter.setList(list)
         // Index 1 is selected only when there are at least two dates; otherwise the selection is
         // left unchanged.
         if (list.size > 1) {
             selectTimeAdapter.changeSelector(1)
         }
-        activity.selectedDate = model.data!!.defoaltPiaoRiLi
+        activity.selectedDate = model.data!!.getDefoaltPiaoRiLi()
         // This runs after selectedDate is set, so the refresh uses the default date.
         OrderPayForCouponActivity3.refreshPeriodState(activity)
         activity.dateList?.forEach { it.type = model.data!!.type }

@@ -14,9 +14,9 @@ class RecommendCouponObserver<T>(private val activity: OrderDetailForCouponActiv
             success { data ->
                 data?.let {
                     // Only a non-null success payload refills the coupon info view.
-                    activity.binding.couponInfo.setDatas(data.list, data.urlInfo)
+                    activity.binding.bottomRecommend.setDatas(data.list, data.urlInfo)
                 }
             }
-        }.filterResponse(t as BaseModel<CouponListModelRecommend>)
+        }.filterResponse(t as BaseModel<CouponListModelRecommend?>)
     }
 }

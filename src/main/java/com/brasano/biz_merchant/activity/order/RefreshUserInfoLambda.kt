@@ -7,6 +7,6 @@ import com.brasano.lib_provider.data.db.model.UserInfoModel
  */
 class RefreshUserInfoLambda(private val activity: OrderPayForCouponActivity3) : (UserInfoModel) -> Unit {
     override fun invoke(userInfo: UserInfoModel) {
-        activity.getUserDao().insert(userInfo)
+        activity.userDao.insert(userInfo)
     }
 }

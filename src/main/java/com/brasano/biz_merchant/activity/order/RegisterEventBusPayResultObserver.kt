@@ -22,7 +22,7 @@ class RegisterEventBusPayResultObserver<T>(private val activity: OrderPayForCoup
                 LiveEventBusHelper.getEvent(EventDefinePay::class.java)
                     .paySuccess()
                     .post(it.id)
-                activity.refreshUser()
+                OrderPayForCouponActivity3.refreshUser(activity)
                 activity.finish()
             }
         } else {
@@ -34,7 +34,7 @@ class RegisterEventBusPayResultObserver<T>(private val activity: OrderPayForCoup
                     "/merchant/order_list",
                     params
                 )
-                activity.refreshUser()
+                OrderPayForCouponActivity3.refreshUser(activity)
                 activity.finish()
             }
         }

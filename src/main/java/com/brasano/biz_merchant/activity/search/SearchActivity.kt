@@ -123,9 +123,9 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             startSearch(name)
         }
 
-        binding.backIcon.setOnClickListener(this)
-        binding.searchText.setOnClickListener(this)
-        binding.deleteIcon.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
+        binding.tvSearch.setOnClickListener(this)
+        binding.ivDelete.setOnClickListener(this)
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.instance.hideKeyboard(this)
@@ -149,7 +149,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     }
                     // Each text change observes a new LiveData from getGuide. The keyword is
                     // stored with the list so the adapter knows the term that produced it.
-                    mViewModel.getGuide(name).observe(this@SearchActivity) { response ->
+                    mViewModel.getSearchIndex(name).observe(this@SearchActivity) { response ->
                         HttpCallbackManager.handleCallback(response, {
                             guideAdapter.apply {
                                 keyword = name
@@ -244,13 +244,13 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             return
         }
         when (v) {
-            binding.backIcon -> {
+            binding.ivBack -> {
                 onBackPressed()
             }
-            binding.searchText -> {
+            binding.tvSearch -> {
                 startSearch(binding.etSearch.text.toString())
             }
-            binding.deleteIcon -> {
+            binding.ivDelete -> {
                 XPopup.Builder(this).由谐主由公("是否删除历史记录", object : OnConfirmListener {
                     override fun onConfirm() {
                         // loadHistory leaves the list untouched on an empty string, so the adapter

@@ -168,7 +168,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         // 监听文本变化
         searchTextChangeUtils.onTextChanged(
             binding.etSearch,
-            afterTextChanged = {
+            timerTaskCallback = {
                 runOnUiThread {
                     // The lookup needs non-empty text and isGuideShown. Otherwise the else path
                     // applies 治富治 to rvGuide.
@@ -181,7 +181,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                         //根据输入的搜索词获取引导
                         mViewModel.getSearchIndex(key).observe(this) { it ->
-                            HttpCallbackManager.handleCallback(it, success = {
+                            HttpCallbackManager.handleCallback(it, onSuccess = {
                                 guideAdapter.keyword = key
                                 guideAdapter.setList(it.data.list)
                             })
@@ -304,10 +304,10 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                                 //精细定位
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ),
-                            requestBlock = {
+                            allGranted = {
                                 locationUtils.requestLocationUpdates(
-                                    context = this,
-                                    onSuccessCallback = { location ->
+                                    this,
+                                    successfulCallback = { location ->
                                         Constants.saveLocationData(location)
                                         val realCityCode =
                                             MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
@@ -317,7 +317,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                                     }
                                 )
                             },
-                            denialBlock = {
+                            deniedList = {
                                 showPermissionTipsPopup(
                                     "为了为您提供同城商家推送，请您允许禾悦获取定位权限。"
                                 )
@@ -363,8 +363,8 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         this.city = city
 
         with(mViewModel as HttpViewModel) {
-            this.getBusinessDistricts(acode).observe(this@SearchResultActivity) {
-                HttpCallbackManager.handleCallback(it, success = {
+            this.getShangquanList(acode).observe(this@SearchResultActivity) {
+                HttpCallbackManager.handleCallback(it, onSuccess = {
                     val datas: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList<BusinessDistrictSelectorPopup.NodeModel>()
                     it.data.forEach { listModel ->
                         val children: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList<BusinessDistrictSelectorPopup.NodeModel>()
@@ -374,7 +374,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                         listModel.children.forEach { model ->
                             children.add(
                                 BusinessDistrictSelectorPopup.NodeModel(
-                                    acode = model.acode,
+                                    tag = model.acode,
                                     value = model.id,
                                     content = model.name
                                 )
@@ -383,9 +383,9 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                         datas.add(
                             BusinessDistrictSelectorPopup.NodeModel(
-                                acode = listModel.acode,
+                                tag = listModel.acode,
                                 content = listModel.name,
-                                children = children
+                                child = children
                             )
                         )
                     }
@@ -405,12 +405,12 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                         // history update.
                         businessDistrictPopup = BusinessDistrictSelectorPopup(
                             context = this@SearchResultActivity,
-                            autoDismiss = true,
+                            canSelectCity = true,
                             city = finalCity,
                             datas = datas,
                             columnOneIndex = columnOneIndex,
                             columnTwoIndex = columnTwoIndex,
-                            callback = { node, index_one, index_two ->
+                            onChecked = { node, index_one, index_two ->
                                 columnOneIndex = index_one
                                 columnTwoIndex = index_two
 
@@ -427,15 +427,15 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                                 // 重新加载相应数据
                                 keyword = binding.etSearch.text.toString().trim().toString()
 
-                                viewModel.search(
+                                viewModel.setSearchParams(
                                     SearchParamsModel(
                                         keyword = keyword,
-                                        value = selectedValue,
-                                        tag = tag
+                                        shangquanId = selectedValue,
+                                        shangquanCode = tag
                                     )
                                 )
                             },
-                            closeCallback = { updatePositionArrow(true) }
+                            doAfterDismiss = { updatePositionArrow(true) }
                         )
                     } else {
                         // When the city changes, the popup gets the new tree, the selection is
@@ -505,7 +505,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             if (this.keyword.isNotEmpty()) {
                 // An empty stored history splits into one empty element, so the built string can
                 // end in a comma before the two calls below.
-                val oldArray = Constants.getHistorySearches().split(",")
+                val oldArray = Constants.historySearches.split(",")
 
                 val maxSize = 15
 
@@ -534,11 +534,11 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         }
 
         //调起搜索接口
-        viewModel.search(
+        viewModel.setSearchParams(
             SearchParamsModel(
                 keyword = this.keyword,
-                value = selectedValue,
-                tag = tag
+                shangquanId = selectedValue,
+                shangquanCode = tag
             )
         )
     }

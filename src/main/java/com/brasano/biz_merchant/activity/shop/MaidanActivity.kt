@@ -25,6 +25,7 @@ import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.CouponOrderModel
 import com.brasano.lib_provider.util.PayUtils
 import com.luck.picture.lib.tools.ToastUtils
+import com.brasano.biz_merchant.data.viewmodel.createShopOrders
 
 @Route(path = "/merchant/shop_maidan")
 class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -68,7 +69,7 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
         binding.paymentMethodView.apply {
             initPayment(
-                Constants.instance.paymentMethods,
+                Constants.instance.getPaymentMethods(),
                 { },
                 { hasPayment, payType ->
                     payEnabled = hasPayment
@@ -181,15 +182,15 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                 } else {
                                     0.00
                                 }
-                                // Type -1 is settled by transferOrder, and its success posts the
+                                // Type -1 is settled by getPayOrder2 (balance pay), and its success posts the
                                 // same recharge event that the observer in initData waits for, so
                                 // both payment routes end on one success path.
                                 if (payEnabled && payType == -1) {
-                                    mViewModel.transferOrder(
-                                        orderId = order.id,
-                                        priceTotal = actualPay.toString(),
+                                    mViewModel.getPayOrder2(
+                                        order_number = order.id,
+                                        money = actualPay.toString(),
                                         showLoading = false,
-                                        isInsure = "7"
+                                        attach = "7"
                                     ).observe(this@MaidanActivity, Observer {
                                         HttpCallbackManager.handleCallback(it, {
                                             LiveEventBusHelper.get(EventDefinePay::class.java)
@@ -201,7 +202,7 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                     PayUtils.pay2(
                                         this@MaidanActivity,
                                         order.id,
-                                        priceTotal = actualPay.toString()
+                                        money = actualPay.toString()
                                     )
                                 }
 

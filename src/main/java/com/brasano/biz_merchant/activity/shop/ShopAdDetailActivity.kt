@@ -30,9 +30,10 @@ import com.brasano.lib_provider.data.model.ShopAdModel
 import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.MapUtils
 import com.brasano.lib_provider.widget.NumberIndicator2
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.config.IndicatorConfig
 import app.text.MerchantTextUtils
+import com.brasano.biz_merchant.data.viewmodel.brandAdInfo
 
 @Route(
     path = "/merchant/shop_ad_detail"
@@ -121,7 +122,7 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             // scroll event and cached after that.
             if (scrollThreshold == 0F) {
                 val thresholdPx = 150.和友民()
-                val statusBarHeight = BarConfig(this).statusBarHeight
+                val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
                 // The status bar height is subtracted, so the bar is fully opaque that much
                 // earlier than the raw distance.
                 scrollThreshold = thresholdPx - statusBarHeight
@@ -146,8 +147,8 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             // white.
             StatusBarUtil.setStatusBarLightMode(this@ShopAdDetailActivity, (colorAlpha > 0.5F))
         }
-        binding.bodyLayout.setOnClickListener(this)
-        binding.distanceLayout.setOnClickListener(this)
+        binding.llDistance.setOnClickListener(this)
+        binding.llMobile.setOnClickListener(this)
         binding.tvShopName.setOnClickListener(this)
     }
 
@@ -169,12 +170,12 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                 }
             }
-            binding.bodyLayout -> {
+            binding.llDistance -> {
                 shopAdModel?.let {
                     MapUtils.showChooseMapPopup(this@ShopAdDetailActivity, it.address_info, it.latitude, it.longitude)
                 }
             }
-            binding.distanceLayout -> {
+            binding.llMobile -> {
                 shopAdModel?.let {
                     ActivityHelper.instance.jump2CallPhonePage(this@ShopAdDetailActivity, it.tel)
                 }
@@ -271,7 +272,7 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                 binding.recommendCouponView.setDatas(shopAdModel?.coupon_list)
 
-                val images = shopAdModel?.images
+                val images = shopAdModel?.getImages()
                 // With no images the adapter is null, and no item click handler is set.
                 val adapter = images?.let { GoodsBannerAdapter21(it) }
 
@@ -320,7 +321,7 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                     Jzvd.goOnPlayOnPause()
                 }
 
-                shopAdModel?.contentHtml?.let {
+                shopAdModel?.getContentHtml()?.let {
                     binding.webView.loadDataWithHtml(it)
                 }
 

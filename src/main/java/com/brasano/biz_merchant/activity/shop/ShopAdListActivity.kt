@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
-import com.brasano.biz_merchant.adapter.SelectorADTagAdapter1
+import com.brasano.biz_merchant.adapter.SelectorAdapter6
 import com.brasano.biz_merchant.adapter.ShopAdAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -23,6 +23,8 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
 import com.brasano.lib_provider.util.CenterLayoutManager
 import com.brasano.lib_provider.util.LocationUtils
+import com.brasano.biz_merchant.data.viewmodel.brandAdList
+import com.brasano.biz_merchant.data.viewmodel.getBrandAdTag
 
 @Route(path = "/merchant/shop_ad_list")
 class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -40,7 +42,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     private var longitude = ""
     private var latitude = ""
     private val adAdapter by lazy { ShopAdAdapter() }
-    private val tagAdapter by lazy { SelectorADTagAdapter1() }
+    private val tagAdapter by lazy { SelectorAdapter6() }
     var tagId = "0"
     private var title = ""
 
@@ -53,7 +55,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             // location is used only when no city has been selected.
             adCode = LocationModel.getSelectedCityCode() ?: MerchantTextUtils.computeCityValue(it, 0, 1, 100, 100)
             @Suppress("UNUSED_VARIABLE")
-            val city = LocationModel.getSelectedLocation()?.city ?: it.getCity()
+            val city = LocationModel.getSelectedLocation() ?: it.city
             longitude = it.longitude.toString()
             latitude = it.latitude.toString()
             loadList()
@@ -65,7 +67,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 locationUtils.requestLocationUpdates(this) {
                     adCode = MerchantTextUtils.computeCityCodeValue(it, 0, 1, 100, 100)
                     @Suppress("UNUSED_VARIABLE")
-                    val city = it.getCity()
+                    val city = it.city
                     longitude = it.longitude.toString()
                     latitude = it.latitude.toString()
                     loadList()

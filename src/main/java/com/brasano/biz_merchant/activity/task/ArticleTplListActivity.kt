@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.ArticleTplAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getArticleTplList
 import com.brasano.biz_merchant.databinding.MerchantActivityArticleTplBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.http.model.BaseModel
@@ -69,7 +70,7 @@ class ArticleTplListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
         }
 
         adapter.setEmptyView(EmptyViewUtils.getEmptyView())
-        binding.rvRecord.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Once the server reports no more pages, load-more triggers do nothing.
         adapter.loadMoreModule.setOnLoadMoreListener {
             if (hasMore) {
@@ -85,8 +86,8 @@ class ArticleTplListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
         }
 
         // Once an article has been added, this picker closes. A null payload leaves it open.
-        LiveEventBusHelper.getEvent(EventDefineArticle::class.java).addArticle().observe(this, object : Observer<Any> {
-            override fun onChanged(value: Any?) {
+        LiveEventBusHelper.getEvent(EventDefineArticle::class.java).addArticle().observe(this, object : Observer<ArticleModel?> {
+            override fun onChanged(value: ArticleModel?) {
                 val article = value as ArticleModel?
                 if (article != null) {
                     finish()
@@ -94,11 +95,11 @@ class ArticleTplListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
             }
         })
 
-        LiveEventBusHelper.getEvent(EventDefineArticle::class.java).selectTpl().observe(this, object : Observer<Any> {
-            override fun onChanged(value: Any?) {
+        LiveEventBusHelper.getEvent(EventDefineArticle::class.java).selectTpl().observe(this, object : Observer<ArticleTplModel?> {
+            override fun onChanged(value: ArticleTplModel?) {
                 val tpl = value as ArticleTplModel
                 if (article != null) {
-                    article!!.articleTpl = tpl
+                    article!!.mArticleTplModel = tpl
                     // The template's title and body replace the article's only when the article is
                     // blank, so existing text is kept.
                     if (TextUtils.isEmpty(article!!.content) || article!!.content == "<p></p>") {
@@ -125,7 +126,7 @@ class ArticleTplListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
             }
             binding.topBar.btnRight1 -> {
                 // Skipping the list attaches a template whose six fields are all empty strings.
-                article?.articleTpl = ArticleTplModel("", "", "", "", "", "")
+                article?.mArticleTplModel = ArticleTplModel("", "", "", "", "", "")
                 ActivityHelper.openCreateTaskArticle(this@ArticleTplListActivity, article,)
             }
         }
@@ -133,7 +134,7 @@ class ArticleTplListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
 
     private fun loadArticleTplList() {
         mViewModel.getArticleTplList(pageIndex)
-            .observe(this, object : Observer<Any> {
+            .observe(this, object : Observer<Any?> {
                 override fun onChanged(value: Any?) {
                     val model = value as BaseModel<ArticleTplListModel>
                     HttpCallbackManager.handleCallback(model, {

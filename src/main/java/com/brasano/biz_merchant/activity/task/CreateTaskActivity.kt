@@ -4,12 +4,17 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
+import androidx.core.graphics.drawable.信法法
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getArticleDetail
 import com.brasano.biz_merchant.databinding.MerchantActivityCreateTaskBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
+import com.brasano.lib_common.ext.toIntOrDefault
 import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_common.util.KeyboardUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
@@ -36,11 +41,11 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             // the button stays disabled whatever the other fields hold.
             if (TextUtils.isEmpty(activity.content) || activity.content == "<p></p>") {
                 activity.mBind.tvUploadAd.text = "添加文章任务"
-                activity.mBind.uploadAdImage.setImageResource(R.mipmap.merchant_ic_adedit)
+                activity.mBind.ivUploadAd.setImageResource(R.mipmap.merchant_ic_adedit)
                 activity.mBind.btnComplete.isEnabled = false
                 activity.mBind.tvDeleteAd.hide()
             } else {
-                activity.mBind.uploadAdImage.setImageResource(R.mipmap.merchant_ic_viewedit)
+                activity.mBind.ivUploadAd.setImageResource(R.mipmap.merchant_ic_viewedit)
                 activity.mBind.tvUploadAd.text = "预览文章任务"
                 activity.mBind.tvDeleteAd.show()
                 if (TextUtils.isEmpty(activity.mBind.etTitle.text)) {
@@ -100,16 +105,16 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
     var article = ArticleModel()
     override fun initData() {
-        mViewModel.addTaskCount.observe(this) { model ->
+        mViewModel.getAddTaskCount().observe(this) { model ->
             HttpCallbackManager.handleCallback(model, {
                 // Shows remaining over limit, e.g. a limit of 10 with 3 already added reads
                 // "7/10".
-                mBind.tvLimitCreateCount.text = "本月剩余发布任务：${model.data.currentMouthLimitAddTaskCount.safeInt() - model.data.haveAddTaskCount.safeInt()}/${model.data.currentMouthLimitAddTaskCount}次"
+                mBind.tvLimitCreateCount.text = "本月剩余发布任务：${model.data.currentMouthLimitAddTaskCount.toIntOrDefault() - model.data.haveAddTaskCount.toIntOrDefault()}/${model.data.currentMouthLimitAddTaskCount}次"
                 // Once the monthly limit is reached, confirming the dialog closes this screen.
                 if(model.data.isAddTaskLimit == true){
-                    XPopup.Builder(this@CreateTaskActivity).showConfirmDialog("本月剩余发布次数不足",confirm = {
+                    XPopup.Builder(this@CreateTaskActivity).asConfirm("本月剩余发布次数不足", null) {
                         finish()
-                    }).show()
+                    }.show()
                 }
             })
         }
@@ -161,9 +166,9 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             mBind.etLimitCountForOnePerson.setText(it.times)
             // Times are kept as millisecond strings so they compare the same way as values from
             // the picker.
-            startTimeMillis = it.start_time.toMillis().toString()
+            startTimeMillis = it.start_time.信法法().toString()
             mBind.tvStartTime.text = TimeHelp.formatTimestamp(it.start_time,timeFormat)
-            endTimeMillis = it.end_time.toMillis().toString()
+            endTimeMillis = it.end_time.信法法().toString()
             mBind.tvEndTime.text = TimeHelp.formatTimestamp(it.end_time,timeFormat)
             it.article_id?.let{ article_id ->
                 if(article_id.isNotEmpty()){
@@ -202,10 +207,10 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             }
         }
 
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.tvStartTime.setOnClickListener(this)
         mBind.tvEndTime.setOnClickListener(this)
-        mBind.uploadAdLayout.setOnClickListener(this)
+        mBind.btnUploadAd.setOnClickListener(this)
         mBind.btnComplete.setOnClickListener(this)
         mBind.tvDeleteAd.setOnClickListener(this)
 
@@ -219,10 +224,10 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         // dropped clicks.
         if(SingleClickUtils.isValidClick(v, 500L)){
             when(v){
-                mBind.topBar.btnLeft->{
-                    XPopup.Builder(this).showConfirm("温馨提示","是否要放弃此次编辑？",confirm = {
+                mBind.topbar.btnLeft->{
+                    XPopup.Builder(this).asConfirm("温馨提示","是否要放弃此次编辑？", {
                         finish()
-                    }, cancel = {}).show()
+                    }, {}).show()
                 }
                 mBind.tvStartTime->{
                     showTimePicker(true)
@@ -230,7 +235,7 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 mBind.tvEndTime->{
                     showTimePicker(false)
                 }
-                mBind.uploadAdLayout->{
+                mBind.btnUploadAd->{
                     // With a template already chosen, the article editor opens directly. Otherwise
                     // the template list comes first.
                     if(article.mArticleTplModel != null){
@@ -250,7 +255,7 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 mBind.tvDeleteAd->{
                     // Clears the template too, so the next tap on the article area goes back to
                     // the template list.
-                    XPopup.Builder(this).showConfirm("温馨提示","是否删除任务文章？",confirm = {
+                    XPopup.Builder(this).asConfirm("温馨提示","是否删除任务文章？", {
                         content = ""
                         contentTitle = ""
                         article.content = ""
@@ -259,7 +264,7 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         editingTask?.contentTitle = contentTitle
                         article.mArticleTplModel = null
                         updateCompleteButton(this@CreateTaskActivity)
-                    }, cancel = {}).show()
+                    }, {}).show()
                 }
                 mBind.btnComplete->{
                     this@CreateTaskActivity.apply {
@@ -267,13 +272,13 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         // A new task is sent with an empty id and createType 1. is_limit is always
                         // "1".
                         val model = MerchantTaskModel(id = editingTask?.id ?: "",
-                            title = mBind.etTitle.getEditTextValue(),
+                            title = mBind.etTitle.text.toString(),
                             start_time = startTimeMillis,
                             end_time = endTimeMillis,
-                            number = mBind.etTaskCount.getEditTextValue(),
+                            number = mBind.etTaskCount.text.toString(),
                             description = mBind.etRules.text.toString(),
                             is_limit = "1",
-                            times = mBind.etLimitCountForOnePerson.getEditTextValue(),
+                            times = mBind.etLimitCountForOnePerson.text.toString(),
                             task_id = "",
                             contentTitle = contentTitle,
                             content = content,
@@ -293,19 +298,19 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     }
     fun showTimePicker(isStartTime: Boolean) {
         val timePickerPopup = TimePickerYMDHMPopup(
-            this,confirm = { date ->
+            this, checkedListener = { date ->
                 date?.also {
                     // Each assignment is wrapped on its own, so a failed conversion keeps the
                     // previous time and the button is still re-checked.
                     runCatching {
                         if(isStartTime){
                             runCatching {
-                                startTimeMillis = it.toMillis().toString()
+                                startTimeMillis = it.信法法().toString()
                                 mBind.tvStartTime.text = TimeHelp.formatTimestamp(it,timeFormat)
                             }
                         }else{
                             runCatching {
-                                endTimeMillis = it.toMillis().toString()
+                                endTimeMillis = it.信法法().toString()
                                 mBind.tvEndTime.text = TimeHelp.formatTimestamp(it,timeFormat)
                             }
                         }

@@ -5,9 +5,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.addTask
+import com.brasano.biz_merchant.data.viewmodel.editTask
+import com.brasano.biz_merchant.data.viewmodel.addArticle
 import com.brasano.biz_merchant.databinding.MerchantActivityCreateTaskStep2Binding
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.toIntOrDefault
 import com.brasano.lib_common.util.KeyboardUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
@@ -41,13 +45,13 @@ class CreateTaskStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
     private var taskModel: MerchantTaskModel? = null
 
     override fun initData() {
-        mViewModel.getLeftTimeForQueryMerchantTaskData().observe(this) {
+        mViewModel.getAddTaskCount().observe(this) {
             HttpCallbackManager.handleCallback(it, {
                 // Shows the count left this month as limit minus used, with a null count treated
                 // as 0. For example, a limit of 10 with 3 used shows "7/10次".
                 binding.tvLimitCreateCount.text = StringBuilder().append("本月剩余发布任务：").append(
-                    (it.data.currentMouthLimitAddTaskCount ?: 0).minus(
-                        it.data.haveAddTaskCount ?: 0
+                    it.data.currentMouthLimitAddTaskCount.toIntOrDefault().minus(
+                        it.data.haveAddTaskCount.toIntOrDefault()
                     )
                 ).append('/').append(
                     it.data.currentMouthLimitAddTaskCount
@@ -70,7 +74,7 @@ class CreateTaskStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
             taskModel =
                 it.getSerializable(ActivityHelper.instance.TASK) as MerchantTaskModel
         }
-        binding.rvCoupons.adapter = adapter.apply {
+        binding.recyclerView.adapter = adapter.apply {
             addChildClickViewIds(R.id.btn_operate)
             setOnItemChildClickListener { _, view, position ->
                 val item = getItem(position)
@@ -107,8 +111,8 @@ class CreateTaskStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
             }
 
         with(binding) {
-            this.topBar.btnLeft.setOnClickListener(this@CreateTaskStepTwoActivity)
-            this.chooseCouponLayout.setOnClickListener(this@CreateTaskStepTwoActivity)
+            this.topbar.btnLeft.setOnClickListener(this@CreateTaskStepTwoActivity)
+            this.btnChooseCoupon.setOnClickListener(this@CreateTaskStepTwoActivity)
             this.btnComplete.setOnClickListener(this@CreateTaskStepTwoActivity)
         }
         SoftKeyboardFixerForFullscreen(this)
@@ -123,10 +127,10 @@ class CreateTaskStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
         }
 
         when (view) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
-            binding.chooseCouponLayout -> {
+            binding.btnChooseCoupon -> {
                 ActivityHelper.instance.jumpByPath("/merchant/coupon_manager_v2", mutableMapOf<String, Any>(
                     "IS_CHECK" to true
                 ))

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.shopTaskAwardsSuccess
 import com.brasano.biz_merchant.databinding.MerchantActivityGetPrizeSuccessBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.SingleClickUtils

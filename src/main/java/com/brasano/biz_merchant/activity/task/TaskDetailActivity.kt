@@ -13,6 +13,11 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.cancelTask
+import com.brasano.biz_merchant.data.viewmodel.endTask
+import com.brasano.biz_merchant.data.viewmodel.getShopTaskDetail
+import com.brasano.biz_merchant.data.viewmodel.shopTaskAwards
+import com.brasano.biz_merchant.data.viewmodel.shopTaskPickUp
 import com.brasano.biz_merchant.databinding.MerchantActivityTaskDetailBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.CountdownUtils
@@ -79,8 +84,8 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             requestPermissions(arrayOf(
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
-            ), onGranted = {
-                mLocationUtils.requestLocationUpdates(this, onSuccess = { location ->
+            ), allGranted = {
+                mLocationUtils.requestLocationUpdates(this, successfulCallback = { location ->
                     cityCode = location.cityCode
                     location.district
                     longitude = location.longitude.toString()
@@ -93,7 +98,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     )
 
                 })
-            }, onDenied = {
+            }, deniedList = {
                 showPermissionTipsPopup(
                     "为了为您提供同城商家任务推送，请您允许可等获取定位权限。"
                 )
@@ -110,7 +115,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             }
         mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.topbar.btnRight1.setOnClickListener(this)
-        mBind.layoutCoupons.llMoreCoupons.setOnClickListener(this)
+        mBind.layoutCoupons.moreCouponsLayout.setOnClickListener(this)
         mBind.rlShop.setOnClickListener(this)
         mBind.tvLeft.setOnClickListener(this)
         mBind.tvRight.setOnClickListener(this)
@@ -126,7 +131,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 finish()
             }
 
-            mBind.layoutCoupons.llMoreCoupons -> {
+            mBind.layoutCoupons.moreCouponsLayout -> {
                 // Passing true shows every stored coupon, and setCoupons then applies GONE to the
                 // "more" row.
                 couponList?.let { it1 -> setCoupons(it1, true) }
@@ -198,7 +203,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                         mViewModel.shopTaskAwards(it.id)
                                             .observe(this, Observer { responseModel ->
                                                 HttpCallbackManager.handleCallback(responseModel,
-                                                    invokeFactory = {
+                                                    onSuccess = {
                                                         ToastUtil.show("用户领取该条任务奖励")
                                                         getShopTaskDetail(
                                                             taskId,
@@ -224,7 +229,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         }
 
                         1 -> {
-                            mViewModel.shareTaskMenu.let { sharePoints ->
+                            mViewModel.getShareTaskMenu().let { sharePoints ->
                                 val shareModel = XPopup.Builder(this).asCustom(
                                     SharePopup(this, sharePoints) { share ->
                                         ImgLoad.getBitmap(
@@ -288,7 +293,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                             mViewModel.cancelTask(user.id)
                                                 .observe(this, Observer { responseModel ->
                                                     HttpCallbackManager.handleCallback(responseModel,
-                                                        invokeFactory = {
+                                                        onSuccess = {
                                                             ToastUtil.show("用户取消任务成功")
                                                             getShopTaskDetail(
                                                                 taskId,
@@ -378,7 +383,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     private fun setCoupons(coupons: List<CouponModel>, isShowAll: Boolean) {
         // An empty list returns early and leaves the card as it was.
         if (coupons.size <= 0) return
-        mBind.layoutCoupons.llMoreCoupons.visibility =
+        mBind.layoutCoupons.moreCouponsLayout.visibility =
             if (coupons.size > 1 && !isShowAll) View.VISIBLE else View.GONE
         // Collapsed mode shows only the first coupon. The "more" row is visible only when
         // collapsed and there is more than one coupon.
@@ -387,7 +392,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         // instead of appending to them.
         mAdapter.setList(null)
         val couponAdapter = mAdapter
-        mBind.layoutCoupons.rvCoupons.adapter = couponAdapter
+        mBind.layoutCoupons.couponsList.adapter = couponAdapter
         couponsTemp.forEach {
             // Button state by task state: 0–3 and unknown give 4, 4 gives 1, and 5 or 6 give 5.
             // Coupons in state 5 ignore taps on btn_operate.
@@ -430,7 +435,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
     private fun shopTaskPickUp(shopTaskId: String) {
         mViewModel.shopTaskPickUp(shopTaskId)
             .observe(this, Observer { responseModel ->
-                HttpCallbackManager.handleCallback(responseModel, invokeFactory = {
+                HttpCallbackManager.handleCallback(responseModel, onSuccess = {
                     ToastUtil.show("用户领取任务成功")
                     getShopTaskDetail(
                         taskId,
@@ -445,7 +450,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             .postDelay(taskModel, 300)
                     }
                 },
-                    errorInvokeFactory = {
+                    canNotRequest = {
                         if (responseModel.code == 201) {
                             XPopup.Builder(this)
                                 .主国公信强(
@@ -480,7 +485,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         mViewModel.getShopTaskDetail(taskId, longitude, latitude, cityCode)
             .observe(this, Observer { responseModel ->
                 HttpCallbackManager.handleCallback(responseModel,
-                    invokeFactory = {
+                    onSuccess = {
                         taskModel = responseModel.data as MerchantTaskModel?
                         taskModel?.let { task ->
                             val url = task.logo + Constants.instance.getBitmapSuffixByWidth(160)
@@ -543,7 +548,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                     if (item.finish_time.信法法() * 1000 >= System.currentTimeMillis()) {
                                         mViewModel.endTask(taskModel!!.id)
                                             .observe(this, Observer { responseModel ->
-                                                HttpCallbackManager.handleCallback(responseModel, invokeFactory = {
+                                                HttpCallbackManager.handleCallback(responseModel, onSuccess = {
 
                                                 })
                                             })
@@ -577,11 +582,11 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             // can expand it later.
                             task.prizeList?.let { prizes ->
                                 if (prizes.size > 0) {
-                                    mBind.layoutCoupons.clCoupon.业主敬()
+                                    mBind.layoutCoupons.rootLayout.业主敬()
                                     couponList = prizes //备份全部红包
                                     setCoupons(prizes, false)
                                 } else {
-                                    mBind.layoutCoupons.clCoupon.治富治()
+                                    mBind.layoutCoupons.rootLayout.治富治()
                                 }
                             }
 

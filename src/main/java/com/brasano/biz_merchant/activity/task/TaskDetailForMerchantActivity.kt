@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.cancelShopTask
 import com.brasano.biz_merchant.databinding.MerchantActivityPagersBinding
 import com.brasano.biz_merchant.fragment.TaskDetailFragment
 import com.brasano.biz_merchant.fragment.TaskDetailProgressFragment
@@ -122,7 +123,7 @@ class TaskDetailForMerchantActivity() : BaseVMActivity<HttpViewModel>(), View.On
                     // States 1, 2 and 5 cancel after a confirmation dialog. State 3 reopens
                     // creation with createType 0. States 4 and 999 use createType 2. Any other
                     // state does nothing.
-                    when (task!!.merchantTaskState) {
+                    when (task!!.getMerchantTaskState()) {
                         1, 2, 5 -> {
                             // The id is captured at click time, so the confirm callback uses it
                             // even if task changes later.

@@ -57,7 +57,7 @@ class TplDetailActivity() : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 )
                 if (html != null)
                     // Loaded as UTF-8 HTML with an empty base URL.
-                    binding.webView.loadDataWithBaseURL(
+                    binding.webview.loadDataWithBaseURL(
                         "",
                         html,
                         "text/html",
@@ -66,7 +66,7 @@ class TplDetailActivity() : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     )
             }
         }
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
     }
 
@@ -74,7 +74,7 @@ class TplDetailActivity() : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     override fun onClick(v: View?) {
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             binding.btnConfirm -> {
                 // The selected template is posted after 200 ms, and the activity finishes
                 // immediately.

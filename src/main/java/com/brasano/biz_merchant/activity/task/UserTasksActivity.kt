@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.cancelTask
 import com.brasano.biz_merchant.databinding.MerchantActivityPagersBinding
 import com.brasano.biz_merchant.fragment.UserTasksForMerchantFragment
 import com.brasano.biz_merchant.fragment.UserTasksFragment
@@ -25,7 +26,6 @@ import com.brasano.lib_common.util.indicator.PageIndicatorHelper
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpCallbackManager
-import com.brasano.lib_provider.jumpByPath
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 
@@ -115,7 +115,7 @@ class UserTasksActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                                         .observe(this) {
                                             // The success event carries the same task data and is
                                             // posted 300 ms after the toast.
-                                            HttpCallbackManager.handleCallback(it, netFunction = {
+                                            HttpCallbackManager.handleCallback(it, onSuccess = {
                                                 ToastUtil.show("用户删除任务成功")
                                                 LiveEventBusHelper.get(EventDefineTask::class.java)
                                                     .deleteUserTaskSuccess()
@@ -149,7 +149,7 @@ class UserTasksActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                 mViewModel.getAddTaskCount().observe(this@UserTasksActivity) {
                     HttpCallbackManager.handleCallback(
                         it,
-                        netFunction = {
+                        onSuccess = {
                             if (it.data?.isAddTaskLimit == true){
                                 XPopup.Builder(this).爱正明正国(
                                     "本月剩余发布次数不足",

@@ -2,6 +2,7 @@ package com.brasano.biz_merchant.activity.vip
 
 import android.content.Intent
 import android.os.Bundle
+import app.text.MerchantTextUtils
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
@@ -25,6 +26,7 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantIndex
 import com.brasano.biz_merchant.databinding.MerchantActivityVipBinding
 import com.brasano.biz_merchant.fragment.VipVipFragment
 import com.brasano.export_merchant.EventDefineMerchant
@@ -75,7 +77,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             val result =
                 Constants.instance.locationData
             if (null != result) {
-                adcode = LocationModel.selectedCityCode ?: result.getCityValue()
+                adcode = LocationModel.selectedCityCode ?: MerchantTextUtils.computeCityValue(result, 0, 1, 100, 100)
                 if (LocationModel.selectedLocation == null) {
                     result.city
                 }
@@ -91,7 +93,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     {
                         // Each delivered location starts a new index request and a new observer.
                         locationUtils.requestLocationUpdates(this@VipActivity) { location ->
-                            adcode = location.getCityCodeValue()
+                            adcode = MerchantTextUtils.computeCityCodeValue(location, 0, 1, 100, 100)
                             val customMapci = location.city
                             longitude = location.longitude.toString()
                             latitude = location.latitude.toString()
@@ -165,13 +167,13 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         binding.backIcon.setOnClickListener {
             finish()
         }
-        binding.merchantVipHeader2.knowImage.setOnClickListener {
+        binding.merchantVipHeader2.ivLeft.setOnClickListener {
             val bundle = Bundle().apply {
                 putString(ActivityHelper.ID, "know_content")
             }
             ActivityUtils.startActivityWithBundle(this, VipRulerActivity::class.java, bundle)
         }
-        binding.merchantVipHeader2.choiceImage.setOnClickListener {
+        binding.merchantVipHeader2.ivRight.setOnClickListener {
             val bundle = Bundle().apply {
                 putString(ActivityHelper.ID, "choice_content")
             }
@@ -232,7 +234,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<GifDrawable>?,
+                    target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     e?.printStackTrace(System.err)
@@ -243,8 +245,8 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
                 override fun onResourceReady(
                     resource: GifDrawable,
-                    model: Any?,
-                    target: Target<GifDrawable>?,
+                    model: Any,
+                    target: Target<GifDrawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -349,7 +351,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         transaction.setMaxLifecycle(it, Lifecycle.State.RESUMED)
                     }
                 } else {
-                    vipFragment = VipVipFragment.newInstance()
+                    vipFragment = VipVipFragment()
                     vipFragment?.let {
                         transaction.add(R.id.mContentFL, it, VipVipFragment::class.java.name)
                     }
@@ -397,8 +399,8 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         mViewModel.getMysticalRestaurantIndex(longitude ?: "", latitude ?: "", adcode ?: "").observe(this) {
 
             HttpCallbackManager.handleCallback(it, onSuccess = {
-                ImgLoad.load(binding.merchantVipHeader2.knowImage, it.data!!.know_img)
-                ImgLoad.load(binding.merchantVipHeader2.choiceImage, it.data!!.choice_img)
+                ImgLoad.load(binding.merchantVipHeader2.ivLeft, it.data!!.know_img)
+                ImgLoad.load(binding.merchantVipHeader2.ivRight, it.data!!.choice_img)
                 binding.merchantVipHeader3.tvOpenVipPrice.text = it.data!!.min_price.业强公等()
                 binding.merchantVipHeader3.tvUserNumber.text =
                     StringBuilder("已有")

@@ -20,6 +20,9 @@ import com.brasano.biz_merchant.adapter.GoodsBannerAdapter21
 import com.brasano.biz_merchant.adapter.VipRulerHtmlAdapter2
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantShare
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantgetInfo
+import com.brasano.biz_merchant.data.viewmodel.mysticalRestaurantShareDone
 import com.brasano.biz_merchant.databinding.MerchantActivityVipCantingDetailBinding
 import com.brasano.biz_merchant.dialog.WechatCountPopup
 import com.brasano.biz_player.widget.JzvdStdMp3
@@ -115,7 +118,7 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
             .asGif()
             .load("https://f.assets.example/static/img/mini/hall/icon_music_play.gif")
             .listener(object : RequestListener<GifDrawable> {
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
                     e!!.printStackTrace()
                     // Returning true marks the failure as handled, so Glide does not pass it on to
                     // the target.
@@ -124,9 +127,9 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
 
                 override fun onResourceReady(
                     resource: GifDrawable,
-                    model: Any?,
-                    target: Target<GifDrawable>?,
-                    dataSource: DataSource?,
+                    model: Any,
+                    target: Target<GifDrawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A very large loop count keeps the indicator animating. Returning false lets
@@ -287,7 +290,7 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
                     }
                 }
                 couponAdapter.setList(merchant?.recommended_dishes)
-                rulerAdapter.setNewInstance((it.data as MerchantModel).article_content)
+                rulerAdapter.setNewInstance((it.data as MerchantModel).article_content?.toMutableList())
 
                 val imageList = merchant?.images
                 val adapter = imageList?.let {

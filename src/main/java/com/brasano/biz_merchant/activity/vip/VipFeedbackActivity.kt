@@ -11,6 +11,7 @@ import com.brasano.biz_merchant.adapter.SelectReasonAdapter2
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.PayWayModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.submitFeedback
 import com.brasano.biz_merchant.databinding.MerchantActivityVipFeedbackBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.http.model.BaseModel
@@ -61,21 +62,21 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         R.id.iv_image -> {
 
                             if (media.isAddTag) {
-                                this@VipFeedbackActivity.requestPermissions(permissions = arrayOf(
+                                this@VipFeedbackActivity.requestPermissions(permission = arrayOf(
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO),
-                                    granted = {
-                                        ImageSelector.openGallery(this@VipFeedbackActivity, 9, 0, mMediaAdapter.nonAddMedia) {
+                                    allGranted = {
+                                        ImageSelector.openGallery(this@VipFeedbackActivity, 9, 0, mMediaAdapter.getNonAddMedia()) {
                                             // A cancelled or empty pick leaves the current media
                                             // as it is.
                                             if (!it.isNullOrEmpty()) updateMedia(it)
                                         }
-                                    }, denied = {
+                                    }, deniedList = {
                                         this@VipFeedbackActivity.showPermissionTipsPopup("为了实现图片或视频的缓存和取用，降低流量消耗，请您允许示例应用获取存储权限。")
                                     })
 
                             } else {
                                 XPopup.Builder(this@VipFeedbackActivity)
-                                    .asImageViewer(view as ImageView, position, mMediaAdapter.nonAddMedia.mapNotNull { it.myPath }, { popupView, p ->
+                                    .asImageViewer(view as ImageView, position, mMediaAdapter.getNonAddMedia().mapNotNull { it.myPath }, { popupView, p ->
                                         mBind.rvImage.getChildAt(p).findViewById<View>(R.id.iv_image).also {
                                             popupView.updateSrcView(it as ImageView, popupView.position)
                                             popupView.addOrUpdateSnapshot()
@@ -110,7 +111,7 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                             // Rebuilding from nonAddMedia means that after any of the branches
                             // above, the list ends with one add cell whenever fewer than nine
                             // items remain.
-                            updateMedia(mMediaAdapter.nonAddMedia)
+                            updateMedia(mMediaAdapter.getNonAddMedia().toMutableList())
                         }
                     }
                 }
@@ -138,8 +139,8 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         }
 
         mBind.run {
-            backImage.setOnClickListener(this@VipFeedbackActivity)
-            rightText.setOnClickListener(this@VipFeedbackActivity)
+            ivBackMine.setOnClickListener(this@VipFeedbackActivity)
+            tvRight.setOnClickListener(this@VipFeedbackActivity)
         }
     }
 
@@ -152,10 +153,10 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         if (!SingleClickUtils.isValidClick(v, 500L)) return
 
         when (v) {
-            mBind.backImage -> finish()
+            mBind.ivBackMine -> finish()
 
-            mBind.rightText -> {
-                mBind.feedbackEdit.run {
+            mBind.tvRight -> {
+                mBind.etFeedbackContent.run {
                     // Empty text shows the hint as an error and nothing is sent.
                     if (text.isNullOrEmpty()) {
                         setError(hint)
@@ -175,7 +176,7 @@ class VipFeedbackActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 }
 
                                 sbt.toString()
-                            }, "${text ?: ""}", mMediaAdapter.nonAddMedia)
+                            }, "${text ?: ""}", mMediaAdapter.getNonAddMedia())
                             .observe(this@VipFeedbackActivity) {
                                 (it as BaseModel?)?.let { model ->
                                     HttpCallbackManager.handleCallback(model) {

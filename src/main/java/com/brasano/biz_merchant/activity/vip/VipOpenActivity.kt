@@ -2,6 +2,7 @@ package com.brasano.biz_merchant.activity.vip
 
 import android.graphics.Paint
 import android.view.View
+import androidx.core.graphics.drawable.业强公等
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -12,29 +13,35 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.VipLevelEquityAdapter
 import com.brasano.biz_merchant.adapter.VipQuestionIndexAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.createVipOrders
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantQuestionIndex
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantVipLevelEquity
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantvipCardList
+import com.brasano.biz_merchant.data.viewmodel.getvipRule
 import com.brasano.biz_merchant.databinding.MerchantActivityVipOpenBinding
 import com.brasano.biz_merchant.dialog.PayOrderForVipPopup
 import com.brasano.biz_merchant.dialog.VipCardSelectPopup
+import com.brasano.biz_merchant.dialog.VipPayStatusPopup
 import com.brasano.biz_merchant.dialog.VipQuestionPopup
 import com.brasano.biz_merchant.dialog.VipRulerPopup
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.LiveEventBusHelper
+import com.brasano.lib_common.util.ToastUtil
 import com.brasano.lib_provider.data.db.AppDatabase
-import com.brasano.lib_provider.data.db.UserDao
+import com.brasano.lib_provider.data.db.dao.UserDao
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.CouponOrderModel
-import com.brasano.lib_provider.data.model.MysticalRestaurantQuestionResp
+import com.brasano.lib_provider.data.model.MysticalRestaurantVipOrdersHavePayModel
 import com.brasano.lib_provider.data.model.MysticalRestaurantVipCardListModel
 import com.brasano.lib_provider.data.model.MysticalRestaurantVipCardModel
-import com.brasano.lib_provider.data.model.MysticalRestaurantVipCardRespPage
 import com.brasano.lib_provider.data.model.MysticalRestaurantVipLevelEquityModel
-import com.brasano.lib_provider.data.model.MysticalRestaurantVipLevelEquityResp
+import com.brasano.lib_provider.data.model.MysticalRestaurantgetQuestionIndexListModel
+import com.brasano.lib_provider.data.model.MysticalRestaurantgetVipLevelEquityListModel
 import com.brasano.lib_provider.data.model.MysticalRestaurantgetIntroduceModel
-import com.brasano.lib_provider.data.model.PageModel
 import com.brasano.lib_provider.util.PayListener
 import com.brasano.lib_provider.util.PayUtils
 import com.lxj.xpopup.XPopup
@@ -47,7 +54,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
      * Reading mBind for the first time inflates the layout and calls setContentView, so the first
      * access decides when the content view is attached.
      */
-    private val mBind: MerchantActivityVipOpenBinding by lazy {
+    val mBind: MerchantActivityVipOpenBinding by lazy {
         MerchantActivityVipOpenBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
@@ -59,7 +66,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         VipQuestionIndexAdapter()
     }
     private val mUserDao: UserDao by lazy {
-        UserDao.instance
+        AppDatabase.instance.userDao()
     }
     private var popupView: BasePopupView? = null
     private var levelEquityList: List<MysticalRestaurantVipLevelEquityModel> = arrayListOf()
@@ -70,26 +77,23 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     override fun initData() {
         //会员等级权益
         mViewModel.getMysticalRestaurantVipLevelEquity()
-            .observe(this, object : Observer<BaseModel<MysticalRestaurantVipLevelEquityResp?>?> {
-                override fun onChanged(model: BaseModel<MysticalRestaurantVipLevelEquityResp?>?) {
+            .observe(this, object : Observer<BaseModel<MysticalRestaurantgetVipLevelEquityListModel>?> {
+                override fun onChanged(model: BaseModel<MysticalRestaurantgetVipLevelEquityListModel>?) {
                     // Null emissions are ignored.
                     model ?: return
-                    val filter = HttpResultFilter<MysticalRestaurantVipLevelEquityResp>()
+                    val filter = HttpResultFilter<MysticalRestaurantgetVipLevelEquityListModel>()
                     filter.success { data ->
                         data ?: return@success
-                        levelEquityList = data.levelEquityRespList
+                        levelEquityList = data.list
                         // An empty result leaves the adapter's previous rows in place, though
                         // levelEquityList is still replaced.
-                        if (data.levelEquityRespList.isNotEmpty()) {
-                            mAdapter.setList(data.levelEquityRespList)
+                        if (data.list.isNotEmpty()) {
+                            mAdapter.setList(data.list)
                             mAdapter.notifyDataSetChanged()
                         }
-                        mBind.conditionText.text =
-                            "成为金牌会员需消费满${data.levelGoldCondition}，" +
-                                    "成为钻石会员需消费满${data.levelDiamondCondition}"
                     }
                     filter.success2 { code, message, data ->
-                        toastWarning(message)
+                        ToastUtil.show(message)
                     }
                     filter.filterResponse(model)
                 }
@@ -99,20 +103,18 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // and when the list is still empty.
         getMysticalRestaurantvipCardList()
         mViewModel.getMysticalRestaurantQuestionIndex().observe(this,
-            object : Observer<BaseModel<PageModel<MysticalRestaurantQuestionResp>?>?> {
-                override fun onChanged(model: BaseModel<PageModel<MysticalRestaurantQuestionResp>?>?) {
+            object : Observer<BaseModel<MysticalRestaurantgetQuestionIndexListModel>?> {
+                override fun onChanged(model: BaseModel<MysticalRestaurantgetQuestionIndexListModel>?) {
                     model ?: return
-                    val modelFilter = HttpResultFilter<PageModel<MysticalRestaurantQuestionResp>>()
+                    val modelFilter = HttpResultFilter<MysticalRestaurantgetQuestionIndexListModel>()
                     modelFilter.success { data ->
                         data ?: return@success
-                        val list =
-                            data.list.filter { it.questionFlag == 1 }
-                                .toMutableList()
+                        val list = data.list.toMutableList()
                         mAdapter2.setList(list)
                         mAdapter2.notifyDataSetChanged()
                     }
                     modelFilter.success2 { _code, message, _data ->
-                        toastWarning("会员权益加载失败")
+                        ToastUtil.show("会员权益加载失败")
                     }
                     modelFilter.filterResponse(model)
                 }
@@ -121,53 +123,24 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     private fun getMysticalRestaurantvipCardList() {
         mViewModel.getMysticalRestaurantvipCardList()
-            .observe(this, object : Observer<BaseModel<MysticalRestaurantVipCardRespPage?>?> {
-                override fun onChanged(model: BaseModel<MysticalRestaurantVipCardRespPage?>?) {
+            .observe(this, object : Observer<BaseModel<MysticalRestaurantVipCardListModel>?> {
+                override fun onChanged(model: BaseModel<MysticalRestaurantVipCardListModel>?) {
                     model ?: return
-                    val filter = HttpResultFilter<MysticalRestaurantVipCardRespPage>()
+                    val filter = HttpResultFilter<MysticalRestaurantVipCardListModel>()
                     filter.success { data ->
                         data?.let { vipCardRespPage ->
-                            vipCardList = vipCardRespPage.list.filter {
-                                // Only cards with openFlag 1 are kept, sorted by ascending price;
-                                // a missing or non-numeric price counts as 0.0, so such cards sort
-                                // first.
-                                it.openFlag == 1
-                            }.sortedWith(comparator = BottomPriceComparator<MysticalRestaurantVipCardModel>())
+                            // Sorted by ascending price; a missing or non-numeric price counts
+                            // as 0.0, so such cards sort first.
+                            vipCardList = vipCardRespPage.list
+                                .sortedWith(comparator = BottomPriceComparator<MysticalRestaurantVipCardModel>())
 
                             if (vipCardRespPage.list.isNotEmpty()) {
-                                for (item in vipCardList) {
-                                    val discountAmount =
-                                        item.goods?.discountAmount.toString().toDoubleOrNull() ?: 0.0
-                                    if (discountAmount > 0.0) {
-                                        // 优先展示第一张有价格的会员卡
-                                        val card = vipCardList.firstOrNull {
-                                            // Because the list is sorted by ascending price, this
-                                            // is the cheapest card with a positive price; if none
-                                            // has one, the current item is used.
-                                            it.openFlag == 1 && (it.price?.toDoubleOrNull() ?: 0.0) > 0.0
-                                        } ?: item
-                                        val price = card.price?.toDoubleOrNull() ?: 0.0
-                                        mBind.bottomPriceText.text =
-                                            "￥ ${card.price}"
-                                        // The first-month price is the card price minus the
-                                        // discount; for example, a price of 30.0 and a discount of
-                                        // 10.0 passes 20.0 to onRMB.
-                                        mBind.bottomPriceText1.text = onRMB(price - discountAmount)
-                                        mBind.bottomPriceText2.text =
-                                            "首月售价（省${item.goods?.discountAmount}元，等同于月卡${
-                                                onRMB(price - discountAmount)
-                                            })"
-                                    } else {
-                                        mBind.bottomPriceText.isVisible = false
-                                        mBind.bottomPriceText1.isVisible = false
-                                        mBind.bottomPriceText2.isVisible = false
-                                    }
-                                }
+                                getBottomPriceShow()
                             }
                         }
                     }
                     filter.success2 { code, message, data ->
-                        toastWarning("会员卡加载失败，请稍后重试")
+                        ToastUtil.show("会员卡加载失败，请稍后重试")
                     }
                     filter.filterResponse(model)
                 }
@@ -193,13 +166,13 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         mAdapter2.apply {
             mBind.rvSearch.adapter = this
         }
-        mBind.kefuText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        mBind.backImage.setOnClickListener(this)
-        mBind.questionImage.setOnClickListener(this)
-        mBind.kefuText.setOnClickListener(this)
-        mBind.seeMoreText.setOnClickListener(this)
-        mBind.confirmLayout.setOnClickListener(this)
-        mBind.confirmText1.setOnClickListener(this)
+        mBind.tvKefu.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mBind.ivBack.setOnClickListener(this)
+        mBind.ivQuestion.setOnClickListener(this)
+        mBind.tvKefu.setOnClickListener(this)
+        mBind.tvSeeMore.setOnClickListener(this)
+        mBind.btnConfirm.setOnClickListener(this)
+        mBind.btnConfirm1.setOnClickListener(this)
 
 
     }
@@ -207,9 +180,9 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     override fun onClick(view: View?) {
         view ?: return
         when (view) {
-            mBind.backImage -> finish()
-            mBind.seeMoreText -> ActivityHelper.jumpByPath("/merchant/vip_question")
-            mBind.questionImage -> {
+            mBind.ivBack -> finish()
+            mBind.tvSeeMore -> ActivityHelper.jumpByPath("/merchant/vip_question")
+            mBind.ivQuestion -> {
 
                 // The question popup is built once on the first tap and reused after that.
                 if (questionPopup == null) {
@@ -218,8 +191,8 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         // makes it negative.
                         navigationBarColor(0xFF121212.toInt())
                         asCustom(
-                            VipQuestionPopup(this@VipOpenActivity, { _, _ ->
-                            }, { _, _ ->
+                            VipQuestionPopup(this@VipOpenActivity, {
+                            }, {
                             })
                         ).run {
                             questionPopup = this
@@ -231,8 +204,8 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     questionPopup?.show()
                 }
             }
-            mBind.kefuText -> PayUtils.easyWechatCustomerService(this)
-            mBind.confirmLayout, mBind.confirmText1 -> {
+            mBind.tvKefu -> PayUtils.easyWechatCustomerService(this)
+            mBind.btnConfirm, mBind.btnConfirm1 -> {
                 showBottom()
             }
 
@@ -251,16 +224,16 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     fun vipOrdersHavePay(orderId: String) {
         mViewModel.vipOrdersHavePay(orderId).observe(this) {
             it ?: return@observe
-            val filter = HttpResultFilter<CouponOrderModel>()
+            val filter = HttpResultFilter<MysticalRestaurantVipOrdersHavePayModel>()
             filter.success { data ->
-                if (data?.isPaid == true && payOrderPopup?.isShow == true) {
+                if (data?.pay_status == "2" && payOrderPopup?.isShow == true) {
                     payOrderPopup?.dismiss()
                     getMysticalRestaurantvipCardList()
-                    showToast("开通成功")
+                    ToastUtil.showToast("开通成功")
                 }
             }
             filter.success2 { code, message, data ->
-                toastWarning(message)
+                ToastUtil.show(message)
             }
             filter.filterResponse(it)
         }
@@ -277,8 +250,8 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             vipCardList,
             { count ->
                 count.id?.let {
-                    mViewModel.createVipOrders(it)?.observe(this, object : Observer<BaseModel<CouponOrderModel?>?> {
-                        override fun onChanged(model: BaseModel<CouponOrderModel?>?) {
+                    mViewModel.createVipOrders(it).observe(this, object : Observer<BaseModel<CouponOrderModel>?> {
+                        override fun onChanged(model: BaseModel<CouponOrderModel>?) {
                             val filter = HttpResultFilter<CouponOrderModel>()
                             filter.success { data ->
                                 data?.let {
@@ -291,7 +264,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             }
                             filter.success2 { code, message, data ->
                             }
-                            filter.filterResponse(model)
+                            model?.let { filter.filterResponse(it) }
 
                         }
 
@@ -320,19 +293,19 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 PayOrderForVipPopup(this,
                     model,
                     null,
-                    {
+                    { _, _, payWayIndex, _, _ ->
                         // Business type "1" sends an attach text; every other type sends an empty
                         // string.
-                        val businessAttach = if (model.businessType == "1") {
+                        val businessAttach = if (model.orderType == "1") {
                             "支付开通会员"
                         } else ""
                         // The first byte picks the channel: 1 is WeChat app pay, 0 is WeChat H5
                         // pay and 2 is Alipay; any other value starts no payment.
-                        val payWay = it[0]
+                        val payWay = payWayIndex
 
                         when (payWay) {
                             //微信
-                            1.toByte() -> {
+                            1 -> {
                                 // A null price skips the payment call.
                                 model.price?.toDouble()?.let { fee ->
                                     PayUtils.weChatPay(this@VipOpenActivity,
@@ -351,7 +324,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                         })
                                 }
                             }
-                            0.toByte() -> {
+                            0 -> {
                                 model.price?.toDouble()?.let { fee ->
                                     PayUtils.weChatH5pay(this@VipOpenActivity,
                                         fee,
@@ -370,7 +343,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
                             }
                             //支付宝
-                            2.toByte() -> {
+                            2 -> {
                                 PayUtils.aliPay(this@VipOpenActivity,
                                     model.price?.toDouble()!!,
                                     model.id,
@@ -389,15 +362,15 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
 
                     }, {
-                        mViewModel.getvipRule().observe(this, object : Observer<BaseModel<String?>?> {
-                            override fun onChanged(model: BaseModel<String?>?) {
+                        mViewModel.getvipRule().observe(this, object : Observer<BaseModel<MysticalRestaurantgetIntroduceModel>?> {
+                            override fun onChanged(model: BaseModel<MysticalRestaurantgetIntroduceModel>?) {
                                 model ?: return
-                                val filter = HttpResultFilter<String>()
+                                val filter = HttpResultFilter<MysticalRestaurantgetIntroduceModel>()
                                 filter.success { data ->
-                                    data?.let { showToast(it) }
+                                    data?.let { showRulerPopup(it) }
                                 }
                                 filter.success2 { code, message, data ->
-                                    showToast(message)
+                                    ToastUtil.showToast(message)
                                 }
                                 filter.filterResponse(model)
 
@@ -412,7 +385,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     }
 
     private fun initAdapter() {
-        mBind.rvBenefits.apply {
+        mBind.rvGuide.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter.apply {
                 // 点击条目暂无操作
@@ -420,7 +393,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             }
         }
 
-        mBind.rvQuestions.apply {
+        mBind.rvSearch.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter2
         }
@@ -439,7 +412,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             newVipCardList.sortBy { it.price.toFloat() }
         }
         val payModel: MysticalRestaurantVipCardModel = if (newVipCardList.isEmpty()) vipCardList[0] else newVipCardList[0]
-        mBind.tvPayPrice.text = formatPrice(payModel.price)
+        mBind.tvPayPrice.text = payModel.price.业强公等()
         if (payModel.is_new == "1") {
             mBind.tvPayRight.text = "获得${payModel.unlock_times}次解锁机会"
         } else {
@@ -448,7 +421,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     }
 
     fun getvipRule() {
-        mViewModel.getRulerPopup().observe(this@VipOpenActivity) { baseModel ->
+        mViewModel.getvipRule().observe(this@VipOpenActivity) { baseModel ->
             HttpCallbackManager.handleCallback(baseModel, {
                 val data: MysticalRestaurantgetIntroduceModel = baseModel.data as MysticalRestaurantgetIntroduceModel
                 showRulerPopup(data)
@@ -490,7 +463,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
      * 验证支付状态
      */
     fun checkOrderPaid(orderId: String) {
-        mViewModel.payStatus(orderId = orderId).observe(this) { baseModel ->
+        mViewModel.vipOrdersHavePay(orderId).observe(this) { baseModel ->
             HttpCallbackManager.handleCallback(baseModel, {
                 // Posting to the root view runs the refresh after the current callback returns.
                 mBind.root.post { getDataToday() }
@@ -508,6 +481,13 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }
             })
         }
+    }
+
+    /**
+     * 支付成功弹窗，点击第一个按钮后执行 [onDone]
+     */
+    private fun showPaySuccessPopup(onDone: () -> Unit) {
+        XPopup.Builder(this).asCustom(VipPayStatusPopup(this, "2", {}, onDone, {}, {})).show()
     }
 
     private fun getDataToday() {

@@ -18,6 +18,7 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.SelectorAdapter6
 import com.brasano.biz_merchant.adapter.VipRulerHtmlAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getMysticalRestaurantgetIntroduce
 import com.brasano.biz_merchant.databinding.MerchantActivityVipRulerBinding
 import com.brasano.biz_merchant.activity.coupon.user.EventDefineCoupon
 import com.brasano.biz_merchant.fragment.VipRulerDetailFragment
@@ -119,7 +120,7 @@ class VipRulerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             HttpCallbackManager.handleCallback(it, {
                 it.data?.let {
                     // The confirm button is switched one way or the other depending on isVipStil.
-                    if (it.isVipStil) binding.btnConfirm.治富治() else binding.btnConfirm.业主敬()
+                    if (it.isVipStil()) binding.btnConfirm.治富治() else binding.btnConfirm.业主敬()
                 }
             })
         }
@@ -200,7 +201,7 @@ class VipRulerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     // The HTML list is built from the same model.list, so its row i matches guide
                     // item i. That is why the first visible row is passed straight to
                     // adapter.clicked.
-                    htmlAdapter.setNewInstance(model.list)
+                    htmlAdapter.setNewInstance(model.list.toMutableList())
                     binding.vpOrders?.adapter = ViewPageAdapter(this, fragments)
                     val builder = PageIndicatorHelper.Builder(this)
                     builder.viewPager = binding.vpOrders

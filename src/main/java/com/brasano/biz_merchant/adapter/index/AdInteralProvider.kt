@@ -18,9 +18,9 @@ class AdInteralProvider : BaseItemProvider<MultiItemEntity>() {
      * Must match the type the adapter gives items carrying data10, since convert casts every item
      * to IndexDataModel without checking.
      */
-    override fun getItemViewType(): Int = 10
+    override val itemViewType: Int get() = 10
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_interal
+    override val layoutId: Int get() = R.layout.merchant_index_interal
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexInteralBinding>(helper.itemView).dataBinding

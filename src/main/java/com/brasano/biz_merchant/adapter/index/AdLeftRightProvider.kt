@@ -17,9 +17,9 @@ class AdLeftRightProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * The same 12 is passed to setLeftRightDatas below, so both must change together.
      */
-    override fun getItemViewType(): Int = 12
+    override val itemViewType: Int get() = 12
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_ad1
+    override val layoutId: Int get() = R.layout.merchant_index_ad1
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexAd1Binding>(helper.itemView).dataBinding

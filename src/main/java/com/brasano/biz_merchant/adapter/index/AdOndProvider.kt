@@ -18,9 +18,9 @@ class AdOndProvider : com.chad.library.adapter.base.provider.BaseItemProvider<co
      * This layout is shared with types 2, 3 and 12, and only this number and the data field read
      * here tell them apart.
      */
-    override fun getItemViewType(): Int = 1
+    override val itemViewType: Int get() = 1
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_ad1
+    override val layoutId: Int get() = R.layout.merchant_index_ad1
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexAd1Binding>(helper.itemView).dataBinding

@@ -18,9 +18,9 @@ class AdThreeProvider : BaseItemProvider<MultiItemEntity>() {
      * Kept equal to the 3 passed to setDatas below, since the shared ad layout is told apart only
      * by that number.
      */
-    override fun getItemViewType(): Int = 3
+    override val itemViewType: Int get() = 3
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_ad1
+    override val layoutId: Int get() = R.layout.merchant_index_ad1
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexAd1Binding>(helper.itemView).dataBinding

@@ -18,9 +18,9 @@ class AdTwoProvider : com.chad.library.adapter.base.provider.BaseItemProvider<co
      * Must stay equal to the 2 passed to setDatas below, because merchant_index_ad1 is shared with
      * types 1, 3 and 12.
      */
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_ad1
+    override val layoutId: Int get() = R.layout.merchant_index_ad1
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexAd1Binding>(helper.itemView).dataBinding

@@ -15,9 +15,9 @@ class BrandProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * Type 11: items routed here must be IndexDataModel, since convert casts without checking.
      */
-    override fun getItemViewType(): Int = 11
+    override val itemViewType: Int get() = 11
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_brand
+    override val layoutId: Int get() = R.layout.merchant_index_brand
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexBrandBinding>(helper.itemView).dataBinding

@@ -24,9 +24,9 @@ class ConditionsProvider(viewmodel: HttpViewModel, cityCode: String) : BaseItemP
      */
     var cityCode: String = cityCode
 
-    override fun getLayoutId(): Int = R.layout.merchant_item_index_conditions
+    override val layoutId: Int get() = R.layout.merchant_item_index_conditions
 
-    override fun getItemViewType(): Int = 101
+    override val itemViewType: Int get() = 101
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         // Unlike the ad providers, a wrong item type is skipped instead of throwing.

@@ -15,9 +15,9 @@ class FeaturedSlipProvider : BaseItemProvider<MultiItemEntity>() {
     /**
      * Type 6: convert casts every item to IndexDataModel without checking.
      */
-    override fun getItemViewType(): Int = 6
+    override val itemViewType: Int get() = 6
 
-    override fun getLayoutId(): Int = R.layout.merchant_index_featured_slip
+    override val layoutId: Int get() = R.layout.merchant_index_featured_slip
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val dataBinding = BaseDataBindingHolder<MerchantIndexFeaturedSlipBinding>(helper.itemView).dataBinding

@@ -34,11 +34,11 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
      * only while the row's RecyclerView tag still holds that same instance.
      */
     val couponAdapters = mutableMapOf<Int, CouponAdapter>()
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 102
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.merchant_item_merchant_v2
     }
 
@@ -50,7 +50,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
         val merchant = data?.merchant ?: return
         val binding = BaseDataBindingHolder<MerchantItemMerchantV2Binding>(helper.itemView).dataBinding ?: return
         binding.model = merchant
-        ImgLoad.load(binding.coverImage, "${merchant.cover}${Constants.getBitmapSuffix(80)}", R.mipmap.ic_def_pic)
+        ImgLoad.load(binding.ivCover, "${merchant.cover}${Constants.getBitmapSuffixByWidth(80)}", R.mipmap.ic_def_pic)
         binding.tvLabelAd.visibility = if (merchant.isAd) View.VISIBLE else View.GONE
         // at most two coupons are listed; the "more" entry shows when there are more
         val list: List<CouponModelV2>? = if (merchant.couponList?.size ?: 0 > 2) {
@@ -90,7 +90,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                 list
             )
         }
-        binding.merchantLayout.setOnClickListener(object:View.OnClickListener{
+        binding.clMerchant.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                // Merchant details open only when the login check returns true.
                if (Constants.determineTheLoginStatusAndLogIn()){

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class SeckillProvider : BaseItemProvider<MultiItemEntity>() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.merchant_index_seckill2
     }
 

@@ -23,11 +23,11 @@ class SpecialOneProvider(
     areaType: String = "2",
 ) : SpecialProvider(showShopInfo, areaType) {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 8
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.merchant_item_special_coupon_1
     }
 
@@ -39,7 +39,7 @@ class SpecialOneProvider(
         binding.miaoshaTag.setDatas(model)
         binding.tvDistance.自强()
 
-        binding.tvSaveMoney.visibility = if (model.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+        binding.tvSaveMoney.visibility = if (model.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
         binding.clCouponInfo.setOnClickListener {
             // The position is read when the click happens, not when the row is bound.
             jumpToDetail(model, holder.layoutPosition)

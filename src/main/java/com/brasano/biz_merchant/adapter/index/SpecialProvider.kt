@@ -25,7 +25,7 @@ abstract class SpecialProvider(@JvmField var showShopInfo: Boolean, @JvmField va
     fun jumpToDetail(item: CouponModelV2, areaId: Int) {
         // Nothing is opened unless the login check passes.
         if (!Constants.instance.determineTheLoginStatusAndLogIn()) return
-        val map = LinkedHashMap<Any, Any>()
+        val map = LinkedHashMap<String, Any?>()
         map[ActivityHelper.instance.ID] = item.id
         map[ActivityHelper.instance.AREA_TYPE] = areaType
         map[ActivityHelper.instance.AREA_ID] = areaId

@@ -16,12 +16,10 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class SpecialTwoProvider(showShopInfo: Boolean, areaType: String) : SpecialProvider(showShopInfo, areaType) {
-
-    /**
-     * By default the shop info is shown and the area type is "2".
-     */
-    constructor() : this(true, areaType = "2")
+/**
+ * By default the shop info is shown and the area type is "2".
+ */
+class SpecialTwoProvider(showShopInfo: Boolean = true, areaType: String = "2") : SpecialProvider(showShopInfo, areaType) {
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         if (item is IndexDataModel) {
@@ -32,7 +30,7 @@ class SpecialTwoProvider(showShopInfo: Boolean, areaType: String) : SpecialProvi
                     binding.model = data
                     binding.miaoshaTag.setDatas(data)
 
-                    binding.tvSaveMoney.visibility = if (data.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+                    binding.tvSaveMoney.visibility = if (data.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
 
                     binding.clCouponInfo.setOnClickListener {
                         jumpToDetail(data, holder.layoutPosition)

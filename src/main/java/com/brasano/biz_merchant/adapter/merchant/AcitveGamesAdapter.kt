@@ -44,14 +44,14 @@ class AcitveGamesAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mercha
                         var gifDrawable: GifDrawable? = null
                         // Caps the animation at 1000 loops, so onAnimationEnd can eventually fire.
                         var loopCount2 = 1000
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
                             e?.printStackTrace(System.err)
                             // Returning true tells Glide the failure is handled, so the target's
                             // own failure handling is skipped.
                             return true
                         }
 
-                        override fun onResourceReady(resource: GifDrawable, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: GifDrawable, model: Any, target: Target<GifDrawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             this.gifDrawable = resource
                             this.gifDrawable?.setLoopCount(loopCount2)
                             this.gifDrawable?.let { gif ->

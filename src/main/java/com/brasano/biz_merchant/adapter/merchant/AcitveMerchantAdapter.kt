@@ -33,7 +33,7 @@ class AcitveMerchantAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mer
         dataBinding?.countText?.setText(m.star + "分")
 
         val builder = StringBuilder().append(m.cover)
-        ImgLoad.load(dataBinding?.logoImage, MerchantTextUtils.appendBitmapSuffix(Constants.IMAGE_SUFFIX, 80, 0, 2, null, builder), R.mipmap.ic_def_pic_min)
+        ImgLoad.load(dataBinding?.logoImage, MerchantTextUtils.appendBitmapSuffix(Constants, 80, 0, 2, null, builder), R.mipmap.ic_def_pic_min)
         if (m.min_price.富富和爱爱平法() > 0) {
             dataBinding?.rightLayout?.业主敬()
         } else {

@@ -26,15 +26,15 @@ class MerchantOneProvider : MerchantProvider() {
 
         dataBinding.model = info
 
-        val ivCover = dataBinding.coverImage
+        val ivCover = dataBinding.ivCover
 
-        val tvLabelAd = dataBinding.labelAdText
+        val tvLabelAd = dataBinding.tvLabelAd
 
-        val llMoreCoupons = dataBinding.moreCouponsLayout
+        val llMoreCoupons = dataBinding.llMoreCoupons
 
-        val rvCoupons = dataBinding.couponsRecycler
+        val rvCoupons = dataBinding.rvCoupons
 
-        val clMerchant = dataBinding.merchantLayout
+        val clMerchant = dataBinding.clMerchant
 
         bindMerchant(holder, info, ivCover, tvLabelAd, llMoreCoupons, rvCoupons, clMerchant)
     }

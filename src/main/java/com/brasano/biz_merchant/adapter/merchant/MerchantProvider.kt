@@ -137,11 +137,11 @@ abstract class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
             } ?: return
 
             dataBinding.let {
-                val tvDesc = it.descText
+                val tvDesc = it.tvDesc
 
-                val tvLabel = it.labelText
+                val tvLabel = it.tvLabel
 
-                val tvAmount = it.amountText
+                val tvAmount = it.tvAmount
 
                 tvDesc.text = item.title
 

@@ -21,7 +21,7 @@ class SearchAllDataModel @JvmOverloads constructor(
     var title: TitleModel? = null,
     var coupon: CouponModel? = null
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

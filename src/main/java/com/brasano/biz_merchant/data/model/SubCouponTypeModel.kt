@@ -8,7 +8,7 @@ data class SubCouponTypeModel(
         var icon: String
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return mItemType
     }
 

@@ -3,11 +3,11 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Page number and size are passed through as strings without any range check.
+ * Page index, area code and tag id are passed through as strings without any check.
  */
-suspend fun HttpViewModel.brandAdList(pageNum: String, pageSize: String, brandId: String): Any? {
-    return HttpService.api.listBrandAds(
-        getToken(), pageNum, pageSize,
-        brandId
+fun HttpViewModel.brandAdList(pageIndex: String, acode: String, tagId: String) = liveDataEx {
+    HttpService.api.listBrandAds(
+        getToken(), pageIndex, acode,
+        tagId
     )
 }

@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * This calls the general cancelOrder endpoint, not one specific to coupons.
  */
-suspend fun HttpViewModel.cancelCouponGoodOrder(id: String): Any? {
-    return HttpService.api.cancelOrder(getToken(), id)
+fun HttpViewModel.cancelCouponGoodOrder(id: String) = liveDataEx {
+    HttpService.api.cancelOrder(getToken(), id)
 }

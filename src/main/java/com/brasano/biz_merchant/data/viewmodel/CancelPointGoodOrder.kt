@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Suspends until the cancel call returns; the id is passed on unchecked.
  */
-suspend fun HttpViewModel.cancelPointGoodOrder(id: String): Any? {
-    return HttpService.api.cancelPointGoodOrder(getToken(), id)
+fun HttpViewModel.cancelPointGoodOrder(id: String) = liveDataEx {
+    HttpService.api.cancelPointGoodOrder(getToken(), id)
 }

@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * This must run inside a coroutine, and the token is read on each call.
  */
-suspend fun HttpViewModel.cancelShopTask(id: String): Any? {
-    return HttpService.api.cancelShopTask(getToken(), id)
+fun HttpViewModel.cancelShopTask(id: String) = liveDataEx {
+    HttpService.api.cancelShopTask(getToken(), id)
 }

@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Same shape as cancelShopTask, but it calls the separate cancelTask endpoint.
  */
-suspend fun HttpViewModel.cancelTask(id: String): Any? {
-    return HttpService.api.cancelTask(getToken(), id)
+fun HttpViewModel.cancelTask(id: String) = liveDataEx {
+    HttpService.api.cancelTask(getToken(), id)
 }

@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Returns the raw response, so callers decide whether the name is taken.
  */
-suspend fun HttpViewModel.checkShopNameRepeat(shopName: String): Any? {
-    return HttpService.api.checkShopNameRepeat(getToken(), shopName)
+fun HttpViewModel.checkShopNameRepeat(shopName: String) = liveDataEx {
+    HttpService.api.checkShopNameRepeat(getToken(), shopName)
 }

@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Returns the raw API result as Any, so callers must cast it.
  */
-suspend fun HttpViewModel.completeTaskPoint(taskId: String): Any {
-    return HttpService.api.completeTaskPoint(getToken(), taskId)
+fun HttpViewModel.completeTaskPoint(taskId: String) = liveDataEx {
+    HttpService.api.completeTaskPoint(getToken(), taskId)
 }

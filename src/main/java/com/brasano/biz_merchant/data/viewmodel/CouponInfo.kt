@@ -5,6 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * This couponInfo overload sends only couponId and calls getCouponUserInfo.
  */
-suspend fun HttpViewModel.couponInfo(couponId: String): Any {
-    return HttpService.api.getCouponUserInfo(getToken(), couponId)
+fun HttpViewModel.couponInfo(couponId: String) = liveDataEx {
+    HttpService.api.getCouponUserInfo(getToken(), couponId)
 }

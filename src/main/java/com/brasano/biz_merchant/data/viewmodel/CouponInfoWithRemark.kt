@@ -3,12 +3,12 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * The three-argument couponInfo overload calls getUserCouponInfo, a different endpoint.
+ * The couponInfo overload with a location calls getCouponUserInfoWithLocation.
  */
-suspend fun HttpViewModel.couponInfo(
-    couponId: String,
-    status: String,
-    remark: String
-): Any {
-    return HttpService.api.getUserCouponInfo(getToken(), couponId, status, remark)
+fun HttpViewModel.couponInfo(
+    id: String,
+    longitude: String,
+    latitude: String
+) = liveDataEx {
+    HttpService.api.getCouponUserInfoWithLocation(getToken(), id, longitude, latitude)
 }

@@ -14,3 +14,15 @@ suspend fun HttpViewModel.CouponListCoroutine(
     coupon: String,
     goodsListAdapterLazy: String
 ) = HttpService.searchCoupons(token, appTag, countdown, binding, locationUtilsLazy, coupon, goodsListAdapterLazy)
+
+/**
+ * The combo-package coupons found by keyword near the caller, as observable data.
+ */
+fun HttpViewModel.getMerchantCouponList_Zuhetc(
+    acode: String,
+    lng: String,
+    lat: String,
+    pageIndex: String,
+    type: String,
+    keyword: String
+) = liveDataEx { CouponListCoroutine(acode, lng, lat, pageIndex, type, keyword) }

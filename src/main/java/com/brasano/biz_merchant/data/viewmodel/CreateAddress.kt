@@ -5,7 +5,7 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * 创建用户地址
  */
-suspend fun HttpViewModel.createAddress(
+fun HttpViewModel.createAddress(
     name: String,        //姓名
     phone: String,        //手机号
     province: String,    //省
@@ -16,10 +16,10 @@ suspend fun HttpViewModel.createAddress(
     tag: String,        //标签
     latitude: String,    //纬度
     longitude: String    //经度
-): Any {
+) = liveDataEx {
     // Every argument is a String passed by position. Swapping neighbours such as latitude and
     // longitude still compiles but sends the wrong fields.
-    return HttpService.addUserAddress(
+    HttpService.addUserAddress(
         getToken(),
         name,
         phone,

@@ -2,7 +2,7 @@ package com.brasano.biz_merchant.data.viewmodel
 
 import com.brasano.biz_merchant.data.HttpService
 
-suspend fun HttpViewModel.createDianfeiOrder(
+fun HttpViewModel.createDianfeiOrder(
     phoneNumber: String,    //电话号码
     productId: String,        //产品ID
     operator: String,        //运营商
@@ -11,10 +11,10 @@ suspend fun HttpViewModel.createDianfeiOrder(
     rechargeType: String,    //充值类型
     notifyUrl: String,        //通知地址
     tip: String,        //提示
-): Any {
+) = liveDataEx {
     // Every order made here passes the fixed "4" first. payAmount stays an Int, unlike the other
     // String arguments.
-    return HttpService.createCouponOrderWithDianfei(
+    HttpService.createDianfeiOrder(
         getToken(),
         "4",
         phoneNumber,

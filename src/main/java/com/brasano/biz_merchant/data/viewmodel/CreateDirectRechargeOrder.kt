@@ -16,7 +16,7 @@ class CreateDirectRechargeOrder(
     private val rechargeRemark: String,
 ) {
     suspend operator fun invoke() =
-        HttpService.createCouponOrderByAccount(
+        HttpService.createAccountCouponOrder(
             viewModel.token,
             "3",
             rechargeAccount,
@@ -27,3 +27,15 @@ class CreateDirectRechargeOrder(
             rechargeRemark
         )
 }
+
+/**
+ * Creates the direct-recharge order for goodsId as observable data.
+ */
+fun HttpViewModel.createDirectRechargeOrder(
+    goodsId: String,
+    goodsNum: String,
+    butie: String,
+    areaType: String,
+    areaId: Int,
+    account: String
+) = liveDataEx { CreateDirectRechargeOrder(this@createDirectRechargeOrder, goodsId, goodsNum, butie, areaType, areaId, account)() }

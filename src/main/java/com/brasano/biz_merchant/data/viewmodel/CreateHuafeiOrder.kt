@@ -27,3 +27,15 @@ class CreateHuafeiOrder(
             rechargeRemark
         )
 }
+
+/**
+ * Creates the phone-credit order for goodsId as observable data.
+ */
+fun HttpViewModel.createHuafeiOrder(
+    goodsId: String,
+    goodsNum: String,
+    butie: String,
+    areaType: String,
+    areaId: Int,
+    account: String
+) = liveDataEx { CreateHuafeiOrder(this@createHuafeiOrder, goodsId, goodsNum, butie, areaType, areaId, account)() }

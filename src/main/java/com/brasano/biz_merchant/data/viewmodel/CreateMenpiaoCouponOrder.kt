@@ -50,3 +50,32 @@ class CreateMenpiaoCouponOrder(
             extraInfo
         )
 }
+
+/**
+ * Creates the ticket order for goodsId as observable data; the arguments follow the class above.
+ */
+fun HttpViewModel.createMenpiaoCouponOrder(
+    goodsId: String,
+    goodsNum: String,
+    butie: String,
+    priceCouponUserId: String,
+    areaType: String,
+    areaId: Int,
+    piaoStartTime: String,
+    piaoStartDue: String,
+    piaoDate: String,
+    piaoPrice: String,
+    piaoMobile: String,
+    piaoIDcard: String,
+    piaoName: String,
+    piaoCustomerMobile: String,
+    piaoCustomerName: String,
+    piaoCustomerIDcard: String,
+    remark: String
+) = liveDataEx {
+    CreateMenpiaoCouponOrder(
+        this@createMenpiaoCouponOrder, goodsId, goodsNum, butie, priceCouponUserId, areaType, areaId,
+        piaoStartTime, piaoStartDue, piaoDate, piaoPrice, piaoMobile, piaoIDcard, piaoName,
+        piaoCustomerMobile, piaoCustomerName, piaoCustomerIDcard, remark
+    )()
+}

@@ -26,10 +26,10 @@ class CreateMovieCouponOrder(
     /**
      * No fixed code is sent here, so orderType from the caller is the only type value. Reordering
      * same-typed String arguments still compiles, so keep their order matched to
-     * setMovieCouponOrders.
+     * createMovieOrder.
      */
     suspend operator fun invoke() =
-        HttpService.setMovieCouponOrders(
+        HttpService.createMovieOrder(
             viewModel.token,
             bizId,
             orderType,
@@ -50,4 +50,34 @@ class CreateMovieCouponOrder(
             extraInfo,
             extraInfo2
         )
+}
+
+/**
+ * Creates the cinema order as observable data; the arguments follow the class above.
+ */
+fun HttpViewModel.createMovieCouponOrder(
+    type: String,
+    goodsId: String,
+    goodsNum: String,
+    butie: String,
+    priceCouponUserId: String,
+    areaType: String,
+    areaId: Int,
+    movieMobile: String,
+    movieChangeSeat: Int,
+    movieShopName: String,
+    movieTitle: String,
+    movieImg: String,
+    movieSeat: String,
+    movieShowId: String,
+    movieSeatId: String,
+    movieArea: String,
+    movieCinemaId: String,
+    movieCcode: String
+) = liveDataEx {
+    CreateMovieCouponOrder(
+        this@createMovieCouponOrder, type, goodsId, goodsNum, butie, priceCouponUserId, areaType,
+        areaId, movieMobile, movieChangeSeat, movieShopName, movieTitle, movieImg, movieSeat,
+        movieShowId, movieSeatId, movieArea, movieCinemaId, movieCcode
+    )()
 }

@@ -12,11 +12,11 @@ class CreateOrder(
     /**
      * The city is looked up on every call, so a changed selection applies to the next order.
      */
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke() = run {
         // Selected city first, then the current location's city, else empty
         val cityCode = LocationModel.selectedCityCode ?: viewModel.currentLocation()?.cityCode ?: ""
         // cityCode can be empty here, and the request is still sent.
-        return HttpService.api.createPointGoodOrder(
+        HttpService.api.createPointGoodOrder(
             viewModel.token,
             bizId,
             orderType,
@@ -25,3 +25,9 @@ class CreateOrder(
         )
     }
 }
+
+/**
+ * Creates the points-goods order as observable data.
+ */
+fun HttpViewModel.createOrder(id: String, paySource: String, addressId: String) =
+    liveDataEx { CreateOrder(this@createOrder, id, paySource, addressId)() }

@@ -1,15 +1,14 @@
 package com.brasano.biz_merchant.data.viewmodel
 
 import com.brasano.biz_merchant.data.HttpService
+import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.img_selector.MediaModel
 
 /**
- * Returns null and sends no request once any upload fails; forEach is inline, so each return null
- * exits createShop itself.
+ * Emits null and sends no request once any upload fails; forEach is inline, so each return
+ * leaves the request block itself.
  */
-suspend fun HttpViewModel.createShop(
-    map: Map<Int, MediaModel>,
-    mediaList: MutableList<MediaModel>,
+fun HttpViewModel.createShop(
     areaId: String,
     cityCode: String,
     longitude: String,
@@ -24,8 +23,10 @@ suspend fun HttpViewModel.createShop(
     shopInfo12: String,
     shopInfo13: String,
     shopInfo14: String,
-    shopInfo15: String
-): Any? {
+    shopInfo15: String,
+    map: Map<Int, MediaModel>,
+    mediaList: List<MediaModel>
+) = liveDataEx<BaseModel<*>?> {
     var img_yyzz = ""
     var img_idcard1 = ""
     var img_idcard2 = ""
@@ -39,7 +40,7 @@ suspend fun HttpViewModel.createShop(
         when {
             // Keys 0 to 4 are fixed image slots. A slot whose request body comes back null stays
             // an empty string.
-            media.needUpload -> {
+            media.isNeedUpload -> {
                 getRequestBody(
                     when (key) {
                         0 -> "Shop/img_yyzz"
@@ -58,24 +59,24 @@ suspend fun HttpViewModel.createShop(
                 )?.let {
                     when (key) {
                         0 -> {
-                            img_yyzz = uploadRequestBody(it) ?: return null
+                            img_yyzz = uploadImage(it) ?: return@liveDataEx null
                         }
                         1 -> {
-                            img_idcard1 = uploadRequestBody(it) ?: return null
+                            img_idcard1 = uploadImage(it) ?: return@liveDataEx null
                         }
                         2 -> {
-                            img_idcard2 = uploadRequestBody(it) ?: return null
+                            img_idcard2 = uploadImage(it) ?: return@liveDataEx null
                         }
                         3 -> {
-                            shop_img_bg = uploadRequestBody(it) ?: return null
+                            shop_img_bg = uploadImage(it) ?: return@liveDataEx null
                         }
                         4 -> {
-                            logo = uploadRequestBody(it) ?: return null
+                            logo = uploadImage(it) ?: return@liveDataEx null
                         }
                         else -> {
                             // A key outside 0 to 4 that needs upload aborts with null. Without
                             // upload, such a key is ignored.
-                            return null
+                            return@liveDataEx null
                         }
                     }
                 }
@@ -122,11 +123,11 @@ suspend fun HttpViewModel.createShop(
                     media.duration.toString(),
                     media.api
                 )?.let {
-                    uploadRequestBody(it)?.let {
+                    uploadImage(it)?.let {
                         // Every path gets a trailing comma, so two items give "a,b," before
                         // trimming.
                         img_others += "$it,"
-                    } ?: return null
+                    } ?: return@liveDataEx null
                 }
             }
             else -> {
@@ -137,7 +138,7 @@ suspend fun HttpViewModel.createShop(
     // Turns "a,b," into "a,b". An empty list leaves an empty string.
     img_others = img_others.removeSuffix(",")
 
-    return HttpService.createPlazaShop(
+    HttpService.createPlazaShop(
         token,
         areaId,
         cityCode,

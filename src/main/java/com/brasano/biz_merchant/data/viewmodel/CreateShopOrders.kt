@@ -3,8 +3,8 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Passes both time strings through unchanged, together with the token.
+ * Passes the shop id and the amount to pay through unchanged, together with the token.
  */
-suspend fun HttpViewModel.createShopOrders(start_time: String, end_time: String): Any? {
-    return HttpService.api.createShopOrder(token, start_time, end_time)
+fun HttpViewModel.createShopOrders(shopId: String, pricePay: String) = liveDataEx {
+    HttpService.api.createShopOrder(token, shopId, pricePay)
 }

@@ -5,7 +5,12 @@ import com.brasano.biz_merchant.data.HttpService
 class DailiInfoRequest(private val viewModel: HttpViewModel) {
 
     /**
-     * The token and valueLiveData's current value are read at each call, not captured earlier.
+     * The token and the user's id are read at each call, not captured earlier.
      */
-    suspend operator fun invoke() = HttpService.api.getDailiInfo(viewModel.token,viewModel.valueLiveData.value)
+    suspend operator fun invoke() = HttpService.api.getDailiInfo(viewModel.token,viewModel.mUid)
 }
+
+/**
+ * The salesperson who looks after this merchant, as observable data.
+ */
+fun HttpViewModel.dailiInfo() = liveDataEx { DailiInfoRequest(this@dailiInfo)() }

@@ -8,3 +8,6 @@ class DecodeLinkV2Request(private val viewModel: HttpViewModel,private val link:
      */
     suspend operator fun invoke() = HttpService.api.decodeLinkV2(viewModel.token,link,code)
 }
+
+fun HttpViewModel.decodeLinkV2(link: String, code: String) =
+    liveDataEx { DecodeLinkV2Request(this@decodeLinkV2, link, code)() }

@@ -10,3 +10,6 @@ class DeleteAddressRequest(
      */
     suspend operator fun invoke() = HttpService.api.deleteUserAddress(viewModel.token,addressId)
 }
+
+fun HttpViewModel.deleteAddress(addressId: String) =
+    liveDataEx { DeleteAddressRequest(this@deleteAddress, addressId)() }

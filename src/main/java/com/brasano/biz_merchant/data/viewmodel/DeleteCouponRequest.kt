@@ -8,3 +8,6 @@ class DeleteCouponRequest(private val viewModel: HttpViewModel,private val coupo
      */
     suspend operator fun invoke() = HttpService.api.deleteCoupon(viewModel.token,couponId)
 }
+
+fun HttpViewModel.deleteCoupon(couponId: String) =
+    liveDataEx { DeleteCouponRequest(this@deleteCoupon, couponId)() }

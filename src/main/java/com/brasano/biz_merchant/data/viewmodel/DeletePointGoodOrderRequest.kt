@@ -11,3 +11,6 @@ class DeletePointGoodOrderRequest(
      */
     suspend operator fun invoke() = HttpService.api.deletePointGoodOrder(viewModel.token,orderId)
 }
+
+fun HttpViewModel.delPointGoodOrder(orderId: String) =
+    liveDataEx { DeletePointGoodOrderRequest(this@delPointGoodOrder, orderId)() }

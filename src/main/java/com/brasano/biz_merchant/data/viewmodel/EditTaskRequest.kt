@@ -16,3 +16,6 @@ class EditTaskRequest (private val viewModel: HttpViewModel, private val task: M
         task.coupon_ids!!,
         task.id)
 }
+
+fun HttpViewModel.editTask(task: MerchantTaskModel) =
+    liveDataEx { EditTaskRequest(this@editTask, task)() }

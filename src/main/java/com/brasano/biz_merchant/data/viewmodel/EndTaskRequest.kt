@@ -8,3 +8,6 @@ class EndTaskRequest(private val viewModel: HttpViewModel,private val taskId:Str
      */
     suspend operator fun invoke() = HttpService.api.endShopTask(viewModel.token,taskId)
 }
+
+fun HttpViewModel.endTask(taskId: String) =
+    liveDataEx { EndTaskRequest(this@endTask, taskId)() }

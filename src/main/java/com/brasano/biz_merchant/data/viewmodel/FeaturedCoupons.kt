@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Page and pageSize go out as strings, unchecked, with the current token.
  */
-suspend fun featuredCoupons(it: HttpViewModel, city: String, keywords: String, page: String, pageSize: String) =
-    HttpService.api.listJingxuanCoupons(it.token, city, keywords, page, pageSize)
+fun HttpViewModel.featuredCoupons(city: String, keywords: String, page: String, pageSize: String) = liveDataEx {
+    HttpService.api.listJingxuanCoupons(token, city, keywords, page, pageSize)
+}

@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Status is passed through unchanged; only the token comes from the view model.
  */
-suspend fun getAddressList(it: HttpViewModel, status: String) =
-    HttpService.api.listUserAddresses(it.token, status)
+fun HttpViewModel.getAddressList(status: String) = liveDataEx {
+    HttpService.api.listUserAddresses(token, status)
+}

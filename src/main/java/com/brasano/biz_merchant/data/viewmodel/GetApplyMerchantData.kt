@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Sends only the view model's token; the request has no other parameters.
  */
-suspend fun getApplyMerchantData(it: HttpViewModel) =
-    HttpService.api.getRegistInfo(it.token)
+fun HttpViewModel.getApplyMerchantData() = liveDataEx {
+    HttpService.api.getRegistInfo(token)
+}

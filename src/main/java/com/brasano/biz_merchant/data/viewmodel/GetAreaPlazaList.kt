@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Name is forwarded unchanged alongside the token read from the view model.
  */
-suspend fun getAreaPlazaList(it: HttpViewModel, name: String) =
-    HttpService.api.getAreaPlazas(it.token, name)
+fun HttpViewModel.getAreaPlazaList(name: String) = liveDataEx {
+    HttpService.api.getAreaPlazas(token, name)
+}

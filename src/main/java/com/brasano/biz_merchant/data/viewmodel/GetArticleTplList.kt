@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * The third argument is fixed at "2"; callers cannot choose it.
  */
-suspend fun getArticleTplList(it: HttpViewModel, tplType: String) =
-    HttpService.api.listArticleTpls(it.token, tplType, "2")
+fun HttpViewModel.getArticleTplList(tplType: String) = liveDataEx {
+    HttpService.api.listArticleTpls(token, tplType, "2")
+}

@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * This is a suspending call, so it must run from a coroutine; the token is read per call.
  */
-suspend fun getBrandAdTag(it: HttpViewModel) =
-    HttpService.api.getBrandAdTags(it.token)
+fun HttpViewModel.getBrandAdTag() = liveDataEx {
+    HttpService.api.getBrandAdTags(token)
+}

@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Uses the view model's token; the return type follows getIntroduce's declaration.
  */
-suspend fun HttpViewModel.getMysticalRestaurantgetIntroduce() =
+fun HttpViewModel.getMysticalRestaurantgetIntroduce() = liveDataEx {
     HttpService.api.getIntroduce(token = token)
+}

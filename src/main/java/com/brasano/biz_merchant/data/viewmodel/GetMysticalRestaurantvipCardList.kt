@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Token is the only argument; the return type follows getVipCardList's declaration.
  */
-suspend fun HttpViewModel.getMysticalRestaurantvipCardList() =
+fun HttpViewModel.getMysticalRestaurantvipCardList() = liveDataEx {
     HttpService.api.getVipCardList(token = token)
+}

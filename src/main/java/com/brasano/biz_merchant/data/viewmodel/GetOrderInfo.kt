@@ -5,14 +5,15 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Named arguments keep these strings matched if getPointGoodOrderInfo's parameters are reordered.
  */
-suspend fun HttpViewModel.getOrderInfo(
-    orderCode: String,
-    verificationCode: String,
-    info: String
-) =
+fun HttpViewModel.getOrderInfo(
+    orderNumber: String,
+    lng: String,
+    lat: String
+) = liveDataEx {
     HttpService.api.getPointGoodOrderInfo(
         token = token,
-        orderCode = orderCode,
-        verificationCode = verificationCode,
-        info = info
+        orderNumber = orderNumber,
+        lng = lng,
+        lat = lat
     )
+}

@@ -6,14 +6,15 @@ import com.brasano.biz_merchant.data.HttpService
  * Arguments are positional, so listPointGoodOrders must keep token, pageSize, pageNum,
  * creationTime order.
  */
-suspend fun HttpViewModel.getOrderList(
+fun HttpViewModel.getOrderList(
     pageSize: String,
     pageNum: String,
     creationTime: String,
-) =
+) = liveDataEx {
     HttpService.api.listPointGoodOrders(
         token,
         pageSize,
         pageNum,
         creationTime,
     )
+}

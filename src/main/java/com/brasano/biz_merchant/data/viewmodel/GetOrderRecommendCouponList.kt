@@ -5,13 +5,13 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Calls HttpService directly, not through api; all six strings pass positionally.
  */
-suspend fun HttpViewModel.getOrderRecommendCouponList(
+fun HttpViewModel.getOrderRecommendCouponList(
     pageSize: String,
     pageNum: String,
     creationTime: String,
     type: String,
     status: String
-) =
+) = liveDataEx {
     HttpService.listRecommendedOrders(
         token,
         pageSize,
@@ -20,3 +20,4 @@ suspend fun HttpViewModel.getOrderRecommendCouponList(
         type,
         status,
     )
+}

@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Positional arguments: token, id and type must match getActiveRecommend's parameter order.
  */
-suspend fun HttpViewModel.getPlazaActiveRecommend(activeRecommendId: String, type: String) =
+fun HttpViewModel.getPlazaActiveRecommend(activeRecommendId: String, type: String) = liveDataEx {
     HttpService.api.getActiveRecommend(token, activeRecommendId, type)
+}

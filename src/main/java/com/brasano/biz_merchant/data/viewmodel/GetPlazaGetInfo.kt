@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Refresh, limit and id are passed as strings, positionally after token.
  */
-suspend fun HttpViewModel.getPlazaGetInfo(refresh: String, limit: String, id: String) =
+fun HttpViewModel.getPlazaGetInfo(refresh: String, limit: String, id: String) = liveDataEx {
     HttpService.api.getPlazaInfo(token, refresh, limit, id)
+}

@@ -3,11 +3,13 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Arguments follow the view model's token positionally; keep their order matching getNearbyPlaza.
+ * getNearbyPlaza takes the latitude before the longitude, so the two are swapped here.
  */
-suspend fun HttpViewModel.getPlazaGetNearbyPlaza(
-	primary: String,
-	secondary: String,
-	tertiary: String,
-	quaternary: String,
-) = HttpService.api.getNearbyPlaza(token, primary, secondary, tertiary, quaternary)
+fun HttpViewModel.getPlazaGetNearbyPlaza(
+	id: String,
+	lng: String,
+	lat: String,
+	acode: String,
+) = liveDataEx {
+    HttpService.api.getNearbyPlaza(token, id, lat, lng, acode)
+}

@@ -5,8 +5,10 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Forwards the token and three arguments unchanged to api.getPrizeDetail, returning its result.
  */
-suspend fun HttpViewModel.getPrizeDetail(
+fun HttpViewModel.getPrizeDetail(
 	primary: String,
 	secondary: String,
 	tertiary: String,
-) = HttpService.api.getPrizeDetail(token, primary, secondary, tertiary)
+) = liveDataEx {
+    HttpService.api.getPrizeDetail(token, primary, secondary, tertiary)
+}

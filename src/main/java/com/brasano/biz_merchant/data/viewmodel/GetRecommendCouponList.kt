@@ -5,10 +5,12 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Goes through HttpService itself, not api; argument order must match listRecommendedCoupons.
  */
-suspend fun HttpViewModel.getRecommendCouponList(
+fun HttpViewModel.getRecommendCouponList(
 	primary: String,
 	secondary: String,
 	tertiary: String,
 	quaternary: String,
 	quinary: String,
-) = HttpService.listRecommendedCoupons(token, primary, secondary, tertiary, quaternary, quinary)
+) = liveDataEx {
+    HttpService.listRecommendedCoupons(token, primary, secondary, tertiary, quaternary, quinary)
+}

@@ -5,10 +5,12 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Forwards to listLikeShops; the same token prefixes all five positional arguments.
  */
-suspend fun HttpViewModel.getRecommendMerchantList(
+fun HttpViewModel.getRecommendMerchantList(
 	primary: String,
 	secondary: String,
 	tertiary: String,
 	quaternary: String,
 	quinary: String,
-) = HttpService.listLikeShops(token, primary, secondary, tertiary, quaternary, quinary)
+) = liveDataEx {
+    HttpService.listSimilarShops(token, primary, secondary, tertiary, quaternary, quinary)
+}

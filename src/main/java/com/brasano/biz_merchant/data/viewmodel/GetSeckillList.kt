@@ -5,7 +5,7 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * All seven are Strings, so swapping two still compiles but changes the request.
  */
-suspend fun HttpViewModel.getSeckillList(
+fun HttpViewModel.getSeckillList(
 	primary: String,
 	secondary: String,
 	tertiary: String,
@@ -13,4 +13,6 @@ suspend fun HttpViewModel.getSeckillList(
 	quinary: String,
 	senary: String,
 	septenary: String,
-) = HttpService.listSeckill(token, primary, secondary, tertiary, quaternary, quinary, senary, septenary)
+) = liveDataEx {
+    HttpService.listSeckill(token, primary, secondary, tertiary, quaternary, quinary, senary, septenary)
+}

@@ -5,6 +5,8 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Only one argument besides the token reaches api.listSeckillSessions.
  */
-suspend fun HttpViewModel.getSeckillSession(
+fun HttpViewModel.getSeckillSession(
 	primary: String,
-) = HttpService.api.listSeckillSessions(token, primary)
+) = liveDataEx {
+    HttpService.api.listSeckillSessions(token, primary)
+}

@@ -5,9 +5,10 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Each cache argument falls back to "1" when cacheModel or that field is null.
  */
-suspend fun HttpViewModel.getShopTypeLabelList(appTag: String) =
+fun HttpViewModel.getShopTypeLabelList(appTag: String) = liveDataEx {
     HttpService.api.getShopTypeTags(
         appTag,
         cacheModel?.totalCache ?: "1",
         cacheModel?.shopGetShopTypeTags ?: "1"
     )
+}

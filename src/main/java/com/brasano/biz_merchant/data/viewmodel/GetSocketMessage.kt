@@ -5,11 +5,13 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Sends this view model's own token, so callers never pass one.
  */
-suspend fun HttpViewModel.getSocketMessage(
-    appTag: String,
-    countdown: String,
-) = HttpService.api.listNotices(
-    token = this.token,
-    appTag = appTag,
-    countdown = countdown
+fun HttpViewModel.getSocketMessage(
+    shopId: String,
+    pageIndex: String,
+) = liveDataEx {
+    HttpService.api.listNotices(
+    token = token,
+    shopId = shopId,
+    pageIndex = pageIndex
 )
+}

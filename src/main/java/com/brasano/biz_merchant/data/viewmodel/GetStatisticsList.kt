@@ -3,13 +3,11 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Uses this.token; only appTag and countdown come from the caller.
+ * Uses the view model token; only status and pageIndex come from the caller.
  */
-suspend fun HttpViewModel.getStatisticsList(
-    appTag: String,
-    countdown: String,
-) = HttpService.api.getShopTaskStatistics(
-    token = this.token,
-    appTag = appTag,
-    countdown = countdown
-)
+fun HttpViewModel.getStatisticsList(
+    status: String,
+    pageIndex: String,
+) = liveDataEx {
+    HttpService.api.getShopTaskStatistics(token, status, pageIndex)
+}

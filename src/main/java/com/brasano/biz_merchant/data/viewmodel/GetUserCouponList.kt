@@ -5,11 +5,9 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Shares its name with the binding overload; Kotlin picks by argument count.
  */
-suspend fun HttpViewModel.getUserCouponList(
-    appTag: String,
-    countdown: String,
-) = HttpService.api.listUserCoupons(
-    token = this.token,
-    appTag = appTag,
-    countdown = countdown
-)
+fun HttpViewModel.getUserCouponList(
+    type: String,
+    pageIndex: String,
+) = liveDataEx {
+    HttpService.api.listUserCoupons(token, type, pageIndex)
+}

@@ -5,11 +5,9 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Same arguments as getUserKanjiaListV2, which calls listMyKanjia instead of listUserKanjia.
  */
-suspend fun HttpViewModel.getUserKanjiaList(
-    appTag: String,
-    countdown: String,
-) = HttpService.api.listUserKanjia(
-    token = this.token,
-    appTag = appTag,
-    countdown = countdown
-)
+fun HttpViewModel.getUserKanjiaList(
+    status: String,
+    pageIndex: String,
+) = liveDataEx {
+    HttpService.api.listUserKanjia(token, status, pageIndex)
+}

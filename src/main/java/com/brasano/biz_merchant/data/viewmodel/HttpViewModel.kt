@@ -71,6 +71,26 @@ class HttpViewModel : BaseHttpViewModel() {
         HttpService.getShangquanOptions(acode)
     }
 
+    fun getShangquanList(cityCode: String) = shangquanList(cityCode)
+
+    fun getShopTypeList(cityCode: String) = shopTypeList(cityCode)
+
+    fun getShopLabelList(acode: String) = liveDataEx {
+        HttpService.getShopTags(acode)
+    }
+
+    fun finishTaskPoint(key: String) = liveDataEx {
+        HttpService.finishTaskPoint(getToken(), key)
+    }
+
+    fun getMysticalRestaurantFlags(longitude: String, latitude: String, acode: String) = liveDataEx(false) {
+        HttpService.getRestaurantFlags(getToken(), longitude, latitude, acode)
+    }
+
+    fun getMysticalRestaurantGetFreeList(longitude: String, latitude: String, acode: String) = liveDataEx(false) {
+        HttpService.listFreeRestaurants(getToken(), longitude, latitude, acode)
+    }
+
     fun couponDetail(
         id: String,
         longitude: String = mLocation?.longitude ?: "",
@@ -81,8 +101,16 @@ class HttpViewModel : BaseHttpViewModel() {
         HttpService.getCouponInfo(getToken(),id, longitude, latitude,acode)
     }
 
+    fun getCouponDetail(
+        id: String,
+        longitude: String = mLocation?.longitude ?: "",
+        latitude: String = mLocation?.latitude ?: "",
+        acode: String = LocationModel.selectedCityCode ?: mLocation?.cityCode ?: "",
+        showLoading: Boolean = true
+    ) = couponDetail(id, longitude, latitude, acode, showLoading)
+
     fun subCouponLabel(id: String, acode: String ,apiCacheVersion: String, totalCacheVersion: String) = liveDataEx {
-        HttpService.getSubCouponLabelList(id, acode,apiCacheVersion, totalCacheVersion)
+        HttpService.getCouponTagModule(id, acode,apiCacheVersion, totalCacheVersion)
     }
 
     /**
@@ -147,9 +175,11 @@ class HttpViewModel : BaseHttpViewModel() {
         HttpService.getMarkShopInfo(getToken(),id,longitude,latitude)
     }
 
-    fun secketRemind(id: String) = liveDataEx (){
+    fun remind(id: String) = liveDataEx (){
         HttpService.reserveSeckill(getToken(),id)
     }
+
+    fun remindSeckill(id: String) = remind(id)
 
     fun getAddTaskCount() = liveDataEx (){
         HttpService.getAddTaskCount(getToken())
@@ -309,7 +339,7 @@ class HttpViewModel : BaseHttpViewModel() {
         businessWay: String,
         discountCanShared: Int
     ) =
-        HttpService.listHomeCoupons(
+        HttpService.listQuanziCoupons(
             this.token,
             shopId,
             keyword,
@@ -361,8 +391,9 @@ class HttpViewModel : BaseHttpViewModel() {
             pageSlot
         )
 
-    suspend fun getCouponOrderList(shopId: String, keyword: String, sourceType: String) =
-        HttpService.api.listOrders(this.token, shopId, keyword, sourceType)
+    fun getCouponOrderList(shopId: String, keyword: String, sourceType: String) = liveDataEx {
+        HttpService.api.listOrders(token, shopId, keyword, sourceType)
+    }
 
     suspend fun getCoupons(couponId: String): Any {
         // Random int as text, possibly negative; with the timestamp it makes each signed request
@@ -389,30 +420,36 @@ class HttpViewModel : BaseHttpViewModel() {
     }
 
     suspend fun piaoRiLi(piaoId: String) = HttpService.api.getPiaoRiLi(token, piaoId)
-    suspend fun paySuccess(
+    fun paySuccess(
         orderSn: String,
         payottype: String,
         payamount: String,
         paytime: String
-    ) = HttpService.api.getPaySuccessPage(token, orderSn, payottype, payamount, paytime)
+    ) = liveDataEx { HttpService.api.getPaySuccessPage(token, orderSn, payottype, payamount, paytime) }
 
-    suspend fun priceCouponInfo(couponUserid: String) =
+    fun priceCouponInfo(couponUserid: String) = liveDataEx {
         HttpService.api.getPriceCouponUserInfo(token, couponUserid)
+    }
 
-    suspend fun priceCouponInfoForBuy(couponid: String) =
+    fun priceCouponInfoForBuy(couponid: String) = liveDataEx {
         HttpService.api.getPriceCoupon(token, couponid)
+    }
 
-    suspend fun priceCouponInfoLingqu(couponid: String) =
+    fun priceCouponInfoLingqu(couponid: String) = liveDataEx {
         HttpService.api.getPriceCouponReceiveInfo(token, couponid)
+    }
 
-    suspend fun priceCouponlingqu(couponid: String) =
+    fun priceCouponlingqu(couponid: String) = liveDataEx {
         HttpService.api.receivePriceCoupon(token, couponid)
+    }
 
-    suspend fun priceCouponXuzhi(couponId: String) =
+    fun priceCouponXuzhi(couponId: String) = liveDataEx {
         HttpService.api.getPriceCouponNotice(token, couponId)
+    }
 
-    suspend fun priceCouponDuihuan(couponCode: String) =
+    fun priceCouponDuihuan(couponCode: String) = liveDataEx {
         HttpService.api.exchangePriceCoupon(token, couponCode)
+    }
 
 
     /**
@@ -427,9 +464,7 @@ class HttpViewModel : BaseHttpViewModel() {
     }
 
     // 上传商家图片
-    suspend fun updateShop(
-        imgs: MutableMap<Int, MediaModel>,
-        others: MutableList<MediaModel>,
+    fun updateShop(
         shop_name: String,
         shop_address: String,
         shop_contact_phone: String,
@@ -445,8 +480,10 @@ class HttpViewModel : BaseHttpViewModel() {
         audit_type: String,
         contact_address: String,
         logistics_pick_up: String,
-        delivery_phone: String
-    ): BaseModel<*>? {
+        delivery_phone: String,
+        imgs: MutableMap<Int, MediaModel>,
+        others: List<MediaModel>
+    ) = liveDataEx<BaseModel<*>?> {
         // Keys absent from imgs leave their field as an empty string.
         var img_yyzz = ""
         var img_idcard1 = ""
@@ -481,12 +518,12 @@ class HttpViewModel : BaseHttpViewModel() {
                     when (key) {
                         // A failed upload returns null before updatePlazaShop is called, but files
                         // uploaded earlier in the loop stay uploaded.
-                        0 -> img_yyzz = uploadImage(it) ?: return null
-                        1 -> img_idcard1 = uploadImage(it) ?: return null
-                        2 -> img_idcard2 = uploadImage(it) ?: return null
-                        3 -> shop_img_bg = uploadImage(it) ?: return null
-                        4 -> logo = uploadImage(it) ?: return null
-                        else -> return null
+                        0 -> img_yyzz = uploadImage(it) ?: return@liveDataEx null
+                        1 -> img_idcard1 = uploadImage(it) ?: return@liveDataEx null
+                        2 -> img_idcard2 = uploadImage(it) ?: return@liveDataEx null
+                        3 -> shop_img_bg = uploadImage(it) ?: return@liveDataEx null
+                        4 -> logo = uploadImage(it) ?: return@liveDataEx null
+                        else -> return@liveDataEx null
                     }
                 }
             } else {
@@ -514,7 +551,7 @@ class HttpViewModel : BaseHttpViewModel() {
                     other.api
                 )
                 body?.let {
-                    val path = uploadImage(it) ?: return null
+                    val path = uploadImage(it) ?: return@liveDataEx null
                     // Each path is followed by a comma; an image whose request body is null adds
                     // nothing.
                     img_others = img_others + path + ","
@@ -526,7 +563,7 @@ class HttpViewModel : BaseHttpViewModel() {
         // Drops the last comma, so "a.jpg,b.jpg," becomes "a.jpg,b.jpg"; an empty list gives "".
         img_others = img_others.removeSuffix(",")
 
-        return HttpService.updatePlazaShop(
+        HttpService.updatePlazaShop(
             token,
             shop_name,
             shop_address,
@@ -563,8 +600,8 @@ class HttpViewModel : BaseHttpViewModel() {
     }
 
     //获取是否已支付
-    suspend fun vipOrdersHavePay(orderId:String): BaseModel<MysticalRestaurantVipOrdersHavePayModel>? {
-        return HttpService.api.getVipOrdersHavePay(token,orderId)
+    fun vipOrdersHavePay(orderId:String) = liveDataEx {
+        HttpService.api.getVipOrdersHavePay(token,orderId)
     }
 }
 

@@ -4,7 +4,7 @@ import com.brasano.biz_merchant.data.HttpService
 import com.brasano.lib_provider.data.model.MerchantTaskModel
 
 //提交任务
-suspend fun HttpViewModel.addTaskRequest(appTag: MerchantTaskModel) = with(appTag) {
+fun HttpViewModel.addTask(appTag: MerchantTaskModel) = liveDataEx { with(appTag) {
     // Throws NullPointerException before sending if number, description, article_id, times or
     // coupon_ids is null.
     HttpService.addShopTask(
@@ -18,4 +18,4 @@ suspend fun HttpViewModel.addTaskRequest(appTag: MerchantTaskModel) = with(appTa
         times!!,
         coupon_ids!!
     )
-}
+} }

@@ -1,33 +1,34 @@
 package com.brasano.biz_merchant.data.viewmodel
 
 import com.brasano.biz_merchant.data.HttpService
+import com.brasano.biz_merchant.data.model.MerchantParamsModel
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.img_selector.MediaModel
 
 /**
  * 申请或修改商铺资料
  */
-suspend fun HttpViewModel.applyOrModifyMerchantRequest(
+fun HttpViewModel.applyOrModifyMerchant(
     pick_map: Map<Int, MediaModel>,
     other_photos: List<MediaModel>,
-    modify: Boolean,
-    shop_name: String,
-    shop_slogan: String,
-    name: String,
-    mobile: String,
-    cateGory_id: String,
-    description: String,
-    province: String,
-    city: String,
-    district: String,
+    isNew: Boolean,
+    shopTypeId2: String,
+    acode: String,
+    shangQuanId: String,
+    lng: String,
+    lat: String,
+    shopName: String,
+    shopMobile: String,
     address: String,
-    legal_person: String,
-    open_bank: String,
-    bank_account: String,
-    working_time: String,
-    offDutyTime: String,
-    comment: String
-) : BaseModel? {
+    faren: String,
+    fenzhangType: String,
+    bankName: String,
+    bankNumber: String,
+    bankUserName: String,
+    shopNameAfter: String,
+    address_info: String,
+    daili_id: String
+) = liveDataEx<BaseModel<MerchantParamsModel>?> {
     // Each slot stays "" unless pick_map holds its key, and also when that item's request body
     // comes back null.
     var shop_img_bg = ""
@@ -50,37 +51,37 @@ suspend fun HttpViewModel.applyOrModifyMerchantRequest(
             }
 
             val body = getRequestBody(
-                type = type,
-                picPath = it.value.myPath?:"",
+                dir = type,
+                path = it.value.myPath?:"",
                 width = it.value.width.toString(),
                 height = it.value.height.toString(),
-                mimeType = it.value.mimeType,
+                mediaType = it.value.mimeType,
                 duration = it.value.duration.toString(),
                 api = it.value.api
             )
             if(body != null) {
 
-                // A null from uploadImage makes the whole function return null. forEach is inline,
-                // so the return leaves the outer function. Uploads already finished are not
+                // A null from uploadImage makes the whole request end with null. forEach is inline,
+                // so the return leaves the request block. Uploads already finished are not
                 // undone. A key outside 0..4 returns null here, but the remotePath branch ignores
                 // it.
                 when (it.key) {
                     0 -> {
-                        img_yyzz = uploadImage(body) ?: return null
+                        img_yyzz = uploadImage(body) ?: return@liveDataEx null
                     }
                     1 -> {
-                        img_idcard1 = uploadImage(body) ?: return null
+                        img_idcard1 = uploadImage(body) ?: return@liveDataEx null
                     }
                     2 -> {
-                        img_idcard2 = uploadImage(body) ?: return null
+                        img_idcard2 = uploadImage(body) ?: return@liveDataEx null
                     }
                     3 -> {
-                        shop_img_bg = uploadImage(body) ?: return null
+                        shop_img_bg = uploadImage(body) ?: return@liveDataEx null
                     }
                     4 -> {
-                        logo = uploadImage(body) ?: return null
+                        logo = uploadImage(body) ?: return@liveDataEx null
                     }
-                    else -> return null
+                    else -> return@liveDataEx null
                 }
             }
 
@@ -109,23 +110,23 @@ suspend fun HttpViewModel.applyOrModifyMerchantRequest(
     // photos gives "".
     var img_others = ""
 
-    // Only photos without remotePath are uploaded. A null from any upload makes the function
-    // return null.
+    // Only photos without remotePath are uploaded. A null from any upload makes the request
+    // end with null.
     other_photos.forEach { it ->
 
         if (it.remotePath == null) {
 
             val body = getRequestBody(
-                type = "Shop/img_others",
-                picPath = it.myPath?:"",
+                dir = "Shop/img_others",
+                path = it.myPath?:"",
                 width = it.width.toString(),
                 height = it.height.toString(),
-                mimeType = it.mimeType,
+                mediaType = it.mimeType,
                 duration = it.duration.toString(),
                 api = it.api
             )
             if(body != null) {
-                img_others = "$img_others${uploadImage(body) ?: return null},"
+                img_others = "$img_others${uploadImage(body) ?: return@liveDataEx null},"
             }
 
         } else {
@@ -134,62 +135,18 @@ suspend fun HttpViewModel.applyOrModifyMerchantRequest(
 
     }
 
-    // Both calls send the same fields. modify only picks the endpoint.
-    if (modify) {
-        return HttpService.applyMerchantModify(
-            token = token,
-            shop_name = shop_name,
-            shop_slogan = shop_slogan,
-            name = name,
-            mobile = mobile,
-            cateGory_id = cateGory_id,
-            description = description,
-            province = province,
-            logo = logo,
-            city = city,
-            shop_img_bg = shop_img_bg,
-            img_yyzz = img_yyzz,
-            img_idcard1 = img_idcard1,
-            img_idcard2 = img_idcard2,
-            img_others = img_others.removeSuffix(","),
-            district = district,
-            address = address,
-            legal_person = legal_person,
-            open_bank = open_bank,
-            bank_account = bank_account,
-            working_time = working_time,
-            offDutyTime = offDutyTime,
-            comment = comment
+    // Both calls send the same fields. A new merchant is registered; a known one is saved.
+    if (isNew) {
+        HttpService.registShop(
+            token, shopTypeId2, acode, shangQuanId, lng, lat, shopName, shopMobile, logo, address,
+            shop_img_bg, img_yyzz, img_idcard1, img_idcard2, img_others.removeSuffix(","), faren,
+            fenzhangType, bankName, bankNumber, bankUserName, shopNameAfter, address_info, daili_id
         )
     } else {
-
-        return HttpService.applyMerchant(
-            token = token,
-            shop_name = shop_name,
-            shop_slogan = shop_slogan,
-            name = name,
-            mobile = mobile,
-            cateGory_id = cateGory_id,
-            description = description,
-            province = province,
-            logo = logo,
-            city = city,
-            shop_img_bg = shop_img_bg,
-            img_yyzz = img_yyzz,
-            img_idcard1 = img_idcard1,
-            img_idcard2 = img_idcard2,
-            img_others = img_others.removeSuffix(","),
-            district = district,
-            address = address,
-            legal_person = legal_person,
-            open_bank = open_bank,
-            bank_account = bank_account,
-            working_time = working_time,
-            offDutyTime = offDutyTime,
-            comment = comment
+        HttpService.saveShopRegist(
+            token, shopTypeId2, acode, shangQuanId, lng, lat, shopName, shopMobile, logo, address,
+            shop_img_bg, img_yyzz, img_idcard1, img_idcard2, img_others.removeSuffix(","), faren,
+            fenzhangType, bankName, bankNumber, bankUserName, shopNameAfter, address_info, daili_id
         )
     }
-
-
-
 }

@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Sends the view model's token with the order number and the amount string as given.
  */
-suspend fun HttpViewModel.backMoney(order_sn: String, order_amount: String) = HttpService.api.getRefundMoney(token, order_sn, order_amount)
+fun HttpViewModel.backMoney(order_sn: String, order_amount: String) = liveDataEx {
+    HttpService.api.getBackMoney(token, order_sn, order_amount)
+}

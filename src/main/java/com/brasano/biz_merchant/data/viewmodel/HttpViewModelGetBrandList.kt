@@ -6,4 +6,4 @@ import com.brasano.biz_merchant.data.HttpService
  * Sends the view model's token with no other arguments; suspends, so it must run inside a
  * coroutine.
  */
-internal suspend fun HttpViewModel.fetchBrandList() = HttpService.api.getBrandList(token)
+suspend fun HttpViewModel.fetchBrandList() = HttpService.api.getBrandList(token)

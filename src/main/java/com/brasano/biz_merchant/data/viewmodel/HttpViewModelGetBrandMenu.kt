@@ -3,7 +3,9 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * The token, cacheKey and brandId are forwarded in that order, so swapping the two strings
+ * The token, brand id and page are forwarded in that order, so swapping the two strings
  * compiles silently.
  */
-internal suspend fun HttpViewModel.fetchBrandMenu(cacheKey: String, brandId: String) = HttpService.api.getBrandMenu(token, cacheKey, brandId)
+fun HttpViewModel.getBrandMenu(id: String, pageIndex: String) = liveDataEx {
+    HttpService.api.getBrandMenu(token, id, pageIndex)
+}

@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Passes parent unchanged, with the token, to getRegistShangquanList.
  */
-internal suspend fun HttpViewModel.fetchBusinessList(parent: String) = HttpService.api.getRegistShangquanList(token, parent)
+fun HttpViewModel.getBusinessList(parent: String) = liveDataEx {
+    HttpService.api.getRegistShangquanList(token, parent)
+}

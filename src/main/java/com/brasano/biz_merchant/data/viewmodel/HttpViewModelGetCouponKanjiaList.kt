@@ -5,16 +5,18 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * The second argument is always "20"; callers cannot choose a different value.
  */
-internal suspend fun HttpViewModel.fetchCouponKanjiaList(
-    couponId: String,
-    kanjiaId: String,
-    isNew: String,
-    status: String
-) = HttpService.listKanjiaList(
+fun HttpViewModel.getCouponKanjiaList(
+    pageIndex: String,
+    acode: String,
+    lng: String,
+    lat: String
+) = liveDataEx {
+    HttpService.listKanjiaList(
     token,
     "20",
-    couponId,
-    kanjiaId,
-    isNew,
-    status
+    pageIndex,
+    acode,
+    lng,
+    lat
 )
+}

@@ -5,9 +5,11 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Calls getKanjiaProgress; the V2 variant takes the same couponId but calls getKanjiaInfo.
  */
-internal suspend fun HttpViewModel.fetchCouponKanjiaProgress(
+fun HttpViewModel.getCouponKanjiaProgress(
     couponId: String
-) = HttpService.api.getKanjiaProgress(
+) = liveDataEx {
+    HttpService.api.getKanjiaProgress(
     token,
     couponId
 )
+}

@@ -3,11 +3,13 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Same token and couponId as fetchCouponKanjiaProgress, sent to getKanjiaInfo instead.
+ * Same token and couponId as getCouponKanjiaProgress, sent to getKanjiaInfo instead.
  */
-internal suspend fun HttpViewModel.fetchCouponKanjiaProgressV2(
+fun HttpViewModel.getCouponKanjiaProgressV2(
     couponId: String
-) = HttpService.api.getKanjiaInfo(
+) = liveDataEx {
+    HttpService.api.getKanjiaInfo(
     token,
     couponId
 )
+}

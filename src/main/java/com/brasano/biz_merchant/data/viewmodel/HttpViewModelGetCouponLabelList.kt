@@ -7,3 +7,6 @@ import com.brasano.biz_merchant.data.HttpService
  */
 internal suspend fun HttpViewModel.fetchCouponLabelList(rolName: String) =
     HttpService.api.getCouponTagsList(rolName)
+
+/** Coupon filter labels for a city, as LiveData. */
+fun HttpViewModel.getCouponLabelList(acode: String) = liveDataEx { fetchCouponLabelList(acode) }

@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Paging values go to the server as strings unchanged, and request errors reach the caller.
  */
-suspend fun HttpViewModel.getDoTaskUserList(orderId: String,pageNum: String, pageSize: String) = HttpService.api.listShopTaskUsers(token,orderId,pageNum,pageSize)
+fun HttpViewModel.getDoTaskUserList(orderId: String,pageNum: String, pageSize: String) = liveDataEx {
+    HttpService.api.listShopTaskUsers(token,orderId,pageNum,pageSize)
+}

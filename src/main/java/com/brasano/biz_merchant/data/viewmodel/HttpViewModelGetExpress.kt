@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Request errors are not caught here, so callers must handle failures.
  */
-suspend fun HttpViewModel.getExpress(orderId: String) = HttpService.api.getExpressInfo(token, orderId)
+fun HttpViewModel.getExpress(orderId: String) = liveDataEx {
+    HttpService.api.getExpressInfo(token, orderId)
+}

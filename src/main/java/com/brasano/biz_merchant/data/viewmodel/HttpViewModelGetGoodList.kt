@@ -3,13 +3,16 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Calls HttpService.listPointGoods rather than its api, forwarding all six optional filters.
+ * Calls HttpService.listPointGoods rather than its api, forwarding the tab, sort, area, location
+ * and page.
  */
-suspend fun HttpViewModel.getGoodList(
-    tabId: String? = null,
-    sex: String? = null,
-    classify: String? = null,
-    style: String? = null,
-    orderBy: String? = null,
-    sort: String? = null,
-) = HttpService.listPointGoods(token, tabId, sex, classify, style, orderBy, sort)
+fun HttpViewModel.getGoodList(
+    tab: String,
+    sort: String,
+    acode: String,
+    lng: String,
+    lat: String,
+    pageIndex: String,
+) = liveDataEx {
+    HttpService.listPointGoods(token, tab, sort, acode, lng, lat, pageIndex)
+}

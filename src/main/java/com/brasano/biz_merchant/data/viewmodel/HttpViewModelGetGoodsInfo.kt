@@ -5,9 +5,11 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * All four values are required and forwarded after the token in order.
  */
-suspend fun HttpViewModel.getGoodsInfo(
+fun HttpViewModel.getGoodsInfo(
     goodsId: String,
     cfgId: String,
     sex: String,
     dateGoodsAdd: String,
-) = HttpService.api.getPointGoodInfo(token, goodsId, cfgId, sex, dateGoodsAdd)
+) = liveDataEx {
+    HttpService.api.getPointGoodInfo(token, goodsId, cfgId, sex, dateGoodsAdd)
+}

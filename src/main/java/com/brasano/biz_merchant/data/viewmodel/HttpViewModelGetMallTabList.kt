@@ -9,7 +9,7 @@ import com.brasano.lib_common.http.ExceptionHandle
 /**
  * The block runs when observed; on failure nothing is emitted and both listeners get ErrorState.
  */
-suspend fun HttpViewModel.getMallTabList(callback: (ErrorState) -> Unit) = liveData {
+fun HttpViewModel.getMallTabList(callback: (ErrorState) -> Unit) = liveData {
     try {
         val data = HttpService.api.getPointGoodTabs(token)
         emit(data)

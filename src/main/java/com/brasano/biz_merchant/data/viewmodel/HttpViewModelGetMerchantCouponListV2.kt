@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Adds isSender and calls listCouponsIndexed instead of listCoupons.
  */
-suspend fun HttpViewModel.getMerchantCouponList_V2(userId : String, isH5 : String, isSender: String) =  HttpService.api.listCouponsIndexed(token, userId, isH5,isSender)
+fun HttpViewModel.getMerchantCouponList_V2(userId : String, isH5 : String, isSender: String) = liveDataEx {
+    HttpService.api.listCouponsIndexed(token, userId, isH5,isSender)
+}

@@ -1,5 +1,7 @@
 package com.brasano.biz_merchant.data.viewmodel
 
+import com.brasano.biz_merchant.data.model.CertificateModel
+import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.HttpService
 import com.brasano.lib_common.util.TimeHelp
@@ -8,7 +10,7 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.Random
 
-suspend fun HttpViewModel.getShopImportantImages1(shopId: String, code: String, uuid: String): BaseResponse<List<MediaResource>> {
+suspend fun HttpViewModel.getShopImportantImages1(shopId: String, code: String, uuid: String): BaseModel<CertificateModel> {
 
     // Random().nextInt() can be negative, so the nonce may start with a minus sign.
     val nonceStr = "" + Random().nextInt()
@@ -32,3 +34,10 @@ suspend fun HttpViewModel.getShopImportantImages1(shopId: String, code: String, 
     // The values passed here must equal the signed ones above, or the sign won't match them.
     return HttpService.uploadShopImportantImg(token, shopId, code, uuid, nonceStr, time, sign, "customer.ShopInfo.shopImportantImg")
 }
+
+/**
+ * The certificate images, unlocked with the code the user typed; uuid is the unique code the
+ * request is bound to.
+ */
+fun HttpViewModel.getShopImportantImages(uuid: String, shopId: String, code: String) =
+    liveDataEx { getShopImportantImages1(shopId, code, uuid) }

@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Suspends, so call it from a coroutine; the view model's token goes first.
  */
-suspend fun HttpViewModel.getshopTaskSpeedForMerchant(shopId:String) =HttpService.api.getShopTaskSpeed(token, shopId)
+fun HttpViewModel.getshopTaskSpeedForMerchant(shopId:String) = liveDataEx {
+    HttpService.api.getShopTaskSpeed(token, shopId)
+}

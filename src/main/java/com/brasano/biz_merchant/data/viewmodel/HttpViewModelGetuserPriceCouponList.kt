@@ -3,6 +3,6 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Forwards token, shopId and data to listPriceCouponUsers in that order.
+ * Forwards token, shopId and data to listPriceCouponUser in that order.
  */
-suspend fun HttpViewModel.getuserPriceCouponList(shopId:String,data:String) =HttpService.api.listPriceCouponUsers(token, shopId,data)
+suspend fun HttpViewModel.getuserPriceCouponList(shopId:String,data:String) =HttpService.api.listPriceCouponUser(token, shopId,data)

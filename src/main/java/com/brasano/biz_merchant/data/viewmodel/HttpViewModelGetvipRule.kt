@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Takes no shop id; only the view model's token is sent.
  */
-suspend fun HttpViewModel.getvipRule() =HttpService.api.getVipRule(token)
+fun HttpViewModel.getvipRule() = liveDataEx {
+    HttpService.api.getVipRule(token)
+}

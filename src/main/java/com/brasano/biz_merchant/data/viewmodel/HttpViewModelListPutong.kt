@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Forwards type and the three data strings positionally after token and shopId.
  */
-suspend fun HttpViewModel.listPutong(shopId:String,type:String,data:String,data1:String,data2:String) =HttpService.listNormalSeckill(token, shopId,type,data,data1,data2)
+fun HttpViewModel.listPutong(shopId:String,type:String,data:String,data1:String,data2:String) = liveDataEx {
+    HttpService.listNormalSeckill(token, shopId,type,data,data1,data2)
+}

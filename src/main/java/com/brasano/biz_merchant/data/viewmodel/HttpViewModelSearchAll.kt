@@ -3,21 +3,23 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Nullable filters pass through unchanged; the view model's token goes first.
+ * The view model's token goes first, then the keyword, business district and location.
  */
-suspend fun HttpViewModel.searchAll(
+fun HttpViewModel.searchAll(
     keyword: String,
-    category: String?,
-    city: String?,
-    region: String?,
-    sortBy: String?,
-    orderBy: String?
-) = HttpService.searchShops(
+    shangquanId: String,
+    shangquanCode: String,
+    acode: String,
+    lng: String,
+    lat: String
+) = liveDataEx {
+    HttpService.searchAll(
     token,
     keyword,
-    category,
-    city,
-    region,
-    sortBy,
-    orderBy
+    shangquanId,
+    shangquanCode,
+    acode,
+    lng,
+    lat
 )
+}

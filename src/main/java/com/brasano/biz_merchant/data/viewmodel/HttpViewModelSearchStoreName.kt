@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Calls checkShopName with keyword before storeName; keep that argument order intact.
  */
-suspend fun HttpViewModel.searchStoreName(keyword: String, storeName: String) =
+fun HttpViewModel.searchStoreName(keyword: String, storeName: String) = liveDataEx {
     HttpService.api.checkShopName(token, keyword, storeName)
+}

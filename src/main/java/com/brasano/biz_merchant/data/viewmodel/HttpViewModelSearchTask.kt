@@ -3,23 +3,25 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Same filters as searchAll plus status, forwarded in order to searchShopTasks.
+ * Same filters as searchAll plus the page, forwarded in order to searchShopTask.
  */
-suspend fun HttpViewModel.searchTask(
+fun HttpViewModel.searchTask(
     keyword: String,
-    category: String?,
-    city: String?,
-    region: String?,
-    sortBy: String?,
-    orderBy: String?,
-    status: String?
-) = HttpService.searchShopTasks(
+    shangquanId: String,
+    shangquanCode: String,
+    pageIndex: String,
+    acode: String,
+    lng: String,
+    lat: String
+) = liveDataEx {
+    HttpService.searchShopTask(
     token,
     keyword,
-    category,
-    city,
-    region,
-    sortBy,
-    orderBy,
-    status
+    shangquanId,
+    shangquanCode,
+    pageIndex,
+    acode,
+    lng,
+    lat
 )
+}

@@ -3,11 +3,13 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Calls searchShopNames; unlike searchAll it takes no sort or order arguments.
+ * Calls searchUsers; unlike searchAll it takes no location, only the page.
  */
-suspend fun HttpViewModel.searchUser(
+fun HttpViewModel.searchUser(
     keyword: String,
-    category: String?,
-    city: String?,
-    region: String?
-) = HttpService.api.searchShopNames(token, keyword, category, city, region)
+    shangquanId: String,
+    shangquanCode: String,
+    pageIndex: String
+) = liveDataEx {
+    HttpService.api.searchUsers(token, keyword, shangquanId, shangquanCode, pageIndex)
+}

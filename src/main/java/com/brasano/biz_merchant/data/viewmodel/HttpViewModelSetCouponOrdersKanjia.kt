@@ -3,10 +3,12 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Quantity is forwarded as given; no range check happens on this side.
+ * areaType and areaId default as in getSetCouponOrdersKanjia; no range check happens on this side.
  */
-suspend fun HttpViewModel.setCouponOrdersKanjia(
-    couponId: String,
-    orderId: String,
-    quantity: Int
-) = HttpService.api.createKanjiaOrder(token, couponId, orderId, quantity)
+fun HttpViewModel.setCouponOrdersKanjia(
+    id: String,
+    areaType: String = "1",
+    areaId: Int = 0
+) = liveDataEx {
+    HttpService.api.createKanjiaOrder(token, id, areaType, areaId)
+}

@@ -5,5 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Always sends the fixed third argument "1"; only addressId varies per call.
  */
-suspend fun HttpViewModel.setDefaultAddress(addressId: String) =
-    HttpService.setDefaultAddress(token, addressId, "1")
+fun HttpViewModel.setDefaultAddress(addressId: String) = liveDataEx {
+    HttpService.setDefaultUserAddress(token, addressId, "1")
+}

@@ -4,7 +4,7 @@ import com.brasano.biz_merchant.data.HttpService
 
 /**
  * 商家列表V2协程
- * 调用 HttpService.listQuanziShopsWithTags()
+ * 调用 HttpService.listQuanziShopsExtended()
  */
 suspend fun HttpViewModel.MerchantListV2Coroutine(
     appTag: String,
@@ -22,4 +22,27 @@ suspend fun HttpViewModel.MerchantListV2Coroutine(
     latitude: Int,
     isSeckillActive: String,
     reservePopup: String
-) = HttpService.listQuanziShopsWithTags(token, appTag, countdown, binding, locationUtilsLazy, coupon, goodsListAdapterLazy, userDaoLazy, goodsId, areaType, areaId, cityCode, longitude, latitude, isSeckillActive, reservePopup)
+) = HttpService.listQuanziShopsExtended(token, appTag, countdown, binding, locationUtilsLazy, coupon, goodsListAdapterLazy, userDaoLazy, goodsId, areaType, areaId, cityCode, longitude, latitude, isSeckillActive, reservePopup)
+
+fun HttpViewModel.getMerchantListV2(
+    haveCoupon: String,
+    shangquanId: String,
+    shopTypesId: String,
+    labelsId: String,
+    sort: String,
+    minPrice: String,
+    maxPrice: String,
+    areaCode: String,
+    cCode: String,
+    longitude: String,
+    latitude: String,
+    pageIndex: String,
+    tagIdDef: String,
+    shop_type_id: String,
+    type: Int = 1
+) = liveDataEx {
+    MerchantListV2Coroutine(
+        haveCoupon, shangquanId, shopTypesId, labelsId, sort, minPrice, maxPrice, areaCode, cCode,
+        longitude, latitude, pageIndex, type, tagIdDef, shop_type_id
+    )
+}

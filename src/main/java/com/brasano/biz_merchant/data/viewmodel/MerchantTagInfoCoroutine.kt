@@ -7,3 +7,6 @@ import com.brasano.biz_merchant.data.HttpService
  * 调用 HttpService.api.getShopTagInfo()
  */
 suspend fun HttpViewModel.MerchantTagInfoCoroutine(couponInfo: String) = HttpService.api.getShopTagInfo(couponInfo)
+
+fun HttpViewModel.getMerchantListTagInfo(tagId: String) =
+    liveDataEx { MerchantTagInfoCoroutine(tagId) }

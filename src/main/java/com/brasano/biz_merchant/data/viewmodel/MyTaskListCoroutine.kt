@@ -7,3 +7,6 @@ import com.brasano.biz_merchant.data.HttpService
  * 调用 HttpService.api.getMyTaskList()
  */
 suspend fun HttpViewModel.MyTaskListCoroutine(appTag: String, countdown: String) = HttpService.api.getMyTaskList(token, appTag, countdown)
+
+fun HttpViewModel.getMyTaskList(status: String, pageIndex: String) =
+    liveDataEx { MyTaskListCoroutine(status, pageIndex) }

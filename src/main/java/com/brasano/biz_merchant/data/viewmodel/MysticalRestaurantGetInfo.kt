@@ -5,11 +5,13 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Arguments are positional after token; their order must match getRestaurantInfo.
  */
-suspend fun HttpViewModel.getMysticalRestaurantgetInfo(
+fun HttpViewModel.getMysticalRestaurantgetInfo(
     longitude: String,
     latitude: String,
     mysticalPlaceId: String,
     unionId: String
-) = HttpService.api.getRestaurantInfo(
+) = liveDataEx {
+    HttpService.api.getRestaurantInfo(
     token,longitude,latitude,mysticalPlaceId,unionId
 )
+}

@@ -6,11 +6,13 @@ import com.brasano.biz_merchant.data.HttpService
  * Calls HttpService.listRestaurants directly rather than HttpService.api; paging values stay
  * strings.
  */
-suspend fun HttpViewModel.getMysticalRestaurantGetList(
+fun HttpViewModel.getMysticalRestaurantGetList(
     longitude: String,
     latitude: String,
     keywords: String,
     pageNum: String,
     pageSize: String,
     areaCode: String
-) = HttpService.listRestaurants(token, longitude, latitude, keywords, pageNum, pageSize, areaCode)
+) = liveDataEx {
+    HttpService.listRestaurants(token, longitude, latitude, keywords, pageNum, pageSize, areaCode)
+}

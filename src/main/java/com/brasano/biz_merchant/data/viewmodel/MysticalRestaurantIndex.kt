@@ -5,13 +5,15 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * All parameters are Strings, so swapped longitude and latitude still compile.
  */
-suspend fun HttpViewModel.getMysticalRestaurantIndex(
+fun HttpViewModel.getMysticalRestaurantIndex(
     longitude: String,
     latitude: String,
     areaCode: String
-) = HttpService.api.getRestaurantIndex(
+) = liveDataEx {
+    HttpService.api.getRestaurantIndex(
     token,
     longitude,
     latitude,
     areaCode
 )
+}

@@ -5,7 +5,8 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Takes no arguments; token is the only value sent.
  */
-suspend fun HttpViewModel.getMysticalRestaurantQuestionIndex() =
+fun HttpViewModel.getMysticalRestaurantQuestionIndex() = liveDataEx {
     HttpService.api.getQuestionIndex(
      token
     )
+}

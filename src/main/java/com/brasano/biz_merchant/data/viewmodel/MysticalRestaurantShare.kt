@@ -5,9 +5,11 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * mysticalPlaceId reaches getRestaurantShareData unchanged, right after token.
  */
-suspend fun HttpViewModel.getMysticalRestaurantShare(
+fun HttpViewModel.getMysticalRestaurantShare(
     mysticalPlaceId: String
-) = HttpService.api.getRestaurantShareData(
+) = liveDataEx {
+    HttpService.api.getRestaurantShareData(
     token,
     mysticalPlaceId
     )
+}

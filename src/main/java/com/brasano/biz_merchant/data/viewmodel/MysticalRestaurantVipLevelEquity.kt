@@ -5,5 +5,7 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Suspends, so call it from a coroutine; sends only token.
  */
-suspend fun HttpViewModel.getMysticalRestaurantVipLevelEquity() = HttpService.api
+fun HttpViewModel.getMysticalRestaurantVipLevelEquity() = liveDataEx {
+    HttpService.api
     .getVipLevelEquity(token)
+}

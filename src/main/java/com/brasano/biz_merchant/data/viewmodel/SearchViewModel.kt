@@ -14,6 +14,12 @@ class SearchViewModel: ViewModel() {
 
     val searchEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
+    /** Whether the business-district filter is shown; the search tabs set it as they open. */
+    val positionVisible: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** The same state under the name the search tabs write. */
+    val loading get() = positionVisible
+
     fun setSearchParams(params: SearchParamsModel) {
         // Only assigns when the params differ by equals(), so observers are not re-notified with
         // an equal value.

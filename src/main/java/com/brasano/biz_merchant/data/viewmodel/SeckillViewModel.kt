@@ -25,18 +25,19 @@ class SeckillViewModel : ViewModel() {
     }
 
     /**
-     * Each state is backed by a private mutable field and exposed as read-only LiveData, so only
-     * this class can post values.
+     * Each state is a mutable field written by one side and exposed as read-only LiveData under
+     * the name the other side reads: the activity posts the location and the countdown ticks, the
+     * session fragment posts the session refresh that the activity observes.
      */
-    private val locationData = MutableLiveData<LocationModel>()
+    val locationLiveData = MutableLiveData<LocationModel>()
     val location: LiveData<LocationModel>
-        get() = locationData
+        get() = locationLiveData
 
-    private val timestamp = MutableLiveData<Long>()
-    val timestampData: LiveData<Long>
-        get() = timestamp
+    val elapsed = MutableLiveData<Long>()
+    val countdown: LiveData<Long>
+        get() = elapsed
 
-    private val toggleData = MutableLiveData<Boolean>()
-    val toggle: LiveData<Boolean>
-        get() = toggleData
+    val sessionRefresh = MutableLiveData<Boolean>()
+    val autoScroll: LiveData<Boolean>
+        get() = sessionRefresh
 }

@@ -6,5 +6,5 @@ class ShipDapaiOrderRequest (private val viewModel: HttpViewModel,private val or
     /**
      * orderId is fixed at construction; the token is read on every call.
      */
-    suspend operator fun invoke() = HttpService.api.shipDapaiOrder(viewModel.token,orderId)
+    suspend operator fun invoke() = HttpService.api.dapaiFahuo(viewModel.token,orderId)
 }

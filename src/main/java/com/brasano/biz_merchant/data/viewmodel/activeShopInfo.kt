@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * shopId is non-null here and is sent after the token.
  */
-suspend fun HttpViewModel.activeShopInfo(shopId: String) = HttpService.api.getActiveShopInfo(token,shopId)
+fun HttpViewModel.activeShopInfo(shopId: String) = liveDataEx {
+    HttpService.api.getActiveShopInfo(token,shopId)
+}

@@ -3,13 +3,15 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Goes through HttpService.listActiveShops, not HttpService.api; null filters and page are
- * forwarded as given.
+ * Goes through HttpService.listActiveShops, not HttpService.api; a null coordinate or area code
+ * is sent as an empty string.
  */
-suspend fun HttpViewModel.activeShopList(
-    regionId: String?,
+fun HttpViewModel.activeShopList(
+    regionId: String,
     city: String?,
     categoryId: String?,
     parentRegionId: String?,
-    page: String?
-) = HttpService.listActiveShops(token, regionId, city, categoryId, parentRegionId, page)
+    page: String
+) = liveDataEx {
+    HttpService.listActiveShops(token, regionId, city.orEmpty(), categoryId.orEmpty(), parentRegionId.orEmpty(), page)
+}

@@ -7,5 +7,6 @@ import com.brasano.lib_provider.data.model.MerchantTaskModel
  * Throws NullPointerException when contentTitle is null; a null content is sent as "", and a null
  * template id as "0".
  */
-suspend fun HttpViewModel.addArticle(data: MerchantTaskModel) =
+fun HttpViewModel.addArticle(data: MerchantTaskModel) = liveDataEx {
     HttpService.api.addArticle(token,data.contentTitle!!,data.content?:"",data.article_tpl_id?:"0")
+}

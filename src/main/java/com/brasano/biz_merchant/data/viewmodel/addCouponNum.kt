@@ -5,4 +5,6 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * 添加优惠券库存
  */
-suspend fun HttpViewModel.addCouponNum(shopId: String, couponId: String) = HttpService.api.addCouponNum(token, shopId, couponId)
+fun HttpViewModel.addCouponNum(couponId: String, num: String) = liveDataEx {
+    HttpService.api.addCouponNum(token, couponId, num)
+}

@@ -3,9 +3,18 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Both strings go unchanged to saveCoupon, after the getToken result.
+ * Both strings go unchanged to saveRow, after the getToken result.
  */
-suspend fun HttpViewModel.modifyCoupon(
+fun HttpViewModel.modifyCoupon(
     couponMap: String,
     couponCategoryIds: String
-) = HttpService.api.saveCoupon(getToken(),couponMap,couponCategoryIds)
+) = liveDataEx {
+    HttpService.api.saveRow(getToken(),couponMap,couponCategoryIds)
+}
+
+/**
+ * 停止发放优惠券
+ */
+fun HttpViewModel.stopPublishCoupon(id: String) = liveDataEx {
+    HttpService.api.stopCoupon(getToken(), id)
+}

@@ -5,9 +5,10 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Arguments reach unlockRestaurant in this exact order, with the token first.
  */
-suspend fun HttpViewModel.mysticalRestaurantUnlock(
+fun HttpViewModel.mysticalRestaurantUnlock(
     map:String,
     shop_id:String,
     share_path:String
-)=
+) = liveDataEx {
     HttpService.api.unlockRestaurant(getToken(),map,shop_id,share_path)
+}

@@ -5,6 +5,8 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Passes the map string unchanged to confirmPointGoodOrder with the current token.
  */
-suspend fun HttpViewModel.orderConfirmPage(
+fun HttpViewModel.orderConfirmPage(
     map: String
-) = HttpService.api.confirmPointGoodOrder(getToken(),map)
+) = liveDataEx {
+    HttpService.api.confirmPointGoodOrder(getToken(),map)
+}

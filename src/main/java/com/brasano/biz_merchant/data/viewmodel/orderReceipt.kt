@@ -5,6 +5,8 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * The map string goes unchanged to confirmOrderReceipt, after the getToken result.
  */
-suspend fun HttpViewModel.orderReceipt(
+fun HttpViewModel.orderReceipt(
     map: String
-) = HttpService.api.confirmOrderReceipt(getToken(),map)
+) = liveDataEx {
+    HttpService.api.confirmOrderReceipt(getToken(),map)
+}

@@ -5,8 +5,10 @@ import com.brasano.biz_merchant.data.HttpService
 /**
  * Reason and graphs strings pass through as given, after the token and map.
  */
-suspend fun HttpViewModel.orderRequestRefundConfirm(
+fun HttpViewModel.orderRequestRefundConfirm(
     map: String,
     refund_reason: String,
     refund_graphs: String
-) = HttpService.api.backOrder(getToken(),map,refund_reason,refund_graphs)
+) = liveDataEx {
+    HttpService.api.backRow(getToken(),map,refund_reason,refund_graphs)
+}

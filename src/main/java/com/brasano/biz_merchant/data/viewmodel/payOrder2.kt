@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.data.viewmodel
 import com.brasano.biz_merchant.data.HttpService
 
 /**
- * Calls HttpService.payOrder directly rather than through api; coordinates travel as strings.
+ * Calls HttpService.pay directly rather than through api; every value travels as a string.
  */
 suspend fun HttpViewModel.payOrder2(
     orderMap: String,
@@ -12,7 +12,7 @@ suspend fun HttpViewModel.payOrder2(
     deliveryLat: String,
     deliveryLng: String,
     projectParams: String
-) = HttpService.payOrder(
+) = HttpService.pay(
     getToken(),
     orderMap,
     payType,

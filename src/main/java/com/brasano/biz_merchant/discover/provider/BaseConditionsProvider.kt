@@ -12,7 +12,7 @@ import com.brasano.lib_provider.popup.SortPopup
  * rather than a return value, so an implementation can wait on a request observed with owner.
  * Owner decides how long that observation lasts, and the callback may fire after the call returns.
  */
-internal interface BaseConditionsProvider {
+interface BaseConditionsProvider {
     /**
      * 获取条件筛选标签数据
      */
@@ -24,7 +24,7 @@ internal interface BaseConditionsProvider {
             isMulti: Boolean,
             hasHot: Boolean,
             hasSearch: Boolean,
-            conditionList: MutableList<MerchantLabelModel>?,
+            conditionList: MutableList<MerchantLabelModel>,
             totalConditionList: MutableList<Selector2OfPartShadowPopup.NodeModel>
         ) -> Unit
     )

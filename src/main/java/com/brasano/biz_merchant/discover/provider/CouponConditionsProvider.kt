@@ -1,12 +1,12 @@
 package com.brasano.biz_merchant.discover.provider
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.observe
 import com.brasano.biz_merchant.data.model.MerchantLabelModel
 import com.brasano.biz_merchant.data.model.ShangquanListModel
 import com.brasano.biz_merchant.data.model.ShopLabelsModel
 import com.brasano.biz_merchant.data.model.ShopTypeListModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getCouponLabelList
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.popup.BusinessDistrictSelectorPopup
@@ -24,16 +24,16 @@ internal class CouponConditionsProvider(private val viewmodel: HttpViewModel) : 
             isMulti: Boolean,
             hasHot: Boolean,
             hasSearch: Boolean,
-            conditionList: MutableList<MerchantLabelModel>?,
+            conditionList: MutableList<MerchantLabelModel>,
             totalConditionList: MutableList<Selector2OfPartShadowPopup.NodeModel>
         ) -> Unit
     ) {
         // The callback runs once for each value the returned LiveData emits while owner is active.
         // It can therefore be invoked more than once.
-        viewmodel.getCouponLabelList(cityCode).observe(owner) { model: BaseModel ->
+        viewmodel.getCouponLabelList(cityCode).observe(owner) { model ->
             HttpCallbackManager.handleCallback(model, onSuccess = {
                 val list: MutableList<MerchantLabelModel> =
-                    (model.data as ShopLabelsModel).totalList.filter { it.isHot() }.map {
+                    (model.data as ShopLabelsModel).totalList.filter { it.isHotValue }.map {
                         // Only hot labels go into the quick-pick list, and all start unselected.
                         // The arguments passed are: no title, single choice, no hot section,
                         // search enabled.
@@ -44,16 +44,16 @@ internal class CouponConditionsProvider(private val viewmodel: HttpViewModel) : 
                     // The full list keeps every label, hot or not, and carries the hot flag along
                     // so the popup can still mark it.
                     Selector2OfPartShadowPopup.NodeModel(
-                        id = it.id.toString(),
-                        name = it.value.toString(),
-                        isSelected = false,
-                        isHot = it.isHot
+                        tag = it.id.toString(),
+                        content = it.value.toString(),
+                        checked = false,
+                        value = it.isHot
                     )
                 }.toMutableList()
 
                 callback
                     .invoke(null, false, false, true, list, totalList)
-            }, onFail = {
+            }, errorFun = {
                 callback(null, false, false, true, mutableListOf(), mutableListOf())
             })
         }
@@ -79,7 +79,7 @@ internal class CouponConditionsProvider(private val viewmodel: HttpViewModel) : 
     ) {
         // Only a success handler is passed here, so the callback runs only when the request
         // succeeds.
-        viewmodel.getShangquanList(cityCode).observe(owner) { model: BaseModel ->
+        viewmodel.getShangquanList(cityCode).observe(owner) { model ->
             HttpCallbackManager.handleCallback(model, {
                 val nodes: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList()
                 // The response data must be a List of ShangquanListModel; any other type throws
@@ -92,7 +92,7 @@ internal class CouponConditionsProvider(private val viewmodel: HttpViewModel) : 
                             BusinessDistrictSelectorPopup.NodeModel(
                                 child.acode,
                                 child.name,
-                                id = child.id
+                                value = child.id
                             )
                         )
                     }
@@ -108,7 +108,7 @@ internal class CouponConditionsProvider(private val viewmodel: HttpViewModel) : 
         cityCode: String,
         callback: (nodes: MutableList<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
     ) {
-        viewmodel.getShopTypeList(cityCode).observe(owner) { model: BaseModel ->
+        viewmodel.getShopTypeList(cityCode).observe(owner) { model ->
             HttpCallbackManager.handleCallback(model, {
                 val nodes: MutableList<SelectorOfPartShadowPopup2.NodeModel> = ArrayList()
                 // Same two-level shape as the district tree. Each child keeps its parentId so a
@@ -118,7 +118,7 @@ internal class CouponConditionsProvider(private val viewmodel: HttpViewModel) : 
                     for (child in node.children) {
                         children.add(
                             SelectorOfPartShadowPopup2.NodeModel(
-                                child.id, child.name, parentId = child.parentId
+                                child.id, child.name, value = child.parentId
                             )
                         )
                     }

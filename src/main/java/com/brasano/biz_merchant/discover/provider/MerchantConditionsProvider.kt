@@ -8,6 +8,7 @@ import com.brasano.lib_provider.popup.BusinessDistrictSelectorPopup
 import com.brasano.lib_provider.popup.Selector2OfPartShadowPopup
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
 import com.brasano.lib_provider.popup.SortPopup
+import com.brasano.biz_merchant.data.viewmodel.getShopTypeLabelList
 
 class MerchantConditionsProvider(private val viewModel: HttpViewModel, isMatrix: Boolean) : BaseConditionsProvider {
     override fun getLabelDatas(
@@ -35,12 +36,12 @@ class MerchantConditionsProvider(private val viewModel: HttpViewModel, isMatrix:
         // The callback is called only from onSuccess, so a failed request never reaches the
         // caller. It may run again whenever the observed source emits while the owner is active.
         viewModel.getShangquanList(cityCode = cityCode).observe(owner) { model ->
-            HttpCallbackManager.handleCallback(model = model, onSuccess = {
+            HttpCallbackManager.handleCallback(response = model, onSuccess = {
                 val first = model.data.map { e ->
                     val second = e.children.map {
                         // Only second-level nodes carry an id. First-level nodes get acode, name
                         // and their children.
-                        BusinessDistrictSelectorPopup.NodeModel(it.acode, it.name, id = it.id)
+                        BusinessDistrictSelectorPopup.NodeModel(it.acode, it.name, value = it.id)
                     }
                     BusinessDistrictSelectorPopup.NodeModel(e.acode, e.name, second)
                 }
@@ -69,17 +70,17 @@ class MerchantConditionsProvider(private val viewModel: HttpViewModel, isMatrix:
             HttpCallbackManager.handleCallback(model, onSuccess = {
                 val nodes = model.data.map { typeModel ->
                     val option = typeModel.children.map { child ->
-                        SelectorOfPartShadowPopup2.NodeModel(child.id, child.name, parentId = child.parentId)
+                        SelectorOfPartShadowPopup2.NodeModel(child.id, child.name, value = child.parentId)
                     }
                     // Each child carries parentId, and the parent node holds the mapped children.
-                    SelectorOfPartShadowPopup2.NodeModel(typeModel.id, typeModel.name, option)
+                    SelectorOfPartShadowPopup2.NodeModel(typeModel.id, typeModel.name, option.toMutableList())
                 }
                 callback.invoke(nodes as MutableList<SelectorOfPartShadowPopup2.NodeModel>)
             })
         }
     }
     
-    override fun getTypeLabelDatas(
+    override fun getSubTypeDatas(
         owner: LifecycleOwner,
         shopTypeId: String,
         callback: (data: MutableList<Selector2OfPartShadowPopup.NodeModel>) -> Unit

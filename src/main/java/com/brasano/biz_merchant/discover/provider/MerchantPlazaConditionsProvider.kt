@@ -14,6 +14,7 @@ import com.brasano.lib_provider.popup.Selector2OfPartShadowPopup
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
 import com.brasano.lib_provider.popup.SortPopup
 import java.util.ArrayList
+import com.brasano.biz_merchant.data.viewmodel.getShopTypeLabelList
 
 /**
  * 商圈-商家条件Provider
@@ -34,8 +35,8 @@ class MerchantPlazaConditionsProvider(
             isDefault: Boolean,
             isCommonUse: Boolean,
             isFavorites: Boolean,
-            aroundRecommendList: List<MerchantLabelModel>,
-            shopLabelsList: List<Selector2OfPartShadowPopup.NodeModel>,
+            aroundRecommendList: MutableList<MerchantLabelModel>,
+            shopLabelsList: MutableList<Selector2OfPartShadowPopup.NodeModel>,
         ) -> Unit
     ) {
         // The callback is invoked synchronously with no error, all flags false and empty lists.
@@ -46,30 +47,30 @@ class MerchantPlazaConditionsProvider(
     /**
      * 楼层
      */
-    override fun getFloorDatas(
+    override fun getCityTypeDatas(
         owner: LifecycleOwner,
         plazaId: String,
-        callback: (List<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
+        callback: (MutableList<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
     ) {
         // The observer is tied to owner, so the callback can run once for each emission while
         // owner is active.
-        viewmodel.getFloorList(plazaId, false).observe(owner) { rsp ->
-            HttpResultFilter<FloorListModel>()
-                .success { it ->
+        viewmodel.plazaFloor(plazaId, false).observe(owner) { rsp ->
+            HttpResultFilter<FloorListModel>().apply {
+                success { it ->
                     it?.let { it ->
                         val list = ArrayList<SelectorOfPartShadowPopup2.NodeModel>()
                         // The "全部楼层" entry with id "0" is inserted into the response list itself,
                         // so it is always the first option and the response model is changed in
                         // place. When the response list is null, nothing is inserted and the
                         // callback receives an empty list.
-                        it.list?.add(0, FloorModel(id = "0", name = "全部楼层"))
+                        it.list = listOf(FloorModel(id = "0", name = "全部楼层")) + it.list.orEmpty()
 
                         //第一级
                         it.list?.forEach { arg1 ->
                             val children = ArrayList<SelectorOfPartShadowPopup2.NodeModel>()
                             // The third argument is null, so floors form a flat list with no
                             // second level.
-                            list.add(SelectorOfPartShadowPopup2.NodeModel(id = arg1.id, name = arg1.name, null))
+                            list.add(SelectorOfPartShadowPopup2.NodeModel(tag = arg1.id, content = arg1.name, child = null))
                         }
 
                         // The callback runs only when the success data is non-null. On a null body
@@ -77,9 +78,9 @@ class MerchantPlazaConditionsProvider(
                         callback.invoke(list)
                     }
                 }
-                .success2 { msg, data, allResponse -> }
-                .`finally` { }
-                .filterResponse(rsp)
+                success2 { _, _, _ -> }
+                finally_ { }
+            }.filterResponse(rsp)
         }
     }
 
@@ -89,13 +90,13 @@ class MerchantPlazaConditionsProvider(
     override fun getNearbyDatas(
         owner: LifecycleOwner,
         cityCode: String,
-        callback: (List<BusinessDistrictSelectorPopup.NodeModel>) -> Unit
+        callback: (MutableList<BusinessDistrictSelectorPopup.NodeModel>) -> Unit
     ) {
         // This builds two levels: districts that carry code and children, and areas under them
         // that also carry an id.
         viewmodel.getShangquanList(cityCode).observe(owner) { rsp ->
             HttpCallbackManager.handleCallback(
-                rsp, success = {
+                rsp, onSuccess = {
                     val list = ArrayList<BusinessDistrictSelectorPopup.NodeModel>()
 
                     //第一级
@@ -104,17 +105,17 @@ class MerchantPlazaConditionsProvider(
                         arg1.children.forEach { arg2 ->
                             children.add(
                                 BusinessDistrictSelectorPopup.NodeModel(
-                                    code = arg2.acode,
-                                    name = arg2.name,
-                                    id = arg2.id
+                                    tag = arg2.acode,
+                                    content = arg2.name,
+                                    value = arg2.id
                                 )
                             )
                         }
                         list.add(
                             BusinessDistrictSelectorPopup.NodeModel(
-                                code = arg1.acode,
-                                name = arg1.name,
-                                children = children
+                                tag = arg1.acode,
+                                content = arg1.name,
+                                child = children
                             )
                         )
                     }
@@ -128,13 +129,13 @@ class MerchantPlazaConditionsProvider(
     /**
      * 排序
      */
-    override fun getSortDatas(owner: LifecycleOwner, callback: (List<SortPopup.NodeModel>) -> Unit) {
+    override fun getSortDatas(owner: LifecycleOwner, callback: (MutableList<SortPopup.NodeModel>) -> Unit) {
         // The options are fixed and need no request. Their order here is the order they are shown
         // in, and the callback runs synchronously.
         val list = ArrayList<SortPopup.NodeModel>()
-        list.add(SortPopup.NodeModel(id = "1", name = "热度优先"))
-        list.add(SortPopup.NodeModel(id = "2", name = "低价优先"))
-        list.add(SortPopup.NodeModel(id = "3", name = "高价优先"))
+        list.add(SortPopup.NodeModel(tag = "1", content = "热度优先"))
+        list.add(SortPopup.NodeModel(tag = "2", content = "低价优先"))
+        list.add(SortPopup.NodeModel(tag = "3", content = "高价优先"))
         callback.invoke(list)
     }
 
@@ -144,26 +145,26 @@ class MerchantPlazaConditionsProvider(
     override fun getTypeDatas(
         owner: LifecycleOwner,
         plazaId: String,
-        callback: (List<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
+        callback: (MutableList<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
     ) {
-        viewmodel.getPlazaShopTypeList(plazaId, false).observe(owner) { rsp ->
-            HttpResultFilter<PlazaShopTypeListModel>()
-                .success { it ->
+        viewmodel.plazaShopType(plazaId, false).observe(owner) { rsp ->
+            HttpResultFilter<PlazaShopTypeListModel>().apply {
+                success { it ->
                     it?.let { it ->
                         val list = ArrayList<SelectorOfPartShadowPopup2.NodeModel>()
                         // The "全部" entry with id "0" is inserted at the front of the response
                         // list, so it is always the first option and the response model is changed
                         // in place. When the list is null, the callback receives an empty list.
-                        it.list?.add(0, ShopTypeModel(shop_type_id = "0", type_title = "全部"))
+                        it.list = listOf(ShopTypeModel(shop_type_id = "0", type_title = "全部")) + it.list.orEmpty()
 
                         //第一级
                         it.list?.forEach { arg1 ->
                             val children = ArrayList<SelectorOfPartShadowPopup2.NodeModel>()
                             list.add(
                                 SelectorOfPartShadowPopup2.NodeModel(
-                                    id = arg1.shop_type_id,
-                                    name = arg1.type_title,
-                                    null
+                                    tag = arg1.shop_type_id,
+                                    content = arg1.type_title,
+                                    child = null
                                 )
                             )
                         }
@@ -171,35 +172,35 @@ class MerchantPlazaConditionsProvider(
                         callback.invoke(list)
                     }
                 }
-                .success2 { msg, data, allResponse -> }
-                .`finally` { }
-                .filterResponse(rsp)
+                success2 { _, _, _ -> }
+                finally_ { }
+            }.filterResponse(rsp)
         }
     }
 
     /**
      * 类型标签
      */
-    override fun getTypeLabelDatas(
+    override fun getSubTypeDatas(
         owner: LifecycleOwner,
         shop_type_id: String,
-        callback: (List<Selector2OfPartShadowPopup.NodeModel>) -> Unit
+        callback: (MutableList<Selector2OfPartShadowPopup.NodeModel>) -> Unit
     ) {
         // This builds a flat list of tags. Every tag starts unselected, and isHot is passed
-        // through as step.
+        // through as value.
         viewmodel.getShopTypeLabelList(shop_type_id).observe(owner) { rsp ->
             HttpCallbackManager.handleCallback(
-                rsp, success = {
+                rsp, onSuccess = {
                     val list = ArrayList<Selector2OfPartShadowPopup.NodeModel>()
 
                     //第一级
                     rsp.data.totalList.forEach { arg1 ->
                         list.add(
                             Selector2OfPartShadowPopup.NodeModel(
-                                id = arg1.shop_tag_id.toString(),
-                                name = arg1.value.toString(),
-                                isSelected = false,
-                                step = arg1.isHot
+                                tag = arg1.shop_tag_id.toString(),
+                                content = arg1.value.toString(),
+                                checked = false,
+                                value = arg1.isHot
                             )
                         )
                     }

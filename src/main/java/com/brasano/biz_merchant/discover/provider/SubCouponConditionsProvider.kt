@@ -32,8 +32,8 @@ class SubCouponConditionsProvider(
             isShowHistoryIcon: Boolean,
             isShowEditLabelIcon: Boolean,
             isCalculateLabelRow : Boolean,
-            labelModels: List<MerchantLabelModel>,
-            labelTitleModels: List<Selector2OfPartShadowPopup.NodeModel>
+            labelModels: MutableList<MerchantLabelModel>,
+            labelTitleModels: MutableList<Selector2OfPartShadowPopup.NodeModel>
         ) -> Unit
     ) {
 
@@ -44,12 +44,12 @@ class SubCouponConditionsProvider(
             return
         }
 
-        viewmodel.getSubCouponLabels(
+        viewmodel.subCouponLabel(
             id,
             cityCode,
             cacheLazy.value?.couponTagModule ?: "",
             cacheLazy.value?.totalCache ?: ""
-        ).observe(owner) {
+        ).observe(owner) { response ->
             // A fresh filter is built for each emission, and all handlers are registered before
             // filterResponse runs, so each emission is dispatched exactly once.
             val subCouponLabelHttpResultFilter = HttpResultFilter<SubCouponLabelModel>()
@@ -65,22 +65,22 @@ class SubCouponConditionsProvider(
                     // title list. Null children yield two empty lists, but the callback still
                     // fires.
                     subCouponLabelModel.children?.forEach { itinnerLabelModel ->
-                        if (itinnerLabelModel.isHot_2) {
+                        if (itinnerLabelModel.isHotValue) {
                             mList.add(
                                 MerchantLabelModel(
-                                    id = itinnerLabelModel.id.toString(),
-                                    name = itinnerLabelModel.value.toString(),
+                                    tag = itinnerLabelModel.id.toString(),
+                                    content = itinnerLabelModel.value.toString(),
                                     icon = itinnerLabelModel.icon.toString(),
-                                    isSelected = false
+                                    checked = false
                                 )
                             )
                         } else {
                             mTitleList.add(
                                 Selector2OfPartShadowPopup.NodeModel(
-                                    id = itinnerLabelModel.id.toString(),
-                                    name = itinnerLabelModel.value.toString(),
-                                    isSelected = false,
-                                    isHot =  itinnerLabelModel.isHot
+                                    tag = itinnerLabelModel.id.toString(),
+                                    content = itinnerLabelModel.value.toString(),
+                                    checked = false,
+                                    value = itinnerLabelModel.isHot
                                 )
                             )
                         }
@@ -108,7 +108,7 @@ class SubCouponConditionsProvider(
                 callback.invoke(null, false, false, true, arrayListOf(), arrayListOf())
             }
 
-            subCouponLabelHttpResultFilter.filterResponse(it)
+            subCouponLabelHttpResultFilter.filterResponse(response)
 
         }
     }
@@ -116,7 +116,7 @@ class SubCouponConditionsProvider(
     override fun getNearbyDatas(
         owner: LifecycleOwner,
         cityCode: String,
-        callback: (nearbys: List<BusinessDistrictSelectorPopup.NodeModel>) -> Unit
+        callback: (nearbys: MutableList<BusinessDistrictSelectorPopup.NodeModel>) -> Unit
     ) {
 
         viewmodel.getShangquanList(
@@ -128,16 +128,16 @@ class SubCouponConditionsProvider(
                     val children = arrayListOf<BusinessDistrictSelectorPopup.NodeModel>()
                     itinnerShangquanListModel.children.forEach { itinnerChildrenBean ->
                         children.add(BusinessDistrictSelectorPopup.NodeModel(
-                            code = itinnerChildrenBean.acode,
-                            title = itinnerChildrenBean.name,
-                            id = itinnerChildrenBean.id
+                            tag = itinnerChildrenBean.acode,
+                            content = itinnerChildrenBean.name,
+                            value = itinnerChildrenBean.id
                         ))
                     }
                     // Top-level districts carry no id; only their children get one.
                     nodeModels.add(BusinessDistrictSelectorPopup.NodeModel(
-                        code = itinnerShangquanListModel.acode,
-                        title = itinnerShangquanListModel.name,
-                        children = children
+                        tag = itinnerShangquanListModel.acode,
+                        content = itinnerShangquanListModel.name,
+                        child = children
                     ))
                 }
                 callback.invoke(nodeModels)
@@ -147,7 +147,7 @@ class SubCouponConditionsProvider(
 
     override fun getSortDatas(
         owner: LifecycleOwner,
-        callback: (List<SortPopup.NodeModel>) -> Unit
+        callback: (MutableList<SortPopup.NodeModel>) -> Unit
     ) {
         // Built locally on each call and delivered synchronously, without a request.
         val mList = arrayListOf<SortPopup.NodeModel>()
@@ -162,7 +162,7 @@ class SubCouponConditionsProvider(
     override fun getSubTypeDatas(
         owner: LifecycleOwner,
         shop_type_id: String,
-        callback: (selections: List<Selector2OfPartShadowPopup.NodeModel>) -> Unit
+        callback: (selections: MutableList<Selector2OfPartShadowPopup.NodeModel>) -> Unit
     ) {
         TODO("Not yet implemented")
     }
@@ -170,7 +170,7 @@ class SubCouponConditionsProvider(
     override fun getCityTypeDatas(
         owner: LifecycleOwner,
         cityCode: String,
-        callback: (selections: List<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
+        callback: (selections: MutableList<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
     ) {
 
     }
@@ -178,7 +178,7 @@ class SubCouponConditionsProvider(
     override fun getTypeDatas(
         owner: LifecycleOwner,
         cityCode: String,
-        callback: (selections: List<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
+        callback: (selections: MutableList<SelectorOfPartShadowPopup2.NodeModel>) -> Unit
     ) {
 
     }

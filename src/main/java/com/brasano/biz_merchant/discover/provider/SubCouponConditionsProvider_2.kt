@@ -38,7 +38,7 @@ open class SubCouponConditionsProvider_2 constructor(private val viewmodel: Http
         if (TextUtils.isEmpty(id)) {
             callback.invoke(null, false, false, true, mutableListOf(), mutableListOf())
         } else {
-            viewmodel.getSubCouponLabels(
+            viewmodel.subCouponLabel(
                     id,
                     cityCode,
                     cache.value?.couponTagModule ?: "",
@@ -58,7 +58,7 @@ open class SubCouponConditionsProvider_2 constructor(private val viewmodel: Http
                             // Null children still reach the callback, with the cover and two empty
                             // lists.
                             it.children?.forEach {
-                                if (it.isHot_2) {
+                                if (it.isHotValue) {
                                     bigLabels.add(
                                             MerchantLabelModel(
                                                     it.id.toString(),

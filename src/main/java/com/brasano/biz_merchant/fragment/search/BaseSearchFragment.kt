@@ -46,13 +46,13 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
 
     var filterType: String = "0"
 
-    var categoryType: String = "0"
+    var statusFilter: String = "0"
 
     var sortType: String = "0"
 
-    var isFirstLoad: Boolean = true
+    var isMerchantTab: Boolean = true
 
-    var isRefresh: Boolean = true
+    var isTaskTab: Boolean = true
 
     /** 搜索结果适配器 */
     var searchAdapter: SearchAdapter? = null
@@ -101,18 +101,18 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
     /**
      * 请求定位权限并获取位置
      */
-    fun requestLocation(success: () -> Unit) {
-        // On failure nothing runs. success is never called, and the coordinates keep their old
-        // values, null at first.
+    fun requestLocation(onError: ((Boolean) -> Unit)? = null, onSuccess: () -> Unit) {
+        // On failure only onError runs (true when location services are on). onSuccess is never
+        // called, and the coordinates keep their old values, null at first.
         location(
-            permissionTips = "为了为您提供同城商家推送，请您允许示例应用获取定位权限。",
-            onSuccess = { acode, city, district, longitude, latitude ->
+            tips = "为了为您提供同城商家推送，请您允许示例应用获取定位权限。",
+            successfulCallback = { acode, city, district, longitude, latitude ->
                 this.areaCode = acode
                 this.longitude = longitude
                 this.latitude = latitude
-                success()
+                onSuccess()
             },
-            onFailure = { }
+            appTag = onError
         )
     }
 
@@ -128,7 +128,7 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
      */
     fun initSearchAdapter(
         recyclerView: RecyclerView,
-        list: List<SearchAllDataModel>,
+        list: MutableList<SearchAllDataModel>,
         keyword: String,
         loadMore: (() -> Unit)?
     ) {
@@ -197,7 +197,7 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
     fun setLoadingState(value: Boolean) {
         // Skipping equal values avoids re-notifying observers with an unchanged state.
         searchViewModel.let { vm ->
-            if (vm.loading.value != value) vm.loading.value = value
+            if (vm.searchEnabled.value != value) vm.searchEnabled.value = value
         }
     }
 }

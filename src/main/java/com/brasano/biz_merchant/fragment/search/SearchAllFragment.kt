@@ -1,5 +1,7 @@
 package com.brasano.biz_merchant.fragment.search
 
+import com.brasano.biz_merchant.data.viewmodel.searchAll
+import com.brasano.lib_common.ext.dp
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.TextUtils
@@ -123,7 +125,7 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
         super.onDestroyView()
         // requireContext() still works here, because the fragment is attached during
         // onDestroyView.
-        locationUtils.value.stopLocation(requireContext())
+        locationUtils.stopLocation(requireContext())
         binding = null
     }
 
@@ -172,8 +174,8 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                             SearchAllDataModel(
                                 type = 4, title = TitleModel(
                                     type = 3,
-                                    iconResId = R.mipmap.merchant_ic_search_offer_sel,
-                                    title = "优惠 \u2015 $keyword"
+                                    icon = R.mipmap.merchant_ic_search_offer_sel,
+                                    value = "优惠 \u2015 $keyword"
                                 )
                             )
                         )
@@ -188,8 +190,8 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                             type = 6,
                             title = TitleModel(
                                 type = 3,
-                                iconResId = R.mipmap.merchant_ic_search_offer_sel,
-                                title = "查看全部${keyword}优惠"
+                                icon = R.mipmap.merchant_ic_search_offer_sel,
+                                value = "查看全部${keyword}优惠"
                             )
                         )
                     }
@@ -202,8 +204,8 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         searchResultList += SearchAllDataModel(
                             type = 4, title = TitleModel(
                                 type = 1,
-                                iconResId = R.mipmap.merchant_ic_search_merchant_sel,
-                                title = "商户 \u2015 $keyword"
+                                icon = R.mipmap.merchant_ic_search_merchant_sel,
+                                value = "商户 \u2015 $keyword"
                             )
                         )
                         merchantList.forEach { merchantItem ->
@@ -216,8 +218,8 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                             type = 6,
                             title = TitleModel(
                                 type = 3,
-                                iconResId = R.mipmap.merchant_ic_search_offer_sel,
-                                title = "查看全部${keyword}店铺"
+                                icon = R.mipmap.merchant_ic_search_offer_sel,
+                                value = "查看全部${keyword}店铺"
                             )
                         )
                     }
@@ -230,8 +232,8 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         searchResultList += SearchAllDataModel(
                             type = 4, title = TitleModel(
                                 type = 2,
-                                iconResId = R.mipmap.merchant_ic_search_task_sel,
-                                title = "福利任务 \u2015 $keyword"
+                                icon = R.mipmap.merchant_ic_search_task_sel,
+                                value = "福利任务 \u2015 $keyword"
                             )
                         )
                         taskList.forEach { taskItem ->

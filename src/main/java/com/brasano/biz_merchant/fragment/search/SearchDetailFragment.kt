@@ -10,6 +10,8 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.SearchAllDataModel
 import com.brasano.biz_merchant.data.model.SearchParamsModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.searchTask
+import com.brasano.biz_merchant.data.viewmodel.searchUser
 import com.brasano.biz_merchant.databinding.MerchantFragmentSearchDetailBinding
 import com.brasano.lib_common.util.SkeletonHelper
 import com.brasano.lib_common.util.ToastUtil
@@ -80,7 +82,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
         }
         // Every search waits for requestLocation's callback; merchant, task and coupon searches
         // also send areaCode, longitude and latitude.
-        requestLocation {
+        requestLocation(skeletonUI) {
             when(mType){
                 USER_TYPE-> mViewModel.searchUser(keyword,shangquanId,shangquanCode,pageIndex).observe(this){
                     // isMerchantTab marks the first page of a new search: only that response hides
@@ -88,7 +90,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                     // append.
                     if (isMerchantTab) skeletonHelper?.hide()
                     HttpCallbackManager.handleCallback(it, {
-                        setFilterType(it.data.pageIndex)
+                        filterType = it.data.pageIndex
                         isTaskTab = it.data.haveMore
                         // The first argument is the item type, matching the companion constants (0
                         // user, 1 merchant, 2 task, 3 coupon), and each item goes in a different
@@ -114,7 +116,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                 MERCHANT_TYPE-> mViewModel.searchMerchant(keyword,shangquanId,shangquanCode,areaCode,longitude,latitude,pageIndex).observe(this){
                     if (isMerchantTab) skeletonHelper?.hide()
                     HttpCallbackManager.handleCallback(it, {
-                        setFilterType(it.data.pageIndex)
+                        filterType = it.data.pageIndex
                         isTaskTab = it.data.haveMore
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
                             it.data.list.forEach { merchant -> arrayList.add(SearchAllDataModel(1,null,merchant)) }
@@ -137,7 +139,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                 TASK_TYPE-> mViewModel.searchTask(keyword,shangquanId,shangquanCode,pageIndex,areaCode?:"0",longitude?:"0",latitude?:"0").observe(this){
                     if (isMerchantTab) skeletonHelper?.hide()
                     HttpCallbackManager.handleCallback(it, {
-                        setFilterType(it.data.pageIndex?:"0")
+                        filterType = it.data.pageIndex?:"0"
                         isTaskTab = it.data.haveMore?:false
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
                             it.data.list.forEach { task -> arrayList.add(SearchAllDataModel(2,null,null,task)) }
@@ -158,7 +160,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                 COUPON_TYPE-> mViewModel.searchCoupon(keyword,shangquanId,shangquanCode,areaCode,longitude,latitude,pageIndex).observe(this){
                     if (isMerchantTab) skeletonHelper?.hide()
                     HttpCallbackManager.handleCallback(it, {
-                        setFilterType(it.data.pageIndex)
+                        filterType = it.data.pageIndex
                         isTaskTab = it.data.haveMore
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
                             it.data.list.forEach { coupon -> arrayList.add(SearchAllDataModel(3,null,null,null,null,coupon)) }
@@ -184,9 +186,9 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
         var descSuffix = ""
         // An empty keyword gives a bare label; keyword "abc" on the user tab gives "用户 ― abc".
         if (keyword.isNullOrEmpty()) {
-            binding!!.layoutTitle.llTitle.治富治()
+            binding!!.layoutTitle.rootLayout.治富治()
         } else {
-            binding!!.layoutTitle.llTitle.业主敬()
+            binding!!.layoutTitle.rootLayout.业主敬()
             descSuffix = " ― $keyword"
         }
 
@@ -213,8 +215,8 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
 
     private fun showTitleItem(resId: Int, text: String) {
         binding!!.layoutTitle.run {
-            titleModel = SearchAllDataModel.TitleModel(icon = resId, desc = text)
-            tvSeeAll.治富治()
+            titleModel = SearchAllDataModel.TitleModel(icon = resId, value = text)
+            seeAllText.治富治()
         }
     }
 
@@ -227,7 +229,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
         searchKeyword = params.keyword?:"0"
         sortType = params.shangquanId?:"0"
         statusFilter = params.shangquanCode?:"0"
-        setFilterType("0")
+        filterType = "0"
         isMerchantTab = true
         isTaskTab = true
         // Arguments are passed positionally, so sortType, statusFilter and filterType arrive as

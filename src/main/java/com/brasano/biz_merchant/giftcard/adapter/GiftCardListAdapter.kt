@@ -65,7 +65,7 @@ class GiftCardListAdapter : BaseQuickAdapter<GiftCardModel, BaseViewHolder>(R.la
 
             btnSend.setOnClickListener {
                 // Nothing is shared when key is null.
-                item.key?.let { key-> ShareUtil_V2.shareGiftCard(context, code = key, receiveTime = item.cover) }
+                item.key?.let { key-> ShareUtil_V2.shareGiftCard(context, cardCode = key, imgUrl = item.cover) }
             }
 
             //防止点击穿透

@@ -42,7 +42,7 @@ class GiftCardRechargePopup(
         super.initPopupContent()
 
         val binding = MerchantPopupGiftCardRechargrBinding.bind(popupImplView)
-        binding.giftCardModel = data
+        binding.item = data
 
         binding.cancelButton.setOnClickListener {
             dismiss()
@@ -96,7 +96,7 @@ class GiftCardRechargePopup(
                             )
                             .show()
                     }
-                }.filterResponse(it)
+                }.filterResponse(it!!)
 
             }.onFailure {
                 loadingPopupView?.dismiss()

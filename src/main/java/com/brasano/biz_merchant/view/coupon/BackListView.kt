@@ -67,7 +67,7 @@ class BackListView @JvmOverloads constructor(
             // the one passed.
             order?.allGoods?.get(0)?.let { orderItem ->
                 item.id?.let {
-                    ActivityHelper.openOrderRefundDetail(adapter.context, orderItem.id, backId = it)
+                    ActivityHelper.openOrderRefundDetail(adapter.context, orderItem.id, back_id = it)
                 }
             }
         }

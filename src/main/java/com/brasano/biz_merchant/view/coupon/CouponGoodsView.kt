@@ -22,7 +22,7 @@ class CouponGoodsView @JvmOverloads constructor(
     /**
      * A single adapter instance per view, reused by every bindGoods call.
      */
-    private val mAdapter by lazy { GoodsForTaopiaoAdapter(false,1) }
+    private val mAdapter by lazy { GoodsForTaopiaoAdapter(false) }
     var onMoreClick: ((CouponGoodModel) -> Unit)? = null
 
     init {

@@ -42,7 +42,7 @@ class CouponHeaderTuipiaoShuoming @JvmOverloads constructor(
         ll_list = view.findViewById(R.id.ll_list)
         tv_tip3 = view.findViewById(R.id.tv_tip3)
 
-        webviewx_detail.setMFinishListener {
+        webviewx_detail.mFinishListener = {
         }
 
         val html =
@@ -72,11 +72,11 @@ class CouponHeaderTuipiaoShuoming @JvmOverloads constructor(
         // The literal is on the left, so a null type matches neither branch; any type other than
         // "1" or "2" leaves visibility unchanged.
         if ("1" == back_guize.type) {
-            webviewx_detail.loadDataWithHtml(back_guize.instructionsHtml)
+            webviewx_detail.loadDataWithHtml(back_guize.getInstructionsHtml())
             webviewx_detail.业主敬()
 
         } else if ("2" == back_guize.type) {
-            val backguizeList = back_guize.guizeList
+            val backguizeList = back_guize.getGuizeList()
             //规则LIST
             ll_list.业主敬()
             // mAdapter is lazy, so repeated calls reuse one adapter and setList replaces its

@@ -162,7 +162,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
      */
     private fun setCountdown2(endTime:Long){
         countdown.reset()
-        countdown.doTask(Long.MAX_VALUE, {
+        countdown.start(Long.MAX_VALUE, {
             val nowTime = System.currentTimeMillis()/1000
             val diff = endTime - nowTime
             if (diff > 0) {
@@ -189,7 +189,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
         val minuteTime = seconds % 60
         if (day > 0) {
             tvDay.业主敬()
-            tvDay.text = "$day天"
+            tvDay.text = "${day}天"
         }else{
             tvDay.治富治()
         }
@@ -237,7 +237,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
 
         tvTitle1.text = couponModel.title
         tvTitle2.text = couponModel.title
-        tvCurrentPriceInteger.text = couponModel.currPriceInteger
+        tvCurrentPriceInteger.text = couponModel.getCurrPriceInteger()
         tvCurrentPriceDecimal.text = couponModel.currPriceDecimal
         tvOriginalPrice2.text = StringBuilder().append('￥').append(couponModel.getOriginalPriceByFormat("0.##")).toString()
         TextViewUtils.setStrikeThrough(tvOriginalPrice2)
@@ -247,7 +247,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
         data.priceCouponList?.size?.let {
             if (it > 0) {
                 rlPriceCoupon.业主敬()
-                tvMaxPriceCoupon.text = "${data.maxPrice}元"
+                tvMaxPriceCoupon.text = "${data.getMaxPrice()}元"
             }
         }
 
@@ -297,7 +297,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
     fun loadImage(imageView: ImageView, url: String, radius:Float){
         val layoutParams = imageView.layoutParams
 
-        ImgLoad.loadBitmap(imageView,url, target = { bitmap ->
+        ImgLoad.loadBitmap(imageView,url, complete = { bitmap ->
             if (radius==0f) {
                 imageView.setImageBitmap(bitmap)
             } else {
@@ -317,7 +317,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
                     .listener(object : RequestListener<GifDrawable> {
                         override fun onLoadFailed(
                             e: GlideException?, model: Any?,
-                            target: Target<GifDrawable>?, isFirstResource: Boolean
+                            target: Target<GifDrawable>, isFirstResource: Boolean
                         ): Boolean {
                             e!!.printStackTrace(System.err)
                             // Returning true tells Glide the failure was handled, so the target
@@ -326,8 +326,8 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
                         }
 
                         override fun onResourceReady(
-                            resource: GifDrawable, model: Any?, target: Target<GifDrawable>?,
-                            dataSource: DataSource?, isFirstResource: Boolean
+                            resource: GifDrawable, model: Any, target: Target<GifDrawable>?,
+                            dataSource: DataSource, isFirstResource: Boolean
                         ): Boolean {
                             // gifDrawable keeps only the most recent GIF. With two images, a later
                             // one replaces the earlier.

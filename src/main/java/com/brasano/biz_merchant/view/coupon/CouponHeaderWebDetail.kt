@@ -46,7 +46,7 @@ class CouponHeaderWebDetail @JvmOverloads constructor(
             model=it
             // When instructionsHtml is null nothing is loaded, so webviewx keeps its previous
             // page.
-            it?.instructionsHtml?.let {
+            it?.getInstructionsHtml()?.let {
                 webviewx.loadDataWithHtml(it)
             }
         }
@@ -54,7 +54,7 @@ class CouponHeaderWebDetail @JvmOverloads constructor(
 
         //优惠券详情
         model?.let {
-            it.contentHtml?.let {
+            it.getContentHtml()?.let {
                 webviewx_detail.loadDataWithHtml(it)
             }
         }

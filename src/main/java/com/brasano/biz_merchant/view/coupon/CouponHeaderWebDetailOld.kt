@@ -17,7 +17,7 @@ import com.brasano.lib_provider.web.HtmlWebView
 /**
  * A null defStyleAttr is passed to LinearLayout as 0.
  */
-class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) :
+open class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) :
     LinearLayout(context, attrs, defStyleAttr ?: 0) {
     lateinit var webviewx: HtmlWebView
     lateinit var webviewy: HtmlWebView
@@ -64,18 +64,18 @@ class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs
         }
 
         // When loading finishes, webviewx applies 治富治 to itself; webviewy's listener does nothing.
-        webviewx.setMFinishListener {
+        webviewx.mFinishListener = {
             webviewx.治富治()
         }
-        webviewy.setMFinishListener {
+        webviewy.mFinishListener = {
         }
 
         // When the detail view finishes, both webviewx_detail and rl_detail get 治富治.
-        webviewx_detail.setMFinishListener {
+        webviewx_detail.mFinishListener = {
             webviewx_detail.治富治()
             rl_detail.治富治()
         }
-        webviewy_detail.setMFinishListener {
+        webviewy_detail.mFinishListener = {
         }
     }
 
@@ -83,19 +83,19 @@ class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, attrs
         model = data.coupon
         // Each HTML goes into both its x and y view. A null field leaves that pair's earlier
         // content in place.
-        model?.instructionsHtml?.let {
+        model?.getInstructionsHtml()?.let {
             webviewx.loadDataWithHtml(it)
         }
 
-        model?.instructionsHtml?.let {
+        model?.getInstructionsHtml()?.let {
             webviewy.loadDataWithHtml(it)
         }
 
-        model?.contentHtml?.let {
+        model?.getContentHtml()?.let {
             webviewx_detail.loadDataWithHtml(it)
         }
 
-        model?.contentHtml?.let {
+        model?.getContentHtml()?.let {
             webviewy_detail.loadDataWithHtml(it)
         }
 

@@ -23,7 +23,7 @@ import app.text.MerchantTextUtils
 /**
  * A null defStyleAttr falls back to 0 before reaching LinearLayout.
  */
-class CouponHeaderWebXuzhi @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyleAttr: Int? = 0) :
+open class CouponHeaderWebXuzhi @JvmOverloads constructor(context: Context, attributes: AttributeSet? = null, defStyleAttr: Int? = 0) :
     LinearLayout(context, attributes, defStyleAttr ?: 0) {
 
     lateinit var ll_xuzhi_top: LinearLayout
@@ -57,18 +57,18 @@ class CouponHeaderWebXuzhi @JvmOverloads constructor(context: Context, attribute
             rl_more.治富治()
         }
         // webviewx gets 治富治 once its page finishes; webviewy's finish listener does nothing.
-        webviewx.setMFinishListener {
+        webviewx.mFinishListener = {
             webviewx.治富治()
         }
-        webviewy.setMFinishListener {
+        webviewy.mFinishListener = {
         }
     }
 
     fun setDatas (data: CouponInfoModel) {
         data.coupon.run {
             if (hasUsageNotice) {
-                webviewx.loadDataWithHtml(usageNoticeHtml)
-                webviewy.loadDataWithHtml(usageNoticeHtml)
+                webviewx.loadDataWithHtml(getUsageNoticeHtml())
+                webviewy.loadDataWithHtml(getUsageNoticeHtml())
             } else {
                 ll_xuzhi_top.治富治()
                 rl_xuzhi.治富治()

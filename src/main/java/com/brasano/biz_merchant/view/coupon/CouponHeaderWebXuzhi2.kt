@@ -3,12 +3,17 @@ package com.brasano.biz_merchant.view.coupon
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.core.view.isVisible
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.web.HtmlWebView
+import com.brasano.lib_common.ext.formatDate
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
+import com.brasano.lib_common.ext.toIntOrDefault
 
 class CouponHeaderWebXuzhi2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) : LinearLayout(context, attrs, defStyleAttr ?: 0) {
 
@@ -36,12 +41,12 @@ class CouponHeaderWebXuzhi2 @JvmOverloads constructor(context: Context, attrs: A
         val info = data.coupon
 
         if (info.hasUsageNotice) {
-            webviewx.loadDataWithHtml(info.usageNoticeHtml)
+            webviewx.loadDataWithHtml(info.getUsageNoticeHtml())
         } else {
             ll_xuzhi_top.hide()
             rl_xuzhi.hide()
         }
-        if (info.isTaobaoCoupon) {
+        if (info.isTaobaoCoupon()) {
             tvTimeLeft.hide()
             llTimeLeft.hide()
         } else {

@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.web.HtmlWebView
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
 
 class CouponHeaderWebXuzhi3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) : LinearLayout(context, attrs, defStyleAttr ?: 0) {
 
@@ -33,7 +35,7 @@ class CouponHeaderWebXuzhi3 @JvmOverloads constructor(context: Context, attrs: A
                 webviewx_detail.show()
                 rl_more.hide()
             }
-            webviewx_detail.setMFinishListener {
+            webviewx_detail.mFinishListener = {
             }
         }
     }
@@ -43,11 +45,11 @@ class CouponHeaderWebXuzhi3 @JvmOverloads constructor(context: Context, attrs: A
             if (hasUsageNotice) {
                 // Both views get the same HTML, so expanding only swaps which one is visible and
                 // needs no reload.
-                webviewx_detail.loadDataWithHtml(usageNoticeHtml)
-                webviewy_detail.loadDataWithHtml(usageNoticeHtml)
+                webviewx_detail.loadDataWithHtml(getUsageNoticeHtml())
+                webviewy_detail.loadDataWithHtml(getUsageNoticeHtml())
             }
             // Short notices are expanded right away
-            if (usageNoticeHtmlLenth < 100) {
+            if (getUsageNoticeHtmlLenth() < 100) {
                 // performClick runs the rl_more listener above, so a short notice ends in the same
                 // expanded state as after a tap. This also happens when the coupon has no usage
                 // notice.

@@ -152,11 +152,11 @@ class NearbyBusinessView @JvmOverloads constructor(
         BaseQuickAdapter<MerchantModel, BaseViewHolder>(R.layout.merchant_item_nearby_businesses_old) {
         override fun convert(holder: BaseViewHolder, item: MerchantModel) {
             val binding =
-                BaseDataBindingHolder<MerchantItemNearbyBusinessesBinding?>(holder.itemView).dataBinding
+                BaseDataBindingHolder<MerchantItemNearbyBusinessesBinding>(holder.itemView).dataBinding
             binding?.let { newBinding ->
                 newBinding.model = item
                 newBinding.addressText.text = MerchantTextUtils.newBuilderFrom("距你")
-                    .append(item.addressAndDistance2)
+                    .append(item.getAddressAndDistance2())
                     .toString()
                 // Needed so clickable spans in the address text react to taps.
                 newBinding.addressText.movementMethod = LinkMovementMethod.getInstance()
@@ -198,12 +198,12 @@ class NearbyBusinessView @JvmOverloads constructor(
         BaseQuickAdapter<MerchantModel, BaseViewHolder>(R.layout.merchant_item_nearby_businesses) {
         override fun convert(holder: BaseViewHolder, item: MerchantModel) {
             val binding =
-                BaseDataBindingHolder<MerchantItemNearbyBusinessesBinding?>(holder.itemView).dataBinding
+                BaseDataBindingHolder<MerchantItemNearbyBusinessesBinding>(holder.itemView).dataBinding
             binding?.let { newBinding ->
                 newBinding.model = item
-                newBinding.addressText.text = item.addressAndDistance4.toString()
+                newBinding.addressText.text = item.getAddressAndDistance4().toString()
                 newBinding.distanceText.text =
-                    MerchantTextUtils.newBuilderFrom("距你").append(item.addressAndDistance3)
+                    MerchantTextUtils.newBuilderFrom("距你").append(item.getAddressAndDistance3())
                         .toString()
             }
         }

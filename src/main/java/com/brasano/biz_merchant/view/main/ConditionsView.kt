@@ -173,7 +173,7 @@ class ConditionsView @JvmOverloads constructor(
         onClickView = block
     }
 
-    fun setProvioder(provider: BaseConditionsProvider) {
+    internal fun setProvioder(provider: BaseConditionsProvider) {
         this.provider = provider
     }
 
@@ -213,9 +213,9 @@ class ConditionsView @JvmOverloads constructor(
         lastCityCode = cityCode
     }
 
-    private var screenNodes: List<Selector2OfPartShadowPopup.NodeModel>? = null
+    private var screenNodes: MutableList<Selector2OfPartShadowPopup.NodeModel>? = null
     private var screenPopup: BasePopupView? = null
-    fun showScreenSelector(nodes: List<Selector2OfPartShadowPopup.NodeModel>) {// 筛选
+    fun showScreenSelector(nodes: MutableList<Selector2OfPartShadowPopup.NodeModel>) {// 筛选
         // Only one screen popup at a time. A tap while it is showing does nothing.
         if (screenPopup == null || !screenPopup!!.isShow) {
             screenCheckView.setArrow(false)
@@ -276,7 +276,7 @@ class ConditionsView @JvmOverloads constructor(
                         )
                     }
                 },
-                onDismiss = {
+                doAfterDismiss = {
                     screenCheckView.setArrow(true)
                 })
             val builder = XPopup.Builder(context)
@@ -313,7 +313,8 @@ class ConditionsView @JvmOverloads constructor(
      * Notifies every item, including ones whose checked state did not change.
      */
     fun updateLabelChecks() {
-        mLabelAdapter.data.forEachIndexed { index, model ->
+        mLabelAdapter.data.forEachIndexed { index, item ->
+            val model = item as MerchantLabelModel
             model.checked = selectedTags.contains(model.tag)
             mLabelAdapter.notifyItemChanged(index)
         }
@@ -434,11 +435,11 @@ class ConditionsView @JvmOverloads constructor(
     private var typePopup: BasePopupView? = null
     private var typeIndex = 0
     private var typeMultiSelect = true
-    private var checkTagMap: Map<String, List<String>> = mutableMapOf()
+    private var checkTagMap: MutableMap<String, MutableList<String>> = mutableMapOf()
     private var lastTypeCity = "0"
 
     @SuppressLint("NewApi")
-    fun showTypeSelector(nodes: List<SelectorOfPartShadowPopup2.NodeModel>) {
+    fun showTypeSelector(nodes: MutableList<SelectorOfPartShadowPopup2.NodeModel>) {
         // Only one type popup at a time. typeMultiSelect and typeIndex restore the previous mode
         // and position.
         if (typePopup == null || !typePopup!!.isShow) {

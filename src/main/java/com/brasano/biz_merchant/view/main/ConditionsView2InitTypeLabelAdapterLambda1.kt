@@ -10,7 +10,7 @@ class ConditionsView2InitTypeLabelAdapterLambda1(val merchantLabelTypeAdapter: M
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Toggle the checked state of the clicked item
         if (position >= 0 && position < merchantLabelTypeAdapter.itemCount) {
-            val item = merchantLabelTypeAdapter.getItem(position)
+            val item = merchantLabelTypeAdapter.getItem(position) as com.brasano.lib_provider.popup.Selector2OfPartShadowPopup.NodeModel
             item.checked = !item.checked
             merchantLabelTypeAdapter.notifyItemChanged(position)
         }

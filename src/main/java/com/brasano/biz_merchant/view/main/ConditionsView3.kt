@@ -204,7 +204,7 @@ class ConditionsView3 @JvmOverloads constructor(
             }
         }
         LinkedHashMap<Any, Any>()
-        SelectorOfPartShadowPopup2.NodeModel("0", "全部", listOf(SelectorOfPartShadowPopup2.NodeModel("0","全部")))
+        SelectorOfPartShadowPopup2.NodeModel("0", "全部", mutableListOf(SelectorOfPartShadowPopup2.NodeModel("0","全部")))
     }
 
     private var lastSelectedId = "0"
@@ -237,11 +237,29 @@ class ConditionsView3 @JvmOverloads constructor(
         onClickView = block
     }
 
+    /**
+     * Puts every section back to its default before the first load.
+     */
+    fun init() {
+        resetFilters()
+    }
+
+    /**
+     * Loads the category list of the mall ahead of the first tap on the category section.
+     */
+    fun initTypeList() {
+        val owner = lifecycleOwner ?: return
+        provider?.getTypeDatas(owner, plazaId) { list ->
+            typeNodes.clear()
+            typeNodes.addAll(list)
+        }
+    }
+
     fun setPlazaId(plaza_id: String) {
         plazaId = plaza_id
     }
 
-    fun setProvioder(provider: BaseConditionsProvider) {
+    internal fun setProvioder(provider: BaseConditionsProvider) {
         this.provider = provider
     }
 
@@ -308,12 +326,12 @@ class ConditionsView3 @JvmOverloads constructor(
                     "分类",
                     true,
                     isFloorAll,
-                    nodes,
+                    nodes ?: mutableListOf(),
                     mFloorcheckPosition,
                     {  // onCancel
                         cvNearby.setArrow(true)
                     },
-                    { isAll: Boolean, defContent: String, contentList: MutableList<String>, ids: String, position:Int ->  // onSelected
+                    { isAll: Boolean, defContent: String, contentList: List<String>, ids: String, position:Int ->  // onSelected
                         mFloorcheckPosition = position
                         isFloorAll = isAll
                         cvNearby.setContent(defContent, * contentList.toTypedArray())
@@ -638,12 +656,12 @@ class ConditionsView3 @JvmOverloads constructor(
                     "分类",
                     true,
                     isFloorAll,
-                    nodes,
+                    nodes ?: mutableListOf(),
                     mcheckPosition,
                     {  // onCancel
                         cvType.setArrow(true)
                     },
-                    { isAll: Boolean, defContent: String, contentList: MutableList<String>, ids:String, position:Int ->  // onSelected
+                    { isAll: Boolean, defContent: String, contentList: List<String>, ids:String, position:Int ->  // onSelected
                         mcheckPosition = position
                         isFloorAll = isAll
                         cvType.setContent(defContent, * contentList.toTypedArray())

@@ -20,7 +20,7 @@ import com.brasano.lib_provider.data.model.IndexCouponListModel
  * List of items plus a "more" entry, filled by setDatas. It grows to its content's full height
  * rather than scrolling on its own.
  */
-class RecommendCouponAdView2 @JvmOverloads constructor(
+open class RecommendCouponAdView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int? = 0

@@ -46,7 +46,7 @@ class RecommendPlazaAdView @JvmOverloads constructor(context: Context, attrs: At
             val item = mGoodsAdapter.getItem(position)
             ActivityHelper.instance.jumpByPath(
                 "/merchant/market",
-                mutableMapOf(ActivityHelper.instance.iD to item.id))
+                mutableMapOf(ActivityHelper.instance.getID() to item.id))
         }
 
         rlMoreRecommend.setOnClickListener {
@@ -81,14 +81,14 @@ class RecommendPlazaAdView @JvmOverloads constructor(context: Context, attrs: At
     fun setListSortedByDistance(it : PlazaListModel, longitude : String, latitude : String) {
         this.plazaList = it
         // A null list leaves visibility and the adapter as they were.
-        it.list?.let {list->
-            if(list.size > 1){
-                // Sorts in place, nearest first, so the list inside it and plazaList is reordered
-                // too. getDistance takes latitude before longitude, the reverse of this method's
-                // parameters.
-                list.sortWith { o1, o2 ->
+        it.list?.let { original ->
+            // Sorted nearest first and stored back into it (and so plazaList). getDistance takes
+            // latitude before longitude, the reverse of this method's parameters.
+            val list = if (original.size > 1) {
+                original.sortedWith { o1, o2 ->
                     o1.getDistance(latitude, longitude).友等富和(0.0).compareTo(o2.getDistance(latitude, longitude).友等富和(0.0)) }
-            }
+                    .also { sorted -> it.list = sorted }
+            } else original
             if(list.isEmpty()){
                 this.治富治()
             }else{

@@ -48,7 +48,7 @@ open class MessageInfoModel(
     @SerializedName("quanzi_talk_id")
     var commentId: String
 ) {
-    fun getTimeStr(): String {
+    val timeStr: String get() {
         return try {
             // time holds seconds, so it is scaled to milliseconds; a missing or non-numeric value
             // gives an empty string, since every Throwable is caught.
@@ -58,23 +58,23 @@ open class MessageInfoModel(
         }
     }
 
-    fun isFollowed(): Boolean {
+    val isFollowed: Boolean get() {
         // Any non-null followState counts as followed, even an empty string.
         return followState != null
     }
 
-    fun isMerchant(): Boolean {
+    val isMerchant: Boolean get() {
         return role == 2
     }
 
-    fun isPicture(): Boolean {
+    val isPicture: Boolean get() {
         return mediaType == 1
     }
 
     /**
      * Whitespace around pId is ignored, so " 0 " also means a reply to the post.
      */
-    fun isReply(): Boolean {
+    val isReply: Boolean get() {
         // 回复别人的评论  否则 回复的是帖子
         return pId.trim() != "0"
     }

@@ -27,7 +27,7 @@ data class RecordModel(
         return split[1]
     }
 
-    fun getValue(): Double {
+    val value: Double get() {
         return runCatching {
             // Only the first non-null field is read, even if blank; blank or non-numeric text
             // yields 0.0.
@@ -42,11 +42,11 @@ data class RecordModel(
     /**
      * 获取年月
      */
-    fun getYearAndMonth():String{
+    val yearAndMonth: String get() {
         return TimeHelp.formatTimestamp(time, "yyyyM")
     }
 
-    fun getYearAndMonthStr():String{
+    val yearAndMonthStr: String get() {
         return TimeHelp.formatTimestamp(time, "yyyy年M月")
     }
 }

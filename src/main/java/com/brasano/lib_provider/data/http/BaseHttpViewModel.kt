@@ -71,7 +71,7 @@ open class BaseHttpViewModel : BaseViewModel() {
         @JvmName("tokenOf") get() = DataStoreUtils.getInstance().get("TOKEN", "")
 
     /** The same token in the call form the module view models write. */
-    fun getToken(): String = token
+    open fun getToken(): String = token
     /**
      * Lazy, so the value read first stays fixed for the life of this instance.
      */

@@ -19,6 +19,10 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  */
 object HttpCallbackManager {
 
+    /** The form callers write with a trailing lambda: the lambda is the success callback. */
+    fun handleCallback(response: BaseModel<*>, onSuccess: () -> Unit) =
+        handleCallback(response, onSuccess, null)
+
     fun handleCallback(
         response: BaseModel<*>,
         onSuccess: (() -> Unit)? = null,

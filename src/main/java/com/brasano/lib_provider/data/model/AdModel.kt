@@ -60,7 +60,7 @@ data class AdModel(
      */
     fun getTrueSrcType(): Int {
         if (srcType == "1") {
-            return if (getAdImageUrl().toLowerCase().contains(".gif")) {
+            return if (getAdImageUrl().lowercase().contains(".gif")) {
                 SrcType.GIF
             } else SrcType.IMAGE
         } else {

@@ -7,7 +7,7 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class CouponListModel(
-    @SerializedName("list") var list: List<CouponModel>,
+    @SerializedName("list") var list: MutableList<CouponModel>,
     @SerializedName("page_index") var pageIndex: String,
     @SerializedName("have_more") var haveMore: Boolean
 ) : Parcelable {

@@ -153,7 +153,7 @@ data class CouponModel(
     @SerializedName("pirce_coupon_can_use")
     var pirce_coupon_can_use:List<PirceCouponCanUse>?,
     @SerializedName("canNotUseReasons")
-    var canNotUseReasons:List<String>?=null,
+    var canNotUseReasons:MutableList<String>?=null,
     @SerializedName("reason")
     var reason:List<String>?=null,
     // 持有状态（0为未持有）

@@ -109,14 +109,14 @@ var id: String,
         // 7200 s gives 2时 and 300 s gives 5分.
         val leftLong = (offTime - System.currentTimeMillis() / 1000L) / 24/60/60
         if(leftLong>=1){
-            return "$leftLong天"
+            return "${leftLong}天"
         }else if(leftLong==0L){
         val leftLongHour = (offTime - System.currentTimeMillis() / 1000L) /60/60
             if(leftLongHour>=1){
-                return "$leftLongHour时"
+                return "${leftLongHour}时"
             }else{
                 val leftLongMin = (offTime - System.currentTimeMillis() / 1000L) /60
-                return "$leftLongMin分"
+                return "${leftLongMin}分"
             }
         }
         // Reached only when leftLong is negative, which means more than a full day has passed
@@ -147,7 +147,7 @@ var id: String,
             // e.g. point "100" and price "9.9" give "100" + unit + "＋￥9.9". If both are null, the
             // result is "".
             var totalStr = point?.let { scoreCharge ->
-                StringBuilder().append(scoreCharge).append(BaseConstants().getIntegralUnit()).toString()
+                StringBuilder().append(scoreCharge).append(BaseConstants().integralUnit).toString()
             } ?: ""
             price?.let {
                 totalStr = if (totalStr.isEmpty()) // 如果有积分 就添加 加号

@@ -37,7 +37,7 @@ class MerchantTaskModel( // 跟Server同步
     @SerializedName("description")
     var description: String?,
     @SerializedName("article_id")
-    var article_id: String?,
+    var article_id: String? = null,
     @SerializedName("times")
     var times: String?,
     @SerializedName("type")
@@ -96,7 +96,9 @@ class MerchantTaskModel( // 跟Server同步
     var subtitle: String? = null,
     //分享：封面
     @SerializedName("cover")
-    var cover: String? = null
+    var cover: String? = null,
+    @SerializedName("is_limit")
+    var is_limit: String? = null
 ) : DistanceModel(), Serializable {
 
     //任务类型

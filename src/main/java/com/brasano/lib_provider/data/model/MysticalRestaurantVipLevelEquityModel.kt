@@ -2,6 +2,7 @@ package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -21,4 +22,7 @@ data class MysticalRestaurantVipLevelEquityModel(
     @SerializedName("month_share_times")
     var month_share_times: String    // 每月分享额外次数
 ) : Parcelable {
+    //列表中是否选中
+    @IgnoredOnParcel
+    var select: Boolean = false
 }

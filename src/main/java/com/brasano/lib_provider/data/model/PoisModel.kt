@@ -23,6 +23,6 @@ data class PoisModel(
     fun getRAddress(): String {
         // replace removes every occurrence of rAdInfo anywhere in address, not only a leading one;
         // title is appended with no separator.
-        return address.replace(addressInfo.rAdInfo, "") + title
+        return address.replace(addressInfo.getRAdInfo(), "") + title
     }
 }

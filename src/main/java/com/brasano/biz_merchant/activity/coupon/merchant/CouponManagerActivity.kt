@@ -50,7 +50,7 @@ class CouponManagerActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListe
         )
         val builder = PageIndicatorHelper.Builder(this)
         builder.viewPager = mBind.vpCoupon
-        builder.indicatorView = mBind.couponIndicator
+        builder.indicatorView = mBind.indicatorCoupon
         builder.titles = mutableListOf("全部", "满减券", "折扣券")
         builder.textSize = 12
         builder.selectedColor = Utils.getColor(R.color.color_text_main)
@@ -63,9 +63,9 @@ class CouponManagerActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListe
         // The instance is not kept; every builder field must be set before this call.
         PageIndicatorHelper(builder)
 
-        mBind.topBar.btnLeft.setOnClickListener(this)
+        mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.btnManager.setOnClickListener(this)
-        mBind.createButton.setOnClickListener(this)
+        mBind.btnCreate.setOnClickListener(this)
 
         // viewModel is lazy, so this first use creates the CouponManagerViewModel for this
         // activity.
@@ -79,7 +79,7 @@ class CouponManagerActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListe
 
     }
 
-    private fun getFragment(type: String?, boolean: Boolean = false) =
+    private fun getFragment(type: String, boolean: Boolean = false) =
         MerchantCouponFragment.newInstance(type, boolean)
 
     private val viewModel by lazy {
@@ -94,7 +94,7 @@ class CouponManagerActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListe
         if (!SingleClickUtils.isValidClick(view, 500L)) return
 
         when (view) {
-            mBind.topBar.btnLeft -> finish()
+            mBind.topbar.btnLeft -> finish()
             // Leaving edit mode is always allowed; entering it depends on hasCoupons.
             mBind.btnManager -> if (hasCoupons && !editMode) {
                 ToastUtil.show("没有可编辑优惠券")
@@ -113,7 +113,7 @@ class CouponManagerActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListe
                 // Published through the view model so observers can follow the edit mode.
                 viewModel.enabledState.value = editMode
             }
-            mBind.createButton -> ActivityHelper.editTaskCoupon(this, 1)
+            mBind.btnCreate -> ActivityHelper.editTaskCoupon(this, 1)
         }
     }
 }

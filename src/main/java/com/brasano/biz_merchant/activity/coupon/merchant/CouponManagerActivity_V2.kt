@@ -19,6 +19,7 @@ import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.CouponTypeModel
 import com.brasano.biz_merchant.data.viewmodel.CouponManagerViewModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.dailiInfo
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponManagerV2Binding
 import com.brasano.biz_merchant.dialog.ChooseCouponTypePopup
 import com.brasano.biz_merchant.fragment.MerchantCouponFragment_V2
@@ -136,11 +137,11 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
         )
 
 
-        binding.topBar . btnLeft. setOnClickListener(this )
-        binding.topBar . btnRight1. setOnClickListener(this )
+        binding.topbar . btnLeft. setOnClickListener(this )
+        binding.topbar . btnRight1. setOnClickListener(this )
         binding.btnSort. setOnClickListener(this )
-        binding.leftText. setOnClickListener(this )
-        binding.rightText. setOnClickListener(this )
+        binding.tvLeft. setOnClickListener(this )
+        binding.tvRight. setOnClickListener(this )
 
         // Clerks get llCreate handled by the call below and no guide. A missing user record skips
         // both branches.
@@ -282,16 +283,16 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
             return
         }
 
-        if (v == binding.topBar.btnLeft) {
+        if (v == binding.topbar.btnLeft) {
             finish()
-        } else if (v == binding.topBar.btnRight1) {
+        } else if (v == binding.topbar.btnRight1) {
             XPopup.Builder(this).主信善业富信(
                 "帮助",
                 getString(R.string.merchant_coupon_manager_help)
             ) { }.show()
-        } else if (v == binding.leftText) {
+        } else if (v == binding.tvLeft) {
             ActivityHelper.editTaskCoupon(this, 1)
-        } else if (v == binding.rightText) {
+        } else if (v == binding.tvRight) {
             // The agent's name and mobile from the response fill the contact popup. Picking the
             // contact opens the call page with model.phone.
             mViewModel.dailiInfo().observe(this, Observer { responseVO: BaseModel<DailiInfoModel> ->
@@ -334,7 +335,7 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                 popupView = it.show()
                  }
             } else if (popupView?.isShown == false) {
-                couponTypePopup?.setSelectModel(selectedCouponType)
+                couponTypePopup?.selectModel = selectedCouponType
                 popupView?.show()
             }
         }

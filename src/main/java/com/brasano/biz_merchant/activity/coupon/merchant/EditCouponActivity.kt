@@ -5,14 +5,17 @@ import android.text.InputFilter
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.graphics.drawable.信法法
 import androidx.core.view.isVisible
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.addCouponNum
 import com.brasano.biz_merchant.databinding.MerchantActivityCreateCouponV2Binding
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.export_merchant.model.ModifyCouponEvent
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.toDoubleOrDefault
 import com.brasano.lib_common.util.KeyboardUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.MoneyValueFilter
@@ -76,16 +79,16 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         }
 
         if (mode == 1) {
-            binding.topBar.tvTitle.text = getString(R.string.merchant_create_coupon)
+            binding.topbar.tvTitle.text = getString(R.string.merchant_create_coupon)
             // New coupons start as type 3, the exchange coupon.
             setCouponType(3)
         } else {
             // Any mode other than 0 and 1 is pre-filled from coupon but keeps the create title.
             // Its fields stay editable, and it is submitted through createCoupon.
             if (mode == 0) {
-                binding.topBar.tvTitle.text = getString(R.string.merchant_modify_coupon)
+                binding.topbar.tvTitle.text = getString(R.string.merchant_modify_coupon)
             } else {
-                binding.topBar.tvTitle.text = getString(R.string.merchant_create_coupon)
+                binding.topbar.tvTitle.text = getString(R.string.merchant_create_coupon)
             }
             coupon?.let {
                 setCouponType(it.type)
@@ -106,7 +109,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 binding.etUseThreshold.setText(it.threshold)
 
                 it.icon?.let { url ->
-                    media = MediaModel().apply { path = url; remotePath = url; needUpload = false }
+                    media = MediaModel().apply { path = url; remotePath = url; isNeedUpload = false }
                     ImgLoad.load(binding.ivImage, url)
                     binding.ivRemove.isVisible = true
                 }
@@ -184,7 +187,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     refreshSubmitButton()
                 }
             }
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.tvStartTime.setOnClickListener(this)
         binding.tvEndTime.setOnClickListener(this)
         binding.btnComplete.setOnClickListener(this)
@@ -228,7 +231,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         if (!SingleClickUtils.isValidClick(v, 500)) {
             return
         }
-        if (v == binding.topBar.btnLeft) {
+        if (v == binding.topbar.btnLeft) {
             finish()
         } else if (v == binding.tvStartTime) {
             showTimePicker(true)
@@ -305,16 +308,16 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 // 创建优惠券
                 mViewModel.createCoupon(
                     type = couponType,
-                    title = binding.etCouponTitle.text.toString(),
+                    name = binding.etCouponTitle.text.toString(),
                     desc = binding.etTermsAndConditions.text.toString(),
-                    rebate = rebate,
+                    amount = rebate,
                     threshold = useThreshold,
-                    number = binding.etIssueNumber.text.toString(),
-                    haveDay = haveDay,
-                    start = start,
-                    end = end,
-                    media = media,
-                    collar_number = limitedNumber
+                    num = binding.etIssueNumber.text.toString(),
+                    limitDay = haveDay,
+                    startTime = start,
+                    endTime = end,
+                    binding = media,
+                    activeId = limitedNumber
                 ).observe(this) {
                     it?.let { model ->
                         HttpCallbackManager.handleCallback(model, {
@@ -328,7 +331,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             } else {
                 val number = binding.etIssueNumber.text.toString()
                 // Mode 0 requires coupon to be set; a null coupon throws here.
-                mViewModel.modifyCoupon(coupon?.id!!, number).observe(this) {
+                mViewModel.addCouponNum(coupon?.id!!, number).observe(this) {
                     HttpCallbackManager.handleCallback(it, {
                         ToastUtil.show(it.msg ?: "修改成功")
                         // The local coupon is updated before posting, so listeners receive the new
@@ -342,13 +345,13 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             }
         } else if (v == binding.ivImage) {
             requestPermissions(
-                permissions = arrayOf(
+                permission = arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.CAMERA
                 ),
-                onGranted = {
+                allGranted = {
                     //权限已被授予
                     XPopup.Builder(this).asCustom(TakePhotoPopup(this, { isGallery ->
                         val f: (List<MediaModel>?) -> Unit = { medias ->
@@ -356,7 +359,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                 // Only the first selected item is kept. It is marked for upload
                                 // because it is a local file.
                                 media = medias[0]
-                                media?.needUpload = true
+                                media?.isNeedUpload = true
                                 ImgLoad.load(binding.ivImage, media!!.myPath)
                                 binding.ivRemove.isVisible = true
                             }
@@ -368,7 +371,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         }
                     })).show()
                 },
-                onDenied = { denied ->
+                deniedList = { denied ->
                     //权限被拒绝
                     showPermissionTipsPopup(
                         "为了实现视频的录制和图片或视频的缓存和取用，降低流量消耗，请您允许可等获取拍照、录音和存储权限。"
@@ -388,13 +391,13 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
      */
     fun showTimePicker(isAmount: Boolean) {
         XPopup.Builder(this)
-            .asCustom(TimePickerPopup(this, selectCallback = {
+            .asCustom(TimePickerPopup(this, checkedListener = {
                 if (it != null) {
                     if (isAmount) {
                         // If conversion fails, runCatching leaves the old value and label
                         // unchanged. The button state is still recomputed below.
                         runCatching {
-                            startTime = it.toTimestamp().toString()
+                            startTime = it.信法法().toString()
                             binding.tvStartTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
                     } else {
@@ -402,7 +405,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             // One day minus one second is added, so the end covers the whole
                             // picked day. For example, a day starting at T gives T + 86399. The
                             // label still shows the picked date itself.
-                            val dayTimerStamp = it.toTimestamp() + 24 * 60 * 60 - 1
+                            val dayTimerStamp = it.信法法() + 24 * 60 * 60 - 1
                             endTime = dayTimerStamp.toString()
                             binding.tvEndTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
@@ -462,14 +465,14 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     // These checks are skipped while the amount or threshold field has focus. The
                     // focus listeners rerun this method on blur.
                     if (!amountFocused && !thresholdFocused) {
-                        val amount = binding.etAmount.text.toString().toDoubleOrDefaultValue()
+                        val amount = binding.etAmount.text.toString().toDoubleOrDefault()
                         // An amount of 10000 or more only shows a message. It does not disable the
                         // button by itself.
                         if (amount >= 10000) {
                             ToastUtil.show("满减额度必须小于10000")
                         }
                         val threshold = binding.etUseThreshold.text.toString()
-                            .toDoubleOrDefaultValue()
+                            .toDoubleOrDefault()
                         // Equal values pass: amount 50 with threshold 50 keeps the button enabled.
                         if (amount > threshold) {
                             ToastUtil.show("使用门槛不得小于满减额度")
@@ -482,7 +485,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 "2" -> {
                     val rebate: Double =
                         binding.etRebate.text.toString()
-                            .toDoubleOrDefaultValue()
+                            .toDoubleOrDefault()
                     // Here 10 itself is rejected, so the valid range is 0.1 to just under 10.
                     if (rebate < 0.1 || rebate >= 10) {
                         binding.btnComplete.isEnabled = false

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getMerchantCouponList_Zuhetc
 import com.brasano.biz_merchant.databinding.MerchantActivityZuhetaocangBinding
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -22,7 +23,7 @@ import com.brasano.lib_provider.data.db.model.LocationModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.EmptyViewUtils
 import com.brasano.lib_provider.util.LocationUtils
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ktx.statusBarHeight
 import app.text.MerchantTextUtils
 
 @Route(path = "/merchant/zuhetaocang_list")
@@ -69,8 +70,8 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
         } else {
             // If permission is denied, fixed area code and coordinates are used so the list still
             // loads.
-            requestPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, granted = {
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION), allGranted = {
                     locationUtils.requestLocationUpdates(
                         this@CouponDZuhetaocangListActivity
                     ) { location ->
@@ -80,7 +81,7 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
                         latitude = location.latitude.toString()
                         refreshList()
                     }
-                }, denied = {
+                }, deniedList = {
                     areaCode = "350200"
                     longitude = "118.086346"
                     latitude = "24.452057"
@@ -122,7 +123,7 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             if (titleBarHeight == 0f) {
                 // Computed on the first scroll event only; zero marks it as not yet computed.
-                titleBarHeight = 150.和友民.toFloat() - BarConfig(this@CouponDZuhetaocangListActivity).statusBarHeight
+                titleBarHeight = 150.和友民.toFloat() - this@CouponDZuhetaocangListActivity.statusBarHeight
             }
             scrollRatio = scrollY.toFloat() / titleBarHeight
         }
@@ -172,7 +173,7 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
         // load-more asks for whatever page it returned; refreshList resets it to "0".
         mViewModel.getMerchantCouponList_Zuhetc(areaCode, longitude, latitude, pageIndex, "14", keyword)
             .observe(this) { model ->
-                HttpCallbackManager.handleCallback(model, success = {
+                HttpCallbackManager.handleCallback(model, onSuccess = {
                     model.data!!.list.forEach { coupon ->
                         coupon.mItemType = 0
                     }

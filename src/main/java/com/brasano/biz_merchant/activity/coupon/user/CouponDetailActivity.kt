@@ -4,6 +4,7 @@ import android.view.View
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.couponInfo
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponDetailBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.DecimalFormatUtil

@@ -12,6 +12,7 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.couponInfo
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponDetailV2Binding
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -36,7 +37,7 @@ import com.brasano.lib_provider.adapter.GoodsListAdapter
 import com.brasano.lib_provider.util.LocationUtils
 
 class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickListener{
-    private val binding by lazy {
+    val binding by lazy {
         MerchantActivityCouponDetailV2Binding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val timePattern = "yyyy.MM.dd HH:mm:ss"
@@ -187,7 +188,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                                     binding.rvGoods.治富治()
                                 }
                                 // A null shop list is replaced with an empty one.
-                                binding.ivAdv.updateView(data.shops ?: mutableListOf())
+                                binding.nearbyBusinessesView.updateView(data.shops ?: mutableListOf())
                             }
                         )
                     }
@@ -222,7 +223,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
             // If no token is stored, an empty string is sent.
             headers["token"] = DataStoreUtils.getInstance().getString("TOKEN", "")
             connect(DataStoreUtils.getInstance().getString("SOCKET_URL", ""), headers)
-            setOnOpenListener { }
+            setOnConnectedListener { }
             // Messages that fail to parse are dropped. "hexiao" is reposted on the event bus and
             // handled by the observer in initView; unknown types are ignored.
             setOnMessageListener { msg ->
@@ -275,7 +276,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
         // 恢复原始屏幕亮度
         ScreenUtils.setWindowBrightness(this, originalStatusColor)
 
-        WebSocketUtils.getInstance().disconnect()
+        WebSocketUtils.getInstance().close()
 
         super.onDestroy()
 

@@ -16,6 +16,8 @@ import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.PCAModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.chongzhiDianfeiDetail
+import com.brasano.biz_merchant.data.viewmodel.chongzhiHuafeiDetail
 import com.brasano.biz_merchant.databinding.MerchantActivityRechargeBinding
 import com.brasano.lib_address_selector.AdressAnalysisUtils
 import com.brasano.lib_common.base.activity.BaseVMActivity
@@ -79,7 +81,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
      * the company popup is never opened.
      */
     var rechargeModel: RechargeModel = RechargeModel(
-        null, "0", "国家电网"
+        "", "0", "国家电网"
     )
 
     /**
@@ -101,9 +103,9 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
             }
             else -> {
                 requestPermissions(
-                    permissions = arrayOf(
+                    permission = arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
-                    ), onSuccess = {
+                    ), allGranted = {
                         locationUtilsLazy.requestLocationUpdates(this) {
                             this.cityCode = MerchantTextUtils.computeCityCodeValue(
                                 it, 0, 1, 100, 100
@@ -113,7 +115,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                             this.latitude = it.latitude.toString()
                             refreshRechargeView()
                         }
-                    }, onRejected = {
+                    }, deniedList = {
                         showPermissionTipsPopup(
                             "为了为您提供同城商家推送，请您允许示例App获取定位权限。"
                         )
@@ -139,16 +141,16 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
 
         // Tapping an amount fills the goods id, display name and selected item into the order
         // model. The saving label is shown only when the saving is above zero.
-        binding.rechargeView.setMListener {
+        binding.rechargeView.mListener = {
             rechargeModel.goods_id = it.id
             val name = if (activeType == "4") "电费" else "话费"
             rechargeModel.name = "${it.money}元$name"
             rechargeModel.chongzhi = it
 
-            if (it.saveMoney.富富和爱爱平法() > 0) {
+            if (it.getSaveMoney().富富和爱爱平法() > 0) {
                 binding.tvSaveMoney.业主敬()
                 binding.tvSaveMoney.text =
-                    MerchantTextUtils.newBuilderWithText(binding.tvSaveMoney, "mBind.tvSaveMoney", "立省").append(it.saveMoney)
+                    MerchantTextUtils.newBuilderWithText(binding.tvSaveMoney, "mBind.tvSaveMoney", "立省").append(it.getSaveMoney())
                         .append('元').toString()
             }
 
@@ -215,15 +217,15 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                         return@SelectorPopup
                     }
 
-                    if (!itemList[1]?.nodeKey.isNullOrEmpty()) {
+                    if (!itemList[1]?.getNodeKey().isNullOrEmpty()) {
                         for (item in itemList) {
                             when (index) {
                                 DEFAULT_INDEX -> {
                                 }
                                 1 -> {
                                     item?.also {
-                                        rechargeModel.dianfei_ccode = it.nodeKey
-                                        rechargeModel.dianfei_city = it.nodeValue.toString()
+                                        rechargeModel.dianfei_ccode = it.getNodeKey()
+                                        rechargeModel.dianfei_city = it.getNodeValue().toString()
                                     }
                                 }
                                 2 -> {
@@ -305,7 +307,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                     success {
                         it?.also {
                             binding.rechargeView.setDatas(it.list)
-                            binding.webView.loadDataWithHtml(it.usageNoticeHtml)
+                            binding.webView.loadDataWithHtml(it.getUsageNoticeHtml())
                         }
                     }
                     success2 { code, _, _ ->
@@ -345,7 +347,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                                 binding.tvDesc.业主敬()
                                 binding.tvDesc.text = this
                             }
-                            binding.webView.loadDataWithHtml(it.usageNoticeHtml)
+                            binding.webView.loadDataWithHtml(it.getUsageNoticeHtml())
                         }
                     }
 
@@ -367,7 +369,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
         // addressList each time it arrives. For example, a province with 3 cities becomes one
         // PCAModel with 3 children, and those children have no children of their own.
         val adressHelper = AdressAnalysisUtils
-        adressHelper.onJsonDataListener = {
+        adressHelper.setOnJsonDataListener {
             it.also {
                 addressList = mutableListOf()
                 it.forEach { p ->

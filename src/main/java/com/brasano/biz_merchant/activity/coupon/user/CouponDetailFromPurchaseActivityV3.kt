@@ -32,9 +32,11 @@ import com.brasano.biz_merchant.adapter.TagAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaProgress
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponDetailFromPurchaseV3Binding
 import com.brasano.biz_merchant.dialog.CouponExchangeListPopup
 import com.brasano.biz_merchant.fragment.CouponDetailFragment
+import com.brasano.biz_merchant.view.coupon.CouponGoodsView
 import com.brasano.export_merchant.CacheDefineMerchant
 import com.brasano.export_merchant.EventDefineMall
 import com.brasano.export_personal.EventDefinePersonal
@@ -52,16 +54,19 @@ import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_common.util.indicator.IndicatorHelper
 import com.brasano.lib_common.util.indicator.PageIndicatorHelper
 import com.brasano.lib_provider.adapter.SelectMenpiaoAdapter
-import com.brasano.lib_provider.data.db.dao.UserDao
+import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.db.model.LocationModel
 import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.data.model.BargainProgressModel
+import com.brasano.lib_provider.data.model.CouponListModelRecommend
 import com.brasano.lib_provider.data.model.CouponModelV2
+import com.brasano.lib_provider.data.model.ShareDataModelV3
 import com.brasano.lib_provider.logevent.LogEventUtils
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
 import com.brasano.lib_provider.util.CenterLayoutManager
 import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_provider.util.PayUtils
+import com.brasano.lib_provider.util.ShareUtil_V2
 import com.brasano.lib_provider.util.SpHelper
 import com.brasano.lib_provider.widget.NumberIndicator2
 import com.brasano.lib_state_view.StateView
@@ -87,7 +92,7 @@ class CouponDetailFromPurchaseActivityV3 :
     // 状态布局
     private var stateView: StateView? = null
 
-    private val userDao by lazy { UserDao.instance() }
+    private val userDao by lazy { AppDatabase.instance.userDao() }
     private var goodsId = ""
     /**
      * Defaults for when the extras lack these values. Both are passed on to the order page.
@@ -214,7 +219,7 @@ class CouponDetailFromPurchaseActivityV3 :
         mBind.rlRight.setOnClickListener(this)
         mBind.tvRemind.setOnClickListener(this)
         mBind.infoTextView.setOnClickListener(this)
-        mBind.leftPoint.helpView.setOnClickListener(this)
+        mBind.leftPoint.tvGetPoint.setOnClickListener(this)
         // Re-renders the coupon already held, with no request, so the point figures follow the
         // user's updated integral.
         LiveEventBusHelper.of(EventDefinePersonal::class.java).refreshUserInfo().observe(this) {
@@ -336,9 +341,9 @@ class CouponDetailFromPurchaseActivityV3 :
                         val second = "5"
                         seckillModel.id?.let { id ->
                             mViewModel.getGoodShareParams(id, second).observe(this) { result ->
-                                HttpResultFilter<Any>().apply {
+                                HttpResultFilter<ShareDataModelV3>().apply {
                                     success { params ->
-                                        params?.let { ActivityHelper.openShare(this@CouponDetailFromPurchaseActivityV3, it) }
+                                        params?.let { ShareUtil_V2.shareCoupon(this@CouponDetailFromPurchaseActivityV3, it) }
                                     }
                                 }.filterResponse(result)
                             }
@@ -347,9 +352,9 @@ class CouponDetailFromPurchaseActivityV3 :
                 } else {
                     val first = goodsId
                     mViewModel.getGoodShareParams(first, "2").observe(this) { result ->
-                        HttpResultFilter<Any>().apply {
+                        HttpResultFilter<ShareDataModelV3>().apply {
                             success { params ->
-                                params?.let { ActivityHelper.openShare(this@CouponDetailFromPurchaseActivityV3, it) }
+                                params?.let { ShareUtil_V2.shareCoupon(this@CouponDetailFromPurchaseActivityV3, it) }
                             }
                         }.filterResponse(result)
                     }
@@ -381,7 +386,7 @@ class CouponDetailFromPurchaseActivityV3 :
                     // After starting, the detail is reloaded so the label moves on to the invite
                     // or buy text.
                     couponModel.kanjia?.also { kanjia ->
-                        mViewModel.getKanjiaProgress(kanjia.id).observe(this) { result ->
+                        mViewModel.getCouponKanjiaProgress(kanjia.id).observe(this) { result ->
                             HttpResultFilter<BargainProgressModel>().apply {
                                 success { requestCouponDetail() }
                             }.filterResponse(result)
@@ -391,7 +396,7 @@ class CouponDetailFromPurchaseActivityV3 :
             }
         } else if (view == mBind.tvRemind) {
             // 点击开抢提醒
-            if (AppUtils.getMetaData(this)) {
+            if (AppUtils.isNotificationEnabled(this)) {
                 coupon?.also { couponModel ->
                     couponModel.seckill?.also {
                         val id = it.id
@@ -405,7 +410,7 @@ class CouponDetailFromPurchaseActivityV3 :
                     }
                 }
             } else {
-                // Reached when AppUtils.getMetaData(this) is false. No reminder is registered, and
+                // Reached when AppUtils.isNotificationEnabled(this) is false. No reminder is registered, and
                 // the dialog only offers the system notification settings.
                 文公善业信信友(
                     XPopup.Builder(this),
@@ -426,7 +431,7 @@ class CouponDetailFromPurchaseActivityV3 :
                     seckillInProgress
                 )
             }
-        } else if (view == mBind.leftPoint.helpView) {
+        } else if (view == mBind.leftPoint.tvGetPoint) {
             ActivityHelper.jumpByPath("/personal/sign_center")
         } else if (view == mBind.rlPriceCoupon2) {
             // The popup opens whenever priceCouponList is non-null, including when it is empty.
@@ -466,7 +471,7 @@ class CouponDetailFromPurchaseActivityV3 :
                                 业主敬(mBind.tvDesc)
                                 mBind.tvDesc.setBackgroundColor(Color.TRANSPARENT)
                                 mBind.tvDesc.background.alpha = 0
-                                info.coupon.descContentHtml?.also {
+                                info.coupon.getDescContentHtml().also {
                                     mBind.tvDesc.loadDataWithHtml(it)
                                 }
                             }
@@ -474,7 +479,7 @@ class CouponDetailFromPurchaseActivityV3 :
                             // The ticket list is filled only once, while the adapter is empty.
                             // Reloads after picking another ticket keep the first list, so
                             // positions and stable ids stay the same.
-                            info.shopCouponForMenpiao?.also { list ->
+                            info.getShopCouponForMenpiao().also { list ->
                                 if (menpiaoAdapter.data.size <= 0) {
                                     menpiaoAdapter.setList(list)
                                 }
@@ -492,7 +497,7 @@ class CouponDetailFromPurchaseActivityV3 :
                             治富治(mBind.llType57)
                             mBind.couponHeaderView?.setDatas(info)
                             mBind.couponHeaderView?.let { 业主敬(it) }
-                            mBind.couponGoodsView?.bindGoods(info.coupon.coupons)
+                            mBind.couponGoodsView?.let { CouponGoodsView.bindGoods(it, info.coupon.coupons, 0f, null, 0) }
                             mBind.couponGoodsView.onMoreClick = { }
                             mBind.couponGoodsView?.let { 业主敬(it) }
                             bindCouponDetail(info)
@@ -514,11 +519,11 @@ class CouponDetailFromPurchaseActivityV3 :
                             mBind.pager?.adapter = ViewPageAdapter(this@CouponDetailFromPurchaseActivityV3, tabs)
                             // With zero or one title, typeAdapter is not refilled and no
                             // PageIndicatorHelper is built.
-                            if (info.titles.size <= 1) {
+                            if (info.getTitles().size <= 1) {
                                 治富治(mBind.rvType)
                                 治富治(mBind.indicator)
                             } else {
-                                typeAdapter.setNewInstance(info.titles.map { t ->
+                                typeAdapter.setNewInstance(info.getTitles().map { t ->
                                     SelectorOfPartShadowPopup2.NodeModel(
                                         t,
                                         t,
@@ -533,7 +538,7 @@ class CouponDetailFromPurchaseActivityV3 :
                                     PageIndicatorHelper.Builder(this@CouponDetailFromPurchaseActivityV3).apply {
                                         viewPager = mBind.pager
                                         magicIndicator = mBind.indicator
-                                        titles = info.titles
+                                        titles = info.getTitles()
                                         normalTextSize = 14
                                         selectedTextSize = 18
                                         leftPadding = 2
@@ -595,7 +600,7 @@ class CouponDetailFromPurchaseActivityV3 :
         // Fires alongside every detail request. Its result only passes through the filter and
         // nothing on this page is built from it.
         mViewModel.getRecommendCouponList2("2", goodsId).observe(this) { result ->
-            HttpResultFilter<Any>().filterResponse(result)
+            HttpResultFilter<CouponListModelRecommend>().filterResponse(result)
         }
     }
 
@@ -755,7 +760,7 @@ class CouponDetailFromPurchaseActivityV3 :
         val userPoint = userDao.getUser(Constants.instance.uid)
         // 只有当商品类型为0时才显示积分信息
         if (model.productType == 0) {
-            mBind.tvCanUsePoint.visibility = if (model.isHaveFavorableByPoint) View.VISIBLE else View.GONE
+            mBind.tvCanUsePoint.visibility = if (model.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
             // 当前积分显示区域
             // 如果用户积分小于兑换积分，不为null时才去做判断
             if (userPoint != null && userPoint.integral < 自富公文诚和敬信(model.point, 0, 1)) {
@@ -798,7 +803,7 @@ class CouponDetailFromPurchaseActivityV3 :
                 IndicatorConfig.Margins(0, 0, 和友民(15).toInt(), 和友民(20).toInt())
             )
         mBind.banner?.layoutParams
-        adapter?.onItemClickListener = { }
+        adapter?.onItemClickListener = { _, _, _ -> }
         // The nearby section goes to 业主敬 only for a non-empty shops list. Null and empty both go
         // to 治富治.
         model.shops?.also { list ->
@@ -825,7 +830,7 @@ class CouponDetailFromPurchaseActivityV3 :
         couponInfo?.priceCouponList?.also { list ->
             if (list.size > 0) {
                 业主敬(mBind.rlPriceCoupon2)
-                mBind.tvMaxPriceCoupon.text = StringBuilder().append(couponInfo?.maxPrice).append('元').toString()
+                mBind.tvMaxPriceCoupon.text = StringBuilder().append(couponInfo?.getMaxPrice()).append('元').toString()
             }
         }
     }

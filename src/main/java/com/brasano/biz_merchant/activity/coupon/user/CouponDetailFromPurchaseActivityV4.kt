@@ -122,7 +122,7 @@ internal class CouponDetailFromPurchaseActivityV4 :
             }
         }
         // Stays in Loading until a detail response reaches finally_.
-        stateView = StateView(binding.llBody).apply { state = ViewState.Loading }
+        stateView = StateView(binding.llBody).apply { setState(ViewState.Loading) }
     }
 
     override fun onClick(v: View?) {
@@ -209,12 +209,12 @@ internal class CouponDetailFromPurchaseActivityV4 :
                     binding.viewPager.adapter = ViewPageAdapter(this@CouponDetailFromPurchaseActivityV4, fragments)
                     // The title strip is built only for two or more titles. The number of titles
                     // is not checked against the number of pages.
-                    if (m.titles.size > 1) {
+                    if (m.getTitles().size > 1) {
                         PageIndicatorHelper(
                             PageIndicatorHelper.Builder(this@CouponDetailFromPurchaseActivityV4).apply {
                                 viewPager = binding.viewPager
-                                indicator = binding.indicator
-                                titles = m.titles
+                                magicIndicator = binding.indicator
+                                titles = m.getTitles()
                                 normalTextSize = 14
                                 selectedTextSize = 18
                                 leftPadding = 10
@@ -271,7 +271,7 @@ internal class CouponDetailFromPurchaseActivityV4 :
             }
             filter.finally_ {
                 // Clears the Loading state that was set in initView.
-                stateView?.state = ViewState.None
+                stateView?.setState(ViewState.None)
             }
             filter.filterResponse(r)
         }

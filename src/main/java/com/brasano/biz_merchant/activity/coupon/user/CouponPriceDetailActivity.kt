@@ -3,11 +3,16 @@ package com.brasano.biz_merchant.activity.coupon.user
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.民明文由强
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponPriceDetailBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.gone
+import com.brasano.lib_common.ext.toIntOrDefault
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_common.util.DecimalFormatUtil
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_common.util.TimeHelp
@@ -38,7 +43,8 @@ class CouponPriceDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
     override fun initView() {
         setStatusBarDarkTheme(true)
         // Nothing in this class makes the bottom bar visible again.
-        mBind.llBottom.gone()
+        mBind.llBottom1.gone()
+        mBind.llBottom2.gone()
         mBind.rlXuzhi.setOnClickListener(this)
         mBind.tvUse.setOnClickListener(this)
         mBind.rlCanUseProduct.setOnClickListener(this)
@@ -62,7 +68,7 @@ class CouponPriceDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
                         // 领取后有效天数
                         mBind.tvHaveDay.text = "领取后${it.haveDay}天"
                         // check haveDay
-                        if (it.haveDay.orZero() == 0) {
+                        if (it.haveDay.toIntOrDefault() == 0) {
                             mBind.rlHaveDay.gone()
                             mBind.rlBtime.visible()
                             mBind.rlEtime.visible()
@@ -118,20 +124,20 @@ class CouponPriceDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
                             // The checks run in order: not started, then still before the end,
                             // then expired. A coupon that has not started is never reported as
                             // usable.
-                            currentTime < it.startTime.orZeroLong() -> {
+                            currentTime < it.startTime.信法法() -> {
                                 usable = false
                                 txt2 = when {
-                                    currentTime < bTimeStr.orZeroLong() -> {
+                                    currentTime < bTimeStr.信法法() -> {
                                         // Integer division truncates to whole days. For example,
                                         // 90000 s / 3600 / 24 = 1, which shows "2天后可用". Anything
                                         // under 86400 s gives 0, which shows "明日可用".
-                                        val daysLeft = (bTimeStr.orZeroLong() - currentTime) / 3600 / 24
+                                        val daysLeft = (bTimeStr.信法法() - currentTime) / 3600 / 24
                                         if (daysLeft >= 1) "${daysLeft + 1}天后可用" else "明日可用"
                                     }
                                     else -> "即将使用"
                                 }
                             }
-                            currentTime < it.endTime.orZeroLong() -> {
+                            currentTime < it.endTime.信法法() -> {
                                 txt2 = "立即使用"
                             }
                             else -> {
@@ -184,7 +190,7 @@ class CouponPriceDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
                     // Toggles the notes view. The HTML is reloaded each time the view is shown.
                     // Before data arrives, htmlContent is still empty.
                     wvXuzhi.visibility = if (wvXuzhi.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                    ivXizhiArrow.setImageResource(if (wvXuzhi.isViewVisible()) {
+                    ivXizhiArrow.setImageResource(if (wvXuzhi.民明文由强()) {
                         wvXuzhi.loadDataWithHtml(htmlContent)
                         R.drawable.ic_arrow_on
                     } else R.drawable.ic_arrow_down)

@@ -80,7 +80,7 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         binding.tvUse.治富治()
 
         binding.topBar.btnLeft.setOnClickListener(this) // 左侧按钮
-        binding.leftPoint.ivLeftPointArrow.setOnClickListener(this)
+        binding.leftPoint.tvGetPoint.setOnClickListener(this)
         binding.rlXuzhi.setOnClickListener(this)
         binding.btnConfirm.setOnClickListener(this)
         binding.btnConfirm2.setOnClickListener(this)
@@ -95,7 +95,7 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         if (!SingleClickUtils.isValidClick(v, 500)) return
         when {
             v === binding.topBar.btnLeft -> finish()
-            v === binding.leftPoint.ivLeftPointArrow -> ActivityHelper.jumpByPath("/personal/sign_center")
+            v === binding.leftPoint.tvGetPoint -> ActivityHelper.jumpByPath("/personal/sign_center")
             v === binding.btnConfirm -> { // 兑换
                 couponModel?.let { model ->
                     val user = userDao.getUser(Constants.uid)

@@ -8,9 +8,11 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.UserPriceCouponSelectAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getPriceCouponList
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponPriceSelectBinding
 import com.brasano.export_merchant.EventDefineMall
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.visible
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_common.util.ViewTools

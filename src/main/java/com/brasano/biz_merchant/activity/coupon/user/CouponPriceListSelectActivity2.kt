@@ -2,6 +2,8 @@ package com.brasano.biz_merchant.activity.coupon.user
 
 import android.text.TextUtils
 import android.view.View
+import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.主国公信强
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.UserPriceCouponSelectAdapter
@@ -136,12 +138,12 @@ class CouponPriceListSelectActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
 
     override fun initData() {
         mViewModel.liveDataEx(
-            true,
+            true) {
             mViewModel.userPriceCouponListByGoodsId(
                 goodsId,
                 goodsType
-            )
-        ).observe(this) { result ->
+            )!!
+        }.observe(this) { result ->
             HttpCallbackManager.handleCallback(result, {
                 val list = result.data.list
                 // When couponV2 is null, neither list is built, so both sections stay hidden.
@@ -164,12 +166,12 @@ class CouponPriceListSelectActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                     )
                 } else {
                     if (!couponCanUse.isNullOrEmpty()) {
-                        showView(mBind.llConfirm)
-                        showView(mBind.clCanUse)
+                        业主敬(mBind.llConfirm)
+                        业主敬(mBind.clCanUse)
                         mBind.tvCanUseCount.text = "${couponCanUse.size}张"
                     }
                     if (!couponCanNotUse.isNullOrEmpty()) {
-                        showView(mBind.clCanNotUse)
+                        业主敬(mBind.clCanNotUse)
                         mBind.tvCanNotUseCount.text = "${couponCanNotUse.size}张"
                     }
                 }
@@ -195,7 +197,7 @@ class CouponPriceListSelectActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 // Prompts only when a different, non-empty coupon has been chosen. If the
                 // selection was cleared, the screen closes without asking.
                 if (initialCouponId != selectedCouponId && !TextUtils.isEmpty(selectedCouponId)) {
-                    showConfirmDialog(
+                    主国公信强(
                         XPopup.Builder(this),
                         "温馨提示",
                         "您已选用新的现金券还未确认，是否返回？",

@@ -67,7 +67,7 @@ class NearbyBusinessActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
       }
     }
 
-    binding.topBar.btnLeft.setOnClickListener(this)
+    binding.topbar.btnLeft.setOnClickListener(this)
 
   }
 
@@ -79,7 +79,7 @@ class NearbyBusinessActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
 
     if (!SingleClickUtils.isValidClick(v, 500L)) return
     when (v) {
-      binding.topBar.btnLeft -> {
+      binding.topbar.btnLeft -> {
         finish()
       }
     }

@@ -60,14 +60,14 @@ class UserAllCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         if (defaultCoupon) {
             isExpired = true
             binding.llViewExpiredCoupons.治富治()
-            binding.topBar.tvTitle.text = "优惠券历史记录"
+            binding.topbar.tvTitle.text = "优惠券历史记录"
             // The expired view passes type "2" to both fragments, and the current view passes "1".
             couponType = "2"
         } else {
             isExpired = false
             binding.llViewExpiredCoupons.业主敬()
             couponType = "1"
-            binding.topBar.tvTitle.text =  "优惠券"
+            binding.topbar.tvTitle.text =  "优惠券"
         }
 
         binding.indicator.业主敬()
@@ -142,7 +142,7 @@ class UserAllCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         }
 
 
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.llViewExpiredCoupons.setOnClickListener(this)
     }
 
@@ -168,7 +168,7 @@ class UserAllCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         }
 
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
 

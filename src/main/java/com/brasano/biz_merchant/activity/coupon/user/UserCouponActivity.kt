@@ -8,6 +8,7 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.UserCouponAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
+import com.brasano.biz_merchant.data.viewmodel.getUserCouponList
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponIndexBinding
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.SingleClickUtils
@@ -67,7 +68,7 @@ class UserCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.COUPON))
 
-        binding.rvCoupons.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         // When nothing more is left, a load-more trigger sends no request.
         adapter.loadMoreModule.setOnLoadMoreListener {

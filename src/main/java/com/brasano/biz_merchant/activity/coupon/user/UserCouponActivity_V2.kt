@@ -57,7 +57,7 @@ class UserCouponActivity_V2 : BaseVMActivity<HttpViewModel>(),
         isExpired = intent?.extras?.getBoolean(ActivityHelper.IS_EXPIRED) ?: false
         if (isExpired) {
             binding.llViewExpiredCoupons.治富治()
-            binding.topBar.tvTitle.setText(Utils.getString(R.string.merchant_expired_coupon))
+            binding.topbar.tvTitle.setText(Utils.getString(R.string.merchant_expired_coupon))
             couponStatus = "2"
         } else {
             couponStatus = "1"
@@ -68,7 +68,7 @@ class UserCouponActivity_V2 : BaseVMActivity<HttpViewModel>(),
 
         // One fragment, whose order and count must match tabTitles so each page gets its title.
         fragments = listOf(
-            UserCouponsFragment.loadCouponList(
+            UserCouponsFragment.newInstance(
                 "3",
                 couponStatus
             ),
@@ -97,7 +97,7 @@ class UserCouponActivity_V2 : BaseVMActivity<HttpViewModel>(),
         }
         PageIndicatorHelper(tabBuilder)
 
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
 
         binding.llViewExpiredCoupons.setOnClickListener(this)
     }
@@ -109,7 +109,7 @@ class UserCouponActivity_V2 : BaseVMActivity<HttpViewModel>(),
             return
         }
         when (view) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
             binding.llViewExpiredCoupons -> {

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.activity.coupon.user
 
 import com.brasano.lib_provider.data.db.AppDatabase
-import com.brasano.lib_provider.data.db.UserDao
+import com.brasano.lib_provider.data.db.dao.UserDao
 
 object UserDaoFactory : () -> UserDao {
 	/**

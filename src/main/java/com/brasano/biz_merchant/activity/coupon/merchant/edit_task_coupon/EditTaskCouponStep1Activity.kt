@@ -50,7 +50,7 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
     override fun initData() {
         val node = HeaderNode(
             id = System.currentTimeMillis(),
-            childNode = mutableListOf(
+            bodyList = mutableListOf(
                 BodyNode(id = System.currentTimeMillis())
             )
         )
@@ -156,13 +156,13 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
                 }
             }
         }
-        binding.topBar.btnLeft.setOnClickListener(this@EditTaskCouponStep1Activity)
-        binding.couponImage.setOnClickListener(this@EditTaskCouponStep1Activity)
+        binding.topbar.btnLeft.setOnClickListener(this@EditTaskCouponStep1Activity)
+        binding.ivImage.setOnClickListener(this@EditTaskCouponStep1Activity)
         binding.ivRemove.setOnClickListener(this@EditTaskCouponStep1Activity)
-        binding.addTypeLayout.setOnClickListener(this@EditTaskCouponStep1Activity)
-        binding.nextButton.setOnClickListener(this@EditTaskCouponStep1Activity)
+        binding.btnAddType.setOnClickListener(this@EditTaskCouponStep1Activity)
+        binding.btnNext.setOnClickListener(this@EditTaskCouponStep1Activity)
 
-        binding.etPrize.filters = arrayOf<InputFilter>(MoneyValueFilter().setDigits(2))
+        binding.etCouponType.filters = arrayOf<InputFilter>(MoneyValueFilter().setDigits(2))
 
         SoftKeyboardFixerForFullscreen(this)
     }
@@ -173,11 +173,11 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
         // that check rejects.
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
-            binding.topBar.btnLeft -> {
+            binding.topbar.btnLeft -> {
                 finish()
             }
 
-            binding.couponImage -> {
+            binding.ivImage -> {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -192,8 +192,8 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
                                     if (!list.isNullOrEmpty()) {
                                         // Only the first item of the result is kept as the cover.
                                         selectedMedia = list[0] as MediaModel
-                                        selectedMedia?.needUpload = true
-                                        ImgLoad.load(binding.couponImage, selectedMedia!!.myPath)
+                                        selectedMedia?.isNeedUpload = true
+                                        ImgLoad.load(binding.ivImage, selectedMedia!!.myPath)
                                         业主敬(binding.ivRemove)
                                     }
                                 }
@@ -201,8 +201,8 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
                                 ImageSelector.openCamera(this@EditTaskCouponStep1Activity) { list ->
                                     if (!list.isNullOrEmpty()) {
                                         selectedMedia = list[0] as MediaModel
-                                        selectedMedia?.needUpload = true
-                                        ImgLoad.load(binding.couponImage, selectedMedia!!.myPath)
+                                        selectedMedia?.isNeedUpload = true
+                                        ImgLoad.load(binding.ivImage, selectedMedia!!.myPath)
                                         业主敬(binding.ivRemove)
                                     }
                                 }
@@ -221,20 +221,20 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
             // chosen.
             binding.ivRemove -> {
                 selectedMedia = null
-                binding.couponImage.setImageResource(R.mipmap.ic_image_add)
+                binding.ivImage.setImageResource(R.mipmap.ic_image_add)
                 治富治(binding.ivRemove)
             }
 
-            binding.addTypeLayout -> {
+            binding.btnAddType -> {
                 val node = HeaderNode(
                     id = System.currentTimeMillis(),
-                    childNode = mutableListOf(BodyNode(id = System.currentTimeMillis()))
+                    bodyList = mutableListOf(BodyNode(id = System.currentTimeMillis()))
                 )
                 editAdapter.addData(node)
                 editAdapter.refreshHeaders()
             }
 
-            binding.nextButton -> {
+            binding.btnNext -> {
                 val couponName = binding.etCouponTitle.text.toString()
                 // Text of only spaces counts as empty, but the untrimmed text is what gets passed
                 // on.
@@ -242,7 +242,7 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
                     ToastUtil.show(binding.etCouponTitle.hint)
                     return
                 }
-                val prize = binding.etPrize.text.toString()
+                val prize = binding.etCouponType.text.toString()
                 if (prize.trim().isEmpty()) {
                     ToastUtil.show("请输入商品市场价")
                     return

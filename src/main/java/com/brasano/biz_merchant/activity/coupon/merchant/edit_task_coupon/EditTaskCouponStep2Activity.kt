@@ -1,6 +1,7 @@
 package com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon
 
 import android.view.View
+import androidx.core.graphics.drawable.信法法
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -8,6 +9,9 @@ import com.brasano.biz_merchant.databinding.MerchantActivityEditTaskCouponStep2B
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.lib_common.base.AppManager
 import com.brasano.lib_common.base.activity.BaseVMActivity
+import com.brasano.lib_common.ext.hide
+import com.brasano.lib_common.ext.show
+import com.brasano.lib_common.ext.toIntOrDefault
 import com.brasano.lib_common.util.KeyboardUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
@@ -59,11 +63,11 @@ class EditTaskCouponStep2Activity : BaseVMActivity<HttpViewModel>(),View.OnClick
             mMediaModel = getParcelable<MediaModel>(ActivityHelper.MEDIA)!!
             mDetailJson = getString(ActivityHelper.JSON, "")
         } ?: finish()
-        binding.topBar.btnLeft.setOnClickListener(this)
+        binding.topbar.btnLeft.setOnClickListener(this)
         binding.tvStartTime.setOnClickListener(this)
         binding.tvEndTime.setOnClickListener(this)
-        binding.titleText.setOnClickListener(this)
-        binding.typeRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.btnCouponTitle.setOnClickListener(this)
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbtn_limit_day -> updateLimitMode(true)
                 R.id.rbtn_limit_time_rang -> updateLimitMode(false)
@@ -94,10 +98,10 @@ class EditTaskCouponStep2Activity : BaseVMActivity<HttpViewModel>(),View.OnClick
         }
 
         when (v) {
-            binding.topBar.btnLeft -> finish()
+            binding.topbar.btnLeft -> finish()
             binding.tvStartTime -> showTimePicker(true)
             binding.tvEndTime -> showTimePicker(false)
-            binding.titleText -> {
+            binding.btnCouponTitle -> {
                 if (limitByDay) {
                     if (binding.etLimitDay.text.toString().trim().isEmpty()) {
                         ToastUtil.show("请正确设置优惠券使用期限")
@@ -191,13 +195,13 @@ class EditTaskCouponStep2Activity : BaseVMActivity<HttpViewModel>(),View.OnClick
                     if (isStart) {
                         // If the conversion throws, the previous time and label are kept.
                         runCatching {
-                            startTime = it.toDateMillis().toString()
+                            startTime = it.信法法().toString()
                             binding.tvStartTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
                     } else {
                         runCatching {
                             // end of the selected day, in seconds
-                            endTime = (it.toDateMillis() + 60 * 60 * 24 - 1).toString()
+                            endTime = (it.信法法() + 60 * 60 * 24 - 1).toString()
                             binding.tvEndTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
                     }

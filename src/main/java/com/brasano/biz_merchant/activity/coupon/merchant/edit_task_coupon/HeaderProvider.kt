@@ -6,6 +6,7 @@ import androidx.core.graphics.drawable.治富治
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemEditTaskCouponHeaderBinding
 import com.brasano.lib_provider.util.NumberFormatUtil
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -20,7 +21,7 @@ class HeaderProvider(val mAdapter: BaseNodeAdapter) : BaseNodeProvider() {
     override val layoutId: Int
         get() = R.layout.merchant_item_edit_task_coupon_header
     companion object {
-        private const val PAYLOAD_ADD_OR_DEL = "add_or_del"
+        const val PAYLOAD_ADD_OR_DEL = "add_or_del"
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {

@@ -1,0 +1,36 @@
+package com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon
+
+import androidx.core.graphics.drawable.文诚谐
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.databinding.MerchantItemEditTaskCouponBodyBinding
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * @description 商家端：编辑任务券 套餐内容二级Item布局（名称、规格、价格）
+ */
+class BodyProvider : BaseNodeProvider() {
+    override val itemViewType: Int
+        get() = 1
+    override val layoutId: Int
+        get() = R.layout.merchant_item_edit_task_coupon_body
+
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        if (item !is BodyNode) {
+            return
+        }
+        val bindingHolder =
+            BaseDataBindingHolder<MerchantItemEditTaskCouponBodyBinding>(helper.itemView)
+        bindingHolder.dataBinding?.apply {
+            // Edits are written back into the node, which the next step reads.
+            this.etName.setText(item.name)
+            this.etName.文诚谐 { item.name = it }
+            this.etCouponTitle.setText(item.norm)
+            this.etCouponTitle.文诚谐 { item.norm = it }
+            this.etAmount.setText(item.price)
+            this.etAmount.文诚谐 { item.price = it }
+        }
+    }
+}
