@@ -37,6 +37,19 @@ public final class StubServer {
         }
     }
 
+    /** An answer in another code than 200: 210 with a token after a sign-in, 201-209 with data. */
+    public static final class Answer {
+        final int code;
+        final String token;
+        final Object data;
+
+        public Answer(int code, String token, Object data) {
+            this.code = code;
+            this.token = token;
+            this.data = data;
+        }
+    }
+
     /** One request: the path after index.php/, the form, query and header values, uploaded files. */
     public static final class Call {
         public final String path;
@@ -80,6 +93,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     /** Every path asked for, in order; a test reads it to see what the app called. */
     public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
+    /** Files the server keeps (pictures…) by path, e.g. "upload/coupon/401.png": a request for the path gets the bytes. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer http;
 
     public StubServer() {
@@ -88,6 +103,11 @@ public final class StubServer {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** The endpoint registered for a path (null if none): a module that adds fields to a shared answer wraps it. */
+    public Handler handler(String path) {
+        return routes.get(path);
     }
 
     /** Starts on a free port of 127.0.0.1. */
@@ -109,6 +129,14 @@ public final class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/(index\\.php/)?", "");
+        byte[] file = files.get(path);
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Call call = new Call(path);
         try {
             ex.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));
@@ -126,7 +154,9 @@ public final class StubServer {
             out = envelope(404, "no such endpoint: " + path, null);
         } else {
             try {
-                out = envelope(200, "ok", h.handle(call));
+                Object data = h.handle(call);
+                out = data instanceof Answer ? envelope(((Answer) data).code, "ok", ((Answer) data).data) : envelope(200, "ok", data);
+                if (data instanceof Answer && ((Answer) data).token != null) out.put("token", ((Answer) data).token);
             } catch (ApiError e) {
                 out = envelope(e.code, e.getMessage(), null);
             } catch (Exception e) {

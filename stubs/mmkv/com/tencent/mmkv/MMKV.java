@@ -24,7 +24,7 @@ public class MMKV {
     private static String rootDir;
     private static MMKV defaultInstance;
 
-    private final File file;
+    private File file;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
     private MMKV(File file) {
@@ -32,13 +32,20 @@ public class MMKV {
         load();
     }
 
-    /** Sets the store folder to files/mmkv and returns its path. */
+    /**
+     * Sets the store folder to files/mmkv and returns its path. A default instance handed out before (to an earlier
+     * Application in this JVM) now reads and writes the new folder's file, as after a process start.
+     */
     public static String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
         synchronized (MMKV.class) {
             rootDir = dir.getAbsolutePath();
-            defaultInstance = null;
+            if (defaultInstance != null) {
+                defaultInstance.file = new File(rootDir, DEFAULT_ID);
+                defaultInstance.values.clear();
+                defaultInstance.load();
+            }
         }
         return rootDir;
     }

@@ -151,10 +151,8 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
         commentAdapter.setList(commentTypes)
         loadMoreModule = commentAdapter.loadMoreModule
-        loadMoreModule.setOnLoadMoreListener {
-            // After an empty page sets hasMore to false, further load-more triggers do nothing.
-            if (hasMore) loadComments()
-        }
+        // After an empty page sets hasMore to false, further load-more triggers do nothing.
+        loadMoreModule.setOnLoadMoreListener(CommentLoadMoreListener(this))
         binding.ivBack.setOnClickListener(this)
         binding.ivMore.setOnClickListener(this)
         binding.tvFollow.setOnClickListener(this)

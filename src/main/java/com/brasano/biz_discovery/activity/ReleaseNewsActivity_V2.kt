@@ -15,7 +15,6 @@ import androidx.core.graphics.drawable.民明文由强
 import androidx.core.graphics.drawable.治富治
 import androidx.core.graphics.drawable.自富公文诚和敬信
 import androidx.core.graphics.drawable.自强
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_discovery.ActivityHelper
 import com.brasano.biz_discovery.adapter.MediaAdapter
@@ -69,10 +68,10 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
  */
 @Route(path = "/discover/release_news_v2")
 class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnClickListener {
-    val mBind: DiscoverActivityReleaseBlogV2Binding by lazy { DiscoverActivityReleaseBlogV2Binding.inflate(layoutInflater)}
+    val mBind: DiscoverActivityReleaseBlogV2Binding by lazy(ReleaseNewsActivity_V2_InlinedInflate1(this))
     val mBottomMenuAdapter: ReleaseMenuAdapter by lazy { ReleaseMenuAdapter() }
     val mMediaAdapter: MediaAdapter by lazy {
-        mBind.rvMedia.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+        mBind.rvMedia.addItemDecoration(ReleaseNewsActivity_V2_MediaItemDecoration())
         MediaAdapter()
     }
 
@@ -166,13 +165,9 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             // two digits are zeroed, e.g. 123456 / 100 * 100 = 123400.
             mCityCode = cityCode ?: (loc.cityCode.自富公文诚和敬信() / 100 * 100).toString()
         }else{
-            // Both callbacks are empty, so mCityCode stays null here and the release path uses its
+            // Once granted, a location fix sets mCityCode; until then the release path uses its
             // fallback code.
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),{
-
-            }, {
-
-            })
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), ReleaseNewsActivity_V2_Location1(this), ReleaseNewsActivity_V2_Location2(this))
         }
     }
 
@@ -199,8 +194,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             initBottomMenu(false)
 
             mBind.rvMedia.adapter = mMediaAdapter
-            mMediaAdapter.setOnItemChildClickListener { _, _, _ ->
-            }
+            mMediaAdapter.setOnItemChildClickListener(ReleaseNewsActivity_V2_MediaItemClick(this))
 
             TextChangeUtils().setTextChangeListener ( { isEmpty, _ ->
                 mContentEmpty = isEmpty
@@ -289,9 +283,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         mBind.ivArticleCover.setOnClickListener(this)
         mBind.ivRemoveArticleCover.setOnClickListener(this)
 
-        LiveEventBusHelper.get(EventDefine::class.java).observeAtUser().observe(this){
-
-        }
+        LiveEventBusHelper.get(EventDefine::class.java).observeAtUser().observe(this, ReleaseNewsActivity_V2_AtUserObserver(this)::onChanged)
         //选中红包参数
         LiveEventBusHelper.get(EventDefineDiscover::class.java).sendRedPacketByBlog().observe(this) {
             mRedPacketEvent = it
@@ -546,15 +538,11 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     }
 
     /**
-     * Both callbacks are empty; the request only asks for the permissions.
+     * Once granted, the gallery opens with the current selection; a refusal shows the storage tip.
      */
     fun requestPermission() {
         requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO), {
-
-        }, {
-
-        })
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO), RequestPermissionAction(this), PermissionTipsAction(this))
     }
 
     /**

@@ -803,10 +803,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
             alignItems = AlignItems.CENTER
         }
         val adapter = LabelAdapter().apply {
-            setOnItemClickListener { _, view, _ ->
-                this@BlogAdapter.getOnItemChildClickListener()
-                    ?.onItemChildClick(this@BlogAdapter, view, this@BlogAdapter.getItemPosition(item))
-            }
+            setOnItemClickListener(LabelItemClickListener(this, item))
         }
         holder.getView<RecyclerView>(R.id.rv_labels).apply {
             this.layoutManager = layoutManager

@@ -7,7 +7,7 @@ import com.brasano.export_redpacket.ExportRedPacketService
 
 // ARouter loads this class by its name
 class `BlogFragment$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     /**
      * target must be a BlogFragment; any other type throws ClassCastException here.

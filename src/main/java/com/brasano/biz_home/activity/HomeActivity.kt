@@ -78,7 +78,7 @@ import kotlin.jvm.JvmField
 @Route(path = "/home/home")
 class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
-    private val mBind by lazy { HomeActivityBinding.inflate(layoutInflater) }
+    private val mBind by lazy { HomeActivityBindingInflater(this)() as HomeActivityBinding }
     private var screenShotManager: ScreenShotListenManager? = null
     private val mLocationUtils by lazy { LocationUtils() }
     private val badgeUtils = BNV_BadgeUtils()
@@ -446,6 +446,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         })
         //充值成功
         LiveEventBusHelper.getEvent(EventDefinePay::class.java).paySuccess().observe(this, Observer {
+            HomeActivityCouponPayObserver.onChanged(it)
         })
         //记录位置信息日志
         LiveEventBusHelper.getEvent(EventDefineLocation::class.java).locationToLogEvent().observe(this, {

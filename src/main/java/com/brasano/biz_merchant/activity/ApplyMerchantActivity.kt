@@ -5,6 +5,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
+import androidx.core.graphics.drawable.confirmPopup
+import androidx.core.graphics.drawable.orDefault
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -12,6 +14,7 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.MediaAdapter2
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.BusinessModel
+import com.brasano.biz_merchant.data.model.MerchantParamsModel
 import com.brasano.biz_merchant.data.model.StoreTypeModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityApplyMerchantBinding
@@ -45,7 +48,7 @@ import com.brasano.biz_merchant.data.viewmodel.searchStoreName
 class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
 
-    val binding by lazy { MerchantActivityApplyMerchantBinding.inflate(layoutInflater) }
+    val binding by lazy(BindingInflater(this))
 
     private val mediaAdapter by lazy {
         MediaAdapter2() // "更多图片"列表适配器
@@ -110,9 +113,11 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         mViewModel.getApplyMerchantData()
             .observe(this@ApplyMerchantActivity) { model ->
                 HttpCallbackManager.handleCallback(model, {
-                    // 门店类型列表
-                    (model.data as? List<*>)?.filterIsInstance<StoreTypeModel>()?.let { list ->
-                        storeTypes = list.toMutableList()
+                    model.data?.let { data ->
+                        // 门店类型列表
+                        storeTypes = data.storeTypeList.toMutableList()
+                        // 已提交的申请
+                        data.params?.let { showApplication(it) }
                     }
                 })
             }
@@ -227,6 +232,10 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                     // An empty latitude from the map result is stored as "0", so it is never empty
                     // after an address is picked.
                     this@ApplyMerchantActivity.latitude = it.latitude.ifEmpty { "0" }
+                    this@ApplyMerchantActivity.longitude = it.longitude.ifEmpty { "0" }
+                    // 按门店所在区域加载商圈
+                    areaCode = it.cityCode
+                    loadBusinessList(areaCode)
                 }
             })
 
@@ -608,6 +617,71 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
     }
 
     /**
+     * 回显已提交的申请
+     */
+    private fun showApplication(params: MerchantParamsModel) {
+        binding.etMerchantName.setText(params.storeName)
+        params.storeBranchName?.let {
+            binding.cbBranchShop.isChecked = true
+            binding.etBranchName.setText(it)
+        }
+        areaCode = params.areaCode
+        loadBusinessList(areaCode)
+        latitude = params.latitude
+        longitude = params.longitude
+        binding.tvShopAddress.text = params.address
+        params.addressSupplement?.let { binding.etAddressSupplement.setText(it) }
+        businessId = params.businessId
+        params.businessName?.let { binding.tvBusiness.text = it }
+        typeId = params.typeId
+        params.getTypeName()?.let { binding.tvMerchantType.text = it }
+        binding.etLegalPerson.setText(params.legalPerson)
+        binding.etContactNumber.setText(params.storePhone)
+        params.salespersonID?.let { binding.etSalesman.setText(it) }
+        showPickedImage(params.businessLicense, binding.ivBusinessLicense)
+        showPickedImage(params.frontOfIDCard, binding.ivIdCard1)
+        showPickedImage(params.backOfIDCard, binding.ivIdCard2)
+        showPickedImage(params.storeLogo, binding.ivLogo)
+        showPickedImage(params.storeBackgroundImage, binding.ivShopFrontPhoto)
+        setMorePictures(params.otherPicture.orEmpty().map { MediaModel().apply { remotePath = it; path = it } }.toMutableList())
+        when (params.state) {
+            1 -> { //禁止编辑商户信息
+                binding.llInfo.isEnabled = false
+                binding.llInfo.isFocusable = false
+            }
+            2 -> { //提交后不可再次修改信息
+                isSubmitting = true
+                updateSubmitButton()
+                binding.btnSearch.isEnabled = false
+                binding.cbBranchShop.isEnabled = false
+                binding.btnSubmit.text = "审核中"
+            }
+            3 -> { //审核已拒绝
+                isNewMerchant = false
+                updateSubmitButton()
+                XPopup.Builder(this).confirmPopup("审核被拒原因", params.reasonForRejection, null, null).show()
+            }
+        }
+        //结算方式，1 微信，2 企业账户， 3 个人账户
+        showSettlementFields(params.fenzhangType.orDefault(1))
+        when (params.fenzhangType.orDefault(1)) {
+            1 -> binding.rbtnWechant.isChecked = true
+            2 -> {
+                binding.rbtnCompany.isChecked = true
+                binding.etBankName.setText(params.bankName)
+                binding.etBankNumber.setText(params.bankNumber)
+                binding.etBankCardCompanyName.setText(params.bankUserName)
+            }
+            3 -> {
+                binding.rbtnPersonal.isChecked = true
+                binding.etBankName.setText(params.bankName)
+                binding.etBankNumber.setText(params.bankNumber)
+                binding.etBankCardUserName.setText(params.bankUserName)
+            }
+        }
+    }
+
+    /**
      * 申请入驻
      */
     private fun submit() {
@@ -834,13 +908,10 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
      * 请求商圈列表数据
      */
     private fun loadBusinessList(acode: String) {
-        // businessList is replaced only when data is a list. Elements that are not BusinessModel
-        // are dropped, and the business selector reads whatever list is current.
+        // The business selector reads whatever list is current.
         mViewModel.getBusinessList(acode).observe(this@ApplyMerchantActivity) { model ->
             HttpCallbackManager.handleCallback(model, {
-                (model.data as? List<*>)?.filterIsInstance<BusinessModel>()?.let { list ->
-                    businessList = list.toMutableList()
-                }
+                model.data?.let { businessList = it.businessList.toMutableList() }
             })
         }
     }

@@ -54,7 +54,7 @@ class GroupPurchaseCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         val fragment = CouponListFragment().apply {
             arguments = Bundle().apply {
                 putString(ActivityHelper.instance.ID, couponId)
-                putString(ActivityHelper.instance.TAG, tagIds)
+                putString(ActivityHelper.instance.TAG, this@GroupPurchaseCouponsActivity.tagIds)
                 putString(ActivityHelper.instance.SHOP_TYPE, shopTypeId)
             }
         }

@@ -99,7 +99,7 @@ class SubCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                 binding.flContainer.id,
                 SubCouponListFragment().apply {
                     arguments = Bundle().apply {
-                        putString(ActivityHelper.TAG, tagIds)
+                        putString(ActivityHelper.TAG, this@SubCouponsActivity.tagIds)
                         putBoolean(ActivityHelper.HAVE_HEADER, haveHeader)
                     }
                 }

@@ -211,6 +211,9 @@ open class CouponOrderDetailGoodsAdapter :
                             8 -> {
                                 showCouponInfo(item)
                             }
+                            7 -> {
+                                ActivityHelper.openRequestRefund(context, item.ordersSubId, item.id, item.orderType)
+                            }
                         }
                     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity_V2
-import com.brasano.biz_merchant.adapter.MerchantCouponAdapter
+import com.brasano.biz_merchant.adapter.MerchantCouponAdapter_V2
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.viewmodel.CouponManagerViewModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -39,7 +39,7 @@ class MerchantCouponFragment_V2 :
     private var manageVisible = false
     private var leixing = false
     private val mBind by FragmentBindingDelegate(MerchantFragmentMerchantCouponV2Binding::class.java)
-    private val mAdapter by lazy { MerchantCouponAdapter() }
+    private val mAdapter by lazy { MerchantCouponAdapter_V2() }
     private var hasMore = true
     private var firstPage = true
     private var couponType = "0"

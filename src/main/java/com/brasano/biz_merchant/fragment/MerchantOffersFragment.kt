@@ -15,6 +15,7 @@ import com.brasano.biz_merchant.databinding.MerchantFragmentMerchantOffersBindin
 import com.brasano.export_personal.EventDefinePersonal
 import com.brasano.lib_common.base.FragmentBindingDelegate
 import com.brasano.lib_common.base.fragment.BaseVMFragment
+import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_common.util.ToastUtil
@@ -42,11 +43,11 @@ class MerchantOffersFragment :
         mBind.tvCouponSeeAll.setOnClickListener(this)
 
         //推荐商家
-        merchantInfoViewModel?.merchantRecommend?.observe(this) {
+        merchantInfoViewModel?.getMerchantRecommend()?.observe(this) {
             mBind.bottomRecommend.setDatas(it.list, it.urlInfo)
         }
 
-        merchantInfoViewModel?.merchantInfo?.observe(this) { merchantModel ->
+        merchantInfoViewModel?.getMerchantInfo()?.observe(this) { merchantModel ->
             if (merchantModel == null) {
                 mBind.llCoupons2.治富治()
             }
@@ -145,7 +146,7 @@ class MerchantOffersFragment :
     /** 初始化卡券 */
     private fun initCouponsAdapter() {
         val adapter = mCouponsAdapter
-        mBind.rvCoupons.run {
+        mBind.rvOffers.run {
             setHasFixedSize(true)
             // With no item animator, notifyItemChanged redraws the row without the default change
             // animation.
@@ -202,7 +203,7 @@ class MerchantOffersFragment :
 
     /** 获取商家卡券 */
     private fun getCoupons(couponId: String, pos: Int) {
-        mViewModel.getCoupons(couponId).observe(this) {
+        mViewModel.liveDataEx { mViewModel.getCoupons(couponId) as BaseModel<*> }.observe(this) {
             HttpCallbackManager.handleCallback(it) {
                 ToastUtil.show(it.msg ?: "领取成功")
                 val adapter = mCouponsAdapter
@@ -246,6 +247,10 @@ class MerchantOffersFragment :
 
 
     companion object {
+        private val PARAM_AREA get() = ActivityHelper.AREA_TYPE
+        private val PARAM_SIGN get() = ActivityHelper.ID
+        private val PARAM_TYPE get() = ActivityHelper.AREA_ID
+
         fun MerchantOffersFragment.jumpToXxxDetailWithType(entityId: String, type: Int) {
             ActivityHelper.jump2XXXDetail(
                 mutableMapOf(

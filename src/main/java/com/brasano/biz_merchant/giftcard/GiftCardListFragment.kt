@@ -62,6 +62,9 @@ class GiftCardListFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                 ActivityHelper.jumpByPath("/merchant/gift_card_mall")
             }))
         binding!!.rvGiftCard.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            ActivityHelper.jumpByPath("/merchant/gift_card_detail", mapOf(ActivityHelper.DATA to adapter.getItem(position)))
+        }
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Once a response reports no more data, further load-more triggers send no request.
             if (haveMore) loadData(pageIndex)

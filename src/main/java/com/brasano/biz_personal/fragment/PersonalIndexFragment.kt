@@ -141,7 +141,7 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         LiveEventBusHelper.get(EventDefineLogin::class.java).loginStateChanged()
             .observe(this) { refreshUserInfo4() }
         LiveEventBusHelper.get(EventDefinePersonal::class.java).userInfoChanged()
-            .observe(this) { refreshUserInfo4() }
+            .observe(this, UserInfoObserver(this))
         LiveEventBusHelper.get(EventDefinePush::class.java).onAtMsgChanged()
             .observe(this) { refreshUserInfo4() }
 
@@ -419,7 +419,8 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
                 countdownUtils.reset()
                 countdownUtils.start(
                     countdownTime,
-                    { time ->
+                    { elapsed ->
+                        val time = countdownTime - elapsed
                         if (time > 0) {
                             binding.couponText.setFormattedText(
                                 R.string.person_input_invite_code_tips_time,

@@ -25,6 +25,7 @@ import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_provider.ArouterHelper
+import com.brasano.lib_provider.adapter.TaskGoodsAdapter
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpCallbackManager
@@ -33,7 +34,8 @@ import com.brasano.lib_provider.data.model.TaskModel
 
 /**
  * 签到：the page of the sign-in centre. It shows the week of sign-in days, the honey balance, the
- * reminder switch and the point tasks (pick up a task, or receive a newcomer task).
+ * reminder switch, the ads, the points goods and the point tasks (pick up a task, or receive a
+ * newcomer task).
  */
 @Route(path = "/personal/sign_in/fragment")
 class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_sign_in), View.OnClickListener {
@@ -44,6 +46,7 @@ class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_si
     private val signAdapter by lazy { SignAdapter() }
     private val taskAdapter by lazy { TaskAdapter() }
     private val newTaskAdapter by lazy { TaskForNewPeronalAdapter() }
+    private val goodsAdapter by lazy { TaskGoodsAdapter() }
 
     private val uid by lazy { DataStoreUtils.getInstance().get("UID", "") }
     private val userDao by lazy { AppDatabase.getInstance().userDao() }
@@ -57,6 +60,11 @@ class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_si
         mBind.rvSignDays.adapter = signAdapter
         mBind.rvTasks.adapter = taskAdapter
         mBind.rvNewPersonalityTasks.adapter = newTaskAdapter
+        mBind.rvGoods.adapter = goodsAdapter
+        goodsAdapter.setOnItemClickListener { _, _, position ->
+            ActivityHelper.jumpByPath("/merchant/goods_detail", mutableMapOf(ActivityHelper.ID to goodsAdapter.getItem(position).id))
+        }
+        mBind.rlToMall.setOnClickListener(this)
         refreshUserInfo()
         mBind.switchTips.setOnCheckedChangeListener { _, isChecked ->
             noticeFlags = if (isChecked) noticeFlags or 4 else noticeFlags and 4.inv()
@@ -82,6 +90,10 @@ class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_si
             HttpCallbackManager.handleCallback(it, {
                 val pageData = it.data as SignInPageDataModel
                 showSignDays(pageData)
+                mBind.imageads.setDatas(1, pageData.adList)
+                val goods = pageData.pointGood?.list.orEmpty()
+                mBind.llGoods.isVisible = goods.isNotEmpty()
+                goodsAdapter.setList(goods)
                 val tasks = pageData.task.orEmpty()
                 mBind.llTasks.isVisible = tasks.isNotEmpty()
                 taskAdapter.setList(tasks)
@@ -117,6 +129,7 @@ class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_si
         if (!SingleClickUtils.isValidClick(v, 500L)) return
         when (v) {
             mBind.btnToMyIntegral -> ActivityHelper.openIntegral(requireContext())
+            mBind.rlToMall -> ActivityHelper.jumpByPath("/merchant/mall")
             mBind.btnSignIn -> {
                 mViewModel.signIn().observe(this) {
                     HttpCallbackManager.handleCallback(it, {

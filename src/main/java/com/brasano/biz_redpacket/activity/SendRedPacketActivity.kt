@@ -52,7 +52,7 @@ import java.text.DecimalFormat
 
 @Route(path = "/red_packet/rend_red_packet")
 class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
-    private val binding by lazy { RedpacketActivitySendRedPacketBinding.inflate(layoutInflater) }
+    private val binding by lazy { RedpacketActivitySendRedPacketBinding.inflate(layoutInflater).apply { setContentView(root) } }
     private val userDao by lazy { BeanFactory.getBean(UserDao::class.java) }
     private val configuration by lazy { ConfigurationSpUtils.getInstance().configuration }
     private val minAmountByRedEnvelope by lazy { configuration?.minAmountByRedEnvelope ?: 0.0 }
@@ -516,7 +516,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                                 couponId,
                                 skipLink,
                                 "1",
-                                selectedCoupon?.toString(),
+                                selectedCoupon?.let { JsonUtil.toJson(it) },
                                 formMobile = ""
                             )
                             LiveEventBusHelper.get(EventDefineDiscover::class.java).sendRedPacketByBlog().post(redpacketEvent)

@@ -2,6 +2,7 @@ package com.brasano.biz_redpacket.data
 
 import com.brasano.biz_redpacket.data.model.AppointmentFormListModel
 import com.brasano.biz_redpacket.data.model.GroupModel
+import com.brasano.biz_redpacket.data.model.IndexModel
 import com.brasano.biz_redpacket.data.model.RankingModel
 import com.brasano.biz_redpacket.data.model.RedPacketListModel
 import com.brasano.biz_redpacket.data.model.RedpacketDetailModel
@@ -32,6 +33,18 @@ interface HttpApi :BaseApi{
         @Query("page_index") pageIndex: String?
     ) :BaseModel<GroupModel>
 
+
+    /**
+     * 红包首页：区域红包群、商圈
+     * index.php/customer/Index/index
+     */
+    @GET("index.php/customer/Index/index")
+    suspend fun getIndexData(
+        @Header("token") token: String,
+        @Query("acode") acode: String,
+        @Query("lng") lng: String?,
+        @Query("lat") lat: String?
+    ): BaseModel<IndexModel>
 
     /**
      * 发红数额

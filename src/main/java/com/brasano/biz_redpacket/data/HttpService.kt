@@ -513,6 +513,11 @@ object HttpService : HttpApi {
         // positional call must follow this order.
         return this.api.addMsgForm(token, name, mobile, redGroupMsgId, str, time, sign, api)
     }
+    @GET("index.php/customer/Index/index")
+    override suspend fun getIndexData(@Header("token") token: String, @Query("acode") acode: String, @Query("lng") lng: String?, @Query("lat") lat: String?): BaseModel<com.brasano.biz_redpacket.data.model.IndexModel> {
+        return api.getIndexData(token, acode, lng, lat)
+    }
+
     @GET("index.php/customer/Index/groupJoin")
     override suspend fun getJoinedGroups(@Header("token") token: String, @Query("page_index") pageIndex: String?): BaseModel<GroupModel> {
         return api.getJoinedGroups(token, pageIndex)

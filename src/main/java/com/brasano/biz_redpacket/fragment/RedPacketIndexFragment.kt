@@ -93,7 +93,7 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
             locationPermissionLauncher.launch(permissions)
         }else{
 
-            mViewModel.getIndex(cityCode,longitude,latitude).observe(this, IndexDataObserver(this) )
+            mViewModel.getIndexData(cityCode,longitude,latitude).observe(this, IndexDataObserver(this) )
         }
 
 
@@ -165,7 +165,7 @@ class RedPacketIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.redpacket_
             val name = result.district
             longitude = result.longitude.toString()
             latitude = result.latitude.toString()
-            mViewModel.getIndex(cityCode,longitude, latitude)
+            mViewModel.getIndexData(cityCode,longitude, latitude)
                 .observe(this, IndexDataObserver(this))
         }
         // A change to the logged-in state reloads the location and index data.

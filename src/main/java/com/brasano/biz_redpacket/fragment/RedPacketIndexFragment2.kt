@@ -1,6 +1,7 @@
 package com.brasano.biz_redpacket.fragment
 
 import android.Manifest
+import android.app.Activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Paint
@@ -205,6 +206,13 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
                             showIndexData(it.data)
                         })
                     }
+                    mViewModel.getIndexData(cityCode, longitude, latitude).observe(this) {
+                        HttpCallbackManager.handleCallback(it, {
+                            adapter.setList(it.data.businessDistrict)
+                            groupViewModel.redPacketGroups.value = it.data.group
+                            groupViewModel.ads.value = it.data.bottomAd
+                        })
+                    }
                 }
             }
         ) {
@@ -284,6 +292,18 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
     }
 
     override fun showLoading() {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The scanner returns the decoded text under "codedContent".
+        if (requestCode == 111 && resultCode == Activity.RESULT_OK && data != null) {
+            data.getStringExtra("codedContent")?.let { content ->
+                mViewModel.qrScan(content).observe(this) {
+                    HttpCallbackManager.handleCallback(it, {})
+                }
+            }
+        }
     }
 
     override fun onDestroyView() {

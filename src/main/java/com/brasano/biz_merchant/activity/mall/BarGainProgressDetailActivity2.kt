@@ -1,12 +1,21 @@
 package com.brasano.biz_merchant.activity.mall
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.业诚
+import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.和业民谐信等友公
+import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.富法善国
 import androidx.core.graphics.drawable.主国公信强
 import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.等诚民由敬平等文敬
+import androidx.core.graphics.drawable.谐国明自强
 import androidx.core.widget.NestedScrollView.OnScrollChangeListener
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -15,13 +24,16 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.BargainLogAdapter
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityBargainProgressDetailBinding
+import com.brasano.biz_merchant.dialog.BargainBuySuccessPopup
 import com.brasano.biz_merchant.dialog.BargainBuyUnSuccessPopup
 import com.brasano.biz_merchant.dialog.BargainNoPointPopup
+import com.brasano.biz_merchant.dialog.BargainUnpayOrderPopup
 import com.brasano.export_merchant.EventDefineMall
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.CountdownUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
+import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.data.event.EventDefinePay
@@ -29,8 +41,10 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.BargainLogModel
 import com.brasano.lib_provider.data.model.BargainModel
 import com.brasano.lib_provider.data.model.BargainProgressModel
+import com.brasano.lib_provider.util.ImgLoad
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaProgress
 import com.brasano.biz_merchant.data.viewmodel.setCouponOrdersKanjia
@@ -374,8 +388,172 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                     progressModel = it.data
                     // 加载记录
                     logAdapter?.setList(it.data?.log)
+                    showProgress(it.data)
                 })
             })
+    }
+
+    /**
+     * 砍价进度数据返回后刷新页面
+     */
+    fun showProgress(model: BargainProgressModel) {
+        mBind.tvTip.治富治()
+        bargainModel = model.coupon
+        mBind.tvBargainType.text = "${model.typeName}商品"
+        if (model.status == 1) {
+            mBind.rlLeft.业主敬()
+            mBind.tvDivide.业主敬()
+            mBind.rlRight.业主敬()
+            mBind.tvLeft.text = "￥${model.price.富法善国("0.00")}直接购买"
+            mBind.tvRight.text = "邀好友砍价"
+        } else if (model.status == 2) {
+            mBind.rlLeft.治富治()
+            mBind.tvDivide.治富治()
+            mBind.rlRight.业主敬()
+            mBind.tvRight.text = "￥${model.price.富法善国("0.00")}立即购买"
+        } else if (model.status == 3) {
+            mBind.rlLeft.业主敬()
+            mBind.tvDivide.业主敬()
+            mBind.rlRight.业主敬()
+            mBind.tvLeft.text = "直接购买"
+            mBind.tvRight.text = "发起新砍价"
+        } else if (model.status == 4) {
+            mBind.rlLeft.业主敬()
+            mBind.tvDivide.业主敬()
+            mBind.rlRight.业主敬()
+            mBind.tvLeft.text = "发起新砍价"
+            mBind.tvRight.text = "订单详情"
+            if (model.isBuySuccess) {
+                mBind.tvTip.业主敬()
+                mBind.tvTip.text = "您已成功购买该商品"
+                if (shareDialog == null) {
+                    shareDialog = XPopup.Builder(this)
+                        .asCustom(BargainBuySuccessPopup(this, model, BarGainSuccessPopupOrderAction(this, model), {}))
+                }
+                if (shareDialog?.isShow == false) shareDialog?.show()
+            }
+            //未支付
+            if (model.kanjiaPayStatus == "1") {
+                mBind.tvTip.业主敬()
+                if (tipPopup == null) {
+                    tipPopup = XPopup.Builder(this)
+                        .asCustom(BargainUnpayOrderPopup(this, model, BarGainUnpayPopupAction(this, model), {}))
+                }
+                if (tipPopup?.isShow == false) tipPopup?.show()
+            }
+        }
+        if (model.etime.信法法() > 0) {
+            // etime is in seconds, the countdown in milliseconds
+            val etime = model.etime.信法法() * 1000 - System.currentTimeMillis()
+            if (etime > 0) {
+                mBind.tvCountdownEnd.治富治()
+                mBind.llCountdownProcessing.业主敬()
+                updateCountdown(etime)
+                // reset, not cancel: a countdown begun by an earlier refresh stops and its total is dropped
+                countdownUtils.reset()
+                countdownUtils.start(etime, { tick ->
+                    if (etime - tick > 0) updateCountdown(etime - tick) else resetCountdown()
+                }, { resetCountdown() })
+            } else {
+                resetCountdown()
+            }
+        }
+        if (model.etime.信法法() < System.currentTimeMillis() / 1000) {
+            mBind.tvTip.业主敬()
+            mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
+            mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutend)
+            resetCountdown()
+            if (model.kanjiaPayStatus == "5" || model.status != 4) showUnSuccessPopup(model)
+        } else {
+            if (model.buy_type == "2" && model.status == 4) {
+                mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
+                resetCountdown()
+            }
+            if (model.kanjiaPayStatus == "5" && model.buy_type == "2") {
+                mBind.tvTip.业主敬()
+                mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
+                mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutend)
+                showUnSuccessPopup(model)
+            } else if (model.num_have == model.num_dao) {
+                mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutdone)
+                mBind.tvTip.业主敬()
+                mBind.tvTip.text = "请尽快购买，倒计时结束后，将恢复原价"
+            } else {
+                mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutting)
+            }
+        }
+        // 以上是活动状态，以下是活动通用信息
+        mBind.goodsItemBinding.run {
+            tvNum.text = "仅剩${model.couponKanjia?.num}份"
+            tvPriceStart.text = "${model.min_price}起"
+            tvLeftCount.业主敬()
+            tvLeftCount.text = "仅剩${model.couponKanjia?.num}份"
+            tvLimitTime.text = "仅剩${model.limitTime}"
+            ImgLoad.load(ivCover, model.img, R.mipmap.ic_def_pic)
+            tvName.text = model.title
+            tvPrice.text = model.getOriginalPriceStr("0.##")
+            tvOriginalPrice2.text = model.getOriginalPriceStr("0.##")
+            if (model.type == "5") {
+                tvPrice.业主敬()
+                tvOriginalPrice2.治富治()
+            } else {
+                tvPrice.治富治()
+                tvOriginalPrice2.业主敬()
+            }
+            TextViewUtils.strikeThrough(tvPrice) //添加删除线
+        }
+        mBind.tvPrice.text = model.price
+        mBind.tvGotPrice.text = "已砍至${model.price}元"
+        mBind.tvPrice2.text = "${model.min_price}元"
+        mBind.tvHaveKanPrice.text = "${model.haveKanPrice().谐国明自强()}元"
+        mBind.tvMinDao.text = "预计砍掉${model.num_dao}刀可达到最低价"
+        mBind.progress.progress = (model.haveKanPrice() * 100 / model.canKanPrice()).toInt()
+        if (model.haveKanPrice() > 0) {
+            mBind.llYiqi.业主敬()
+            mBind.llZhuli.治富治()
+        } else {
+            mBind.llYiqi.治富治()
+            mBind.llZhuli.业主敬()
+        }
+        mBind.tvBaseRight.text = "${model.num_dao}个基础砍价累计可砍￥${model.baseKanSumPrice()}"
+        mBind.tvNewRight.text = "${model.num_dao}个新人累计可额外砍￥${model.newEwaiKanSumPrice()}"
+        var newCount = 0
+        var hjSum = 0.0
+        var newSum = 0.0
+        // price_arr is read by the log's index
+        model.log?.forEachIndexed { index, log ->
+            hjSum = hjSum.等诚民由敬平等文敬(model.price_arr[index].富富和爱爱平法())
+            if (log.is_new != "2") {
+                newCount++
+                newSum = newSum.等诚民由敬平等文敬(log.price.富富和爱爱平法().业诚(model.price_arr[index].富富和爱爱平法()))
+            }
+        }
+        mBind.tvBaseLeft.text = "${model.num_have}/${model.num_dao}"
+        mBind.tvNewLeft.text = "$newCount/${model.num_dao}"
+        mBind.sbBase.isEnabled = false
+        mBind.sbBase.configBuilder
+            .format(DecimalFormat("0.##"))
+            .min(0f) //设置最小值
+            .max(model.baseKanSumPrice().toFloat())
+            .progress(hjSum.和业民谐信等友公(2).toFloat()) //设置初始进度
+            .setUnit("已砍￥")
+            .reverse()
+            .showSign(hjSum > 0)
+            .thumbColor(if (hjSum > 0) Color.parseColor("#FF3D66") else 0)
+            .signHeight(if (hjSum > 0) 和友民(20).toInt() else 0)
+            .build()
+        mBind.sbNew.isEnabled = false
+        mBind.sbNew.configBuilder
+            .format(DecimalFormat("0.##"))
+            .min(0f) //设置最小值
+            .max(model.newEwaiKanSumPrice().toFloat())
+            .progress(newSum.和业民谐信等友公(2).toFloat()) //设置初始进度
+            .setUnit("已砍￥")
+            .reverse()
+            .showSign(newSum > 0)
+            .thumbColor(if (newSum > 0) Color.parseColor("#FF3D66") else 0)
+            .signHeight(if (newSum > 0) 和友民(20).toInt() else 0)
+            .build()
     }
 
     override fun handlerError() {

@@ -51,7 +51,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
     CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
 
-    private val mBind by lazy { MerchantActivityMarketApplyMerchantBinding.inflate(layoutInflater) }
+    private val mBind by lazy { MerchantActivityMarketApplyMerchantBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val morePictureAdapter by lazy { MediaAdapter2() }
     private var isPickingPhoto = false
     private var pendingImageView: ImageView? = null

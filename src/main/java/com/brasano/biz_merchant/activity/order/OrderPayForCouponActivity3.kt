@@ -430,15 +430,11 @@ class OrderPayForCouponActivity3 :
         binding.rlShouduanxin.setOnClickListener(this)
         binding.llMoreDate.setOnClickListener(this)
         binding.rlYouwanshiduan.setOnClickListener(this)
-        // After a recharge event the user's points and balance are re-read.
-        LiveEventBusHelper.instance.get(EventDefinePay::class.java).recharge().observe(this) {
-            refreshUser(this)
-        }
+        // The pay result: the success page or the order list, then the user's points and balance are re-read.
+        LiveEventBusHelper.instance.get(EventDefinePay::class.java).recharge().observe(this, RegisterEventBusPayResultObserver(this))
         // A coupon picked on the coupon screen comes back through this event. It is applied
         // directly, bypassing the auto-selection in filterUsableCoupons.
-        LiveEventBusHelper.instance.get(EventDefineMall::class.java).selectPriceCoupon().observe(this) {
-            updatePriceCoupon(it)
-        }
+        LiveEventBusHelper.instance.get(EventDefineMall::class.java).selectPriceCoupon().observe(this, RegisterEventBusCouponSelectObserver(this))
         getSelectTimeAdapter().apply {
             binding.rvTimeSelect.adapter = this
             setOnItemClickListener { adapter, view, position ->

@@ -149,7 +149,7 @@ class NearbyBusinessView @JvmOverloads constructor(
     }
 
     class NearbyBusinessAdapter :
-        BaseQuickAdapter<MerchantModel, BaseViewHolder>(R.layout.merchant_item_nearby_businesses_old) {
+        BaseQuickAdapter<MerchantModel, BaseViewHolder>(R.layout.merchant_item_nearby_businesses) {
         override fun convert(holder: BaseViewHolder, item: MerchantModel) {
             val binding =
                 BaseDataBindingHolder<MerchantItemNearbyBusinessesBinding>(holder.itemView).dataBinding

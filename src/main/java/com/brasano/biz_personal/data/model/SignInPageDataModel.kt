@@ -1,5 +1,6 @@
 package com.brasano.biz_personal.data.model
 
+import com.brasano.lib_provider.data.model.AdModel
 import com.brasano.lib_provider.data.model.TaskModel
 import com.google.gson.annotations.SerializedName
 

@@ -43,6 +43,10 @@ class HttpViewModel : BaseHttpViewModel() {
         }
     }
 
+    fun getIndexData(cityCode: String?, longitude: String?, latitude: String?) = liveDataEx(false) {
+        HttpService.instance.api.getIndexData(getToken(), cityCode ?: "350203", longitude, latitude)
+    }
+
     fun complain(id: String, desc: String): LiveData<BaseModel<*>> {
         return liveDataEx {
             HttpService.instance.api.submitAdvice(getToken(), id, desc)

@@ -26,6 +26,7 @@ import com.brasano.lib_provider.data.model.ExampleModel
 import com.brasano.lib_provider.data.model.LoginReportModel1
 import com.brasano.lib_provider.data.model.LoginReportModel2
 import com.brasano.lib_provider.data.model.ShareModel
+import com.brasano.lib_provider.data.model.TXmapSearchResultModel
 import com.brasano.lib_provider.encry.RSA
 import com.brasano.lib_provider.util.ParamsCryptUtils
 import com.lxj.xpopup.XPopup
@@ -486,7 +487,8 @@ open class BaseHttpViewModel : BaseViewModel() {
 
     fun searchGeocoderList(keyword: String, latitude: String, longitude: String) =
         liveDataEx(false) {
-            HttpService.searchGeocoderList(keyword, latitude, longitude)
+            // the package's searchGeocoderList: it builds the nearby(...) boundary and reads the map service's own answer
+            com.brasano.lib_provider.data.http.searchGeocoderList(keyword, latitude, longitude) as TXmapSearchResultModel
         }
 
 

@@ -250,6 +250,8 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
             it?.apply {
                 couponModel?.let { model->
                     if (ids?.contains(model.id.国等业强诚友强()) == true) {
+                        // the ids of a "hexiao" message are the vouchers just verified: used
+                        model.status = "1"
                         bindCouponStatus(model)
                     }
                 }

@@ -109,7 +109,7 @@ class CouponDetailFromPurchaseActivityV3 :
      */
     private val countdownUtils = CountdownUtils()
 
-    private val mBind by lazy { MerchantActivityCouponDetailFromPurchaseV3Binding.inflate(layoutInflater) }
+    private val mBind by lazy { MerchantActivityCouponDetailFromPurchaseV3Binding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val typeAdapter by lazy { SelectorAdapter6() }
 
@@ -226,13 +226,16 @@ class CouponDetailFromPurchaseActivityV3 :
             coupon?.let { showCoupon(it) }
         }
 
-        // These events reload the detail from the server instead of reusing the held coupon.
+        // A changed bargain reloads the detail from the server instead of reusing the held coupon.
         LiveEventBusHelper.of(EventDefineMall::class.java).changeBargainCouponState2().observe(this) {
             requestCouponDetail()
         }
 
+        // The detail a tab's fragment loaded becomes the page's coupon (its price, buy bar and points).
         LiveEventBusHelper.of(EventDefineCoupon::class.java).observeCouponInfo().observe(this) {
-            requestCouponDetail()
+            couponInfo = it
+            coupon = it.coupon
+            coupon?.let { c -> showCoupon(c) }
         }
 
         mBind.topBarScroll.btnLeft.setOnClickListener(this)
@@ -803,7 +806,7 @@ class CouponDetailFromPurchaseActivityV3 :
                 IndicatorConfig.Margins(0, 0, 和友民(15).toInt(), 和友民(20).toInt())
             )
         mBind.banner?.layoutParams
-        adapter?.onItemClickListener = { _, _, _ -> }
+        adapter?.onItemClickListener = SetMenPiaoImageClick(images)
         // The nearby section goes to 业主敬 only for a non-empty shops list. Null and empty both go
         // to 治富治.
         model.shops?.also { list ->

@@ -1,0 +1,109 @@
+package com.brasano.biz_home.activity
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.brasano.biz_home.ActivityHelper
+import com.brasano.biz_home.R
+import com.brasano.biz_home.clickText
+import com.brasano.biz_home.dialog.SplashPrivacyDialog
+import com.brasano.biz_home.nextStarted
+import com.brasano.biz_home.service.ConfigurationService2
+import com.brasano.biz_home.startedActivity
+import com.brasano.lib_common.util.DataStoreUtils
+import com.brasano.lib_provider.common.DataStoreKey
+import com.brasano.lib_provider.data.model.AdModel
+import com.ycbjie.webviewlib.utils.X5WebUtils
+import host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val agreed get() = DataStoreUtils.getInstance().get(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, false)
+
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        DataStoreUtils.getInstance().put(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, false)
+        X5WebUtils.application = null
+    }
+
+    /** The app as the launcher starts it. */
+    private fun launch(): SplashActivity = Robolectric.buildActivity(
+        SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
+    ).setup().get()
+
+    private fun consent(splash: SplashActivity): View =
+        (splash.supportFragmentManager.findFragmentByTag(SplashPrivacyDialog.TAG) as DialogFragment)
+            .requireDialog().window!!.decorView
+
+    @Test
+    fun agreeingStoresConsentRunsTheStartUpAndOpensHomeAfterTheCountdown() {
+        val splash = launch()
+        consent(splash).findViewById<View>(R.id.tv_agree).performClick()
+        AppHost.waitUntil(300) { false }
+
+        assertTrue(agreed)
+        assertNotNull(X5WebUtils.application) // the second batch of start-up tasks ran, X5Task with it
+        assertEquals(ConfigurationService2::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue("customer/Ad/list" in AppHost.server.calls)
+        // no splash ad on the server: home after the countdown
+        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun refusingConsentEndsTheScreenButTheOppoChannelGoesOnWithoutX5() {
+        var splash = launch()
+        consent(splash).findViewById<View>(R.id.tv_disagree).performClick()
+        AppHost.waitUntil(300) { false }
+        clickText(splash.window.decorView, "拒绝离开")
+        assertTrue(splash.isFinishing)
+        assertFalse(agreed)
+        assertNull(shadowOf(app).nextStartedService)
+
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString("UMENG_CHANNEL", "oppo")
+        splash = launch()
+        consent(splash).findViewById<View>(R.id.tv_disagree).performClick()
+        AppHost.waitUntil(300) { false }
+        clickText(splash.window.decorView, "拒绝离开")
+        assertFalse(splash.isFinishing)
+        assertFalse(agreed) // asked again on the next start
+        assertNull(X5WebUtils.application)
+        assertEquals(ConfigurationService2::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun aSplashAdFromTheServerShowsAdActivityWhoseSkipGoesHome() {
+        DataStoreUtils.getInstance().put(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, true)
+        val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
+            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/splash.png",
+            "url_type" to "1", "url" to "", "title" to "开业大促"
+        ))
+        try {
+            launch()
+            val intent = nextStarted(3000)
+            assertEquals(AdActivity::class.java.name, intent.component!!.className)
+            assertEquals(ad["id"], (intent.getSerializableExtra(ActivityHelper.DATA) as AdModel).id)
+
+            val adScreen = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
+            adScreen.findViewById<View>(R.id.btn_jump).performClick()
+            startedActivity(HomeActivity::class.java)
+            assertTrue(adScreen.isFinishing)
+        } finally {
+            AppHost.server.store.delete("ads", ad["id"].toString())
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.brasano.biz_merchant
+
+import android.view.View
+import com.brasano.biz_merchant.activity.GroupPurchaseCouponsActivity
+import com.brasano.biz_merchant.activity.ProductDefaultPageActivity
+import com.brasano.biz_merchant.activity.SubCouponsActivity
+import com.brasano.biz_merchant.activity.SubCouponsActivity_2
+import com.brasano.biz_merchant.activity.SubMerchantActivity
+import com.brasano.lib_common.util.LiveEventBusHelper
+import com.brasano.lib_provider.data.event.EventDefineTask
+import com.brasano.lib_provider.data.model.TaskModel
+import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
+import host.AppHost
+import host.find
+import stubserver.MerchantEndpoints
+import host.signIn
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** Browsing merchants and coupons: by district, category and tag, group buys, featured, recommended, discover. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class BrowseTest {
+    private val shops = arrayOf("老街火锅", "海边咖啡馆", "星光KTV")
+
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        homeLocated()
+        AppHost.signIn()
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    @Test
+    fun merchantsByBusinessDistrictAndCategoryAndTheBrowseTaskEarnsItsPoints() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val page = showRoute("/merchant/home")
+        awaitTexts(page, *shops)
+
+        tapText(page.window.decorView, "商圈筛选")
+        tapText(page.window.decorView, "中山路")
+        AppHost.waitUntil { "星光KTV" !in AppHost.screen(page) }
+        assertEquals(setOf("老街火锅", "海边咖啡馆"), AppHost.screen(page).ordered(*shops).toSet())
+        assertEquals("41", lastCall("customer/Quanzi/listShop")["shangquan_id"])
+
+        // and by category: 美食 › 火锅
+        tapText(page.window.decorView, "分类")
+        AppHost.waitUntil { page.window.decorView.find(SelectorOfPartShadowPopup2::class.java) != null }
+        val types = page.window.decorView.find(SelectorOfPartShadowPopup2::class.java)!!
+        tapText(types, "美食")
+        tapText(types, "火锅")
+        types.findViewById<View>(R.id.btn_confirm).performClick()
+        AppHost.waitUntil { "海边咖啡馆" !in AppHost.screen(page) }
+        assertEquals(listOf("老街火锅"), AppHost.screen(page).ordered(*shops))
+        assertEquals("11", lastCall("customer/Quanzi/listShop")["shop_type_id2"])
+
+        // the "browse" task's second step (what the task hub posts): 15 seconds on the list earn its points
+        val task = TaskModel("1", "browse", "浏览商家", "", "", "10", "0", 0, 0, "1", "", true, null)
+        LiveEventBusHelper.get(EventDefineTask::class.java).doTaskStepTwo().post(task)
+        AppHost.waitUntil(1000) { false }
+        clock.advanceTimeBy(16, TimeUnit.SECONDS)
+        awaitTexts(page, "任务完成", "+10")
+        AppHost.waitUntil { MerchantEndpoints.received.containsKey("customer/TaskPoint/finishTaskPoint") }
+        assertEquals("browse", lastCall("customer/TaskPoint/finishTaskPoint")["key"])
+        assertEquals(1, AppHost.server.store.table("task_points_finished").size)
+    }
+
+    @Test
+    fun aTagListsItsCouponsInTheCityOrAnywhereAndItsMerchants() {
+        val inCity = openLink("h5/app/coupon/tag?id=51&title=火锅", SubCouponsActivity::class.java)
+        awaitTexts(inCity, "火锅", "双人火锅套餐")
+        assertEquals("51", lastCall("customer/Coupon/list")["tag_id_def"])
+        assertFalse("拿铁两杯" in AppHost.screen(inCity))
+
+        val anywhere = openLink("h5/app/coupon/tagNotCity?id=52&title=下午茶", SubCouponsActivity_2::class.java)
+        awaitTexts(anywhere, "下午茶", "拿铁两杯")
+        assertFalse("双人火锅套餐" in AppHost.screen(anywhere))
+
+        val merchants = openLink("h5/web_active/shop/listTag?id=61&title=唱歌", SubMerchantActivity::class.java)
+        awaitTexts(merchants, "唱歌", "星光KTV")
+        assertFalse("老街火锅" in AppHost.screen(merchants))
+    }
+
+    @Test
+    fun groupBuyCouponsOfATag() {
+        val page = openLink("h5/web_active/Coupon/list?title=拼团&tag_id_def=5", GroupPurchaseCouponsActivity::class.java)
+        awaitTexts(page, "拼团", "双人火锅套餐", "拿铁两杯")
+        assertFalse("火锅加欢唱组合套餐" in AppHost.screen(page))
+    }
+
+    @Test
+    fun featuredCouponsOfTheCity() {
+        val page = showRoute("/merchant/featured_coupons_v2")
+        awaitTexts(page, "双人火锅套餐", "拿铁两杯")
+        assertEquals("350200", lastCall("customer/Coupon/jingxuan")["acode"])
+    }
+
+    @Test
+    fun recommendedProductsAfterLeavingADetailLeaveThatProductOut() {
+        ActivityHelper.jumpByPath("/merchant/recommend_product", mutableMapOf<String, Any>(ActivityHelper.ID to "401"))
+        val page = startedActivity(ProductDefaultPageActivity::class.java)
+        awaitTexts(page, "拿铁两杯")
+        assertFalse("双人火锅套餐" in AppHost.screen(page))
+        assertEquals("401", lastCall("customer/Coupon/tuijian")["id"])
+    }
+
+    @Test
+    fun discoverListsCouponsAndSortsThemCheapestFirst() {
+        val page = showRoute("/merchant/discover")
+        val coupons = arrayOf("双人火锅套餐", "拿铁两杯")
+        assertEquals(coupons.toList(), awaitTexts(page, *coupons).ordered(*coupons))
+        tapText(page.window.decorView, "距离优先")
+        tapText(page.window.decorView, "低价优先")
+        AppHost.waitUntil { AppHost.screen(page).ordered(*coupons).firstOrNull() == "拿铁两杯" }
+        assertEquals(listOf("拿铁两杯", "双人火锅套餐"), AppHost.screen(page).ordered(*coupons))
+        assertEquals("min_price", lastCall("customer/Coupon/list")["order"])
+    }
+}

@@ -1,0 +1,103 @@
+package com.brasano.biz_merchant
+
+import android.app.NotificationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.biz_merchant.activity.ActiveBrandMenuActivity
+import com.brasano.biz_merchant.activity.ActiveBrandSelectActivity
+import com.brasano.biz_merchant.activity.ButiesActivity
+import com.brasano.biz_merchant.activity.active.ActiveActivity
+import com.brasano.biz_merchant.activity.active.ActiveCitySearchActivity
+import com.brasano.biz_merchant.activity.coupon.user.CouponDZuhetaocangListActivity
+import com.brasano.biz_merchant.activity.shop.ShopAdDetailActivity
+import com.brasano.biz_merchant.activity.shop.ShopAdListActivity
+import com.brasano.biz_merchant.seckill.SeckillActivity
+import host.AppHost
+import host.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Combined packages, the brand zone, brand promotion ads, merchants' marketing activities and flash sales. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class PromotionsTest {
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        homeLocated()
+        AppHost.signIn()
+    }
+
+    @Test
+    fun combinedPackagesListOnlyPackages() {
+        val page = openLink("h5/web/taoPiao/list", CouponDZuhetaocangListActivity::class.java)
+        awaitTexts(page, "火锅加欢唱组合套餐")
+        assertFalse("双人火锅套餐" in AppHost.screen(page))
+        assertEquals("14", lastCall("customer/Coupon/list")["type"])
+    }
+
+    @Test
+    fun brandZoneOpensABrandsMenu() {
+        val brands = openLink("h5/web/dapai/list?title=品牌专区", ActiveBrandSelectActivity::class.java)
+        awaitTexts(brands, "海边咖啡")
+        tapText(brands.window.decorView, "海边咖啡")
+        val menu = startedActivity(ActiveBrandMenuActivity::class.java)
+        awaitTexts(menu, "拿铁两杯")
+        assertEquals("701", lastCall("customer/Coupon/getBrandMenu")["id"])
+    }
+
+    @Test
+    fun brandAdsByTagAndAnAdsDetail() {
+        val list = openLink("h5/web/dapai/tuiguang?title=品牌推广", ShopAdListActivity::class.java)
+        awaitTexts(list, "餐饮", "娱乐", "老街火锅十周年", "星光KTV欢唱季")
+        tapText(list.window.decorView, "娱乐")
+        AppHost.waitUntil { "老街火锅十周年" !in AppHost.screen(list) }
+        assertEquals("2", lastCall("customer/Ad/brandAdList")["tag_id"])
+        tapText(list.window.decorView, "星光KTV欢唱季")
+        val detail = startedActivity(ShopAdDetailActivity::class.java)
+        awaitTexts(detail, "星光KTV欢唱季")
+        assertEquals("802", lastCall("customer/Ad/brandAdInfo")["id"])
+    }
+
+    @Test
+    fun aMarketingActivityListsItsMerchantsAndItsCities() {
+        val page = openLink("h5/web/active/shop?id=1", ActiveActivity::class.java)
+        awaitTexts(page, "春日美食节", "老街火锅", "海边咖啡馆")
+        assertFalse("星光KTV" in AppHost.screen(page))
+        ActivityHelper.jumpByPath("/merchant/active_search_city", mutableMapOf<String, Any>(ActivityHelper.ID to "1"))
+        val cities = startedActivity(ActiveCitySearchActivity::class.java)
+        awaitTexts(cities, "厦门市", "福州市")
+    }
+
+    @Test
+    fun flashSaleSlotsTheirSalesAndAReminderBookedOnce() {
+        ActivityHelper.openSeckill(RuntimeEnvironment.getApplication())
+        val seckill = startedActivity(SeckillActivity::class.java)
+        awaitTexts(seckill, "10:00", "20:00", "明日开始", "双人火锅套餐秒杀")
+        assertEquals("901", lastCall("customer/CouponMiaosha/list")["coupon_miaosha_times_id"])
+
+        // reminders need the app's notifications on (ButiesActivity asks to turn them on instead)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+            .setImportance(NotificationManager.IMPORTANCE_DEFAULT)
+        val ordinary = openLink("h5/web/miaosha/listputong", ButiesActivity::class.java)
+        awaitTexts(ordinary, "拿铁两杯秒杀")
+        val list = ordinary.findViewById<RecyclerView>(R.id.rv_message)
+        val remind = list.getChildAt(0).findViewById<View>(R.id.tv_remind)
+        remind.performClick()
+        AppHost.waitUntil { AppHost.server.store.table("miaosha_yuyue").isNotEmpty() }
+        assertEquals("912", AppHost.server.store.table("miaosha_yuyue").single()["miaosha_id"])
+        AppHost.waitUntil { !remind.isEnabled }
+        assertFalse(remind.isEnabled)
+        // the list opened again shows the reminder the server keeps: it can't be booked twice
+        val again = openLink("h5/web/miaosha/listputong", ButiesActivity::class.java)
+        awaitTexts(again, "拿铁两杯秒杀")
+        assertFalse(again.findViewById<RecyclerView>(R.id.rv_message).getChildAt(0).findViewById<View>(R.id.tv_remind).isEnabled)
+    }
+}

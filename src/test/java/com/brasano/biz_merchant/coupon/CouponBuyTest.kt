@@ -1,0 +1,127 @@
+package com.brasano.biz_merchant.coupon
+
+import android.Manifest
+import com.brasano.biz_home.activity.HomeActivityCouponPayObserver
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.coupon.user.CouponDetailActivity_V2
+import com.brasano.biz_merchant.activity.coupon.user.CouponDetailFromPurchaseActivityV3
+import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
+import com.brasano.biz_merchant.activity.mall.PaySuccessForBuyCouponActivity
+import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
+import com.brasano.biz_merchant.activity.order.OrdersActivity
+import com.brasano.lib_common.util.LiveEventBusHelper
+import com.brasano.lib_provider.data.event.EventDefinePay
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import host.AppHost
+import host.deviceAt
+import host.find
+import host.rowTexts
+import com.brasano.biz_merchant.view.coupon.NearbyBusinessView
+import host.installWeChat
+import host.lastToast
+import host.locatedAt
+import host.signIn
+import host.startedIntent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.CouponOrderEndpoints
+import stubserver.SocketServer
+
+/** A coupon's detail, buying and paying it, and the voucher, wallet and order list that show what was bought. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class CouponBuyTest {
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.installWeChat()
+    }
+
+    @After
+    fun tearDown() = closeOpened()
+
+    @Test
+    fun detailShowsTheCouponAndItsBuyButtonOpensItsOrder() {
+        AppHost.locatedAt()
+        AppHost.signIn("13800001301")
+        ActivityHelper.jump2XXXDetail(mapOf(ActivityHelper.ID to "451"))
+        val detail = open(CouponDetailFromPurchaseActivityV3::class.java)
+        shows(detail, "海景双人下午茶")
+        assertEquals("451", sent("customer/Coupon/info")["id"])
+        tap(detail, R.id.rl_left)
+        assertEquals("451", startedIntent(OrderPayForCouponActivity3::class.java).getStringExtra(ActivityHelper.ID))
+    }
+
+    @Test
+    fun aPaidOrderOpensItsSuccessPageAndShowsInTheWalletAndTheOrderList() {
+        val user = AppHost.signIn("13800001302").id
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        AppHost.deviceAt()
+        // the home screen opens the success page when a coupon order is paid
+        LiveEventBusHelper.getEvent(EventDefinePay::class.java).paySuccess().observeForever { HomeActivityCouponPayObserver.onChanged(it) }
+        val page = orderPage("451")
+        shows(page, "海景双人下午茶")
+        tap(page, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        val order = mine("coupon_orders", user).single()
+        assertEquals(listOf("451", "1"), listOf(sent("customer/Orders/setCouponOrders")["goods_id"], order["pay_status"]))
+
+        CouponOrderEndpoints.markPaid(order["id"].toString())
+        weChatPays()
+        assertTrue(page.isFinishing)
+        val success = open(PaySuccessForBuyCouponActivity::class.java)
+        // the success page recommends other coupons
+        assertTrue(allRows(success) { it.containsAll(listOf("双人火锅套餐", "拿铁两杯")) }.containsAll(listOf("双人火锅套餐", "拿铁两杯")))
+
+        ActivityHelper.jumpByPath("/merchant/user_all_coupon")
+        val wallet = open(UserAllCouponActivity::class.java)
+        assertTrue("海景双人下午茶" in allRows(wallet) { "海景双人下午茶" in it })
+        ActivityHelper.jumpByPath("/merchant/order_list", mutableMapOf<String, Any>(ActivityHelper.TYPE to 1))
+        val orders = open(OrdersActivity::class.java)
+        shows(orders, "海边咖啡馆", "￥68")
+    }
+
+    @Test
+    fun aVoucherShowsItsCodeAndTurnsUsedWhenTheShopVerifiesIt() {
+        val user = AppHost.signIn("13800001303").id
+        val order = boughtAndPaid("452", user)
+        val voucher = mine("coupon_users", user).single { it["orders_id"] == order }["id"].toString()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        AppHost.deviceAt()
+        ActivityHelper.openCouponDetail(RuntimeEnvironment.getApplication(), voucher)
+        val page = open(CouponDetailActivity_V2::class.java)
+        shows(page, "火锅单人午市套餐", voucher, "该券可使用")
+        AppHost.waitUntil { SocketServer.get().connections(AppHost.server.store.sessions.keys.last()) > 0 }
+        CouponOrderEndpoints.verify(voucher)
+        shows(page, "该券已使用")
+    }
+
+    @Test
+    fun aSoldOutOrExpiredCouponOrATicketWithoutContactIsNotOrdered() {
+        val user = AppHost.signIn("13800001304").id
+        // sold out: the count stops at the stock, and the server refuses the order
+        val soldOut = orderPage("454")
+        tap(soldOut, R.id.iv_add)
+        assertEquals("库存不足", lastToast())
+        tap(soldOut, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { CouponOrderEndpoints.received["customer/Orders/setCouponOrders"]?.params?.get("goods_id") == "454" })
+        assertTrue(AppHost.waitUntil { lastToast() == "库存不足" })
+        // expired
+        tap(orderPage("455"), R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { sent("customer/Orders/setCouponOrders")["goods_id"] == "455" })
+        assertTrue(AppHost.waitUntil { lastToast() == "该商品已过期" })
+        // a ticket needs the phone of who collects it: the page asks no order of the server
+        tap(orderPage("456"), R.id.btn_confirm)
+        assertEquals("455", sent("customer/Orders/setCouponOrders")["goods_id"])
+        assertTrue(mine("coupon_orders", user).isEmpty())
+    }
+}

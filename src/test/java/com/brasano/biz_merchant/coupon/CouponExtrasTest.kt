@@ -1,0 +1,127 @@
+package com.brasano.biz_merchant.coupon
+
+import android.view.View
+import android.widget.EditText
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.coupon.user.CouponDetailForRechargeActivity
+import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailActivity
+import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailBuyActivity
+import com.brasano.biz_merchant.activity.mall.BarGainActivity
+import com.brasano.biz_merchant.activity.mall.BarGainProgressDetailActivity2
+import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
+import stubserver.CouponOrderEndpoints
+import com.brasano.biz_merchant.tapText
+import host.AppHost
+import host.clickText
+import host.installWeChat
+import host.locatedAt
+import host.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Recharge products, bargains and price coupons: each ends in an order or a coupon of the user's. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class CouponExtrasTest {
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.installWeChat()
+    }
+
+    @After
+    fun tearDown() = closeOpened()
+
+    @Test
+    fun aPhoneBillRechargeOfAnAmountBecomesAnOrderForTheNumber() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001321").id
+        ActivityHelper.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "Chongzhi/huafei")
+        val page = open(CouponDetailForRechargeActivity::class.java)
+        assertEquals(listOf("50", "49.5", "100", "98.5"), allRows(page))
+        tapText(page.window.decorView, "100")
+        shows(page, "立省1.5元")
+        page.findViewById<EditText>(R.id.et_phone).setText("13912345678")
+        tap(page, R.id.btn_confirm)
+        val order = open(OrderPayForCouponActivity3::class.java)
+        shows(order, "100元话费", "充值账号：1391 2345 678", "98.50")
+        tap(order, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        val sent = sent("customer/Orders/setCouponOrders")
+        assertEquals(listOf("5", "992", "13912345678"), listOf(sent["type"], sent["goods_id"], sent["account"]))
+        assertEquals(listOf("1", "98.50"), mine("coupon_orders", user).single().let { listOf(it["pay_status"], it["money"]) })
+    }
+
+    @Test
+    fun aPriceCouponIsClaimedAnotherRedeemedWithPointsAndOneIsTakenOffAnOrder() {
+        val user = AppHost.signIn("13800001322").id
+        AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 500
+        AppHost.signIn("13800001322")
+        ActivityHelper.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "h5/web/PriceCoupon/infoLingqu?id=481")
+        val claim = open(CouponPriceDetailBuyActivity::class.java)
+        shows(claim, "满60减10元现金券", "满60元可用")
+        tap(claim, R.id.btn_confirm2)
+        assertTrue(AppHost.waitUntil { mine("price_coupon_users", user).isNotEmpty() })
+        shows(claim, "领取成功!")
+
+        ActivityHelper.jumpByPath("/merchant/coupon_price_buy", mutableMapOf<String, Any>(ActivityHelper.ID to "482"))
+        val redeem = open(CouponPriceDetailBuyActivity::class.java)
+        shows(redeem, "20元无门槛现金券", "无门槛")
+        tap(redeem, R.id.btn_confirm)
+        shows(redeem, "确定消耗200蜂蜜进行兑换？")
+        redeem.window.decorView.clickText("确定")
+        assertTrue(AppHost.waitUntil { mine("price_coupon_users", user).size == 2 })
+        assertEquals(300, AppHost.server.store.find("users") { it["id"] == user }.single()["point"])
+
+        val mine = mine("price_coupon_users", user).first()["id"].toString()
+        ActivityHelper.openCouponPriceDetail(redeem, mine)
+        val detail = open(CouponPriceDetailActivity::class.java)
+        shows(detail, "满60减10元现金券", "立即使用")
+
+        val order = orderPage("451")
+        // the order page takes the larger usable coupon off the price
+        shows(order, "海景双人下午茶", "-¥20.0", "48.00")
+        tap(order, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        val redeemed = mine("price_coupon_users", user).single { it["price_coupon_id"] == "482" }
+        assertEquals(redeemed["id"], sent("customer/Orders/setCouponOrders")["price_coupon_user_id"])
+        assertEquals(listOf("48.00", "1"), listOf(mine("coupon_orders", user).single()["money"], redeemed["coupon_status"]))
+    }
+
+    @Test
+    fun aBargainStartedWithPointsIsCutByFriendsAndBoughtAtItsPrice() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001323").id
+        AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 50
+        AppHost.signIn("13800001323")
+        ActivityHelper.jumpByPath("/merchant/bargain")
+        val offers = open(BarGainActivity::class.java)
+        assertTrue(allRows(offers) { "KTV欢唱三小时" in it }.containsAll(listOf("KTV欢唱三小时", "消耗20蜂蜜", "需3人助力")))
+        offers.window.decorView.findViewById<View>(R.id.tv_right).performClick()
+        open(BarGainProgressDetailActivity2::class.java)
+        val bargain = mine("kanjia_users", user).single()
+        assertEquals(30, AppHost.server.store.find("users") { it["id"] == user }.single()["point"])
+
+        // three friends cut the price (in WeChat) down to the lowest; the user buys at it
+        repeat(3) { CouponOrderEndpoints.friendCuts(bargain["id"].toString(), "好友$it") }
+        ActivityHelper.jumpByPath("/merchant/bargain_progress", mutableMapOf<String, Any>(ActivityHelper.ID to bargain["id"].toString()))
+        val progress = open(BarGainProgressDetailActivity2::class.java)
+        // the goods, what the three cuts took off (3 x 29.70) and the price they reached
+        shows(progress, "KTV欢唱三小时", "89.1元", "已砍至9.90元", "3/3")
+        tap(progress, R.id.rl_right)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        assertEquals(listOf("9.90", "1", "453"), mine("coupon_orders", user).single().let { listOf(it["money"], it["pay_status"], it["buy_goods_id"]) })
+
+        ActivityHelper.jumpByPath("/merchant/bargain", mutableMapOf<String, Any>(ActivityHelper.INDEX to 1))
+        val my = open(BarGainActivity::class.java)
+        assertTrue(allRows(my) { "砍价完成" in it }.containsAll(listOf("KTV欢唱三小时", "9.90", "砍价完成")))
+    }
+}

@@ -1,0 +1,113 @@
+package com.brasano.biz_merchant.coupon
+
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import android.view.View
+import com.brasano.biz_merchant.activity.order.OrderDetailForCouponActivity
+import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
+import com.brasano.biz_merchant.activity.order.OrderRefundDetailActivity
+import com.brasano.biz_merchant.activity.order.OrderRequestRefundActivity
+import org.robolectric.RuntimeEnvironment
+import com.brasano.biz_merchant.activity.order.OrdersActivity
+import com.brasano.biz_merchant.tapText
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import host.AppHost
+import host.clickText
+import host.installWeChat
+import host.lastToast
+import host.signIn
+import host.startedIntent
+import org.robolectric.Robolectric
+import stubserver.CouponOrderEndpoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The coupon orders: an unpaid one, cancelled and deleted from the order list; an order's detail and its refund. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class CouponOrdersTest {
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.installWeChat()
+    }
+
+    @After
+    fun tearDown() = closeOpened()
+
+    /** An order of [couponId] the user left unpaid in WeChat Pay: the order page gives way to the order list. */
+    private fun leftUnpaid(user: String, couponId: String): Pair<Map<String, Any>, OrdersActivity> {
+        ActivityHelper.openOrderPayForCoupon(RuntimeEnvironment.getApplication(), couponId)
+        val page = Robolectric.buildActivity(OrderPayForCouponActivity3::class.java, startedIntent(OrderPayForCouponActivity3::class.java)).setup()
+        loaded(page.get())
+        tap(page.get(), R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        weChatPays(BaseResp.ErrCode.ERR_USER_CANCEL)
+        assertEquals("取消支付", lastToast())
+        assertTrue(page.get().isFinishing)
+        page.pause().stop().destroy()
+        val order = mine("coupon_orders", user).single()
+        assertEquals("1", order["pay_status"])
+        return order to open(OrdersActivity::class.java)
+    }
+
+    @Test
+    fun anOrderLeftUnpaidIsPaidFromTheOrderList() {
+        val user = AppHost.signIn("13800001313").id
+        val (order, orders) = leftUnpaid(user, "452")
+        shows(orders, "老街火锅", "应付款", "去支付", "取消订单")
+        tapText(orders.window.decorView, "去支付")
+        // the pay sheet: paid in WeChat (the pay service's word, here the test's)
+        shows(orders, "58.00")
+        orders.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        CouponOrderEndpoints.markPaid(order["id"].toString())
+        weChatPays()
+        shows(orders, "实付款", "再次购买")
+        assertEquals("2", order["pay_status"])
+    }
+
+    @Test
+    fun anOrderLeftUnpaidIsCancelledThenDeletedFromTheOrderList() {
+        val user = AppHost.signIn("13800001311").id
+        val (order, orders) = leftUnpaid(user, "452")
+        shows(orders, "老街火锅", "去支付", "取消订单")
+        tapText(orders.window.decorView, "取消订单")
+        orders.window.decorView.clickText("确定")
+        assertTrue(AppHost.waitUntil { order["pay_status"] == "5" })
+        orders.window.decorView.findViewById<View>(R.id.iv_delete).performClick()
+        orders.window.decorView.clickText("确定")
+        assertTrue(AppHost.waitUntil { order["is_del"] == "1" })
+        assertTrue(AppHost.waitUntil { "老街火锅" !in AppHost.screen(orders) })
+    }
+
+    @Test
+    fun aPaidOrdersDetailAndARefundRequestedAndFollowedFromIt() {
+        val user = AppHost.signIn("13800001312").id
+        val order = boughtAndPaid("452", user)
+        val line = (mine("coupon_orders", user).single()["goods"] as List<*>).single() as Map<*, *>
+        ActivityHelper.openOrderDetailForCoupon(RuntimeEnvironment.getApplication(), order, 2, "4")
+        val detail = open(OrderDetailForCouponActivity::class.java)
+        shows(detail, order, "实付款")
+
+        ActivityHelper.openRequestRefund(detail, order, line["id"].toString(), "4")
+        val refund = open(OrderRequestRefundActivity::class.java)
+        shows(refund, "（可退数量 1）", "预计可退 ￥58.00")
+        tap(refund, R.id.tv_right)
+        refund.window.decorView.clickText("坚持退款")
+        assertTrue(AppHost.waitUntil { AppHost.server.store.table("refunds").any { it["goods_line_id"] == line["id"] } })
+        assertEquals(listOf("1", "计划有变，没时间消费#"), listOf(sent("customer/Orders/back")["num"], sent("customer/Orders/back")["reason"]))
+        assertEquals("4", mine("coupon_users", user).single()["status"])
+        ActivityHelper.openOrderDetailForCoupon(RuntimeEnvironment.getApplication(), order, 4, "4")
+        val after = open(OrderDetailForCouponActivity::class.java)
+        shows(after, "退款详情 >")
+        tap(after, R.id.tv_time_left)
+        val progress = open(OrderRefundDetailActivity::class.java)
+        shows(progress, "计划有变，没时间消费#", "￥58.00")
+    }
+}

@@ -1,0 +1,166 @@
+package com.brasano.biz_merchant.mall
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.market.MarketApplyMerchantActivity
+import com.brasano.biz_merchant.activity.market.MarketApplyNameActivity
+import com.brasano.biz_merchant.activity.market.MarketDetailActivity
+import com.brasano.biz_merchant.activity.market.MarketFloorActivity
+import com.brasano.biz_merchant.activity.market.MarketMarkHistoryActivity
+import com.brasano.lib_common.widget.TopBarLayout
+import com.brasano.lib_provider.popup.SelectorPopup
+import com.lxj.xpopup.core.BottomPopupView
+import host.AppHost
+import host.clickItem
+import host.clickText
+import host.find
+import host.lastToast
+import host.locatedAt
+import host.passTime
+import host.rowTexts
+import host.signIn
+import host.startedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A market plaza (/merchant/market): its shops by floor, nearby plazas, and applying for a stall there. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class MarketTest {
+    private val store get() = AppHost.server.store
+
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.locatedAt()
+    }
+
+    @Test
+    fun showsAPlazaItsShopsFloorsAndNearbyPlazas() {
+        AppHost.signIn("13800000181")
+        val plaza = openPlaza()
+        // its hours, its shops' offers and shops, and the other plaza of the city
+        assertTrue(AppHost.waitUntil { AppHost.screen(plaza).containsAll(listOf("营业时间： 09:00 - 22:00", "双人火锅套餐", "老街火锅", "海边咖啡馆", "万达广场美食集市")) })
+
+        plaza.findViewById<View>(R.id.ll_daohang).performClick()
+        val floors = startedActivity(MarketFloorActivity::class.java)
+        val floorList = floors.findViewById<RecyclerView>(R.id.rv_floor)
+        val shops = floors.findViewById<View>(R.id.recommend_shop_view).find(RecyclerView::class.java)!!
+        // the first floor's shops with their stall numbers, then the second floor's
+        assertTrue(AppHost.waitUntil { floorList.rowTexts() == listOf("1F", "2F") && "1F-01" in shops.rowTexts() })
+        assertTrue("老街火锅" in shops.rowTexts() && "海边咖啡馆" !in shops.rowTexts())
+        floorList.clickItem(1)
+        assertTrue(AppHost.waitUntil { "2F-08" in shops.rowTexts() })
+        assertTrue("海边咖啡馆" in shops.rowTexts() && "老街火锅" !in shops.rowTexts())
+    }
+
+    @Test
+    fun appliesForAStallAndFindsItInMyApplications() {
+        val user = AppHost.signIn("13800000182")
+        val apply = openApplication()
+        // the name: shops already called so are listed
+        val naming = nameScreen(apply, "老街火锅")
+        assertTrue(AppHost.waitUntil { "老街火锅" in naming.findViewById<RecyclerView>(R.id.rv_merchant).rowTexts() })
+        chooseName(naming, "新街奶茶")
+        assertTrue(AppHost.waitUntil { apply.findViewById<TextView>(R.id.tv_merchant_name).text == "新街奶茶" })
+        pick(apply, R.id.tv_plaza, "中山路步行街集市")
+        pick(apply, R.id.tv_floor, "2F")
+        chooseType(apply, "咖啡甜品")
+        assertEquals("美食 — 咖啡甜品", apply.findViewById<TextView>(R.id.tv_merchant_type).text.toString())
+        apply.findViewById<EditText>(R.id.et_contact_number).setText("13900001111")
+        passTime()
+        apply.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppHost.waitUntil { apply.isFinishing })
+        val mark = store.find("plaza_marks") { it["user_id"] == user.id }.single()
+        assertEquals(listOf("新街奶茶", "81", "812", "12", "13900001111", "2"),
+            listOf(mark["shop_name"], mark["plaza_id"], mark["plaza_floor_id"], mark["shop_type_id2"], mark["shop_mobile"], mark["status"]))
+
+        // my applications: in review
+        passTime()
+        apply.findViewById<View>(R.id.ll_info).performClick()
+        val history = startedActivity(MarketMarkHistoryActivity::class.java)
+        assertTrue(AppHost.waitUntil { "新街奶茶" in AppHost.screen(history) })
+    }
+
+    @Test
+    fun aStallNeedsAFloorACategoryAndANameNotTakenInThePlaza() {
+        val user = AppHost.signIn("13800000183")
+        val apply = openApplication()
+        chooseName(nameScreen(apply, "老街火锅"), "老街火锅")
+        apply.findViewById<EditText>(R.id.et_contact_number).setText("13900002222")
+        passTime()
+        apply.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppHost.waitUntil { lastToast() == "请选择楼层" })
+        pick(apply, R.id.tv_floor, "1F")
+        passTime()
+        apply.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppHost.waitUntil { lastToast() == "请选择商户类型" })
+        // a shop of the plaza has that name already
+        chooseType(apply, "火锅")
+        passTime()
+        apply.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(AppHost.waitUntil { lastToast() == "店铺名已存在" })
+        assertTrue(store.find("plaza_marks") { it["user_id"] == user.id }.isEmpty())
+    }
+
+    private fun openApplication(): MarketApplyMerchantActivity {
+        val plaza = openPlaza()
+        plaza.findViewById<View>(R.id.ll_mark).performClick()
+        return startedActivity(MarketApplyMerchantActivity::class.java)
+    }
+
+    private fun nameScreen(apply: MarketApplyMerchantActivity, typed: String): MarketApplyNameActivity {
+        passTime()
+        apply.findViewById<View>(R.id.tv_merchant_name).performClick()
+        val naming = startedActivity(MarketApplyNameActivity::class.java)
+        naming.findViewById<EditText>(R.id.et_merchant_name).setText(typed)
+        return naming
+    }
+
+    private fun chooseName(naming: MarketApplyNameActivity, name: String) {
+        naming.findViewById<EditText>(R.id.et_merchant_name).setText(name)
+        passTime()
+        naming.findViewById<View>(R.id.btn_search).performClick()
+    }
+
+    /** A food category (美食) of the second level. */
+    private fun chooseType(apply: MarketApplyMerchantActivity, type: String) {
+        passTime()
+        apply.findViewById<View>(R.id.tv_merchant_type).performClick()
+        val types = apply.window.decorView.find(SelectorPopup::class.java)!!
+        for (level in listOf("美食", type)) {
+            assertTrue(AppHost.waitUntil { level in AppHost.texts(types) })
+            types.clickText(level)
+        }
+        types.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.performClick()
+    }
+
+    /** Picks [choice] in the list popup a field opens, and confirms. */
+    private fun pick(apply: MarketApplyMerchantActivity, field: Int, choice: String) {
+        passTime()
+        apply.findViewById<View>(field).performClick()
+        val popup = apply.window.decorView.find(BottomPopupView::class.java)!!
+        val rows = popup.find(RecyclerView::class.java)!!
+        assertTrue(AppHost.waitUntil { choice in rows.rowTexts() })
+        rows.clickItem(rows.rowTexts().indexOf(choice))
+        passTime()
+        popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).performClick()
+        assertTrue(AppHost.waitUntil { apply.findViewById<TextView>(field).text == choice })
+    }
+
+    private fun openPlaza(): MarketDetailActivity {
+        ActivityHelper.instance.jumpByPath("/merchant/market", mapOf(ActivityHelper.instance.ID to "81"))
+        val plaza = startedActivity(MarketDetailActivity::class.java)
+        assertTrue(AppHost.waitUntil { "中山路步行街集市" in AppHost.screen(plaza) })
+        return plaza
+    }
+}

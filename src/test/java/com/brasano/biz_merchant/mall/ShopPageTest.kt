@@ -1,0 +1,107 @@
+package com.brasano.biz_merchant.mall
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.biz_merchant.ActivityHelper
+import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.CertificateActivity
+import com.brasano.biz_merchant.activity.MerchantInfoActivity_V2
+import com.brasano.biz_merchant.activity.shop.MaidanActivity
+import com.brasano.biz_merchant.activity.shop.MaidanSuccessActivity
+import com.brasano.biz_merchant.dialog.CertificateVerifyPopup
+import com.dornelor.kedeng.wxapi.WXEntryActivity
+import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import host.AppHost
+import host.clickItem
+import host.clickText
+import host.find
+import host.installWeChat
+import host.lastToast
+import host.locatedAt
+import host.passTime
+import host.rowTexts
+import host.signIn
+import host.startedActivity
+import host.weChatAnswer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.MallEndpoints
+
+/** A merchant's shop page (/merchant/info): photos, follow, call, navigate, certificates. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class ShopPageTest {
+    private val store get() = AppHost.server.store
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.locatedAt()
+    }
+
+    @Test
+    fun showsTheShopFollowsItCallsNavigatesAndOpensItsCertificates() {
+        val user = AppHost.signIn("13800000171")
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        val shop = openShop()
+        // its photos and its coupons
+        assertEquals(2, shop.findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+        val coupons = shop.findViewById<RecyclerView>(R.id.rv_coupons_2)
+        check(AppHost.waitUntil { "双人火锅套餐" in coupons.rowTexts() }) { coupons.rowTexts() }
+
+        // follow
+        shop.findViewById<View>(R.id.btn_follow).performClick()
+        assertTrue(AppHost.waitUntil { shop.findViewById<TextView>(R.id.btn_follow).text == "已关注" })
+        assertEquals(1, store.find("follows") { it["user_id"] == user.id && it["to_user_id"] == "301" }.size)
+        // call: the dialer with the shop's number
+        passTime()
+        shop.findViewById<View>(R.id.btn_call).performClick()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + store.byId("merchants", "301")["shop_mobile"], dial.dataString)
+        // navigate: the chosen map app, to the shop's coordinates
+        shop.findViewById<View>(R.id.btn_location).performClick()
+        val maps = shop.window.decorView.find(BasePopupView::class.java)!!.find(RecyclerView::class.java)!!
+        assertTrue(AppHost.waitUntil { maps.rowTexts().firstOrNull() == "腾讯地图" })
+        maps.clickItem(0)
+        val route = shadowOf(app).nextStartedActivity
+        assertEquals("com.tencent.map", route.`package`)
+        assertTrue(route.dataString!!.contains("tocoord=24.455,118.082"))
+
+        // certificates: behind the captcha the page shows
+        passTime()
+        shop.findViewById<View>(R.id.btn_to_detail).performClick()
+        val certificates = startedActivity(CertificateActivity::class.java)
+        assertTrue(AppHost.waitUntil { certificates.window.decorView.find(CertificateVerifyPopup::class.java) != null })
+        val popup = certificates.window.decorView.find(CertificateVerifyPopup::class.java)!!
+        check(AppHost.waitUntil { store.table("captchas").isNotEmpty() }) { AppHost.server.calls.takeLast(5) }
+        popup.findViewById<EditText>(R.id.et_code).setText("0000".takeIf { it != store.table("captchas").last()["code"] } ?: "9999")
+        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(AppHost.waitUntil { lastToast() == "验证码错误" })
+        popup.findViewById<EditText>(R.id.et_code).setText(store.table("captchas").last()["code"] as String)
+        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        val images = certificates.findViewById<RecyclerView>(R.id.rv_images)
+        assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
+    }
+
+    private fun openShop(): MerchantInfoActivity_V2 {
+        ActivityHelper.instance.openMerchantInfo(app, "301")
+        val shop = startedActivity(MerchantInfoActivity_V2::class.java)
+        assertTrue(AppHost.waitUntil { "老街火锅" in AppHost.screen(shop) })
+        return shop
+    }
+}

@@ -1,0 +1,61 @@
+package com.brasano.biz_personal
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.biz_personal.activity.InviteResultActivity_V3
+import com.brasano.biz_personal.debug.HomeActivity
+import com.brasano.biz_personal.fragment.PersonalIndexFragment
+import host.AppHost
+import host.clickItem
+import host.locatedAt
+import host.passTime
+import host.rowTexts
+import host.signIn
+import host.startedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InviteTest {
+    private val store = AppHost.server.store
+
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.locatedAt()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    @Test
+    fun showsTheInvitedFriendsAndSharesAPoster() {
+        val user = AppHost.signIn("13800000873")
+        val friend = AppHost.signIn("13800000874")
+        store.byId("users", friend.id)["p_id"] = user.id // the friend registered with the user's code
+        AppHost.signIn("13800000873")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        passTime()
+        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.friendsLayout.performClick()
+        val invite = startedActivity(InviteResultActivity_V3::class.java)
+
+        assertEquals(user.id, invite.findViewById<TextView>(R.id.tv_invite_code).text.toString())
+        assertTrue(AppHost.waitUntil { invite.findViewById<TextView>(R.id.tv_app_count).text == "1" })
+        assertTrue("138****0874" in invite.inviteAdapter.recyclerView.rowTexts())
+        assertTrue(AppHost.waitUntil { invite.findViewById<RecyclerView>(R.id.rv_poster).adapter?.itemCount == 2 })
+
+        // share a poster to WeChat: the share is counted on the poster
+        invite.findViewById<View>(R.id.tv_total).performClick()
+        assertTrue(AppHost.waitUntil { invite.window.decorView.findViewById<View>(R.id.rv_share) != null })
+        invite.window.decorView.findViewById<RecyclerView>(R.id.rv_share).clickItem(0) // 微信
+        assertTrue(AppHost.waitUntil { store.table("posters").any { (it["times"] as Number).toInt() == 1 } })
+    }
+}

@@ -1,0 +1,51 @@
+package com.brasano.biz_personal
+
+import com.brasano.biz_personal.activity.HelperCenterActivity
+import com.brasano.biz_personal.debug.HomeActivity
+import com.brasano.biz_personal.fragment.PersonalIndexFragment
+import com.brasano.lib_provider.ArouterHelper
+import com.brasano.lib_provider.web.BrowserActivity
+import host.AppHost
+import host.clickItem
+import host.lastToast
+import host.locatedAt
+import host.passTime
+import host.signIn
+import host.startedIntent
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MeMenuTest {
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        AppHost.locatedAt()
+    }
+
+    @Test
+    fun theMenuOpensTheHelpCentreThePointsPageAndCustomerService() {
+        AppHost.signIn("13800000872")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        passTime()
+        val menu = home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.recyclerView
+
+        menu.clickItem(3) // 帮助中心
+        startedIntent(HelperCenterActivity::class.java)
+
+        passTime()
+        menu.clickItem(2) // 输入兑换码: the points-convert H5 page of the app's server
+        val page = startedIntent(BrowserActivity::class.java)
+        assertTrue(page.getStringExtra(ArouterHelper.WEB_URL)!!.startsWith(AppHost.server.url()))
+        assertTrue(page.getStringExtra(ArouterHelper.WEB_URL)!!.endsWith("/h5/web_active/convert"))
+
+        // customer service is a WeChat Work chat: without WeChat the user is told so
+        passTime()
+        menu.clickItem(4) // 联系客服
+        assertTrue(AppHost.waitUntil { lastToast() == "未安装微信" })
+    }
+}

@@ -1,0 +1,58 @@
+package com.brasano.biz_same_city
+
+import android.view.View
+import android.view.ViewGroup
+import com.brasano.biz_discovery.activity.SearchActivity
+import com.brasano.biz_merchant.fragment.MerchantIndexFragment
+import com.brasano.biz_same_city.fragment.SameCityIndexFragment
+import com.brasano.lib_common.util.indicator.ClipPagerTitleView
+import host.AppHost
+import host.locatedAt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class SameCityHomeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppHost.pointAppAtServer()
+        freshProcess()
+        AppHost.locatedAt(city = "厦门市")
+    }
+
+    @Test
+    fun theSameCityTabHostsTheMerchantIndex() {
+        // the search screen of the discovery feed hosts /city/home as its "同城" tab
+        com.brasano.biz_discovery.ActivityHelper.openSearch(app, false)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun tab(v: View): ClipPagerTitleView? = if (v is ClipPagerTitleView) v.takeIf { it.text == "同城" }
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
+        tab(search.window.decorView)!!.performClick()
+
+        // the same-city page, with the merchant index (/merchant/home) inside it naming the user's city
+        // (the pager scrolls to the tab: its frames run as time passes)
+        assertTrue(AppHost.waitUntil {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            "申请" in AppHost.screen(search) && "厦门市" in AppHost.screen(search)
+        })
+        val city = search.supportFragmentManager.fragments.filterIsInstance<SameCityIndexFragment>().single()
+        assertTrue(city.childFragmentManager.fragments.single() is MerchantIndexFragment)
+        assertTrue(AppHost.screen(search).containsAll(listOf("申请", "其他")))
+
+        city.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        assertTrue(AppHost.waitUntil { ShadowToast.getLatestToast() != null })
+        assertEquals(listOf("申请成功"), AppHost.texts(ShadowToast.getLatestToast().view))
+    }
+}

@@ -1,0 +1,75 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The intent of the activity the app started last (ARouter starts it on the main thread after its interceptors). */
+fun startedIntent(cls: Class<out Activity>): Intent {
+    var intent: Intent? = null
+    check(AppHost.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null })
+    assertEquals(cls.name, intent!!.component!!.className)
+    return intent!!
+}
+
+/** The activity the app started last, created with its intent as the system would. */
+fun <A : Activity> startedActivity(cls: Class<A>): A = Robolectric.buildActivity(cls, startedIntent(cls)).setup().get()
+
+/** Lets the app's delayed posts (LiveEventBus postDelay) come due, and its click guard (SingleClickUtils, on the
+ * wall clock) pass. */
+fun passTime(ms: Long = 600) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    Thread.sleep(ms)
+}
+
+/** The text of the app's last toast (ToastUtil shows a custom view). */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.let { AppHost.texts(it).joinToString() }
+
+/** The first view of a type in a window's tree (a popup XPopup attached to the activity, a list row…). */
+fun <V : View> View.find(cls: Class<V>): V? {
+    if (cls.isInstance(this)) return cls.cast(this)
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(cls)?.let { return it }
+    return null
+}
+
+/** Clicks the visible view showing [text] (a popup's button or list item) in a window's tree; fails if none. */
+fun View.clickText(text: String) {
+    fun find(v: View): View? {
+        if (v.visibility != View.VISIBLE) return null
+        if (v is android.widget.TextView && v.text.toString().trim() == text) return v
+        if (v is ViewGroup) for (i in (v.childCount - 1) downTo 0) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    val view = checkNotNull(find(this)) { "no \"$text\" in " + AppHost.texts(this) }
+    view.performClick()
+}
+
+/** Taps row [position] of a list as the user would; a list squeezed to no height (flat generated layouts) is first
+ * given the window's size, as scrolling to it would. */
+fun androidx.recyclerview.widget.RecyclerView.clickItem(position: Int) {
+    roomToShow()
+    checkNotNull(findViewHolderForAdapterPosition(position)) { "row $position is not shown" }.itemView.performClick()
+}
+
+/** The texts of a list's rows, as the user sees them once scrolled to it (see [clickItem]). */
+fun androidx.recyclerview.widget.RecyclerView.rowTexts(): List<String> {
+    roomToShow()
+    return AppHost.texts(this)
+}
+
+private fun androidx.recyclerview.widget.RecyclerView.roomToShow() {
+    if (height == 0 || childCount < (adapter?.itemCount ?: 0)) {
+        val w = rootView.width
+        val h = rootView.height
+        measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        layout(0, 0, w, h)
+    }
+}

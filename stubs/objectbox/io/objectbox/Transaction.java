@@ -1,0 +1,10 @@
+// Stand-in for ObjectBox (served, but its native library exists for x86-64 Linux only): a write to one store.
+package io.objectbox;
+
+public class Transaction {
+    final BoxStore store;
+
+    Transaction(BoxStore store) {
+        this.store = store;
+    }
+}
