@@ -15,14 +15,14 @@ fun String?.国等业强诚友强(): String = this ?: ""
 fun 敬强友法善(value: String?, defaultValue: String?, mask: Int): String =
     value ?: (if (mask and 1 != 0) null else defaultValue) ?: ""
 
-/** The text in groups of [groupSize] characters separated by a space, e.g. "12345678" gives "1234 5678". */
-fun String?.友爱信主(groupSize: Int): String = 国等业强诚友强().chunked(groupSize).joinToString(" ")
+/** The last [count] characters, or the whole text when it is shorter (a code's or an order number's tail). */
+fun String?.友爱信主(count: Int): String = 国等业强诚友强().takeLast(count)
 
 @JvmName("友爱信主Of")
-fun 友爱信主(text: String?, groupSize: Int): String = text.友爱信主(groupSize)
+fun 友爱信主(text: String?, count: Int): String = text.友爱信主(count)
 
-/** A code or account shown in groups of four characters. */
-fun String?.文善治文谐平和(): String = 友爱信主(4)
+/** A code or account shown in groups of four characters, e.g. "12345678" gives "1234 5678". */
+fun String?.文善治文谐平和(): String = 国等业强诚友强().chunked(4).joinToString(" ")
 
 /** Runs [action] with the new text after every edit. */
 fun TextView.文诚谐(action: (String) -> Unit) {

@@ -32,7 +32,7 @@ class SearchActivity : BaseVMActivity<BaseViewModel>() ,View.OnClickListener{
      * The empty layout shows whenever the list is empty.
      */
     private val mAdapter by lazy {
-        UserCouponAdapter(false, 1).apply {
+        UserCouponAdapter(false).apply {
             setEmptyView(R.layout.layout_empty_search)
         }
     }
@@ -47,10 +47,10 @@ class SearchActivity : BaseVMActivity<BaseViewModel>() ,View.OnClickListener{
     }
 
     override fun initView() {
-        mBind.rvStore.adapter = mAdapter
+        mBind.rvGuide.adapter = mAdapter
 
-        mBind.btnBack.setOnClickListener(this)
-        mBind.btnSearch.setOnClickListener(this)
+        mBind.ivBack.setOnClickListener(this)
+        mBind.tvSearch.setOnClickListener(this)
 
         // Returning false leaves the editor's default action handling in place.
         mBind.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -90,10 +90,10 @@ class SearchActivity : BaseVMActivity<BaseViewModel>() ,View.OnClickListener{
             return
         }
         when(v){
-            mBind.btnBack -> {
+            mBind.ivBack -> {
                 finish()
             }
-            mBind.btnSearch -> {
+            mBind.tvSearch -> {
                 search()
             }
         }

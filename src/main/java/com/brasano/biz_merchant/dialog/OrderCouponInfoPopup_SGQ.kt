@@ -8,6 +8,10 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.graphics.drawable.友爱信主
+import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.敬强友法善
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -56,7 +60,7 @@ class OrderCouponInfoPopup_SGQ(
         // 设置商品信息
         ImgLoad.load(binding.ivGoodsIcon, "${orderGoodInfo.img}${Constants.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic_min)
         binding.tvGoodsName.text = orderGoodInfo.title
-        binding.tvOrderNo.text = "订单编号：${orderNo.takeLastChars(4)}"
+        binding.tvOrderNo.text = "订单编号：${orderNo.友爱信主(4)}"
 
         // 设置券信息
         val couponInfo = orderGoodInfo.couopnInfo
@@ -65,8 +69,8 @@ class OrderCouponInfoPopup_SGQ(
         if (couponInfo != null) {
 
             binding.tvDesc.text = orderGoodInfo.extend_goods?.code_des
-            val serverTimeLeft = couponInfo.startTime.formatTime("yyyy.MM.dd HH:mm:ss")
-            val serverTimeRight = couponInfo.endTime.formatTime("yyyy.MM.dd HH:mm:ss")
+            val serverTimeLeft = couponInfo.startTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")
+            val serverTimeRight = couponInfo.endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")
             // Both ends use the pattern "yyyy.MM.dd HH:mm:ss", joined by "至".
             binding.tvTimeLeft.text = "• $serverTimeLeft" + "至" + serverTimeRight
 
@@ -157,14 +161,14 @@ class OrderCouponInfoPopup_SGQ(
                         // before any page event arrives.
                         binding.indicator.onPageChanged(size, 0)
 
-                        binding.bannerCouponQr.setAdapter(MyBannerAdapter(code))
-                        binding.bannerCouponQr.setOnBannerListener(object : OnBannerListener<Any> {
+                        binding.banner.setAdapter(MyBannerAdapter(code))
+                        binding.banner.setOnBannerListener(object : OnBannerListener<Any> {
                             override fun OnBannerClick(data: Any?, position: Int) {
                                 val coupon = code[position]
                             }
                         })
 
-                        binding.bannerCouponQr.addOnPageChangeListener(object : OnPageChangeListener {
+                        binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
                             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                                 binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
                             }
@@ -228,7 +232,7 @@ class OrderCouponInfoPopup_SGQ(
             }
         }
         // 点击监听
-        binding.clGoodsInfo.setOnClickListener {
+        binding.llGoodInfo.setOnClickListener {
             // Opens the goods detail for this item's outId.
             val jumpArgsMap = mutableMapOf<String, Any?>()
             jumpArgsMap[ActivityHelper.ID] = orderGoodInfo.outId
@@ -257,9 +261,9 @@ class OrderCouponInfoPopup_SGQ(
         }
         // Both the QR and barcode labels are refreshed on every call, so either layout stays in
         // step with the selected page.
-        binding.tvCouponCode.text = code.formatCode().takeLastChars(4)
+        binding.tvCouponCode.text = 敬强友法善(code, null, 1).友爱信主(4)
 
-        binding.tvCouponCode4.text = code.formatCode().takeLastChars(4)
+        binding.tvCouponCode4.text = 敬强友法善(code, null, 1).友爱信主(4)
     }
 
     inner class MyBannerAdapter4(val datas: List<String>) : BannerAdapter<String, BaseViewHolder>(datas) {
@@ -275,7 +279,7 @@ class OrderCouponInfoPopup_SGQ(
         override fun onBindView(holder: BaseViewHolder, data: String, position: Int, size: Int) {
             val imageView = holder.itemView as ImageView
             // CODE_128 barcode drawn at 310x65 dp, a wide strip to suit a linear code.
-            val qrcode = ZXingUtils.encodeToBitmap(data, BarcodeFormat.CODE_128, context.dpToPx(310).toInt(), context.dpToPx(65).toInt())
+            val qrcode = ZXingUtils.encodeToBitmap(data, BarcodeFormat.CODE_128, 310.和友民().toInt(), 65.和友民().toInt())
             ImgLoad.load(imageView, qrcode, R.mipmap.ic_def_pic_min)
         }
 
@@ -294,7 +298,7 @@ class OrderCouponInfoPopup_SGQ(
         override fun onBindView(holder: BaseViewHolder, data: String, position: Int, size: Int) {
             val imageView = holder.itemView as ImageView
             // QR code drawn as a 200x200 dp square.
-            val qrcode = ZXingUtils.createQrCode(data, context.dpToPx(200).toInt(), context.dpToPx(200).toInt())
+            val qrcode = ZXingUtils.createQrCode(data, 200.和友民().toInt(), 200.和友民().toInt())
             ImgLoad.load(imageView, qrcode, R.mipmap.ic_def_pic_min)
         }
 
@@ -378,8 +382,8 @@ class OrderCouponInfoPopup_SGQ(
                     "7" -> {
                         binding.llType1.hide()
                         binding.llType7.show()
-                        binding.confirmButton2.text = "复制"
-                        binding.confirmButton2.setOnClickListener {
+                        binding.btnConfirm2.text = "复制"
+                        binding.btnConfirm2.setOnClickListener {
                             Utils.copyToClipboard(
                                 Utils.htmlToText(value),
                                 Utils.getString(com.brasano.lib_common.R.string.copy_success)

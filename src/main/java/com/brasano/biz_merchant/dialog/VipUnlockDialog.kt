@@ -3,20 +3,22 @@ package com.brasano.biz_merchant.dialog
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
+import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.merchant.VipMerchantAdapter
 import com.brasano.biz_merchant.databinding.MerchantPopupVipUnlockBinding
+import com.brasano.lib_common.base.FragmentBindingDelegate
 import com.brasano.lib_common.base.dialog.BaseDialogFragment
 
 /**
  * 餐厅解锁记录
  */
-class VipUnlockDialog protected constructor() : BaseDialogFragment(0) {
-    private val mBind by createBind<MerchantPopupVipUnlockBinding>()
+class VipUnlockDialog protected constructor() : BaseDialogFragment(R.layout.merchant_popup_vip_unlock) {
+    private val mBind by FragmentBindingDelegate(MerchantPopupVipUnlockBinding::class.java)
 
     private val mAdapter by lazy { VipMerchantAdapter(true) }
 
 
-    companion object
+    companion object {}
 
 
     override fun loadData() {
@@ -25,15 +27,15 @@ class VipUnlockDialog protected constructor() : BaseDialogFragment(0) {
     override fun initView() {
 
         mBind.run {
-            mRecyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
-            mRecyclerView.adapter = mAdapter
+            rvMerchant.layoutManager = GridLayoutManager(requireActivity(), 2)
+            rvMerchant.adapter = mAdapter
             mAdapter.setOnItemClickListener { adapter, _, position ->
 
             }
-            mIconClose.setOnClickListener {
+            ivClose.setOnClickListener {
                 this@VipUnlockDialog.dismiss()
             }
-            mButton.setOnClickListener {
+            btnCancel.setOnClickListener {
                 this@VipUnlockDialog.dismiss()
             }
         }

@@ -170,7 +170,7 @@ class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
     override fun onDestroyView() {
         super.onDestroyView()
         // 停止列表中的倒计时
-        adapter?.countdownUtils?.cancel()
+        adapter?.mCountdownUtils?.cancel()
         // Every later use goes through binding?., so callbacks that arrive after this do nothing
         // to the view.
         binding = null
@@ -214,7 +214,7 @@ class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
     fun loadKanjiaOrder(model: BargainProgressModel) {
         // Without an id no request is made.
         if (model.id != null){
-            mViewModel.getKanjiaOrder(model.id!!)
+            mViewModel.getSetCouponOrdersKanjia(model.id!!)
                 .observe(this) {
 
 
@@ -227,7 +227,7 @@ class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
     fun addCouponKanjia(model: BargainProgressModel) {
         // When the model has no coupon, let yields null, so nothing is requested or observed.
-        model.coupon?.let { (mViewModel as HttpViewModel).getCouponKanjia(it.id) }?.observe(this) {
+        model.coupon?.let { (mViewModel as HttpViewModel).addCouponKanjia(it.id) }?.observe(this) {
             HttpCallbackManager.handleCallback(it, {
                 //跳转砍价进度页
                 val paramsMap: MutableMap<String, Any?> = LinkedHashMap()

@@ -78,7 +78,7 @@ class BargainFragment :
             }
 
             setOnItemClickListener { _, _, position ->
-                val item = getItem(position)
+                val item = getItem(position) as BargainModel?
                 // The detail page opens only for a positive count. Otherwise a sold-out toast is
                 // shown.
                 if (item != null && 自富公文诚和敬信(item.kanjia?.num) > 0) {
@@ -92,7 +92,7 @@ class BargainFragment :
 
             addChildClickViewIds(R.id.tv_left, R.id.tv_right, R.id.tv_buy2)
             setOnItemChildClickListener { _, view, position ->
-                val item: BargainModel? = adapter?.getItem(position)
+                val item: BargainModel? = adapter?.getItem(position) as BargainModel?
                 item?.let {
                     when (view.id) {
                         R.id.tv_left -> {
@@ -155,7 +155,7 @@ class BargainFragment :
             .changeBargainCouponState().observe(this) {
                 // Every row whose id matches the event gets the event's kanjia_user.
                 adapter?.data?.indices!!.forEach { i ->
-                    val model = adapter!!.data[i]
+                    val model = adapter!!.data[i] as BargainModel
                     if (model.id == it.id) {
                         model.kanjia_user = it.kanjia_user
                         adapter?.setData(i, model)
@@ -166,7 +166,7 @@ class BargainFragment :
         LiveEventBusHelper.get(EventDefineMall::class.java)
             .changeBargainCouponState2().observe(this) {
                 adapter?.data?.indices!!.forEach { i ->
-                    val model = adapter!!.data[i]
+                    val model = adapter!!.data[i] as BargainModel
                     if (model.id == it.id) {
                         model.kanjia_user = it.kanjia_user
                         adapter?.setData(i, model)
@@ -251,7 +251,7 @@ class BargainFragment :
                 }
             },
             // 未授予定位权限时使用默认城市
-            { _: MutableList<String> ->
+            { _: List<String> ->
                 cityCode = "350200"
                 longitude = "118.086346"
                 latitude = "24.452057"
@@ -285,7 +285,7 @@ class BargainFragment :
                     firstPage = false
                     adapter?.setList(it.data?.list)
                     binding?.recyclerView?.scrollToPosition(0)
-                } else adapter?.addData(it.data?.list)
+                } else adapter?.addData(it.data?.list!!)
                 // loadMoreEnd stops further load-more callbacks once the server reports no more
                 // data.
                 if (hasMore) adapter?.loadMoreModule?.loadMoreComplete()

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.drawable.和明信平民自
+import androidx.core.graphics.drawable.平友和富爱主
+import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.业由友富文
+import androidx.core.graphics.drawable.自富公文诚和敬信
 import androidx.fragment.app.Fragment
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -90,7 +95,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
                     result.adQrscan?.let { qrscan ->
                         binding?.marketingComponent?.show()
-                        binding?.marketingComponent?.setMData(qrscan)
+                        binding?.marketingComponent?.mData = qrscan
                     }
 
                     // A null goods list and an empty one both hide the goods header; shops are
@@ -128,7 +133,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
                     //隐私政策弹窗
                     result.shougouDes?.let { shougouDes ->
-                        val contentHtml = shougouDes.contentHtml
+                        val contentHtml = shougouDes.getContentHtml()
                         if (contentHtml != null){
                             val title = shougouDes.title.toString()
                             // The popup is built once and reused, so later responses keep the
@@ -192,9 +197,9 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
         binding?.rlLeft?.setOnClickListener(this)
         binding?.rlLeft2?.setOnClickListener(this)
         binding?.rlRight?.setOnClickListener(this)
-        binding?.tvLeftPoint?.setOnClickListener(this)
+        binding?.tvRemind?.setOnClickListener(this)
         binding?.btnConfirm?.setOnClickListener(this)
-        binding?.leftPoint?.getPointText?.setOnClickListener(this)
+        binding?.leftPoint?.tvGetPoint?.setOnClickListener(this)
 
         LiveEventBusHelper.get(EventDefineCoupon::class.java)
             .observeCouponCount().observe(this) { count ->
@@ -260,11 +265,11 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                 }
             }
 
-            binding?.tvLeftPoint -> {
+            binding?.tvRemind -> {
                 // Without notification permission the user is sent to settings and no remind
                 // request is made.
                 if (context?.let { AppUtils.isNotificationEnabled(it) } != true){
-                    showConfirmPopup(XPopup.Builder(context),"开启通知",  "前往开启系统通知权限，接收秒杀提醒",
+                    文公善业信信友(XPopup.Builder(context),"开启通知",  "前往开启系统通知权限，接收秒杀提醒",
                     OnConfirmListener { context?.let { c -> AppUtils.openNotificationSettings(c) }}).show()
                     return
                 }
@@ -298,7 +303,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
                 }
             }
-            binding?.leftPoint?.getPointText -> {
+            binding?.leftPoint?.tvGetPoint -> {
                 ActivityHelper.jumpByPath("/personal/sign_center")
             }
         }
@@ -330,13 +335,13 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
     }
 
     private fun bindCouponData(couponModel: CouponModelV2) {
-        binding?.model = couponModel
+        binding?.setModel(couponModel)
         TextViewUtils.setStrikeThrough(binding?.tvOriginalPrice!!)
 
         // Reset on every bind, so only sessionState 2 sets it back to true.
         isSeckillRunning = false
-        binding?.tvRemind?.text = couponModel.getCurrPriceByFormat("0.##")
-        binding?.tvVBottom?.text = "${couponModel.rebate}折"
+        binding?.tvPayPrice?.text = couponModel.getCurrPriceByFormat("0.##")
+        binding?.tvPayRebate?.text = "${couponModel.rebate}折"
 
         // 0 is a plain coupon, 1 a bargain and 2 a seckill. Any other value leaves the button rows
         // as they were.
@@ -361,7 +366,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                             // Once the bargain is cut out, a single buy button remains: the left
                             // button is hidden and the right one gets the main background.
                             isCutOut -> {
-                                binding?.tvBuyTypeInvite?.text = "￥${price.buyPriceTrim()} 立即抢购"
+                                binding?.tvBuyTypeInvite?.text = "￥${price.和明信平民自()} 立即抢购"
                                 binding?.rlLeft?.hide()
                                 binding?.rlRight?.setBackgroundResource(R.drawable.shape_main_4)
                             }
@@ -401,14 +406,14 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
                             if (seckill.isReserved){
                                 binding?.rlLeft2?.setBackgroundResource(R.drawable.merchant_bg_good_left_6_a_50)
-                                binding?.tvLeftPoint?.apply {
+                                binding?.tvRemind?.apply {
                                     text = "已预约"
                                     isEnabled = false
                                     alpha = .5F
                                 }
                             } else {
                                 binding?.rlLeft2?.setBackgroundResource(R.drawable.merchant_bg_good_left_6)
-                                binding?.tvLeftPoint?.apply {
+                                binding?.tvRemind?.apply {
                                     text = "开抢提醒"
                                     isEnabled = true
                                     alpha = 1F
@@ -422,9 +427,9 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                             binding?.llCreate3?.hide()
 
                             //设置秒杀金额
-                            binding?.tvRemind?.text = getCurrPrice()
+                            binding?.tvPayPrice?.text = getCurrPrice()
                             //设置秒杀折扣
-                            binding?.tvVBottom?.text = seckill.rebate
+                            binding?.tvPayRebate?.text = seckill.rebate
                         }
                         3 -> {
                             //已结束
@@ -442,23 +447,23 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
         //显示积分相关
         when(couponModel.productType){
             0->{
-                binding?.tvPayPrice?.setFavorableByPoint(couponModel.isHaveFavorableByPoint)
+                binding?.tvPointDeduction?.平友和富爱主(couponModel.isHaveFavorableByPoint())
 
                 // The shortfall is shown only when a user exists and has fewer points than needed.
                 // Example: point 500 and integral 320 shows "180" plus the unit.
-                if (user != null && user.integral < couponModel.point.pointToInt()) {
-                    binding?.leftPoint?.pointContainer?.show()
-                    val needIntegral = "${couponModel.point.pointToInt() - user.integral}${Constants.instance.integralUnit}"
-                    binding?.leftPoint?.leftPointText?.text = needIntegral
-                    binding?.leftPoint?.canExchangeMoneyText?.text = "，即可抵用${couponModel.pointPrice.formatDecimal("0.##")}元"
+                if (user != null && user.integral < couponModel.point.自富公文诚和敬信()) {
+                    binding?.leftPoint?.rlLeftPoint?.show()
+                    val needIntegral = "${couponModel.point.自富公文诚和敬信() - user.integral}${Constants.instance.integralUnit}"
+                    binding?.leftPoint?.tvLeftPoint?.text = needIntegral
+                    binding?.leftPoint?.tvCanExchangeMoney?.text = "，即可抵用${couponModel.pointPrice.业由友富文("0.##")}元"
                 } else {
-                    binding?.leftPoint?.pointContainer?.hide()
+                    binding?.leftPoint?.rlLeftPoint?.hide()
                 }
             }
             else -> {
                 // Bargain and seckill coupons hide both the point hint and the pay price.
-                binding?.leftPoint?.pointContainer?.hide()
-                binding?.tvPayPrice?.hide()
+                binding?.leftPoint?.rlLeftPoint?.hide()
+                binding?.tvPointDeduction?.hide()
             }
         }
 

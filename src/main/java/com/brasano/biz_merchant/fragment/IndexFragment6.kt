@@ -42,12 +42,12 @@ import com.brasano.lib_provider.adapter.MyBannerAdapter
 import com.brasano.lib_provider.base.location
 import com.brasano.lib_provider.common.ApiCacheKey
 import com.brasano.lib_provider.common.BaseConstants
+import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.db.dao.PushH5LinkDao
 import com.brasano.lib_provider.data.db.dao.UserDao
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpResultFilter
-import com.brasano.lib_provider.data.model.BannerItemModel
 import com.brasano.lib_provider.data.model.IndexDataModel
 import com.brasano.lib_provider.data.model.IndexModel
 import com.brasano.lib_provider.data.model.MerchantListModel
@@ -86,8 +86,8 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     )
 
     private var countdownUtils = CountdownUtils()
-    private val userDao: UserDao by lazy { UserDao() }
-    private val pushH5LinkDao: PushH5LinkDao by lazy { PushH5LinkDao() }
+    private val userDao: UserDao by lazy { AppDatabase.instance.userDao() }
+    private val pushH5LinkDao: PushH5LinkDao by lazy { AppDatabase.instance.pushH5LinkDao() }
     private val discoverViewModel: DiscoverViewModel by activityViewModels()
     private val merchantsFragment by lazy { MerchantListFragmentV2.newInstance(true, DiscoverViewModel.Source.INDEX) }
     /**
@@ -147,7 +147,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                 longitude,
                 latitude,
             ).observe(this) { baseModel ->
-                HttpResultFilter<ArrayList<IndexDataModel>>().apply {
+                HttpResultFilter<List<IndexDataModel>>().apply {
                     success { list ->
                         if (list != null) {
                             bindIndexDataList(list)
@@ -158,16 +158,16 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         }
         if (isVMInitialized()) {
             mViewModel.getIndex(adCode, longitude, latitude).observe(this) { model ->
-                if (model != null) {
-                    bindIndexModel(model)
-                }
+                HttpResultFilter<IndexModel>().apply {
+                    success { if (it != null) bindIndexModel(it) }
+                }.filterResponse(model)
             }
         }
 
         mViewModel.systemModule("2", adCode, longitude, latitude).observe(this) { model ->
-            if (model != null) {
-                bindSystemModule(model)
-            }
+            HttpResultFilter<SystemModuleModel>().apply {
+                success { if (it != null) bindSystemModule(it) }
+            }.filterResponse(model)
         }
 
         loadMerchantList(adCode, longitude, latitude)
@@ -176,7 +176,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     override fun scrollTop(isCache: Boolean) {
         if (isCache) {
             // This scrolls only when isCache is true. Otherwise the scroll position is left alone.
-            binding.scrollerLayout.scrollToChild(binding.topView)
+            binding.bodyLayout.scrollToChild(binding.headerLayout)
         }
     }
 
@@ -221,11 +221,11 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         }
 
         //已经展示过弹窗了就不再处理
-        if (!BaseConstants.isHaveShowUpdatePopup()) {
+        if (!BaseConstants.isHaveShowUpdatePopup) {
             //显示过一次后不需要再显示
             if (DataStoreUtils.getInstance().get<Boolean>("FIRST_ON_THE_APP", true)) {
                 val activateUrl =
-                    Constants.getLocalH5Link("/h5/web_active/popu/xinren") + "?tagid=${Constants.getChannel()}&qudao=${Constants.getQudao()}"
+                    Constants.getLocalH5Link("/h5/web_active/popu/xinren") + "?tagid=${Constants.getChannel()}&qudao=${Constants.qudao}"
                 //已经登录了 但是是注册用户就显示弹窗，老用户不显示
                 if (DataStoreUtils.getInstance().get<Boolean>("LOGGED", false)) {
                     val user = userDao.getUser(Constants.getUid())
@@ -250,7 +250,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 
     private var isSameCity = false
     override fun initView() {
-        binding.conditionsView.showSectionsVisible(
+        binding.conditionsView.setSectionsVisible(
             true,
             true,
             true,
@@ -278,7 +278,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         binding.conditionsView.setOnClickView {
             headerView = it
             if (!isFirstLoad) {
-                binding.scrollerLayout.scrollToChild(binding.conditionsContainer)
+                binding.bodyLayout.scrollToChild(binding.conditionsLayout)
             }
         }
         // A new filter selection restarts paging at page "0", so the result replaces the merchant
@@ -320,7 +320,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         1024.dp
 
         //滑动监听
-        binding.scrollerLayout.setOnVerticalScrollChangeListener { _, _, _, _ ->
+        binding.bodyLayout.setOnVerticalScrollChangeListener { _, _, _, _ ->
         }
 
         binding.indexRecyclerView.addItemDecoration(IndexItemDecoration(indexAdapter))
@@ -332,12 +332,12 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             binding.indexRecyclerView.adapter = this
         }
 
-        binding.rvMerchant.addItemDecoration(object : RecyclerView.ItemDecoration() {})
+        binding.merchantRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {})
         // 取消刷新动画
-        binding.rvMerchant.itemAnimator = null
+        binding.merchantRecyclerView.itemAnimator = null
         // 商家列表adapter
         merchantAdapter.apply {
-            binding.rvMerchant.adapter = this
+            binding.merchantRecyclerView.adapter = this
             setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
             // The lambda reads the fields when it fires, so each load-more uses the filters and
             // page set most recently.
@@ -346,7 +346,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 
 
 
-        headerBinding.pushH5Link.setOnClickListener(this)
+        headerBinding.openLocationText.setOnClickListener(this)
         headerBinding.closeLocationNoticeIcon.setOnClickListener(this)
 
         LiveEventBusHelper.get(EventDefineLocation::class.java)
@@ -422,7 +422,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     override fun onClick(v: View?) {
         var isReturn = false
         // Clicks on the two header controls return early. Only other views reach the login check.
-        if (v == headerBinding.pushH5Link) {
+        if (v == headerBinding.openLocationText) {
             isReturn = true
             locationUtils.run {
                 if (isProviderLocation(requireContext())) {
@@ -470,7 +470,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         }
     }
 
-    private fun refreshUserInfoIfLogged() {
+    internal fun refreshUserInfoIfLogged() {
         // Nothing happens when not logged in. The refreshed user is stored through userDao.
         if (!DataStoreUtils.getInstance().get<Boolean>("LOGGED", false)) return
         mViewModel.refreshUserInfo2(requireContext()) {
@@ -503,7 +503,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         } catch (ex: Throwable) {
             ex.fillInStackTrace()
         }
-        headerBinding.moduleView.setDatas(model)
+        headerBinding.moduleCans.setDatas(model)
 
     }
 
@@ -537,12 +537,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             headerBinding.banner.setAdapter(myBannerAdapter)
             headerBinding.banner.addBannerLifecycleObserver(viewLifecycleOwner)
             headerBinding.banner.setIndicator(CircleIndicator(headerBinding.banner.context))
-            // Only BannerItemModel entries trigger navigation, and other data types are ignored.
-            headerBinding.banner.setOnBannerListener { data, _ ->
-                if (data is BannerItemModel) {
-                    Constants.jumpActionTypeFlag(data.link, data)
-                }
-            }
+            headerBinding.banner.setOnBannerListener(BannerClickListener(this, bannerList, mWidthBanner, mHeightBanner))
         }
     }
 
@@ -720,26 +715,25 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                 8 -> {
                     data.data8?.let { data8 ->
                         if ((data8.list?.size ?: 0) > 0) {
-                            list2.add(IndexDataModel(type = 100, data8 = data.data8))
+                            list2.add(IndexDataModel(type = 100, couponHeaderData = data.data8))
                         }
                         // 循环list
                         data8.list?.forEachIndexed { _, info ->
-                            list2.add(IndexDataModel(type = 8, data8Info = info))
+                            list2.add(IndexDataModel(type = 8, couponData = info))
                         }
                     }
 
                 }
-                // This works the same way as type 8, but the heading carries data9 in the data8
-                // slot. Rows alternate sides by index: i = 0, 2, 4 are left and 1, 3 are right. An
+                // This works the same way as type 8, with data9 as the heading's data. Rows alternate sides by index: i = 0, 2, 4 are left and 1, 3 are right. An
                 // odd count leaves the last row with only a left cell.
                 9 -> {
                     data.data9?.let { data9 ->
                         if ((data9.list?.size ?: 0) > 0) {
-                            list2.add(IndexDataModel(type = 100, data8 = data.data9))
+                            list2.add(IndexDataModel(type = 100, couponHeaderData = data.data9))
                         }
                         // 循环list
                         data9.list?.forEachIndexed { i, info ->
-                            list2.add(IndexDataModel(type = 9, data8Info = info, isLeft = i % 2 == 0))
+                            list2.add(IndexDataModel(type = 9, couponData = info, isLeft = i % 2 == 0))
                         }
                     }
                 }

@@ -43,12 +43,12 @@ import com.brasano.lib_provider.adapter.MyBannerAdapter
 import com.brasano.lib_provider.base.location
 import com.brasano.lib_provider.common.ApiCacheKey
 import com.brasano.lib_provider.common.BaseConstants
-import com.brasano.lib_provider.data.db.MallDatabase
+import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.db.dao.UserDao
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.http.HttpResultFilter
-import com.brasano.lib_provider.data.model.AdModel
+import com.brasano.lib_provider.data.model.AdListModel
 import com.brasano.lib_provider.data.model.IndexDataModel
 import com.brasano.lib_provider.data.model.IndexModel
 import com.brasano.lib_provider.data.model.MerchantListModel
@@ -82,7 +82,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	private val locationUtils by lazy { LocationUtils() }
 	private var countdownUtils = CountdownUtils()
 	private var clickedView: View? = null
-	private val userDao: UserDao by lazy { MallDatabase.getInstance().userDao() }
+	private val userDao: UserDao by lazy { AppDatabase.getInstance().userDao() }
 	private var isTopVisible = false
 	private val discoverViewModel by activityViewModels<DiscoverViewModel>()
 	//当前城市编码
@@ -153,7 +153,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 				if(DataStoreUtils.getInstance().get("LOGGED",false)){
 					//已登录时仅对注册用户弹出
 					val accountModel = userDao.getUser(Constants.getUid())
-					if (accountModel!=null&&accountModel.isRegister()){
+					if (accountModel!=null&&accountModel.isRegister){
 						TransparentWebActivity.tag = 1
 						TransparentWebActivity.start(requireContext(), url)
 					}
@@ -169,7 +169,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	}
 
 	override fun scrollTop(b: Boolean) {
-		if (b) mBind.bodyLayout.smoothScrollToChild(mBind.topLayout)
+		if (b) mBind.bodyLayout.smoothScrollToChild(mBind.headerLayout)
 	}
 
 	override fun initView() {
@@ -177,7 +177,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		val conditionsViewBinding = mBind.conditionsView
 		conditionsViewBinding.apply {
 			setVisibilities(true, true, true, true, false)
-			val layout2 = mBind.cslConditions
+			val layout2 = mBind.conditionsLayout
 			layout2.background = null
 			setProvioder(MerchantConditionsProvider(mViewModel, true))
 			if (context is FragmentActivity) {
@@ -194,7 +194,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 				clickedView = it
 				// This only runs while headerAttached is false. refreshIndexData resets it to
 				// false on every reload.
-				if (!headerAttached) mBind.bodyLayout.smoothScrollToChild(mBind.cslConditions)
+				if (!headerAttached) mBind.bodyLayout.smoothScrollToChild(mBind.conditionsLayout)
 			}
 			setCallback { phId, sqCodeValue, hylbId, labelId, sortType, isUp, minPriceValue, maxPriceValue ->
 				sqId = phId
@@ -234,7 +234,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		mBind.indexRecyclerView.adapter = indexAdapter
 
 		//商家列表
-		mBind.rvMerchant.addItemDecoration(object : RecyclerView.ItemDecoration() {
+		mBind.merchantRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
 			override fun getItemOffsets(
 				outRect: Rect,
 				view: View,
@@ -253,10 +253,10 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 				}
 			}
 		})
-		mBind.rvMerchant.itemAnimator = null
+		mBind.merchantRecyclerView.itemAnimator = null
 
 		val merchantAdapter = mMerchantAdapter
-		mBind.rvMerchant.adapter = merchantAdapter
+		mBind.merchantRecyclerView.adapter = merchantAdapter
 		//空数据视图
 		merchantAdapter.setEmptyView(
 			EmptyViewUtils.getEmptyView(
@@ -273,7 +273,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		}
 
 		//点击事件
-		mHeaderBinding.pushH5Link.setOnClickListener(this)
+		mHeaderBinding.openLocationText.setOnClickListener(this)
 		mHeaderBinding.closeLocationNoticeIcon.setOnClickListener(this)
 
 		val eventDefineLocation = LiveEventBusHelper.get(EventDefineLocation::class.java)
@@ -326,7 +326,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	/**
 	 * 刷新用户信息
 	 */
-	private fun refreshUserInfo2() {
+	internal fun refreshUserInfo2() {
 		if (!DataStoreUtils.getInstance().get("LOGGED",false)){
 			return
 		}
@@ -364,7 +364,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		when(v)
 		{
 
-			mHeaderBinding.pushH5Link -> {
+			mHeaderBinding.openLocationText -> {
 				// With the provider on, the notice is hidden and permission is requested only if
 				// it is still missing. With the provider off, the user is sent to the settings
 				// tips instead.
@@ -514,7 +514,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		isAscending = true
 		minPrice = 0
 		maxPrice = 999999
-		indexAdapter.updateCityCode(acode)
+		indexAdapter.setCityCode(acode)
 		haveMore = true
 		pageIndex = "0"
 		mBind.conditionsView.apply {
@@ -537,7 +537,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	private fun getIndexDataV3(acode: String, longitude: String, latitude: String) {
 		if (isVMInitialized()) {
 			mViewModel.getIndexV3(acode, longitude, latitude).observe(this) {
-				HttpResultFilter<ArrayList<IndexDataModel>>().apply {
+				HttpResultFilter<List<IndexDataModel>>().apply {
 					success { list ->
 						if (list != null) updateIndexList(list)
 					}
@@ -552,9 +552,9 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	private fun getBannerData(acode: String) {
 		if (isVMInitialized()) {
 			mViewModel.getAdList("18", acode, isShowLoading = false).observe(this) {
-				HttpResultFilter<List<AdModel>>().apply {
-					success { list ->
-						if (!list.isNullOrEmpty()) mHeaderBinding.banner.setDatas(list)
+				HttpResultFilter<AdListModel>().apply {
+					success { model ->
+						if (!model?.list.isNullOrEmpty()) mHeaderBinding.banner.setDatas(model!!.list)
 					}
 				}.filterResponse(it)
 			}
@@ -613,8 +613,8 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 						if (haveMore) mMerchantAdapter.loadMoreModule.loadMoreComplete() else mMerchantAdapter.loadMoreModule.loadMoreEnd()
 						//筛选或者有数据时才显示
 						if (shopTypeId!= "0" && shopTypeId !="" || mMerchantAdapter.data.size!=0){
-							mBind.cslConditions.visibility = View.VISIBLE
-							mBind.cslMerchant.visibility = View.VISIBLE
+							mBind.conditionsLayout.visibility = View.VISIBLE
+							mBind.merchantLayout.visibility = View.VISIBLE
 						}
 					}
 				}
@@ -708,17 +708,17 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 				8 -> {
 					// A non-empty type 8 group becomes one type 100 title item carrying the group
 					// data, followed by one type 8 item per coupon.
-					if ((item.data8?.list?.size ?: 0) > 0) resList.add(IndexDataModel(100, data = item.data8))
+					if ((item.data8?.list?.size ?: 0) > 0) resList.add(IndexDataModel(100, couponHeaderData = item.data8))
 					item.data8?.list?.forEachIndexed { _, it ->
-						resList.add(IndexDataModel(8, coupon = it))
+						resList.add(IndexDataModel(8, couponData = it))
 					}
 				}
 				9 -> {
-					if ((item.data9?.list?.size ?: 0) > 0) resList.add(IndexDataModel(100, data = item.data9))
+					if ((item.data9?.list?.size ?: 0) > 0) resList.add(IndexDataModel(100, couponHeaderData = item.data9))
 					// Type 9 coupons alternate columns by index: 0, 2 and 4 are left, while 1, 3
 					// and 5 are right.
 					item.data9?.list?.forEachIndexed { index, it ->
-						resList.add(IndexDataModel(9, coupon = it,isLeft = index % 2 == 0))
+						resList.add(IndexDataModel(9, couponData = it,isLeft = index % 2 == 0))
 					}
 				}
 

@@ -29,8 +29,8 @@ class MerchantInfoFragment : BaseVMFragment<BaseViewModel>(R.layout.merchant_fra
     @SuppressLint("SetTextI18n")
     override fun initData() {
         viewModel?.run {
-            // Tied to this fragment's lifecycle; if merchantInfo is null, no list is ever set.
-            merchantInfo?.observe(this@MerchantInfoFragment, Observer { info ->
+            // Tied to this fragment's lifecycle; a null info leaves the list unset.
+            getMerchantInfo().observe(this@MerchantInfoFragment, Observer { info ->
                 info?.let {
                     adapter.setList(it.detailImg)
                 }

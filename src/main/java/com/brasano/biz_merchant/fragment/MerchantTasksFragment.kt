@@ -26,7 +26,7 @@ class MerchantTasksFragment constructor() :
     private val viewModel: MerchantInfoViewModel by activityViewModels()
 
     private val taskAdapter: TaskAdapter by lazy {
-        TaskAdapter().apply { setHaveBorder(true) }
+        TaskAdapter().apply { haveBorder = true }
     }
     /** 任务列表源数据 */
     private var taskList: List<MerchantTaskModel> = ArrayList()
@@ -36,7 +36,7 @@ class MerchantTasksFragment constructor() :
     private var expanded = false
 
     override fun initView() {
-        mBind.rvTasks.apply {
+        mBind.taskList.apply {
             setHasFixedSize(true)
             // No item animations when the adapter switches between three items and the full list.
             itemAnimator = null
@@ -48,7 +48,7 @@ class MerchantTasksFragment constructor() :
 
         // merchantInfo comes from the activity-scoped view model. A null model or taskList leaves
         // the current list in place.
-        viewModel.merchantInfo?.observe(this) { model ->
+        viewModel.getMerchantInfo().observe(this) { model ->
             model?.let { info ->
                 info.taskList?.let { taskList ->
                     this.taskList = taskList
@@ -72,9 +72,9 @@ class MerchantTasksFragment constructor() :
     private fun updateTaskList(list: List<MerchantTaskModel>, expand: Boolean) {
         // An empty list changes only llTasks. The adapter keeps whatever it held before.
         if (list.isEmpty()) {
-            mBind.llTasks.治富治()
+            mBind.taskContainer.治富治()
         } else {
-            mBind.llTasks.业主敬()
+            mBind.taskContainer.业主敬()
             // Three or fewer tasks need no folding, so all are set directly.
             if (list.size <= 3) {
                 mBind.tvTaskSeeAll.治富治()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 internal class SecondLoginRefreshObserver(
     private val fragment: IndexFragment6
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
         // Only true triggers a refresh; false and null do nothing.
