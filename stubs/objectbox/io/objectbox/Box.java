@@ -19,7 +19,7 @@ public class Box<T> {
     }
 
     public long put(T entity) {
-        Cursor<T> cursor = entityInfo.getCursorFactory().createCursor(new Transaction(store), Cursor.open(), store);
+        Cursor<T> cursor = entityInfo.getCursorFactory().createCursor(new Transaction(), Cursor.open(), store);
         try {
             return cursor.put(entity);
         } finally {

@@ -11,14 +11,12 @@ public abstract class Cursor<T> {
     private static final AtomicLong HANDLES = new AtomicLong();
     private static final Map<Long, Cursor<?>> OPEN = new ConcurrentHashMap<>();
 
-    protected final Transaction tx;
     protected final long cursor;
     protected final EntityInfo<T> entityInfo;
     protected final BoxStore boxStore;
     private HashMap<Integer, Object> pending;
 
     protected Cursor(Transaction tx, long cursor, EntityInfo<T> entityInfo, BoxStore boxStore) {
-        this.tx = tx;
         this.cursor = cursor;
         this.entityInfo = entityInfo;
         this.boxStore = boxStore;

@@ -2,8 +2,6 @@
 package io.objectbox;
 
 public class Property<ENTITY> {
-    public final EntityInfo<ENTITY> entity;
-    public final int ordinal;
     public final int id;
     public final Class<?> type;
     public final String name;
@@ -15,8 +13,6 @@ public class Property<ENTITY> {
     }
 
     public Property(EntityInfo<ENTITY> entity, int ordinal, int id, Class<?> type, String name, boolean isId, String dbName) {
-        this.entity = entity;
-        this.ordinal = ordinal;
         this.id = id;
         this.type = type;
         this.name = name;

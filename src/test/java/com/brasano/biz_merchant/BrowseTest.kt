@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.startedActivity
 import android.view.View
 import com.brasano.biz_merchant.activity.GroupPurchaseCouponsActivity
 import com.brasano.biz_merchant.activity.ProductDefaultPageActivity

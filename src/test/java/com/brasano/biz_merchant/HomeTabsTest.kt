@@ -1,5 +1,7 @@
 package com.brasano.biz_merchant
 
+import host.startedActivity
+import host.startedIntent
 import com.brasano.biz_merchant.activity.SocketMessageActivity
 import com.brasano.biz_merchant.activity.ActiveBrandSelectActivity
 import com.brasano.biz_merchant.activity.active.GamesActivity

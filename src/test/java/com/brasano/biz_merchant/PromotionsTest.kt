@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.startedActivity
 import android.app.NotificationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

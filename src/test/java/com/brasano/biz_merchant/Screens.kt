@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant
 
+import host.startedActivity
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +13,8 @@ import com.brasano.lib_provider.data.event.EventDefineLocation
 import host.AppHost
 import host.locatedAt
 import stubserver.MerchantEndpoints
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The device located the user (AppHost.locatedAt) and the home screen told the screens so, as HomeActivity's location
@@ -26,17 +24,6 @@ fun homeLocated(cityCode: String = "350203") {
     AppHost.locatedAt(cityCode = cityCode)
     LiveEventBusHelper.get(EventDefineLocation::class.java).locationChange().post(true)
 }
-
-/** The intent of the activity the app started last (ARouter starts it on the main thread after its interceptors). */
-fun startedIntent(cls: Class<out Activity>): Intent {
-    var intent: Intent? = null
-    check(AppHost.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null })
-    assertEquals(cls.name, intent!!.component!!.className)
-    return intent!!
-}
-
-/** Opens the activity the app started last, as the system would. */
-fun <A : Activity> startedActivity(cls: Class<A>): A = Robolectric.buildActivity(cls, startedIntent(cls)).setup().get()
 
 /** Opens a link as a banner, module or list row of the app does (ArouterHelper.jumpByCustomRouter) and its screen. */
 fun <A : Activity> openLink(link: String, cls: Class<A>): A {

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.startedActivity
 import android.widget.EditText
 import com.brasano.biz_merchant.activity.search.SearchActivity
 import com.brasano.biz_merchant.activity.search.SearchResultActivity

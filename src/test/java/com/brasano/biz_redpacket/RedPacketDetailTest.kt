@@ -1,5 +1,7 @@
 package com.brasano.biz_redpacket
 
+import host.startedActivity
+import host.startedIntent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView

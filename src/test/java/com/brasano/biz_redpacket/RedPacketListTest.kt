@@ -1,5 +1,6 @@
 package com.brasano.biz_redpacket
 
+import host.startedActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_redpacket.activity.RedPacketListActivity
 import host.AppHost

@@ -1,7 +1,5 @@
 package com.brasano.biz_redpacket
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,22 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_redpacket.activity.RedPacketListActivity
 import com.brasano.biz_redpacket.adapter.RedPacketListAdapter_V2
 import host.AppHost
-import org.junit.Assert.assertEquals
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-
-/** The intent of the activity the app started last (ARouter starts it on the main thread after its interceptors). */
-fun startedIntent(cls: Class<out Activity>): Intent {
-    var intent: Intent? = null
-    check(AppHost.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null })
-    assertEquals(cls.name, intent!!.component!!.className)
-    return intent!!
-}
-
-fun <A : Activity> startedActivity(cls: Class<A>): A = Robolectric.buildActivity(cls, startedIntent(cls)).setup().get()
 
 fun passTime(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

@@ -1,5 +1,7 @@
 package com.brasano.biz_redpacket
 
+import host.startedActivity
+import host.startedIntent
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View

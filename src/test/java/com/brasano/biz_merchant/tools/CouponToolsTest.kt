@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.tools
 
+import host.startedActivity
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
@@ -17,7 +18,6 @@ import com.brasano.biz_merchant.databinding.MerchantActivityEditTaskCouponStep1B
 import com.brasano.biz_merchant.databinding.MerchantActivityEditTaskCouponStep2Binding
 import com.brasano.biz_merchant.databinding.MerchantItemEditTaskCouponBodyBinding
 import com.brasano.biz_merchant.databinding.MerchantItemEditTaskCouponHeaderBinding
-import com.brasano.biz_merchant.startedActivity
 import com.brasano.biz_merchant.tapText
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig

@@ -1,5 +1,7 @@
 package com.brasano.biz_merchant.tools
 
+import host.startedActivity
+import host.startedIntent
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -20,8 +22,6 @@ import com.brasano.biz_merchant.activity.task.GetPrizeSuccessActivity
 import com.brasano.biz_merchant.tapText
 import com.brasano.biz_merchant.awaitTexts
 import com.brasano.biz_merchant.homeLocated
-import com.brasano.biz_merchant.startedActivity
-import com.brasano.biz_merchant.startedIntent
 import com.brasano.lib_rich_editor.view.RichEditor
 import com.brasano.lib_common.widget.CusRecyclerView
 import host.AppHost

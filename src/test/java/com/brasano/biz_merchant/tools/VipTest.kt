@@ -1,5 +1,7 @@
 package com.brasano.biz_merchant.tools
 
+import host.startedActivity
+import host.startedIntent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +20,6 @@ import com.brasano.biz_merchant.activity.active.EventDefineActive
 import host.clickItem
 import host.rowTexts
 import com.brasano.biz_merchant.databinding.MerchantActivityVipCantingDetailBinding
-import com.brasano.biz_merchant.startedIntent
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,6 @@ import com.brasano.biz_merchant.databinding.MerchantFragmentVipVipBinding
 import com.brasano.biz_merchant.fragment.VipVipFragment
 import com.brasano.biz_merchant.homeLocated
 import com.brasano.biz_merchant.awaitTexts
-import com.brasano.biz_merchant.startedActivity
 import com.brasano.biz_merchant.tapText
 import host.AppHost
 import host.passTime
