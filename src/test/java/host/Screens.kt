@@ -49,27 +49,24 @@ fun View.clickText(text: String) {
         return null
     }
     val view = checkNotNull(find(this)) { "no \"$text\" in " + AppHost.texts(this) }
-    view.performClick()
+    view.tap()
 }
 
-/** Taps row [position] of a list as the user would; a list squeezed to no height (flat generated layouts) is first
- * given the window's size, as scrolling to it would. */
+/** Taps row [position] of a list as the user would, once it is shown on screen. */
 fun androidx.recyclerview.widget.RecyclerView.clickItem(position: Int) {
-    roomToShow()
-    checkNotNull(findViewHolderForAdapterPosition(position)) { "row $position is not shown" }.itemView.performClick()
+    checkNotNull(findViewHolderForAdapterPosition(position)) { "row $position is not shown" }.itemView.tap()
 }
 
-/** The texts of a list's rows, as the user sees them once scrolled to it (see [clickItem]). */
-fun androidx.recyclerview.widget.RecyclerView.rowTexts(): List<String> {
-    roomToShow()
-    return AppHost.texts(this)
+/** The texts of a list's rows that are on screen. */
+fun androidx.recyclerview.widget.RecyclerView.rowTexts(): List<String> = AppHost.texts(this)
+
+/** Taps the view as a finger would: it must be on screen (itself and every parent visible, in a window) and enabled. */
+fun View.tap(): Boolean {
+    check(isShown) { "tap on a view that is not shown: ${describe()}" }
+    check(isEnabled) { "tap on a disabled view: ${describe()}" }
+    return performClick()
 }
 
-private fun androidx.recyclerview.widget.RecyclerView.roomToShow() {
-    if (height == 0 || childCount < (adapter?.itemCount ?: 0)) {
-        val w = rootView.width
-        val h = rootView.height
-        measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        layout(0, 0, w, h)
-    }
-}
+private fun View.describe(): String =
+    (if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrDefault("#$id") + " " else "") +
+        javaClass.simpleName + ((this as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: "")

@@ -38,7 +38,7 @@ class StartApp {
         if (consent != null) {
             val window = consent.requireDialog().window!!.decorView
             show("consent dialog", AppHost.texts(window))
-            window.findViewById<View>(R.id.tv_agree).performClick()
+            window.findViewById<View>(R.id.tv_agree).tap()
             println("(the user agrees)")
         }
         runStartedServices()
@@ -58,7 +58,7 @@ class StartApp {
         val tabs = (0 until nav.menu.size()).map { nav.menu.getItem(it) }.filter { it.isVisible }
         println("tab bar: " + tabs.joinToString(" | ") { it.title.toString() })
         for (item in tabs) {
-            nav.findViewById<View>(item.itemId).performClick()
+            nav.findViewById<View>(item.itemId).tap()
             AppHost.waitUntil(2000) { false }
             show("tab \"${item.title}\"", activity)
         }

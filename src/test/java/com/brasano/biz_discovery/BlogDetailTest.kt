@@ -1,5 +1,6 @@
 package com.brasano.biz_discovery
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,7 +40,7 @@ class BlogDetailTest {
         AppHost.waitUntil { box(screen) != null }
         val popup = box(screen)!!.parent as View
         box(screen)!!.setText(text)
-        popup.findViewById<View>(R.id.btn_send).performClick()
+        popup.findViewById<View>(R.id.btn_send).tap()
     }
 
     @Test
@@ -51,7 +52,7 @@ class BlogDetailTest {
         // from the feed, the post opens with its comments
         val home = open(HomeActivity::class.java)
         assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, post) }.isSuccess })
-        rowWith(home.window.decorView, post).findViewById<View>(R.id.tv_content).performClick()
+        rowWith(home.window.decorView, post).findViewById<View>(R.id.tv_content).tap()
         val detail = startedActivity(BlogDetailActivity::class.java)
         val screen = detail.window.decorView
         val comments = detail.binding.rvComment
@@ -59,7 +60,7 @@ class BlogDetailTest {
         assertEquals("阿珍", detail.binding.tvName.text.toString())
 
         // a comment on the post goes on top of the list
-        detail.binding.tvToComment.performClick()
+        detail.binding.tvToComment.tap()
         write(screen, "去过了，汤头很鲜")
         assertTrue(AppHost.waitUntil { viewWithText(comments, "去过了，汤头很鲜") != null })
         val mine = server.store.find("quanzi_talk") { it["user_id"] == me.id }.single()
@@ -67,9 +68,9 @@ class BlogDetailTest {
         assertEquals("8002", mine["quanzi_id"])
 
         // a reply to 阿珍's comment goes under it
-        rowWith(comments, "八市那家老字号").performClick()
+        rowWith(comments, "八市那家老字号").tap()
         AppHost.waitUntil { viewWithText(screen, "回复") != null }
-        rowWith(screen, "回复").performClick()
+        rowWith(screen, "回复").tap()
         write(screen, "谢谢推荐")
         assertTrue(AppHost.waitUntil { runCatching { rowWith(comments, "谢谢推荐") }.isSuccess })
         val reply = server.store.find("quanzi_talk") { it["talk"] == "谢谢推荐" }.single()
@@ -77,23 +78,23 @@ class BlogDetailTest {
         assertEquals("9101", reply["to_user_id"])
 
         // like 阿珍's comment
-        rowWith(comments, "八市那家老字号").findViewById<View>(R.id.tv_like).performClick()
+        rowWith(comments, "八市那家老字号").findViewById<View>(R.id.tv_like).tap()
         assertTrue(AppHost.waitUntil { rowWith(comments, "八市那家老字号").findViewById<TextView>(R.id.tv_like).text == "1" })
         assertEquals(1, server.store.find("quanzi_talk_zan") { it["quanzi_talk_id"] == earlier["id"] && it["user_id"] == me.id }.size)
 
         // follow the author from the page's header
-        detail.binding.tvFollow.performClick()
+        detail.binding.tvFollow.tap()
         assertTrue(AppHost.waitUntil { detail.binding.tvFollow.text == "已关注" })
         assertEquals(1, server.store.find("follows") { it["user_id"] == me.id && it["to_user_id"] == "9101" }.size)
 
         // report it from the share menu (another's post: report, no delete)
-        detail.binding.ivMore.performClick()
+        detail.binding.ivMore.tap()
         AppHost.waitUntil { viewWithText(screen, "举报") != null }
         assertTrue(viewWithText(screen, "删除") == null)
-        rowWith(screen, "举报").performClick()
+        rowWith(screen, "举报").tap()
         AppHost.waitUntil { viewWithText(screen, "有害信息") != null }
-        rowWith(screen, "有害信息").performClick()
-        screen.findViewById<View>(com.brasano.lib_provider.R.id.btn_submit).performClick()
+        rowWith(screen, "有害信息").tap()
+        screen.findViewById<View>(com.brasano.lib_provider.R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { server.store.find("quanzi_advice") { it["user_id"] == me.id }.isNotEmpty() })
     }
 
@@ -102,11 +103,11 @@ class BlogDetailTest {
         AppHost.signIn("13800000904")
         val home = open(HomeActivity::class.java)
         assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, "岛内小馆今天开张啦") }.isSuccess })
-        rowWith(home.window.decorView, "岛内小馆今天开张啦").findViewById<View>(R.id.tv_content).performClick()
+        rowWith(home.window.decorView, "岛内小馆今天开张啦").findViewById<View>(R.id.tv_content).tap()
         val detail = startedActivity(BlogDetailActivity::class.java)
         val packet = rowWith(detail.binding.rvBlog, "新店开张，红包请你")
         assertEquals("立即领取", packet.findViewById<TextView>(R.id.tv_redpacket_state).text.toString())
-        packet.findViewById<View>(R.id.cl_red_packet).performClick()
+        packet.findViewById<View>(R.id.cl_red_packet).tap()
         val open = nextStarted()
         assertEquals(RedPacketDetailActivity_V2::class.java.name, open.component!!.className)
         assertEquals("8501", (open.getSerializableExtra(com.brasano.biz_redpacket.ActivityHelper.DATA) as RedPacketModel).id)

@@ -1,5 +1,6 @@
 package com.brasano.biz_discovery
 
+import host.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -46,17 +47,17 @@ class BlogFeedTest {
         fun row() = rowWith(screen, post)
 
         // like: the count on the row goes up and the server keeps the like
-        row().findViewById<View>(R.id.tv_like).performClick()
+        row().findViewById<View>(R.id.tv_like).tap()
         assertTrue(AppHost.waitUntil { row().findViewById<TextView>(R.id.tv_like).text == "1" })
         assertEquals(1, server.store.find("quanzi_zan") { it["quanzi_id"] == "8001" && it["user_id"] == me.id }.size)
 
         // favourite from the row's menu
-        row().findViewById<View>(R.id.iv_operate).performClick()
+        row().findViewById<View>(R.id.iv_operate).tap()
         clickText(screen, "收藏")
         assertTrue(AppHost.waitUntil { server.store.find("quanzi_shoucang") { it["user_id"] == me.id }.isNotEmpty() })
 
         // follow the author: the row's button turns to "followed"
-        row().findViewById<View>(R.id.tv_follow).performClick()
+        row().findViewById<View>(R.id.tv_follow).tap()
         assertTrue(AppHost.waitUntil { row().findViewById<TextView>(R.id.tv_follow).text == "已关注" })
         assertEquals(1, server.store.find("follows") { it["user_id"] == me.id && it["to_user_id"] == "9101" }.size)
         // the "followed" tab now lists her posts, and only those
@@ -68,19 +69,19 @@ class BlogFeedTest {
 
         // report: the menu now offers to unfavourite, and a reason is sent
         passTime()
-        row().findViewById<View>(R.id.iv_operate).performClick()
+        row().findViewById<View>(R.id.iv_operate).tap()
         assertTrue(AppHost.waitUntil { viewWithText(screen, "取消收藏") != null })
         clickText(screen, "反馈不良内容")
         AppHost.waitUntil { viewWithText(screen, "违法违规") != null }
-        rowWith(screen, "违法违规").performClick()
-        screen.findViewById<View>(com.brasano.lib_provider.R.id.btn_submit).performClick()
+        rowWith(screen, "违法违规").tap()
+        screen.findViewById<View>(com.brasano.lib_provider.R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "感谢您的反馈~" })
         assertEquals("违法违规", server.store.find("quanzi_advice") { it["user_id"] == me.id }.single()["describe"])
 
         // share: the menu offers WeChat, Moments, QQ, Qzone and Weibo; WeChat is not on this device
-        rowWith(screen, "有人知道中山路哪家沙茶面最好吃吗").findViewById<View>(R.id.tv_share).performClick()
+        rowWith(screen, "有人知道中山路哪家沙茶面最好吃吗").findViewById<View>(R.id.tv_share).tap()
         AppHost.waitUntil { viewWithText(screen, "朋友圈") != null }
-        rowWith(screen, "朋友圈").performClick()
+        rowWith(screen, "朋友圈").tap()
         assertEquals("您还没有安装微信", lastToast())
     }
 
@@ -95,7 +96,7 @@ class BlogFeedTest {
         // my own post: no follow button, the menu offers delete and no report
         val mine = rowWith(screen, "我的旧动态")
         assertFalse(mine.findViewById<View>(R.id.tv_follow).isShown)
-        mine.findViewById<View>(R.id.iv_operate).performClick()
+        mine.findViewById<View>(R.id.iv_operate).tap()
         assertTrue(AppHost.waitUntil { viewWithText(screen, "删除") != null })
         assertTrue(viewWithText(screen, "反馈不良内容") == null)
         clickText(screen, "删除")

@@ -1,5 +1,6 @@
 package com.brasano.biz_discovery
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
@@ -48,11 +49,11 @@ class DiscoverPagesTest {
         assertTrue(shows(screen, "有人知道中山路哪家沙茶面最好吃吗"))
         assertTrue(runCatching { rowWith(screen, "岛内小馆今天开张啦") }.isFailure) // another author's post
 
-        page.findViewById<View>(R.id.btn_follow).performClick()
+        page.findViewById<View>(R.id.btn_follow).tap()
         assertTrue(AppHost.waitUntil { page.findViewById<View>(R.id.btn_Followed).isShown })
         assertEquals(1, server.store.find("follows") { it["user_id"] == me.id && it["to_user_id"] == "9101" }.size)
 
-        page.findViewById<View>(R.id.btn_Followed).performClick()
+        page.findViewById<View>(R.id.btn_Followed).tap()
         assertTrue(AppHost.waitUntil { page.findViewById<View>(R.id.btn_follow).isShown })
         assertTrue(server.store.find("follows") { it["user_id"] == me.id }.isEmpty())
     }
@@ -63,7 +64,7 @@ class DiscoverPagesTest {
         val home = open(HomeActivity::class.java)
         assertTrue(shows(home.window.decorView, "沙坡尾的日落真好看"))
         val labels = rowWith(home.window.decorView, "沙坡尾的日落真好看").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_labels)
-        rowWith(labels, "周末去哪儿").performClick()
+        rowWith(labels, "周末去哪儿").tap()
         val topic = startedActivity(TopicBlogActivity::class.java)
         assertTrue(viewWithText(topic.window.decorView, "# 周末去哪儿") != null)
         assertTrue(shows(topic.window.decorView, "沙坡尾的日落真好看"))
@@ -80,7 +81,7 @@ class DiscoverPagesTest {
         assertTrue(shows(screen, "有人知道中山路哪家沙茶面最好吃吗"))
         assertTrue(runCatching { rowWith(screen, "沙坡尾的日落真好看") }.isFailure)
         settle()
-        rowWith(screen, "有人知道中山路哪家沙茶面最好吃吗").findViewById<View>(R.id.iv_operate).performClick()
+        rowWith(screen, "有人知道中山路哪家沙茶面最好吃吗").findViewById<View>(R.id.iv_operate).tap()
         clickText(screen, "取消收藏")
         assertTrue(AppHost.waitUntil { viewWithText(screen, "有人知道中山路哪家沙茶面最好吃吗") == null })
         assertTrue(server.store.find("quanzi_shoucang") { it["user_id"] == me.id }.isEmpty())
@@ -90,7 +91,7 @@ class DiscoverPagesTest {
     fun searchOpensFromTheDiscoverPageWithItsTabs() {
         AppHost.signIn("13800000924")
         val home = open(HomeActivity::class.java)
-        home.findViewById<View>(R.id.iv_search).performClick()
+        home.findViewById<View>(R.id.iv_search).tap()
         val search = startedActivity(SearchActivity::class.java)
         val screen = search.window.decorView
         assertEquals(listOf("关注", "发现", "同城", "用户"), tabTitles(screen))
@@ -114,7 +115,7 @@ class DiscoverPagesTest {
         assertFalse(send.isEnabled) // blank: nothing to send
         box.setText("说得对")
         assertTrue(send.isEnabled)
-        send.performClick()
+        send.tap()
         assertEquals("说得对", sent)
     }
 }

@@ -1,5 +1,6 @@
 package com.brasano.biz_discovery
 
+import host.tap
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
@@ -60,7 +61,7 @@ class ReleaseTest {
         val pos = mBottomMenuAdapter.getPositionByType(type)
         mBind.rvReleaseMenu.scrollToPosition(pos)
         passTime(50)
-        mBind.rvReleaseMenu.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        mBind.rvReleaseMenu.findViewHolderForAdapterPosition(pos)!!.itemView.tap()
     }
 
     @Test
@@ -70,11 +71,11 @@ class ReleaseTest {
         val draftBox = "草稿箱(${AppDatabase.getInstance().draftBoxDao().getCount()})"
         assertTrue(viewWithText(menu, draftBox) != null)
         assertTrue(viewWithText(menu, "发红包或广告") == null) // not a merchant
-        rowWith(menu, "写动态").performClick()
+        rowWith(menu, "写动态").tap()
         assertTrue(nextStarted().let { it.component!!.className == ReleaseNewsActivity_V2::class.java.name && it.getBooleanExtra("IS_RELEASE_NEWS", false) })
 
         menu = openPublishMenu()
-        rowWith(menu, "发文章").performClick()
+        rowWith(menu, "发文章").tap()
         assertTrue(nextStarted().let { it.component!!.className == ReleaseNewsActivity_V2::class.java.name && !it.getBooleanExtra("IS_RELEASE_NEWS", true) })
 
         menu = openPublishMenu()
@@ -91,7 +92,7 @@ class ReleaseTest {
     @Test
     fun publishesAPostWithAMentionAPictureAndATopic() {
         val me = AppHost.signIn("13800000912")
-        rowWith(openPublishMenu(), "写动态").performClick()
+        rowWith(openPublishMenu(), "写动态").tap()
         val release = startedActivity(ReleaseNewsActivity_V2::class.java)
         assertFalse(release.mBind.topbar.btnRight1.isEnabled) // nothing written yet
 
@@ -105,7 +106,7 @@ class ReleaseTest {
         search.setText("阿珍")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppHost.waitUntil { runCatching { rowWith(contacts.window.decorView, "阿珍") }.isSuccess }
-        rowWith(contacts.window.decorView, "阿珍").performClick()
+        rowWith(contacts.window.decorView, "阿珍").tap()
         assertTrue(AppHost.waitUntil { "@阿珍" in release.mBind.etDynamicContent.text.toString() })
 
         // a picture from the gallery
@@ -115,13 +116,13 @@ class ReleaseTest {
         assertTrue(AppHost.waitUntil { release.mMediaAdapter.getMediaList().size == 1 })
 
         // a topic
-        release.mBind.rlTopic.performClick()
+        release.mBind.rlTopic.tap()
         val topics = startedActivity(SelectTopicActivity::class.java)
         AppHost.waitUntil { viewWithText(topics.window.decorView, "# 周末去哪儿") != null }
-        rowWith(topics.window.decorView, "# 周末去哪儿").performClick()
+        rowWith(topics.window.decorView, "# 周末去哪儿").tap()
         assertTrue(AppHost.waitUntil { release.mBind.tvTopic.text == "周末去哪儿" })
 
-        release.mBind.topbar.btnRight1.performClick()
+        release.mBind.topbar.btnRight1.tap()
         assertTrue(AppHost.waitUntil { release.isFinishing })
         val post = server.store.find("quanzi") { it["user_id"] == me.id }.single()
         assertEquals("周末一起去看日落 {{\"name\":\"阿珍\",\"id\":\"9101\"}} ", post["title"])
@@ -150,22 +151,22 @@ class ReleaseTest {
     @Test
     fun emptyPostIsRefusedAndWrittenOneIsKeptAsADraftToReopen() {
         val me = AppHost.signIn("13800000913")
-        rowWith(openPublishMenu(), "写动态").performClick()
+        rowWith(openPublishMenu(), "写动态").tap()
         var release = startedActivity(ReleaseNewsActivity_V2::class.java)
         // nothing written: it can't be sent, and leaving asks nothing
         release.mBind.etDynamicContent.setText("周末")
         assertTrue(release.mBind.topbar.btnRight1.isEnabled)
         release.mBind.etDynamicContent.setText("")
         assertFalse(release.mBind.topbar.btnRight1.isEnabled)
-        release.mBind.topbar.btnLeft.performClick()
+        release.mBind.topbar.btnLeft.tap()
         assertTrue(release.isFinishing)
 
         // something written: leaving offers to keep it as a draft
         val drafts = AppDatabase.getInstance().draftBoxDao().getCount()
-        rowWith(openPublishMenu(), "写动态").performClick()
+        rowWith(openPublishMenu(), "写动态").tap()
         release = startedActivity(ReleaseNewsActivity_V2::class.java)
         release.mBind.etDynamicContent.setText("还没想好怎么写")
-        release.mBind.topbar.btnLeft.performClick()
+        release.mBind.topbar.btnLeft.tap()
         clickText(release.window.decorView, "保存")
         assertTrue(release.isFinishing)
 
@@ -174,11 +175,11 @@ class ReleaseTest {
         clickText(menu, "草稿箱(${drafts + 1})")
         val box = startedActivity(DraftBoxActivity::class.java)
         assertTrue(AppHost.waitUntil { runCatching { rowWith(box.window.decorView, "还没想好怎么写") }.isSuccess })
-        rowWith(box.window.decorView, "还没想好怎么写").findViewById<View>(com.brasano.lib_provider.R.id.btn_edit).performClick()
+        rowWith(box.window.decorView, "还没想好怎么写").findViewById<View>(com.brasano.lib_provider.R.id.btn_edit).tap()
         release = startedActivity(ReleaseNewsActivity_V2::class.java)
         assertEquals("还没想好怎么写", release.mBind.etDynamicContent.text.toString())
         assertTrue(release.mBind.topbar.btnRight1.isEnabled)
-        release.mBind.topbar.btnRight1.performClick()
+        release.mBind.topbar.btnRight1.tap()
         assertTrue(AppHost.waitUntil { server.store.find("quanzi") { it["user_id"] == me.id }.isNotEmpty() })
         assertEquals("还没想好怎么写", server.store.find("quanzi") { it["user_id"] == me.id }.single()["title"])
     }
@@ -186,7 +187,7 @@ class ReleaseTest {
     @Test
     fun publishesARichTextArticleWithACover() {
         val me = AppHost.signIn("13800000914")
-        rowWith(openPublishMenu(), "发文章").performClick()
+        rowWith(openPublishMenu(), "发文章").tap()
         val release = startedActivity(ReleaseNewsActivity_V2::class.java)
         assertEquals("写长文", release.mBind.topbar.tvTitle.text.toString())
 
@@ -195,11 +196,11 @@ class ReleaseTest {
         shadowOf(release.mBind.richEditor).webViewClient.shouldOverrideUrlLoading(release.mBind.richEditor,
             "re-callback://" + java.net.URLEncoder.encode("<p>早上坐第一班船上岛</p>", "UTF-8"))
         assertFalse(release.mBind.topbar.btnRight1.isEnabled)
-        release.mBind.ivArticleCover.performClick()
+        release.mBind.ivArticleCover.tap()
         pickPicture("island.png", 160, 90)
         assertTrue(AppHost.waitUntil { release.mBind.topbar.btnRight1.isEnabled })
 
-        release.mBind.topbar.btnRight1.performClick()
+        release.mBind.topbar.btnRight1.tap()
         assertTrue(AppHost.waitUntil { release.isFinishing })
         val post = server.store.find("quanzi") { it["user_id"] == me.id }.single()
         assertEquals(2, post["type"])
@@ -218,7 +219,7 @@ class ReleaseTest {
     @Test
     fun merchantAttachesARedPacketAndLinksItsShop() {
         val merchant = AppHost.signIn("13900000201") // 岛内小馆, a merchant with 20.00 on its account
-        rowWith(openPublishMenu(), "写动态").performClick()
+        rowWith(openPublishMenu(), "写动态").tap()
         val release = startedActivity(ReleaseNewsActivity_V2::class.java)
         release.mBind.etDynamicContent.setText("海边咖啡馆新品上市")
 
@@ -227,20 +228,20 @@ class ReleaseTest {
         val packet = startedActivity(SendRedPacketActivity::class.java)
         packet.findViewById<android.widget.EditText>(com.brasano.biz_redpacket.R.id.et_amount).setText("5")
         packet.findViewById<android.widget.EditText>(com.brasano.biz_redpacket.R.id.et_slogan).setText("进店有礼")
-        packet.findViewById<View>(com.brasano.biz_redpacket.R.id.btn_send_red_packet).performClick()
+        packet.findViewById<View>(com.brasano.biz_redpacket.R.id.btn_send_red_packet).tap()
         assertTrue(packet.isFinishing)
 
         // the shop it is about, found by name
-        release.mBind.rlShop.performClick()
+        release.mBind.rlShop.tap()
         val shops = startedActivity(SelectMerchantActivity::class.java)
         val search = shops.findViewById<android.widget.EditText>(com.brasano.lib_provider.R.id.et_search)
         search.setText("海边")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppHost.waitUntil { runCatching { rowWith(shops.window.decorView, "海边咖啡馆") }.isSuccess })
-        rowWith(shops.window.decorView, "海边咖啡馆").performClick()
+        rowWith(shops.window.decorView, "海边咖啡馆").tap()
         assertTrue(AppHost.waitUntil { release.mBind.tvShopName.text == "海边咖啡馆" })
 
-        release.mBind.topbar.btnRight1.performClick()
+        release.mBind.topbar.btnRight1.tap()
         assertTrue(AppHost.waitUntil { release.isFinishing })
         val post = server.store.find("quanzi") { it["user_id"] == merchant.id && it["title"] == "海边咖啡馆新品上市" }.single()
         assertEquals("302", post["shop_id"])

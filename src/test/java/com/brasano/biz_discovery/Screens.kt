@@ -1,5 +1,6 @@
 package com.brasano.biz_discovery
 
+import host.tap
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -68,7 +69,7 @@ fun viewWithText(root: View, text: String): View? = when {
 /** Taps the visible text [text] under [root] (a menu entry, a popup button) once it shows, as a user would. */
 fun clickText(root: View, text: String) {
     AppHost.waitUntil(2000) { viewWithText(root, text) != null }
-    checkNotNull(viewWithText(root, text)) { "no \"$text\" in ${AppHost.texts(root)}" }.performClick()
+    checkNotNull(viewWithText(root, text)) { "no \"$text\" in ${AppHost.texts(root)}" }.tap()
 }
 
 /** The list row (the item view of a RecyclerView) that shows [text], scrolling the lists to it as a user would. */
@@ -105,5 +106,5 @@ fun clickTab(root: View, title: String) {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    checkNotNull(find(root)) { "no tab \"$title\" in ${tabTitles(root)}" }.performClick()
+    checkNotNull(find(root)) { "no tab \"$title\" in ${tabTitles(root)}" }.tap()
 }

@@ -1,5 +1,6 @@
 package com.brasano.biz_home
 
+import host.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -47,7 +48,7 @@ fun clickText(root: View, text: String) {
     }
     var v: View? = checkNotNull(find(root)) { "no \"$text\" in ${AppHost.texts(root)}" }
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    checkNotNull(v) { "\"$text\" takes no tap" }.performClick()
+    checkNotNull(v) { "\"$text\" takes no tap" }.tap()
     AppHost.waitUntil(100) { false }
 }
 

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.tap
 import host.startedActivity
 import android.view.View
 import com.brasano.biz_merchant.activity.GroupPurchaseCouponsActivity
@@ -62,7 +63,7 @@ class BrowseTest {
         val types = page.window.decorView.find(SelectorOfPartShadowPopup2::class.java)!!
         tapText(types, "美食")
         tapText(types, "火锅")
-        types.findViewById<View>(R.id.btn_confirm).performClick()
+        types.findViewById<View>(R.id.btn_confirm).tap()
         AppHost.waitUntil { "海边咖啡馆" !in AppHost.screen(page) }
         assertEquals(listOf("老街火锅"), AppHost.screen(page).ordered(*shops))
         assertEquals("11", lastCall("customer/Quanzi/listShop")["shop_type_id2"])

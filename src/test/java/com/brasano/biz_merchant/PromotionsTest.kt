@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.tap
 import host.startedActivity
 import android.app.NotificationManager
 import android.view.View
@@ -91,7 +92,7 @@ class PromotionsTest {
         awaitTexts(ordinary, "拿铁两杯秒杀")
         val list = ordinary.findViewById<RecyclerView>(R.id.rv_message)
         val remind = list.getChildAt(0).findViewById<View>(R.id.tv_remind)
-        remind.performClick()
+        remind.tap()
         AppHost.waitUntil { AppHost.server.store.table("miaosha_yuyue").isNotEmpty() }
         assertEquals("912", AppHost.server.store.table("miaosha_yuyue").single()["miaosha_id"])
         AppHost.waitUntil { !remind.isEnabled }

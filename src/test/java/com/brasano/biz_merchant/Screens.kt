@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.tap
 import host.startedActivity
 import android.app.Activity
 import android.view.View
@@ -62,7 +63,7 @@ fun tapText(root: View, text: String) {
     var view = find(root) ?: error("no \"$text\" on ${AppHost.texts(root)}")
     // a row's text is not itself clickable: the click goes to the row it is in
     while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
+    view.tap()
 }
 
 /** The values the app sent in its last call to [path] (one of the merchant endpoints of the server stand-in). */

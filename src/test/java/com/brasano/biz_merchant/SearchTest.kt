@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant
 
+import host.tap
 import host.startedActivity
 import android.widget.EditText
 import com.brasano.biz_merchant.activity.search.SearchActivity
@@ -35,12 +36,12 @@ class SearchTest {
         val search = startedActivity(SearchActivity::class.java)
         // blank text searches nothing
         search.findViewById<EditText>(R.id.et_search).setText("  ")
-        search.findViewById<android.view.View>(R.id.tv_search).performClick()
+        search.findViewById<android.view.View>(R.id.tv_search).tap()
         passTime()
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
         search.findViewById<EditText>(R.id.et_search).setText("火锅")
-        search.findViewById<android.view.View>(R.id.tv_search).performClick()
+        search.findViewById<android.view.View>(R.id.tv_search).tap()
 
         val results = startedActivity(SearchResultActivity::class.java)
         awaitTexts(results, "老街火锅", "双人火锅套餐")

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.view.View
@@ -53,7 +54,7 @@ class AccountTest {
         assertTrue("138****0831" in AppHost.screen(page))
 
         // WeChat answers the auth request with a code; the server binds that WeChat account
-        page.findViewById<View>(R.id.rl_wechat_account).performClick()
+        page.findViewById<View>(R.id.rl_wechat_account).tap()
         val resp = SendAuth.Resp().apply { code = "bind-1"; state = "wx_cc"; errCode = BaseResp.ErrCode.ERR_OK }
         Robolectric.buildActivity(WXEntryActivity::class.java, AppHost.weChatAnswer(resp)).setup()
         passTime()
@@ -63,20 +64,20 @@ class AccountTest {
 
         // payment password: step one sends an SMS code to the user's phone and checks the code typed in
         passTime()
-        page.findViewById<View>(R.id.rl_pay_password).performClick()
+        page.findViewById<View>(R.id.rl_pay_password).tap()
         page.window.decorView.clickText("设置密码")
         val one = startedActivity(SetPayPasswordStepOneActivity::class.java)
-        one.findViewById<View>(R.id.btn_get_code).performClick()
+        one.findViewById<View>(R.id.btn_get_code).tap()
         assertTrue(AppHost.waitUntil { store.smsCodes.containsKey("13800000831") })
         one.findViewById<EditText>(R.id.et_code).setText("123456")
-        one.findViewById<View>(R.id.btn_confirm).performClick()
+        one.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue("验证码错误，请重新输入" in AppHost.screen(one))
         passTime()
         one.findViewById<EditText>(R.id.et_code).setText("888888")
-        one.findViewById<View>(R.id.btn_confirm).performClick()
+        one.findViewById<View>(R.id.btn_confirm).tap()
         val two = startedActivity(SetPayPasswordStepTwoActivity::class.java)
         assertTrue(one.isFinishing)
-        two.findViewById<View>(R.id.btn_confirm).performClick()
+        two.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue("支付密码修改成功！" in AppHost.screen(two))
     }
 
@@ -84,7 +85,7 @@ class AccountTest {
     fun deletesTheAccountAfterConfirming() {
         val user = AppHost.signIn("13800000832")
         val page = accountPage()
-        page.findViewById<View>(R.id.rl_del_account).performClick()
+        page.findViewById<View>(R.id.rl_del_account).tap()
         assertTrue("注销账户" in AppHost.screen(page))
         page.window.decorView.clickText("确定")
         startedActivity(LoginActivity::class.java)

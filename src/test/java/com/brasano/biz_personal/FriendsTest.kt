@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -57,22 +58,22 @@ class FriendsTest {
         val me = home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single()
 
         // fans: the fan is followed back, and both now follow each other
-        me.mBind.phoneText.performClick()
+        me.mBind.phoneText.tap()
         val fans = startedActivity(FriendsActivity::class.java)
         val fanList = list(fans)
         assertTrue(AppHost.waitUntil { fanList.rowTexts() == listOf("小李", "回粉") })
-        fanList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_follow).performClick()
+        fanList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_follow).tap()
         assertTrue(AppHost.waitUntil { follows(user.id, fan.id) })
         assertTrue(AppHost.waitUntil { fanList.rowTexts() == listOf("小李", "互相关注") })
 
         // follows: unfollowing asks first
         passTime()
         fans.finish()
-        me.mBind.levelText.performClick()
+        me.mBind.levelText.tap()
         val following = startedActivity(FriendsActivity::class.java)
         val followList = list(following)
         assertTrue(AppHost.waitUntil { "小张" in followList.rowTexts() })
-        followList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_follow).performClick()
+        followList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.btn_follow).tap()
         following.window.decorView.clickText("确定")
         assertTrue(AppHost.waitUntil { !follows(user.id, followed.id) })
         assertTrue(AppHost.waitUntil { "小张" !in followList.rowTexts() })

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
@@ -55,7 +56,7 @@ class HelpTest {
         assertTrue(AppHost.waitUntil { questions.rowTexts() == listOf("如何提现", "蜂蜜有什么用") })
 
         // search
-        centre.findViewById<View>(R.id.ll_search).performClick()
+        centre.findViewById<View>(R.id.ll_search).tap()
         val search = startedActivity(SearchIssueActivity::class.java)
         search.findViewById<EditText>(R.id.et_search).setText("蜂蜜")
         val found = search.findViewById<RecyclerView>(R.id.rv_issue)
@@ -65,10 +66,10 @@ class HelpTest {
         found.clickItem(0)
         val issue = startedActivity(IssueDetailActivity::class.java)
         assertTrue(AppHost.waitUntil { issue.findViewById<TextView>(R.id.tv_title_2).text == "蜂蜜有什么用" })
-        issue.findViewById<View>(R.id.tv_solved).performClick()
+        issue.findViewById<View>(R.id.tv_solved).tap()
         assertTrue(AppHost.waitUntil { store.find("help_logs") { it["user_id"] == user.id }.isNotEmpty() })
         passTime()
-        issue.findViewById<View>(R.id.tv_unsolved).performClick()
+        issue.findViewById<View>(R.id.tv_unsolved).tap()
         passTime()
         assertEquals(listOf("h2" to "1"), store.find("help_logs") { it["user_id"] == user.id }.map { it["help_question_id"] to it["status"] })
     }
@@ -78,19 +79,19 @@ class HelpTest {
         val user = AppHost.signIn("13800000896")
         ARouter.getInstance().build("/personal/helper_center").navigation()
         val centre = startedActivity(HelperCenterActivity::class.java)
-        centre.findViewById<View>(R.id.btn_feedback).performClick()
+        centre.findViewById<View>(R.id.btn_feedback).tap()
         val feedback = startedActivity(FeedbackActivity::class.java)
         val send = feedback.findViewById<TopBarLayout>(R.id.topbar).btnRight1
 
         // nothing written: not sent
-        send.performClick()
+        send.tap()
         passTime()
         assertTrue(!feedback.isFinishing && "customer/Advice/advice" !in AppHost.server.calls)
 
         // a screenshot from the album
         val images = feedback.findViewById<RecyclerView>(R.id.rv_image)
         images.rowTexts()
-        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).performClick()
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
         assertTrue(AppHost.waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PictureSelectorActivity::class.java.name })
         val shot = File(app.cacheDir, "shot.png").apply {
             outputStream().use { Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -102,7 +103,7 @@ class HelpTest {
 
         passTime()
         feedback.findViewById<EditText>(R.id.et_feedback_content).setText("提现到账慢")
-        send.performClick()
+        send.tap()
         assertTrue(AppHost.waitUntil { feedback.isFinishing })
         val advice = store.find("advices") { it["user_id"] == user.id }.single()
         assertEquals("提现到账慢", advice["describe"])

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.Manifest
 import android.view.View
 import android.widget.TextView
@@ -44,7 +45,7 @@ class InviteTest {
         AppHost.signIn("13800000873")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         passTime()
-        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.friendsLayout.performClick()
+        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.friendsLayout.tap()
         val invite = startedActivity(InviteResultActivity_V3::class.java)
 
         assertEquals(user.id, invite.findViewById<TextView>(R.id.tv_invite_code).text.toString())
@@ -53,7 +54,7 @@ class InviteTest {
         assertTrue(AppHost.waitUntil { invite.findViewById<RecyclerView>(R.id.rv_poster).adapter?.itemCount == 2 })
 
         // share a poster to WeChat: the share is counted on the poster
-        invite.findViewById<View>(R.id.tv_total).performClick()
+        invite.findViewById<View>(R.id.tv_total).tap()
         assertTrue(AppHost.waitUntil { invite.window.decorView.findViewById<View>(R.id.rv_share) != null })
         invite.window.decorView.findViewById<RecyclerView>(R.id.rv_share).clickItem(0) // 微信
         assertTrue(AppHost.waitUntil { store.table("posters").any { (it["times"] as Number).toInt() == 1 } })

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -69,20 +70,20 @@ class MeTabTest {
         store.byId("users", inviter.id)["user_name"] = "老王"
         val user = AppHost.signIn("13800000803")
         val (home, me) = meTab()
-        me.mBind.titleText.performClick()
+        me.mBind.titleText.tap()
         val popup = home.window.decorView.find(BindInvitationCodePopup::class.java)!!
         val code = popup.find(EditText::class.java)!!
 
         code.setText("99999999")
-        popup.findViewById<View>(R.id.btn_next).performClick()
+        popup.findViewById<View>(R.id.btn_next).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "邀请码不存在" })
 
         passTime()
         code.setText(inviter.id)
-        popup.findViewById<View>(R.id.btn_next).performClick()
+        popup.findViewById<View>(R.id.btn_next).tap()
         assertTrue(AppHost.waitUntil { popup.findViewById<TextView>(R.id.tv_nickname).text == "老王" })
         passTime()
-        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        popup.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { store.byId("users", user.id)["p_id"] == inviter.id })
         assertTrue(AppHost.waitUntil { home.window.decorView.find(BindInvitationCodePopup::class.java) == null })
     }

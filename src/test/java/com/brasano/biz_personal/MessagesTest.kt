@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -56,9 +57,9 @@ class MessagesTest {
         val (comments, list) = messages(1)
         assertTrue(AppHost.waitUntil { list.rowTexts().containsAll(listOf("小王", "好吃吗", "周末探店")) })
         // reply under the comment, in place
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_reply).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_reply).tap()
         comments.window.decorView.findViewById<EditText>(R.id.et_comment).setText("好吃，推荐")
-        comments.window.decorView.findViewById<View>(R.id.btn_send).performClick()
+        comments.window.decorView.findViewById<View>(R.id.btn_send).tap()
         assertTrue(AppHost.waitUntil { store.find("quanzi_talk") { it["user_id"] == user.id }.isNotEmpty() })
         val reply = store.find("quanzi_talk") { it["user_id"] == user.id }.single()
         assertEquals(listOf(comment["id"], "好吃，推荐", other.id), listOf(reply["quanzi_talk_id"], reply["talk"], reply["to_user_id"]))
@@ -72,7 +73,7 @@ class MessagesTest {
         val fans = Robolectric.buildActivity(FansMessageActivity::class.java).setup().get()
         val fanList = fans.findViewById<RecyclerView>(R.id.rv_message)
         assertTrue(AppHost.waitUntil { "小王" in fanList.rowTexts() })
-        fanList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_follow).performClick()
+        fanList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_follow).tap()
         assertTrue(AppHost.waitUntil { store.find("follows") { it["user_id"] == user.id && it["to_user_id"] == other.id }.isNotEmpty() })
     }
 }

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.view.View
@@ -68,7 +69,7 @@ class MoneyTest {
         assertTrue(AppHost.waitUntil { "签到奖励" in AppHost.screen(points) && "开红包" in AppHost.screen(points) })
         assertTrue("+30" in AppHost.screen(points) && "-10" in AppHost.screen(points))
 
-        points.findViewById<View>(R.id.btn_filter).performClick()
+        points.findViewById<View>(R.id.btn_filter).tap()
         points.window.decorView.findViewById<RecyclerView>(R.id.second_recycler).clickItem(2) // 使用
         assertTrue(AppHost.waitUntil { "签到奖励" !in AppHost.screen(points) })
         assertTrue("开红包" in AppHost.screen(points))
@@ -86,14 +87,14 @@ class MoneyTest {
         val all = balance.supportFragmentManager.fragments.filterIsInstance<BalanceFragment>().first().mBind.recyclerView
         assertTrue(AppHost.waitUntil { "邀请奖励" in all.rowTexts() })
 
-        balance.findViewById<View>(R.id.btn_withdraw).performClick()
+        balance.findViewById<View>(R.id.btn_withdraw).tap()
         val withdraw = startedActivity(WithdrawActivity::class.java)
         val confirm = withdraw.findViewById<TextView>(R.id.btn_confirm)
         val amount = withdraw.findViewById<EditText>(R.id.et_amount)
         assertTrue("可提现金额￥12.5" in AppHost.screen(withdraw))
         assertFalse(confirm.isEnabled)
         // WeChat authorises the account to be paid to
-        withdraw.findViewById<View>(R.id.rl_bind).performClick()
+        withdraw.findViewById<View>(R.id.rl_bind).tap()
         val auth = SendAuth.Resp().apply { code = "pay-1"; state = "wx_cc"; errCode = BaseResp.ErrCode.ERR_OK }
         Robolectric.buildActivity(WXEntryActivity::class.java, AppHost.weChatAnswer(auth)).setup()
         passTime()
@@ -102,24 +103,24 @@ class MoneyTest {
         // empty, below the 0.3 minimum, over the balance: refused
         for (refused in listOf("", "0.2")) {
             amount.setText(refused)
-            confirm.performClick()
+            confirm.tap()
             assertTrue(AppHost.waitUntil { lastToast() == "因第三方支付平台限制，最低可提现金额为 0.3元" })
             passTime()
         }
         amount.setText("20")
-        confirm.performClick()
+        confirm.tap()
         assertTrue(AppHost.waitUntil { lastToast() == "可提现金额不足" })
         assertTrue(store.find("tixian") { it["user_id"] == user.id }.isEmpty())
 
         passTime()
-        withdraw.findViewById<View>(R.id.tv_withdraw_all).performClick()
-        confirm.performClick()
+        withdraw.findViewById<View>(R.id.tv_withdraw_all).tap()
+        confirm.tap()
         assertTrue(AppHost.waitUntil { "知道了" in AppHost.screen(withdraw) })
         assertEquals(0.0, store.byId("users", user.id)["yongjin"].toString().toDouble(), 0.0)
         assertEquals("12.5", store.find("tixian") { it["user_id"] == user.id }.single()["money"])
 
         passTime()
-        withdraw.findViewById<TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        withdraw.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         val records = startedActivity(WithdrawRecordActivity::class.java)
         assertTrue(AppHost.waitUntil { "审核中" in AppHost.screen(records) })
     }
@@ -129,7 +130,7 @@ class MoneyTest {
         val user = AppHost.signIn("13800000863")
         ARouter.getInstance().build("/personal/balance2").navigation()
         val account = startedActivity(PromotionAccountActivity::class.java)
-        account.findViewById<View>(R.id.btn_recharge).performClick()
+        account.findViewById<View>(R.id.btn_recharge).tap()
         val recharge = startedActivity(RechargeActivity::class.java)
         val confirm = recharge.findViewById<TextView>(R.id.btn_confirm)
         val amount = recharge.findViewById<EditText>(R.id.et_amount)
@@ -137,7 +138,7 @@ class MoneyTest {
         assertFalse(confirm.isEnabled)
         amount.setText("50")
         assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        confirm.tap()
         assertTrue(AppHost.waitUntil { store.find("recharges") { it["user_id"] == user.id }.isNotEmpty() })
         val order = store.find("recharges") { it["user_id"] == user.id }.single()
         assertEquals("50", order["money"])

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -45,7 +46,7 @@ class PayCodeTest {
         val pay = Robolectric.buildActivity(PayCodeActivity::class.java).setup().get()
 
         // scan: the scanner hands back what it read, the server says what it is
-        pay.findViewById<View>(R.id.ll_scanning).performClick()
+        pay.findViewById<View>(R.id.ll_scanning).tap()
         assertTrue(AppHost.waitUntil { shadowOf(pay).peekNextStartedActivityForResult() != null })
         val scan = shadowOf(pay).nextStartedActivityForResult
         assertEquals(TestScanActivity::class.java.name, scan.intent.component!!.className)
@@ -56,9 +57,9 @@ class PayCodeTest {
 
         // the collection code, with an amount to collect
         passTime()
-        pay.findViewById<View>(R.id.ll_collection).performClick()
+        pay.findViewById<View>(R.id.ll_collection).tap()
         val collect = startedActivity(CollectionCodeActivity::class.java)
-        collect.findViewById<View>(R.id.tv_set_amount).performClick()
+        collect.findViewById<View>(R.id.tv_set_amount).tap()
         val amount = startedActivity(SetAmountActivity::class.java)
         val next = amount.findViewById<View>(R.id.tv_set_amount)
         amount.findViewById<EditText>(R.id.et_amount).setText("88")

@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
@@ -52,19 +53,19 @@ class ProfileTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         passTime()
         val me = home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single()
-        me.mBind.avatarImage.performClick()
+        me.mBind.avatarImage.tap()
         val info = startedActivity(UserInfoActivity::class.java)
 
         // nickname: one character is refused on the screen, two are saved
-        info.findViewById<View>(R.id.rl_nickname).performClick()
+        info.findViewById<View>(R.id.rl_nickname).tap()
         val nickname = startedActivity(ModifyNicknameActivity::class.java)
         val input = nickname.findViewById<EditText>(R.id.et_nickname)
         input.setText("阿")
-        nickname.findViewById<TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        nickname.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         assertTrue(input.error != null)
         passTime()
         input.setText("阿福")
-        nickname.findViewById<TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        nickname.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         assertTrue(AppHost.waitUntil { nickname.isFinishing })
         assertEquals("阿福", store.byId("users", user.id)["user_name"])
         assertEquals("阿福", info.findViewById<TextView>(R.id.tv_nickname).text.toString())
@@ -72,25 +73,25 @@ class ProfileTest {
 
         // sex, from the list
         passTime()
-        info.findViewById<View>(R.id.rl_sex).performClick()
+        info.findViewById<View>(R.id.rl_sex).tap()
         info.window.decorView.clickText("女")
         assertTrue(AppHost.waitUntil { info.findViewById<TextView>(R.id.tv_sex).text == "女" })
         assertEquals("2", store.byId("users", user.id)["sex"])
 
         // bio
         passTime()
-        info.findViewById<View>(R.id.rl_profile).performClick()
+        info.findViewById<View>(R.id.rl_profile).tap()
         val bio = startedActivity(ProfileActivity::class.java)
         bio.findViewById<EditText>(R.id.et_profile).setText("爱吃火锅")
-        bio.findViewById<TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        bio.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         assertTrue(AppHost.waitUntil { bio.isFinishing })
         assertEquals("爱吃火锅", store.byId("users", user.id)["discribe"])
 
         // avatar, picked from the album: uploaded, then saved as the user's image
         passTime()
-        info.findViewById<View>(R.id.iv_avatar).performClick()
+        info.findViewById<View>(R.id.iv_avatar).tap()
         assertTrue(AppHost.waitUntil { info.findViewById<View>(R.id.btn_album) != null }) // once the permissions are granted
-        info.findViewById<View>(R.id.btn_album).performClick()
+        info.findViewById<View>(R.id.btn_album).tap()
         val picture = File(app.cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }

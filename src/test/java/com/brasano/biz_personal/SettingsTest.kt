@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.widget.CompoundButton
 import android.view.View
 import com.brasano.biz_login.activity.LoginActivity
@@ -46,11 +47,11 @@ class SettingsTest {
         val user = AppHost.signIn("13800000821")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         passTime()
-        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.settingsIcon.performClick()
+        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.settingsIcon.tap()
         val set = startedActivity(SetActivity::class.java)
 
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "old.tmp").apply { writeText("x") }
-        set.findViewById<View>(R.id.btn_clear_cache).performClick()
+        set.findViewById<View>(R.id.btn_clear_cache).tap()
         assertFalse(cached.exists())
         assertTrue(AppHost.waitUntil { lastToast() == "清除缓存成功" })
 
@@ -59,16 +60,16 @@ class SettingsTest {
             R.id.btn_account_and_security to AccountAndSecurityActivity::class.java,
         )) {
             passTime()
-            set.findViewById<View>(button).performClick()
+            set.findViewById<View>(button).tap()
             startedIntent(screen)
         }
         passTime()
-        set.findViewById<View>(R.id.btn_address_manager).performClick()
+        set.findViewById<View>(R.id.btn_address_manager).tap()
         startedIntent(AddressManagerActivity::class.java)
 
         // notices: all on, then activities on; each switch is saved on the server, the user's row when the page closes
         passTime()
-        set.findViewById<View>(R.id.btn_notify_set).performClick()
+        set.findViewById<View>(R.id.btn_notify_set).tap()
         val notices = Robolectric.buildActivity(NotificationActivity::class.java, startedIntent(NotificationActivity::class.java)).setup()
         notices.get().findViewById<CompoundButton>(R.id.switch_all).isChecked = true
         assertTrue(AppHost.waitUntil { store.byId("users", user.id)["notice"] == "1" })
@@ -79,7 +80,7 @@ class SettingsTest {
 
         // sign out: confirmed, the sign-in page opens and signs the user out
         passTime()
-        set.findViewById<View>(R.id.btn_sign_out).performClick()
+        set.findViewById<View>(R.id.btn_sign_out).tap()
         set.window.decorView.clickText("确定")
         startedActivity(LoginActivity::class.java)
         assertFalse(BaseConstants.get().isLogged)

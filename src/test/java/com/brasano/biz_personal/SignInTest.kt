@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -49,7 +50,7 @@ class SignInTest {
         assertTrue("蜂蜜抱枕" in center.findViewById<RecyclerView>(R.id.rv_goods).rowTexts())
         assertEquals((1..7).map { "$it 天" }, center.findViewById<RecyclerView>(R.id.rv_sign_days).rowTexts().filter { it.endsWith(" 天") })
 
-        button.performClick()
+        button.tap()
         // day three of the run earns the operator's day-three reward
         assertTrue(AppHost.waitUntil { button.text == "已签到" })
         assertFalse(button.isEnabled)

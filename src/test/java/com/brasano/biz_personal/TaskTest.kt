@@ -1,5 +1,6 @@
 package com.brasano.biz_personal
 
+import host.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -75,7 +76,7 @@ class TaskTest {
         val userTask = store.find("user_tasks") { it["task_id"] == "pt2" }.single()
         assertEquals(userTask["id"], intent.getStringExtra(ArouterHelper.USER_TASK_ID))
         val info = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
-        info.findViewById<View>(R.id.rl_sex).performClick()
+        info.findViewById<View>(R.id.rl_sex).tap()
         info.window.decorView.clickText("女")
         // the edit reports the task done; the sign-in centre shows it so
         assertTrue(AppHost.waitUntil { "customer/TaskPoint/completeTaskPoint" in AppHost.server.calls })

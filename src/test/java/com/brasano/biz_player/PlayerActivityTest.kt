@@ -1,5 +1,6 @@
 package com.brasano.biz_player
 
+import host.tap
 import android.graphics.SurfaceTexture
 import cn.jzvd.Jzvd
 import com.brasano.biz_player.activity.PlayerActivity
@@ -61,7 +62,7 @@ class PlayerActivityTest {
     fun backLeavesFullScreenBeforeItClosesThePlayer() {
         val activity = open(AppHost.server.url() + "upload/video-2.mp4").get()
         val player = activity.findViewById<JzvdStdPreview>(R.id.video_player)
-        player.fullscreenButton.performClick()
+        player.fullscreenButton.tap()
         assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen)
 
         activity.onBackPressed()

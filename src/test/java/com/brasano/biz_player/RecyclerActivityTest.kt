@@ -1,5 +1,6 @@
 package com.brasano.biz_player
 
+import host.tap
 import android.content.DialogInterface
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,7 +61,7 @@ class RecyclerActivityTest {
         swipe(list, rowHeight * 2 - rowHeight / 2)
         // on mobile data the player asks first; the user goes on
         val tip = ShadowAlertDialog.getLatestAlertDialog()
-        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tip.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         ShadowLooper.idleMainLooper()
         val layout = list.layoutManager as LinearLayoutManager
         val whole = layout.findFirstCompletelyVisibleItemPosition()

@@ -1,5 +1,6 @@
 package com.brasano.biz_redpacket
 
+import host.tap
 import host.startedActivity
 import host.startedIntent
 import android.view.View
@@ -62,7 +63,7 @@ class RedPacketDetailTest {
         val position = (rv.adapter as RedPacketListAdapter_V2).data.indexOfFirst { it.id == id }
         rv.scrollToPosition(position)
         passTime(100)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.tap()
     }
 
     private fun tapPacket(id: String): RedPacketDetailActivity_V2 {
@@ -91,7 +92,7 @@ class RedPacketDetailTest {
         // the sender is not followed yet: follow
         val follow = detail.findViewById<View>(R.id.btn_follow)
         assertTrue(AppHost.waitUntil { follow.visibility == View.VISIBLE })
-        follow.performClick()
+        follow.tap()
         assertTrue(AppHost.waitUntil { AppHost.server.store.find("follows") { it["user_id"] == me.id && it["to_user_id"] == "9002" }.size == 1 })
         assertTrue(AppHost.waitUntil { follow.visibility != View.VISIBLE })
 
@@ -107,7 +108,7 @@ class RedPacketDetailTest {
         passTime()
 
         // the packet opens at the end of the ad: one share of 3.00 among 3, as points
-        detail.window.decorView.findViewById<View>(R.id.btn_open).performClick()
+        detail.window.decorView.findViewById<View>(R.id.btn_open).tap()
         val amount = detail.window.decorView.findViewById<TextView>(R.id.tv_amount_2)
         assertTrue(AppHost.waitUntil { amount.isShown && amount.text == "100" })
         assertEquals(1, AppHost.server.store.find("red_takes") { it["msg_id"] == "501" && it["user_id"] == me.id }.size)
@@ -115,18 +116,18 @@ class RedPacketDetailTest {
 
         // click through to the sender's link: counted, and the coupons page opens
         passTime()
-        detail.findViewById<View>(R.id.btn_see_details).performClick()
+        detail.findViewById<View>(R.id.btn_see_details).tap()
         startedIntent(com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity::class.java)
         assertTrue(AppHost.waitUntil { AppHost.server.store.byId("red_msgs", "501")["clicks"] == 1 })
 
         // the sender's appointment form
         passTime()
-        detail.findViewById<View>(R.id.btn_reservation).performClick()
+        detail.findViewById<View>(R.id.btn_reservation).tap()
         passTime()
         val window = detail.window.decorView
         window.findViewById<EditText>(ProviderR.id.et_name).setText("林女士")
         window.findViewById<EditText>(ProviderR.id.et_phone).setText("13800000101")
-        window.findViewById<View>(ProviderR.id.btn_confirm).performClick()
+        window.findViewById<View>(ProviderR.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { AppHost.server.store.find("red_forms") { it["red_group_msg_id"] == "501" }.isNotEmpty() })
         val form = AppHost.server.store.find("red_forms") { it["red_group_msg_id"] == "501" }.single()
         assertEquals(listOf("林女士", "13800000101", "9002"), listOf(form["name"], form["mobile"], form["shop_user_id"]))
@@ -143,7 +144,7 @@ class RedPacketDetailTest {
         grabAs("9001", "502")
         clock.advanceTimeBy(16, TimeUnit.SECONDS)
         passTime()
-        detail.window.decorView.findViewById<View>(R.id.btn_open).performClick()
+        detail.window.decorView.findViewById<View>(R.id.btn_open).tap()
         // the popup turns to its "not received" face
         val face = { listOf(R.id.cl_detail, R.id.cl_detail_2, R.id.cl_not_received).map { detail.window.decorView.findViewById<View>(it).visibility } }
         assertTrue(AppHost.waitUntil { face() == listOf(View.GONE, View.GONE, View.VISIBLE) })

@@ -1,5 +1,6 @@
 package com.brasano.biz_redpacket
 
+import host.tap
 import host.startedActivity
 import host.startedIntent
 import android.Manifest
@@ -65,12 +66,12 @@ class RedPacketPagesTest {
 
         // check-in
         passTime()
-        home.findViewById<View>(R.id.iv_sign).performClick()
+        home.findViewById<View>(R.id.iv_sign).tap()
         startedIntent(com.brasano.biz_personal.activity.SignCenterActivity::class.java)
 
         // scan: the scanner's answer goes to the server
         passTime()
-        home.findViewById<View>(R.id.iv_search).performClick()
+        home.findViewById<View>(R.id.iv_search).tap()
         passTime()
         val scan = shadowOf(home).nextStartedActivityForResult
         assertEquals(TestScanActivity::class.java.name, scan.intent.component!!.className)
@@ -98,7 +99,7 @@ class RedPacketPagesTest {
         pick(4)
         assertTrue(confirm.isEnabled)
         passTime()
-        confirm.performClick()
+        confirm.tap()
         startedIntent(com.brasano.biz_home.activity.HomeActivity::class.java)
     }
 

@@ -1,5 +1,6 @@
 package com.brasano.biz_redpacket
 
+import host.tap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ fun tapText(root: View, text: String) {
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
-    (find(root) ?: error("no \"$text\" on screen")).performClick()
+    (find(root) ?: error("no \"$text\" on screen")).tap()
 }
 
 /** The row at [position] of a list, scrolled into view and tapped. */
@@ -32,7 +33,7 @@ fun tapRow(rv: RecyclerView, position: Int, child: Int = 0) {
     rv.scrollToPosition(position)
     passTime(50)
     val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
-    (if (child == 0) row else row.findViewById(child)).performClick()
+    (if (child == 0) row else row.findViewById(child)).tap()
 }
 
 /** The slogans of the packets a group's list holds, oldest first as it shows them. */

@@ -1,5 +1,6 @@
 package com.brasano.biz_redpacket
 
+import host.tap
 import host.startedActivity
 import host.startedIntent
 import android.Manifest
@@ -47,7 +48,7 @@ class SendRedPacketTest {
         ActivityHelper.jumpByCustomRouter(app, "2", "RedGroup/index?type=1&out_id=1")
         val list = startedActivity(RedPacketListActivity::class.java)
         check(AppHost.waitUntil { "开业大吉，进店有礼" in slogans(list) })
-        list.findViewById<View>(R.id.ll_red_envelopes).performClick()
+        list.findViewById<View>(R.id.ll_red_envelopes).tap()
         return list to startedActivity(SendRedPacketActivity::class.java)
     }
 
@@ -59,7 +60,7 @@ class SendRedPacketTest {
         assertTrue(AppHost.waitUntil { AppHost.texts(send.findViewById(R.id.tv_number_of_red_packets)).joinToString().contains("5") })
 
         // the ad picture, picked in the gallery
-        send.findViewById<View>(R.id.btn_upload_ad).performClick()
+        send.findViewById<View>(R.id.btn_upload_ad).tap()
         startedIntent(com.luck.picture.lib.PictureSelectorActivity::class.java)
         val picture = File(app.cacheDir, "ad.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -71,7 +72,7 @@ class SendRedPacketTest {
         assertTrue(AppHost.waitUntil { sendButton.isEnabled })
 
         // a coupon of the merchant's, chosen in the coupon manager
-        send.findViewById<View>(R.id.btn_choose_coupon).performClick()
+        send.findViewById<View>(R.id.btn_choose_coupon).tap()
         startedIntent(com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity::class.java)
         val coupon = JsonUtil.fromJson(
             """{"id":"77","type":1,"title":"满30减5","youhui":"5","min_price":"30","num":"20","btime":"0","etime":"0","movie_id":""}""",
@@ -82,7 +83,7 @@ class SendRedPacketTest {
         assertTrue(AppHost.screen(send).toString(), "满30减5" in AppHost.screen(send))
 
         passTime()
-        sendButton.performClick()
+        sendButton.tap()
         assertTrue(AppHost.waitUntil { send.isFinishing })
         val sent = AppHost.server.store.find("red_msgs") { it["msg"] == "新品上市" }.single()
         assertEquals(listOf("1", "1", "5", "1", "77", 5), listOf(sent["type"], sent["out_id"], sent["money"], sent["msg_type"], sent["coupon_id"], sent["num"]))
@@ -98,14 +99,14 @@ class SendRedPacketTest {
         val (_, send) = sendScreen("13900000002")
         val amount = send.findViewById<EditText>(R.id.et_amount)
         // no amount: every action but back is refused with the field's hint
-        send.findViewById<View>(R.id.btn_choose_coupon).performClick()
+        send.findViewById<View>(R.id.btn_choose_coupon).tap()
         passTime()
         assertEquals(amount.hint.toString(), lastToast())
         assertEquals(null, shadowOf(app).nextStartedActivity)
 
         // more than the balance (200.00): no packet, but the way to top up
         amount.setText("500")
-        send.findViewById<View>(R.id.btn_upload_ad).performClick()
+        send.findViewById<View>(R.id.btn_upload_ad).tap()
         startedIntent(com.luck.picture.lib.PictureSelectorActivity::class.java)
         val picture = File(app.cacheDir, "ad2.png").apply { writeBytes(ByteArray(16)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
@@ -113,7 +114,7 @@ class SendRedPacketTest {
         }))
         val sendButton = send.findViewById<View>(R.id.btn_send_red_packet)
         assertTrue(AppHost.waitUntil { sendButton.isEnabled })
-        sendButton.performClick()
+        sendButton.tap()
         passTime()
         assertTrue("账户余额不足" in AppHost.screen(send))
         tapText(send.window.decorView, "前往充值")

@@ -1,5 +1,6 @@
 package com.brasano.biz_same_city
 
+import host.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -74,7 +75,7 @@ class LocationActivityTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHost.texts(it) }
         fun find(v: View): TextView? = if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(row)!!.performClick()
+        find(row)!!.tap()
     }
 
     @Test
@@ -83,7 +84,7 @@ class LocationActivityTest {
         val home = started(HomeActivity::class.java)
         val header = home.findViewById<TextView>(com.brasano.biz_home.R.id.tv_location)
         assertEquals("厦门市", header.text)
-        header.performClick()
+        header.tap()
         val activity = shown(started(LocationActivity::class.java))
         assertTrue(AppHost.waitUntil { "思明区" in AppHost.screen(activity) })
         // the located city's districts (three while collapsed), the popular cities, all cities by letter
@@ -108,7 +109,7 @@ class LocationActivityTest {
         assertTrue(AppHost.waitUntil { "思明区" in AppHost.screen(activity) })
         val switch = activity.findViewById<TextView>(R.id.tv_switch_counties)
         assertEquals("展开", switch.text)
-        switch.performClick()
+        switch.tap()
         assertTrue(AppHost.waitUntil { "集美区" in AppHost.screen(activity) })
         assertTrue(AppHost.screen(activity).containsAll(listOf("收起", "思明区", "海沧区", "湖里区", "集美区", "同安区", "翔安区")))
 
@@ -122,7 +123,7 @@ class LocationActivityTest {
     @Test
     fun theLocatedCityIsPickedAtCityLevel() {
         val activity = openCityScreen()
-        activity.findViewById<View>(R.id.ll_location).performClick()
+        activity.findViewById<View>(R.id.ll_location).tap()
         // the district code 350203 gives the city 350200; the district stays as it was located
         val stored = BaseConstants.get().selLocationData!!
         assertEquals(listOf("厦门市", "厦门市", "350200", "350203"),

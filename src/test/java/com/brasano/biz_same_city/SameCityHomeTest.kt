@@ -1,5 +1,6 @@
 package com.brasano.biz_same_city
 
+import host.tap
 import android.view.View
 import android.view.ViewGroup
 import com.brasano.biz_discovery.activity.SearchActivity
@@ -39,7 +40,7 @@ class SameCityHomeTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         fun tab(v: View): ClipPagerTitleView? = if (v is ClipPagerTitleView) v.takeIf { it.text == "同城" }
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
-        tab(search.window.decorView)!!.performClick()
+        tab(search.window.decorView)!!.tap()
 
         // the same-city page, with the merchant index (/merchant/home) inside it naming the user's city
         // (the pager scrolls to the tab: its frames run as time passes)
@@ -51,7 +52,7 @@ class SameCityHomeTest {
         assertTrue(city.childFragmentManager.fragments.single() is MerchantIndexFragment)
         assertTrue(AppHost.screen(search).containsAll(listOf("申请", "其他")))
 
-        city.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        city.requireView().findViewById<View>(R.id.btn_apply).tap()
         assertTrue(AppHost.waitUntil { ShadowToast.getLatestToast() != null })
         assertEquals(listOf("申请成功"), AppHost.texts(ShadowToast.getLatestToast().view))
     }

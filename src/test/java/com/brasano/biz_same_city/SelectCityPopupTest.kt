@@ -1,5 +1,6 @@
 package com.brasano.biz_same_city
 
+import host.tap
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
@@ -50,7 +51,7 @@ class SelectCityPopupTest {
         assertTrue(screen.containsAll(listOf("北京市", "杭州市", "上海市", "厦门市", "福州市")))
 
         val popular = home.window.decorView.findViewById<RecyclerView>(R.id.popular_cities_list)
-        (0 until popular.childCount).map { popular.getChildAt(it) as TextView }.first { it.text == "上海市" }.performClick()
+        (0 until popular.childCount).map { popular.getChildAt(it) as TextView }.first { it.text == "上海市" }.tap()
 
         val stored = BaseConstants.get().selLocationData!!
         assertEquals(listOf("上海市", "上海市", "310100", "310100"),

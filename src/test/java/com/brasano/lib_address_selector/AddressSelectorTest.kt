@@ -1,5 +1,6 @@
 package com.brasano.lib_address_selector
 
+import host.tap
 import androidx.appcompat.app.AppCompatActivity
 import com.brasano.lib_address_selector.model.CallbackModel
 import com.brasano.lib_common.widget.TopBarLayout
@@ -39,7 +40,7 @@ class AddressSelectorTest {
         // the tabs name the choice
         assertTrue(AppHost.texts(popup).containsAll(listOf("福建省", "厦门市", "思明区")))
 
-        confirm.performClick()
+        confirm.tap()
         assertEquals(listOf("福建省" to "350000", "厦门市" to "350200", "思明区" to "350203"), chosen!!.map { it.name to it.code })
         assertFalse(popup.isShow)
     }

@@ -1,5 +1,6 @@
 package com.brasano.lib_provider
 
+import host.tap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,5 +16,5 @@ fun clickText(root: View, text: String) {
     }
     var v: View = checkNotNull(find(root)) { "no \"$text\" in ${AppHost.texts(root)}" }
     while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
-    v.performClick()
+    v.tap()
 }

@@ -1,5 +1,6 @@
 package com.brasano.lib_selector
 
+import host.tap
 import androidx.appcompat.app.AppCompatActivity
 import com.brasano.biz_merchant.data.model.StoreTypeModel
 import com.brasano.lib_common.widget.TopBarLayout
@@ -40,7 +41,7 @@ class SelectorTest {
         clickText(popup, "咖啡")
         assertTrue(AppHost.waitUntil { AppHost.texts(popup).containsAll(listOf("餐饮", "咖啡")) })
 
-        popup.findViewById<TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        popup.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         assertEquals(listOf("1", "12"), chosen!!.map { it!!.getNodeKey() })
     }
 }

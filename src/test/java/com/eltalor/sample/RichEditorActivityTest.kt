@@ -1,5 +1,6 @@
 package com.eltalor.sample
 
+import host.tap
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -27,7 +28,7 @@ class RichEditorActivityTest {
     private lateinit var activity: RichEditorActivity
 
     private fun click(id: Int) {
-        activity.findViewById<View>(id).performClick()
+        activity.findViewById<View>(id).tap()
         ShadowLooper.idleMainLooper()
     }
 
@@ -71,7 +72,7 @@ class RichEditorActivityTest {
         val (rows, cols) = listOf(1, 2).map { (table as android.view.ViewGroup).getChildAt(it) as EditText }
         rows.setText("2")
         cols.setText("3")
-        table.find(Button::class.java)!!.performClick()
+        table.find(Button::class.java)!!.tap()
         ShadowLooper.idleMainLooper()
         val cells = "<tr>" + "<td><br></td>".repeat(3) + "</tr>"
         assertEquals("$withLink<table><tbody>$cells$cells</tbody></table><br>", editor.html)

@@ -1,5 +1,6 @@
 package com.galtevik.zxing
 
+import host.tap
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -45,7 +46,7 @@ class QrCodeTest {
     fun scanScreenDecodesAGalleryImageAndHandsTheTextBack() {
         // as PayCodeActivity starts it: startActivityForResult(Intent(this, TestScanActivity::class.java), 111)
         val scan = Robolectric.buildActivity(TestScanActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TestScanActivity::class.java)).setup().get()
-        scan.findViewById<android.view.View>(com.galtevik.R.id.albumLayout).performClick()
+        scan.findViewById<android.view.View>(com.galtevik.R.id.albumLayout).tap()
         val pick = shadowOf(scan).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
         assertEquals("image/*", pick.intent.type)

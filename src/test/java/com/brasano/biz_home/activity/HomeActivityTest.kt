@@ -1,5 +1,6 @@
 package com.brasano.biz_home.activity
 
+import host.tap
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -54,7 +55,7 @@ class HomeActivityTest {
             R.id.item_theme to "IndexFragmentChaozhi", R.id.item_game to "IndexGameFragment",
             R.id.item_order to "MessageFragment2", R.id.item_cart to "PersonalIndexFragment", R.id.item_redpacket to "HomeFragment"
         )) {
-            nav.findViewById<View>(item).performClick()
+            nav.findViewById<View>(item).tap()
             AppHost.waitUntil(300) { false }
             assertEquals(listOf(fragment), shown())
         }
@@ -70,7 +71,7 @@ class HomeActivityTest {
             loadConfiguration()
             val window = updateDialog(openHome())!!.requireDialog().window!!.decorView
             assertTrue("V1.1.0" in AppHost.texts(window))
-            window.findViewById<View>(com.brasano.lib_provider.R.id.btn_cancel).performClick()
+            window.findViewById<View>(com.brasano.lib_provider.R.id.btn_cancel).tap()
             assertNull(updateDialog(openHome())) // reminded once today
 
             published["need"] = "1"

@@ -1,5 +1,6 @@
 package com.brasano.biz_home.activity
 
+import host.tap
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.brasano.biz_home.ActivityHelper
@@ -51,7 +52,7 @@ class SplashActivityTest {
     @Test
     fun agreeingStoresConsentRunsTheStartUpAndOpensHomeAfterTheCountdown() {
         val splash = launch()
-        consent(splash).findViewById<View>(R.id.tv_agree).performClick()
+        consent(splash).findViewById<View>(R.id.tv_agree).tap()
         AppHost.waitUntil(300) { false }
 
         assertTrue(agreed)
@@ -66,7 +67,7 @@ class SplashActivityTest {
     @Test
     fun refusingConsentEndsTheScreenButTheOppoChannelGoesOnWithoutX5() {
         var splash = launch()
-        consent(splash).findViewById<View>(R.id.tv_disagree).performClick()
+        consent(splash).findViewById<View>(R.id.tv_disagree).tap()
         AppHost.waitUntil(300) { false }
         clickText(splash.window.decorView, "拒绝离开")
         assertTrue(splash.isFinishing)
@@ -76,7 +77,7 @@ class SplashActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo!!.metaData.putString("UMENG_CHANNEL", "oppo")
         splash = launch()
-        consent(splash).findViewById<View>(R.id.tv_disagree).performClick()
+        consent(splash).findViewById<View>(R.id.tv_disagree).tap()
         AppHost.waitUntil(300) { false }
         clickText(splash.window.decorView, "拒绝离开")
         assertFalse(splash.isFinishing)
@@ -99,7 +100,7 @@ class SplashActivityTest {
             assertEquals(ad["id"], (intent.getSerializableExtra(ActivityHelper.DATA) as AdModel).id)
 
             val adScreen = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
-            adScreen.findViewById<View>(R.id.btn_jump).performClick()
+            adScreen.findViewById<View>(R.id.btn_jump).tap()
             startedActivity(HomeActivity::class.java)
             assertTrue(adScreen.isFinishing)
         } finally {

@@ -1,5 +1,6 @@
 package com.brasano.biz_login.activity
 
+import host.tap
 import android.Manifest
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -73,8 +74,8 @@ class LoginActivityTest {
     private fun requestCode(mobile: String): GetCodeActivity {
         val (_, bind) = openLogin()
         bind.phoneInput.setText(mobile)
-        if (!bind.cbAgree.isChecked) bind.cbAgree.performClick()
-        bind.btnGetVerificationCode.performClick()
+        if (!bind.cbAgree.isChecked) bind.cbAgree.tap()
+        bind.btnGetVerificationCode.tap()
         val getCode = startedActivity(GetCodeActivity::class.java)
         assertTrue(AppHost.waitUntil { server.store.smsCodes.containsKey(mobile) })
         return getCode
@@ -89,7 +90,7 @@ class LoginActivityTest {
         assertEquals("+13900000001", getCode.mBind.tvPhone.text.toString())
 
         getCode.mBind.numberInput.setText(server.store.smsCodes["13900000001"])
-        getCode.mBind.btnLogin.performClick()
+        getCode.mBind.btnLogin.tap()
 
         assertTrue(AppHost.waitUntil { BaseConstants.get().isLogged })
         val token = DataStoreUtils.getInstance().get("TOKEN", "")
@@ -109,14 +110,14 @@ class LoginActivityTest {
         val getCode = requestCode("13900000003")
         val calls = server.calls.size
 
-        getCode.mBind.btnLogin.performClick()
+        getCode.mBind.btnLogin.tap()
         assertTrue(AppHost.waitUntil { getCode.mBind.numberInput.error?.toString() == "请输入验证码" })
         assertEquals(calls, server.calls.size)
 
         val wrong = if (server.store.smsCodes["13900000003"] == "000000") "111111" else "000000"
         getCode.mBind.numberInput.setText(wrong)
         passTime() // the button takes one tap in 500 ms
-        getCode.mBind.btnLogin.performClick()
+        getCode.mBind.btnLogin.tap()
         assertTrue(AppHost.waitUntil { lastToast() == "验证码错误" })
         assertFalse(BaseConstants.get().isLogged)
         assertFalse(getCode.isFinishing)
@@ -128,7 +129,7 @@ class LoginActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")) })
         val (_, bind) = openLogin()
-        bind.tvWechat.performClick()
+        bind.tvWechat.tap()
         // WeChat answers the auth request with a code: the account is new to the server
         weChatAnswers("auth-1")
         assertTrue(AppHost.waitUntil { "customer/Login/loginWx" in server.calls })
@@ -137,11 +138,11 @@ class LoginActivityTest {
         val (_, bindPhone) = openedLogin()
         assertEquals(View.GONE, bindPhone.tvWechat.visibility)
         bindPhone.phoneInput.setText("13900000004")
-        bindPhone.btnGetVerificationCode.performClick()
+        bindPhone.btnGetVerificationCode.tap()
         val getCode = startedActivity(GetCodeActivity::class.java)
         assertTrue(AppHost.waitUntil { server.store.smsCodes.containsKey("13900000004") })
         getCode.mBind.numberInput.setText(server.store.smsCodes["13900000004"])
-        getCode.mBind.btnLogin.performClick()
+        getCode.mBind.btnLogin.tap()
         assertTrue(AppHost.waitUntil { BaseConstants.get().isLogged })
         assertEquals("unionid-auth-1", server.store.byId("users", user.id)["unionid"])
 
@@ -157,7 +158,7 @@ class LoginActivityTest {
         val (login, bind) = openLogin()
         assertFalse(bind.cbAgree.isChecked)
         bind.phoneInput.setText("13900000005")
-        bind.btnGetVerificationCode.performClick()
+        bind.btnGetVerificationCode.tap()
         ShadowLooper.idleMainLooper()
         val dialog = login.supportFragmentManager.findFragmentByTag(AgreePrivacyDialog.TAG)!!.requireView()
 
@@ -169,11 +170,11 @@ class LoginActivityTest {
         val page = shadowOf(browser.findViewById<WebView>(com.brasano.lib_provider.R.id.webview)).lastLoadedUrl
         assertTrue(page, page.startsWith(server.url()) && page.endsWith("/h5/tiaokuan/yszc.html"))
 
-        dialog.findViewById<View>(R.id.tv_agree).performClick()
+        dialog.findViewById<View>(R.id.tv_agree).tap()
         ShadowLooper.idleMainLooper()
         assertTrue(bind.cbAgree.isChecked)
         passTime() // the button takes one tap in 500 ms
-        bind.btnGetVerificationCode.performClick()
+        bind.btnGetVerificationCode.tap()
         startedActivity(GetCodeActivity::class.java)
     }
 
@@ -182,27 +183,27 @@ class LoginActivityTest {
         AppHost.locatedAt()
         val getCode = requestCode("13700000006")
         getCode.mBind.numberInput.setText(server.store.smsCodes["13700000006"])
-        getCode.mBind.btnLogin.performClick()
+        getCode.mBind.btnLogin.tap()
 
         // a new number goes on to registration
         val sex = startedActivity(SexAndBirthdayActivity::class.java)
-        sex.findViewById<View>(R.id.iv_sex_woman).performClick()
+        sex.findViewById<View>(R.id.iv_sex_woman).tap()
         val year = sex.findViewById<NumberPicker>(R.id.np_datetime_year)
         // the user turns the year wheel back 20 years (the wheel sets its value and tells its listener)
         NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
             .apply { isAccessible = true }.invoke(year, year.value - 20, true)
-        sex.findViewById<View>(R.id.btn_next).performClick()
+        sex.findViewById<View>(R.id.btn_next).tap()
 
         val savor = startedActivity(SavorActivity::class.java)
         assertTrue(AppHost.waitUntil { AppHost.screen(savor).containsAll(listOf("美食", "电影", "旅行")) })
         savor.window.decorView.clickText("电影")
         savor.window.decorView.clickText("旅行")
-        savor.findViewById<View>(R.id.btn_next).performClick()
+        savor.findViewById<View>(R.id.btn_next).tap()
 
         // the home area comes from the located city; the user confirms it
         val location = startedActivity(LocationActivity::class.java)
         assertTrue(AppHost.waitUntil { location.findViewById<View>(R.id.btn_next).isEnabled })
-        location.findViewById<View>(R.id.btn_next).performClick()
+        location.findViewById<View>(R.id.btn_next).tap()
         location.window.decorView.clickText("选好了")
 
         assertTrue(AppHost.waitUntil { BaseConstants.get().isLogged })

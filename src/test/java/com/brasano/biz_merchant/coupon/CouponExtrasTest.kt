@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.coupon
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import com.brasano.biz_merchant.ActivityHelper
@@ -105,7 +106,7 @@ class CouponExtrasTest {
         ActivityHelper.jumpByPath("/merchant/bargain")
         val offers = open(BarGainActivity::class.java)
         assertTrue(allRows(offers) { "KTV欢唱三小时" in it }.containsAll(listOf("KTV欢唱三小时", "消耗20蜂蜜", "需3人助力")))
-        offers.window.decorView.findViewById<View>(R.id.tv_right).performClick()
+        offers.window.decorView.findViewById<View>(R.id.tv_right).tap()
         open(BarGainProgressDetailActivity2::class.java)
         val bargain = mine("kanjia_users", user).single()
         assertEquals(30, AppHost.server.store.find("users") { it["id"] == user }.single()["point"])

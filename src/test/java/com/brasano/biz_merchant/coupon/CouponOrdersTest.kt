@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.coupon
 
+import host.tap
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import android.view.View
@@ -65,7 +66,7 @@ class CouponOrdersTest {
         tapText(orders.window.decorView, "去支付")
         // the pay sheet: paid in WeChat (the pay service's word, here the test's)
         shows(orders, "58.00")
-        orders.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        orders.window.decorView.findViewById<View>(R.id.btn_confirm).tap()
         CouponOrderEndpoints.markPaid(order["id"].toString())
         weChatPays()
         shows(orders, "实付款", "再次购买")
@@ -80,7 +81,7 @@ class CouponOrdersTest {
         tapText(orders.window.decorView, "取消订单")
         orders.window.decorView.clickText("确定")
         assertTrue(AppHost.waitUntil { order["pay_status"] == "5" })
-        orders.window.decorView.findViewById<View>(R.id.iv_delete).performClick()
+        orders.window.decorView.findViewById<View>(R.id.iv_delete).tap()
         orders.window.decorView.clickText("确定")
         assertTrue(AppHost.waitUntil { order["is_del"] == "1" })
         assertTrue(AppHost.waitUntil { "老街火锅" !in AppHost.screen(orders) })

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.coupon
 
+import host.tap
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -48,7 +49,7 @@ fun allRows(activity: Activity, until: (List<String>) -> Boolean = { it.isNotEmp
 
 /** Taps a view of an activity's window, then lets the app answer. */
 fun tap(activity: Activity, id: Int) {
-    checkNotNull(activity.window.decorView.findViewById<View>(id)) { "no view ${activity.resources.getResourceName(id)}" }.performClick()
+    checkNotNull(activity.window.decorView.findViewById<View>(id)) { "no view ${activity.resources.getResourceName(id)}" }.tap()
     AppHost.waitUntil(300) { false }
 }
 

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -52,20 +53,20 @@ class AddressTest {
         assertEquals("福建省 厦门市 思明区 湖滨南路1号", list.rowTexts()[2])
 
         // edit 张三's phone
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_edit).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_edit).tap()
         val edit = startedActivity(EditAddressActivity::class.java)
         assertEquals("张三", edit.findViewById<EditText>(R.id.et_address_name).text.toString())
         edit.findViewById<EditText>(R.id.et_address_phone).setText("13955556666")
-        edit.findViewById<View>(R.id.btn_create).performClick()
+        edit.findViewById<View>(R.id.btn_create).tap()
         assertTrue(AppHost.waitUntil { "13955556666" in list.rowTexts() })
 
         // 张三 becomes the default, then 李四 is deleted
         passTime()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_default).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_default).tap()
         assertTrue(AppHost.waitUntil { list.rowTexts().filter { it == "张三" || it == "李四" } == listOf("张三", "李四") })
         val mine = store.find("user_addresses") { it["user_id"] == user.id }
         assertEquals(mapOf("张三" to "1", "李四" to "0"), mine.associate { it["name"] to it["is_default"] })
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_delete).tap()
         book.window.decorView.find(BasePopupView::class.java)!!.clickText("确定")
         assertTrue(AppHost.waitUntil { "李四" !in list.rowTexts() })
         assertEquals(listOf("张三"), store.find("user_addresses") { it["user_id"] == user.id }.map { it["name"] })
@@ -76,7 +77,7 @@ class AddressTest {
         val user = AppHost.signIn("13800000142")
         ARouter.getInstance().build("/merchant/address_manager").navigation()
         val book = startedActivity(AddressManagerActivity::class.java)
-        book.findViewById<View>(R.id.btn_create).performClick()
+        book.findViewById<View>(R.id.btn_create).tap()
         val edit = startedActivity(EditAddressActivity::class.java)
         val save = edit.findViewById<View>(R.id.btn_create)
 
@@ -84,7 +85,7 @@ class AddressTest {
         edit.findViewById<EditText>(R.id.et_address_name).setText("王五")
         edit.findViewById<EditText>(R.id.et_address_phone).setText("13977778888")
         passTime()
-        save.performClick()
+        save.tap()
         assertTrue(AppHost.waitUntil { lastToast() == "请选择所在地区" })
         pickRegion(edit)
         // no name, then no phone: the server refuses
@@ -93,7 +94,7 @@ class AddressTest {
             val kept = text.text.toString()
             text.setText("")
             passTime()
-            save.performClick()
+            save.tap()
             assertTrue(AppHost.waitUntil { lastToast() == refusal })
             text.setText(kept)
         }
@@ -102,7 +103,7 @@ class AddressTest {
 
     private fun add(book: AddressManagerActivity, name: String, phone: String, street: String, default: Boolean) {
         passTime()
-        book.findViewById<View>(R.id.btn_create).performClick()
+        book.findViewById<View>(R.id.btn_create).tap()
         val edit = startedActivity(EditAddressActivity::class.java)
         assertEquals("新建收货地址", edit.findViewById<TopBarLayout>(R.id.topbar).tvTitle.text)
         edit.findViewById<EditText>(R.id.et_address_name).setText(name)
@@ -110,18 +111,18 @@ class AddressTest {
         edit.findViewById<EditText>(R.id.et_address_detail).setText(street)
         edit.findViewById<CompoundButton>(R.id.switch_default).isChecked = default
         pickRegion(edit)
-        edit.findViewById<View>(R.id.btn_create).performClick()
+        edit.findViewById<View>(R.id.btn_create).tap()
         assertTrue(AppHost.waitUntil { edit.isFinishing })
     }
 
     private fun pickRegion(edit: EditAddressActivity) {
-        edit.findViewById<View>(R.id.rl_address_area).performClick()
+        edit.findViewById<View>(R.id.rl_address_area).tap()
         val popup = edit.window.decorView.find(BasePopupView::class.java)!!
         for (area in listOf("福建省", "厦门市", "思明区")) {
             assertTrue(AppHost.waitUntil { area in AppHost.texts(popup) })
             popup.clickText(area)
         }
-        popup.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.performClick()
+        popup.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.tap()
         assertTrue(AppHost.waitUntil { edit.findViewById<android.widget.TextView>(R.id.et_address_area).text == "福建省 厦门市 思明区" })
     }
 }

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -50,7 +51,7 @@ class ApplyMerchantTest {
 
         // the name: is there a shop of that name already
         apply.findViewById<EditText>(R.id.et_merchant_name).setText("新街奶茶")
-        apply.findViewById<View>(R.id.btn_search).performClick()
+        apply.findViewById<View>(R.id.btn_search).tap()
         assertTrue(AppHost.waitUntil { MallEndpoints.received["customer/ShopRegist/soShopName"]?.params?.get("shop_name") == "新街奶茶" })
 
         // the category must go down to its second level
@@ -66,19 +67,19 @@ class ApplyMerchantTest {
         // no place, no photos yet: nothing can be sent
         assertFalse(submit.isEnabled)
         passTime()
-        apply.findViewById<View>(R.id.tv_shop_address).performClick()
+        apply.findViewById<View>(R.id.tv_shop_address).tap()
         startedActivity(SelectAddressByMapActivity::class.java)
     }
 
     private fun chooseType(apply: ApplyMerchantActivity, vararg levels: String) {
         passTime()
-        apply.findViewById<View>(R.id.tv_merchant_type).performClick()
+        apply.findViewById<View>(R.id.tv_merchant_type).tap()
         val types = apply.window.decorView.find(SelectorPopup::class.java)!!
         for (level in levels) {
             assertTrue(AppHost.waitUntil { level in AppHost.texts(types) })
             types.clickText(level)
         }
-        types.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.performClick()
+        types.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.tap()
         AppHost.waitUntil(300) { false }
     }
 }

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -53,16 +54,16 @@ class GiftCardTest {
         val unused = lists(cards).first { "乐享礼品卡" in it.rowTexts() }
         assertTrue("过期礼品卡" !in unused.rowTexts())
 
-        unused.getChildAt(0).performClick()
+        unused.getChildAt(0).tap()
         val detail = startedActivity(GiftCardDetailActivity::class.java)
         assertTrue(AppHost.screen(detail).containsAll(listOf("乐享礼品卡", "未使用", "GC-0001")))
         // sending: a mini-program card handed to WeChat
-        detail.findViewById<View>(R.id.btn_send).performClick()
+        detail.findViewById<View>(R.id.btn_send).tap()
         assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.packageName)
 
         // redeeming: the card's money goes into the balance, the card leaves the unused list
         passTime()
-        detail.findViewById<View>(R.id.btn_recharge).performClick()
+        detail.findViewById<View>(R.id.btn_recharge).tap()
         detail.window.decorView.find(GiftCardRechargePopup::class.java)!!.clickText("充值")
         assertTrue(AppHost.waitUntil { detail.window.decorView.find(RechargeSuccessfulPopup::class.java) != null })
         assertEquals("1", store.byId("gift_cards", card["id"].toString())["status"])
@@ -80,9 +81,9 @@ class GiftCardTest {
         assertEquals(listOf("未使用", "已充值", "已赠送", "已失效"), tabs.map { it.text.toString() })
         assertTrue(AppHost.waitUntil { lists(cards).any { "您还没有礼品卡哦~" in it.rowTexts() } })
 
-        tabs[3].performClick()
+        tabs[3].tap()
         assertTrue(AppHost.waitUntil { lists(cards).any { "过期礼品卡" in it.rowTexts() } })
-        lists(cards).first { "过期礼品卡" in it.rowTexts() }.getChildAt(0).performClick()
+        lists(cards).first { "过期礼品卡" in it.rowTexts() }.getChildAt(0).tap()
         val detail = startedActivity(GiftCardDetailActivity::class.java)
         assertTrue(AppHost.screen(detail).containsAll(listOf("过期礼品卡", "已失效", "有效期至")))
     }

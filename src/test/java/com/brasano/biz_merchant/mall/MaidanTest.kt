@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -49,7 +50,7 @@ class MaidanTest {
         val confirm = maidan.findViewById<TextView>(R.id.btn_confirm)
         maidan.findViewById<EditText>(R.id.et_amount).setText("88.5")
         assertEquals("88.5元 确认买单", confirm.text)
-        confirm.performClick()
+        confirm.tap()
 
         // the bill, unpaid, handed to WeChat's cashier
         assertTrue(AppHost.waitUntil { store.find("shop_orders") { it["user_id"] == user.id }.isNotEmpty() })

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -51,7 +52,7 @@ class MarketTest {
         // its hours, its shops' offers and shops, and the other plaza of the city
         assertTrue(AppHost.waitUntil { AppHost.screen(plaza).containsAll(listOf("营业时间： 09:00 - 22:00", "双人火锅套餐", "老街火锅", "海边咖啡馆", "万达广场美食集市")) })
 
-        plaza.findViewById<View>(R.id.ll_daohang).performClick()
+        plaza.findViewById<View>(R.id.ll_daohang).tap()
         val floors = startedActivity(MarketFloorActivity::class.java)
         val floorList = floors.findViewById<RecyclerView>(R.id.rv_floor)
         val shops = floors.findViewById<View>(R.id.recommend_shop_view).find(RecyclerView::class.java)!!
@@ -78,7 +79,7 @@ class MarketTest {
         assertEquals("美食 — 咖啡甜品", apply.findViewById<TextView>(R.id.tv_merchant_type).text.toString())
         apply.findViewById<EditText>(R.id.et_contact_number).setText("13900001111")
         passTime()
-        apply.findViewById<View>(R.id.btn_submit).performClick()
+        apply.findViewById<View>(R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { apply.isFinishing })
         val mark = store.find("plaza_marks") { it["user_id"] == user.id }.single()
         assertEquals(listOf("新街奶茶", "81", "812", "12", "13900001111", "2"),
@@ -86,7 +87,7 @@ class MarketTest {
 
         // my applications: in review
         passTime()
-        apply.findViewById<View>(R.id.ll_info).performClick()
+        apply.findViewById<View>(R.id.ll_info).tap()
         val history = startedActivity(MarketMarkHistoryActivity::class.java)
         assertTrue(AppHost.waitUntil { "新街奶茶" in AppHost.screen(history) })
     }
@@ -98,29 +99,29 @@ class MarketTest {
         chooseName(nameScreen(apply, "老街火锅"), "老街火锅")
         apply.findViewById<EditText>(R.id.et_contact_number).setText("13900002222")
         passTime()
-        apply.findViewById<View>(R.id.btn_submit).performClick()
+        apply.findViewById<View>(R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "请选择楼层" })
         pick(apply, R.id.tv_floor, "1F")
         passTime()
-        apply.findViewById<View>(R.id.btn_submit).performClick()
+        apply.findViewById<View>(R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "请选择商户类型" })
         // a shop of the plaza has that name already
         chooseType(apply, "火锅")
         passTime()
-        apply.findViewById<View>(R.id.btn_submit).performClick()
+        apply.findViewById<View>(R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "店铺名已存在" })
         assertTrue(store.find("plaza_marks") { it["user_id"] == user.id }.isEmpty())
     }
 
     private fun openApplication(): MarketApplyMerchantActivity {
         val plaza = openPlaza()
-        plaza.findViewById<View>(R.id.ll_mark).performClick()
+        plaza.findViewById<View>(R.id.ll_mark).tap()
         return startedActivity(MarketApplyMerchantActivity::class.java)
     }
 
     private fun nameScreen(apply: MarketApplyMerchantActivity, typed: String): MarketApplyNameActivity {
         passTime()
-        apply.findViewById<View>(R.id.tv_merchant_name).performClick()
+        apply.findViewById<View>(R.id.tv_merchant_name).tap()
         val naming = startedActivity(MarketApplyNameActivity::class.java)
         naming.findViewById<EditText>(R.id.et_merchant_name).setText(typed)
         return naming
@@ -129,31 +130,31 @@ class MarketTest {
     private fun chooseName(naming: MarketApplyNameActivity, name: String) {
         naming.findViewById<EditText>(R.id.et_merchant_name).setText(name)
         passTime()
-        naming.findViewById<View>(R.id.btn_search).performClick()
+        naming.findViewById<View>(R.id.btn_search).tap()
     }
 
     /** A food category (美食) of the second level. */
     private fun chooseType(apply: MarketApplyMerchantActivity, type: String) {
         passTime()
-        apply.findViewById<View>(R.id.tv_merchant_type).performClick()
+        apply.findViewById<View>(R.id.tv_merchant_type).tap()
         val types = apply.window.decorView.find(SelectorPopup::class.java)!!
         for (level in listOf("美食", type)) {
             assertTrue(AppHost.waitUntil { level in AppHost.texts(types) })
             types.clickText(level)
         }
-        types.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.performClick()
+        types.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.tap()
     }
 
     /** Picks [choice] in the list popup a field opens, and confirms. */
     private fun pick(apply: MarketApplyMerchantActivity, field: Int, choice: String) {
         passTime()
-        apply.findViewById<View>(field).performClick()
+        apply.findViewById<View>(field).tap()
         val popup = apply.window.decorView.find(BottomPopupView::class.java)!!
         val rows = popup.find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { choice in rows.rowTexts() })
         rows.clickItem(rows.rowTexts().indexOf(choice))
         passTime()
-        popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).performClick()
+        popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { apply.findViewById<TextView>(field).text == choice })
     }
 

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -65,7 +66,7 @@ class PointsMallTest {
         // the price-coupon tab opens first
         assertEquals(listOf("热门兑换", "实物好礼", "卡券", "优惠券"), tabs(mall).map { it.text.toString() })
         assertTrue(AppHost.waitUntil { "满50元可用" in lists(mall).flatMap { it.rowTexts() } })
-        tabs(mall)[1].performClick()
+        tabs(mall)[1].tap()
         assertTrue(AppHost.waitUntil { lists(mall).any { "不锈钢保温杯" in it.rowTexts() } })
         val goods = lists(mall).first { "不锈钢保温杯" in it.rowTexts() }
         assertTrue("拿铁兑换券" !in goods.rowTexts())
@@ -77,12 +78,12 @@ class PointsMallTest {
         assertTrue(AppHost.screen(detail).containsAll(listOf("不锈钢保温杯", "市场价 ￥59", "立即兑换")))
         // share: the item's card from the server, in the share menu
         val bar = detail.findViewById<TopBarLayout>(R.id.topbar)
-        bar.btnRight1.performClick()
+        bar.btnRight1.tap()
         assertTrue(AppHost.waitUntil { detail.window.decorView.find(SharePopup::class.java) != null })
         assertTrue("common/Share/getShareParam" in AppHost.server.calls)
         // support goes to WeChat customer service, which needs WeChat
         passTime()
-        bar.btnRight2.performClick()
+        bar.btnRight2.tap()
         assertTrue(AppHost.waitUntil { lastToast() == "未安装微信" })
     }
 
@@ -95,14 +96,14 @@ class PointsMallTest {
             "acode" to "350203", "address" to "中山路88号", "is_default" to "1"))
         AppHost.installWeChat()
         val detail = openItem("不锈钢保温杯")
-        detail.findViewById<View>(R.id.btn_confirm).performClick()
+        detail.findViewById<View>(R.id.btn_confirm).tap()
 
         // the order page: the default address, points and cash
         val pay = startedActivity(OrderPayActivity::class.java)
         assertTrue(AppHost.waitUntil { "张三" in AppHost.screen(pay) })
         assertTrue(AppHost.screen(pay).containsAll(listOf("13911112222", "福建省 厦门市 思明区 中山路88号", "300", "￥9.9")))
         passTime()
-        pay.findViewById<View>(R.id.btn_confirm).performClick()
+        pay.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { store.table("point_good_orders").any { it["user_id"] == user.id && it["prepayid"] != null } })
         val order = store.find("point_good_orders") { it["user_id"] == user.id }.single()
         assertEquals(listOf("1", "3", "张三"), listOf(order["status"], order["pay_source"], order["user_name"]))
@@ -118,7 +119,7 @@ class PointsMallTest {
         assertEquals(200, store.byId("users", user.id)["point"])
 
         // the order: waiting to be shipped, to the address chosen
-        success.findViewById<View>(R.id.btn_order_detail).performClick()
+        success.findViewById<View>(R.id.btn_order_detail).tap()
         val waiting = startedActivity(OrderDetailActivity::class.java)
         assertTrue(AppHost.waitUntil { "待发货" in AppHost.screen(waiting) })
         assertTrue(AppHost.screen(waiting).containsAll(listOf("不锈钢保温杯", "张三", "13911112222")))
@@ -129,7 +130,7 @@ class PointsMallTest {
         val shipped = Robolectric.buildActivity(OrderDetailActivity::class.java, waiting.intent).setup().get()
         assertTrue(AppHost.waitUntil { "已发货" in AppHost.screen(shipped) })
         passTime()
-        shipped.findViewById<View>(R.id.btn_wuliu).performClick()
+        shipped.findViewById<View>(R.id.btn_wuliu).tap()
         val parcel = startedActivity(LogisticsDetailActivity::class.java)
         assertTrue(AppHost.waitUntil { "派送中" in AppHost.screen(parcel) })
         val screen = AppHost.screen(parcel)
@@ -143,7 +144,7 @@ class PointsMallTest {
         store.byId("users", user.id)["point"] = 200
         // 300 points needed: the page offers to earn more instead of ordering
         val detail = openItem("不锈钢保温杯")
-        detail.findViewById<View>(R.id.btn_confirm).performClick()
+        detail.findViewById<View>(R.id.btn_confirm).tap()
         assertNotNull(detail.window.decorView.find(InsufficientPointsPopup::class.java))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null)
 
@@ -173,7 +174,7 @@ class PointsMallTest {
     /** An item of a tab (the popular one first), opened as the user taps it in the mall. */
     private fun openItem(name: String, tab: Int = 0): GoodsDetailActivity {
         val mall = openMall()
-        tabs(mall)[tab].performClick()
+        tabs(mall)[tab].tap()
         check(AppHost.waitUntil { lists(mall).any { name in it.rowTexts() } }) { "" + lists(mall).map { it.rowTexts() } + MallEndpoints.received["good/PointGood/getGoodList"]?.params }
         passTime()
         clickRow(lists(mall).first { name in it.rowTexts() }, name)
@@ -185,7 +186,7 @@ class PointsMallTest {
     /** Taps the row of a list that shows [text]. */
     private fun clickRow(list: RecyclerView, text: String) {
         list.rowTexts()
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHost.texts(it) }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppHost.texts(it) }.tap()
     }
 
     private fun tabs(activity: Activity): List<ClipPagerTitleView> = all(activity.window.decorView, ClipPagerTitleView::class.java)

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.mall
 
+import host.tap
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -64,17 +65,17 @@ class ShopPageTest {
         check(AppHost.waitUntil { "双人火锅套餐" in coupons.rowTexts() }) { coupons.rowTexts() }
 
         // follow
-        shop.findViewById<View>(R.id.btn_follow).performClick()
+        shop.findViewById<View>(R.id.btn_follow).tap()
         assertTrue(AppHost.waitUntil { shop.findViewById<TextView>(R.id.btn_follow).text == "已关注" })
         assertEquals(1, store.find("follows") { it["user_id"] == user.id && it["to_user_id"] == "301" }.size)
         // call: the dialer with the shop's number
         passTime()
-        shop.findViewById<View>(R.id.btn_call).performClick()
+        shop.findViewById<View>(R.id.btn_call).tap()
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + store.byId("merchants", "301")["shop_mobile"], dial.dataString)
         // navigate: the chosen map app, to the shop's coordinates
-        shop.findViewById<View>(R.id.btn_location).performClick()
+        shop.findViewById<View>(R.id.btn_location).tap()
         val maps = shop.window.decorView.find(BasePopupView::class.java)!!.find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { maps.rowTexts().firstOrNull() == "腾讯地图" })
         maps.clickItem(0)
@@ -84,16 +85,16 @@ class ShopPageTest {
 
         // certificates: behind the captcha the page shows
         passTime()
-        shop.findViewById<View>(R.id.btn_to_detail).performClick()
+        shop.findViewById<View>(R.id.btn_to_detail).tap()
         val certificates = startedActivity(CertificateActivity::class.java)
         assertTrue(AppHost.waitUntil { certificates.window.decorView.find(CertificateVerifyPopup::class.java) != null })
         val popup = certificates.window.decorView.find(CertificateVerifyPopup::class.java)!!
         check(AppHost.waitUntil { store.table("captchas").isNotEmpty() }) { AppHost.server.calls.takeLast(5) }
         popup.findViewById<EditText>(R.id.et_code).setText("0000".takeIf { it != store.table("captchas").last()["code"] } ?: "9999")
-        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        popup.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "验证码错误" })
         popup.findViewById<EditText>(R.id.et_code).setText(store.table("captchas").last()["code"] as String)
-        popup.findViewById<View>(R.id.btn_confirm).performClick()
+        popup.findViewById<View>(R.id.btn_confirm).tap()
         val images = certificates.findViewById<RecyclerView>(R.id.rv_images)
         assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
     }

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.tools
 
+import host.tap
 import host.startedActivity
 import android.Manifest
 import android.graphics.Bitmap
@@ -64,17 +65,17 @@ class CouponToolsTest {
         assertTrue(AppHost.waitUntil { manager.window.decorView.findViewById<View>(R.id.id_iv_tip) != null })
         var tip: View = manager.window.decorView.findViewById(R.id.id_iv_tip)
         while (!tip.isClickable) tip = tip.parent as View
-        tip.performClick()
+        tip.tap()
         assertNull(manager.window.decorView.findViewById<View>(R.id.id_iv_tip))
 
-        manager.findViewById<View>(R.id.tv_left).performClick()
+        manager.findViewById<View>(R.id.tv_left).tap()
         val step1 = startedActivity(EditTaskCouponStep1Activity::class.java)
         val one = DataBindingUtil.findBinding<MerchantActivityEditTaskCouponStep1Binding>(step1.findViewById(R.id.topbar))!!
         one.etCouponTitle.setText("双人下午茶")
         one.etCouponType.setText("88")
         // no cover yet: refused
         passTime()
-        one.btnNext.performClick()
+        one.btnNext.tap()
         toast("请上传券封面图")
         val rows = one.rvEditTaskCoupon
         rows.rowTexts()
@@ -87,9 +88,9 @@ class CouponToolsTest {
         }
         // the cover from the album
         passTime()
-        one.ivImage.performClick()
+        one.ivImage.tap()
         check(AppHost.waitUntil { step1.window.decorView.findViewById<View>(R.id.btn_album) != null })
-        step1.window.decorView.findViewById<View>(R.id.btn_album).performClick()
+        step1.window.decorView.findViewById<View>(R.id.btn_album).tap()
         assertTrue(AppHost.waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PictureSelectorActivity::class.java.name })
         shadowOf(app).nextStartedActivity
         val cover = File(app.cacheDir, "cover.png").apply {
@@ -99,18 +100,18 @@ class CouponToolsTest {
             path = cover.path; realPath = cover.path; mimeType = "image/png"; width = 40; height = 40
         }))
         // once compressed, the cover is taken (the click guard lets a tap through every 500 ms)
-        check(AppHost.waitUntil { one.btnNext.performClick(); shadowOf(app).peekNextStartedActivity() != null })
+        check(AppHost.waitUntil { one.btnNext.tap(); shadowOf(app).peekNextStartedActivity() != null })
 
         val step2 = startedActivity(EditTaskCouponStep2Activity::class.java)
         val two = DataBindingUtil.findBinding<MerchantActivityEditTaskCouponStep2Binding>(step2.findViewById(R.id.topbar))!!
-        step2.findViewById<View>(R.id.rbtn_limit_day).performClick()
+        step2.findViewById<View>(R.id.rbtn_limit_day).tap()
         two.etLimitDay.setText("30")
         two.etIssueNumber.setText("0")
-        two.btnCouponTitle.performClick()
+        two.btnCouponTitle.tap()
         toast("优惠券发布数量不小于1")
         two.etIssueNumber.setText("20")
         passTime()
-        two.btnCouponTitle.performClick()
+        two.btnCouponTitle.tap()
         assertTrue(AppHost.waitUntil { step2.isFinishing })
 
         val coupon = store.find("coupons") { it["title"] == "双人下午茶" }.single()
@@ -120,11 +121,11 @@ class CouponToolsTest {
         val list = couponList(manager)
         assertTrue(AppHost.waitUntil { "双人下午茶" in list.rowTexts() })
         passTime()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_add).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_add).tap()
         AppHost.waitUntil { manager.window.decorView.findViewById<View>(R.id.tv_confirm) != null }
         val popup = manager.window.decorView.findViewById<View>(R.id.tv_confirm).rootView
         popup.find(EditText::class.java)!!.setText("5")
-        popup.findViewById<View>(R.id.tv_confirm).performClick()
+        popup.findViewById<View>(R.id.tv_confirm).tap()
         assertTrue(AppHost.waitUntil { store.byId("coupons", coupon["id"].toString())!!["num"] == "25" })
         assertTrue(AppHost.waitUntil { "库存25" in couponList(manager).rowTexts() })
     }
@@ -143,10 +144,10 @@ class CouponToolsTest {
         val list = couponList(manager)
         assertTrue(AppHost.waitUntil { list.rowTexts().containsAll(listOf("满100减20", "八折券")) })
         passTime()
-        manager.findViewById<View>(R.id.btn_manager).performClick()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        manager.findViewById<View>(R.id.btn_manager).tap()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
         passTime()
-        manager.findViewById<View>(R.id.btn_del).performClick()
+        manager.findViewById<View>(R.id.btn_del).tap()
         assertTrue(AppHost.waitUntil { store.find("coupons") { it["user_id"] == "9303" }.size == 1 })
         assertNotNull(lastToast())
     }

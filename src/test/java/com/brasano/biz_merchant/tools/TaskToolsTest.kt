@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.tools
 
+import host.tap
 import host.startedActivity
 import host.startedIntent
 import android.app.Activity
@@ -64,14 +65,14 @@ class TaskToolsTest {
         pickTime(create, create.mBind.tvEndTime, 1)
 
         // the article from a template, edited in the rich editor
-        create.mBind.btnUploadAd.performClick()
+        create.mBind.btnUploadAd.tap()
         val templates = startedActivity(ArticleTplListActivity::class.java)
         val tplList = templates.window.decorView.find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { tplList.rowTexts().contains("新店开业") })
-        tplList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tplList.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val tpl = startedActivity(TplDetailActivity::class.java)
         passTime()
-        tpl.findViewById<View>(R.id.btn_confirm).performClick()
+        tpl.findViewById<View>(R.id.btn_confirm).tap()
         passTime(300)
         val editor = startedActivity(CreateTaskArticleActivity::class.java)
         assertEquals("新店开业", editor.findViewById<EditText>(R.id.et_title).text.toString())
@@ -79,26 +80,26 @@ class TaskToolsTest {
         shadowOf(rich).webViewClient.shouldOverrideUrlLoading(rich,
             "re-callback://" + java.net.URLEncoder.encode("<p>本店新开业，转发好友一起来尝鲜，到店送饮料</p>", "UTF-8"))
         passTime()
-        editor.findViewById<com.brasano.lib_common.widget.TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        editor.findViewById<com.brasano.lib_common.widget.TopBarLayout>(R.id.topbar).btnRight1.tap()
         passTime()
         assertTrue(AppHost.waitUntil { templates.isFinishing })
 
         passTime()
-        create.mBind.btnComplete.performClick()
+        create.mBind.btnComplete.tap()
         val step2 = startedActivity(CreateTaskStepTwoActivity::class.java)
         passTime()
-        step2.findViewById<View>(R.id.btn_choose_coupon).performClick()
+        step2.findViewById<View>(R.id.btn_choose_coupon).tap()
         val manager = startedActivity(CouponManagerActivity_V2::class.java)
         val pager = manager.window.decorView.find(RecyclerView::class.java)!!
         check(AppHost.waitUntil { pager.childCount > 0 })
         val coupons = pager.getChildAt(0).find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { "面馆十元券" in coupons.rowTexts() })
-        coupons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        coupons.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         assertTrue(AppHost.waitUntil { manager.isFinishing })
         val prizes = step2.window.decorView.find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { "面馆十元券" in prizes.rowTexts() })
         passTime()
-        step2.findViewById<View>(R.id.btn_complete).performClick()
+        step2.findViewById<View>(R.id.btn_complete).tap()
         startedIntent(TaskDetailForMerchantActivity::class.java)
 
         val task = store.find("shop_tasks") { it["shop_id"] == "314" }.single()
@@ -139,7 +140,7 @@ class TaskToolsTest {
         assertTrue(AppHost.waitUntil { detail.findViewById<RecyclerView>(R.id.rv_invite)?.rowTexts()?.contains("小林") == true })
 
         passTime()
-        detail.findViewById<View>(R.id.ll_create).performClick()
+        detail.findViewById<View>(R.id.ll_create).tap()
         tapText(detail.window.decorView, "确定")
         assertTrue(AppHost.waitUntil { detail.isFinishing })
         assertEquals("4", store.byId("shop_tasks", task["id"].toString())!!["status"])
@@ -153,7 +154,7 @@ class TaskToolsTest {
         var detail = startedActivity(TaskDetailActivity::class.java)
         awaitTexts(detail, "转发招牌菜", "小馆满减券")
         passTime()
-        detail.findViewById<View>(R.id.btn_confirm).performClick()
+        detail.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { store.find("user_tasks") { it["user_id"] == user.id }.size == 1 })
         val mine = store.find("user_tasks") { it["user_id"] == user.id }.single()
         // one task at a time: another one is refused while this one runs
@@ -162,7 +163,7 @@ class TaskToolsTest {
         val second = startedActivity(TaskDetailActivity::class.java)
         awaitTexts(second, "转发新品")
         passTime()
-        second.findViewById<View>(R.id.btn_confirm).performClick()
+        second.findViewById<View>(R.id.btn_confirm).tap()
         awaitTexts(second, "您已有任务正在进行中，快去完成吧！")
         assertEquals(1, store.find("user_tasks") { it["user_id"] == user.id }.size)
 
@@ -174,7 +175,7 @@ class TaskToolsTest {
         detail = startedActivity(TaskDetailActivity::class.java)
         awaitTexts(detail, "任务进度：2/2")
         passTime()
-        detail.findViewById<View>(R.id.tv_right).performClick()
+        detail.findViewById<View>(R.id.tv_right).tap()
         tapText(detail.window.decorView, "确定")
         val prize = startedActivity(GetPrizeSuccessActivity::class.java)
         awaitTexts(prize, "小馆满减券")
@@ -186,13 +187,13 @@ class TaskToolsTest {
     /** Picks a time in the app's date-time popup: now, or [yearsAhead] years from now. */
     private fun pickTime(activity: Activity, field: View, yearsAhead: Int) {
         passTime()
-        field.performClick()
+        field.tap()
         check(AppHost.waitUntil { activity.window.decorView.find(NumberPicker::class.java) != null })
         val year = activity.window.decorView.find(NumberPicker::class.java)!!
         year.value = year.value + yearsAhead
         shadowOf(year).onValueChangeListener.onValueChange(year, year.value - yearsAhead, year.value)
         passTime()
-        year.rootView.findViewById<View>(R.id.btn_confirm).performClick()
+        year.rootView.findViewById<View>(R.id.btn_confirm).tap()
         check(AppHost.waitUntil { activity.window.decorView.find(NumberPicker::class.java) == null })
     }
 

@@ -1,5 +1,6 @@
 package com.brasano.biz_merchant.tools
 
+import host.tap
 import host.startedActivity
 import host.startedIntent
 import android.view.View
@@ -72,9 +73,9 @@ class VipTest {
         val binding = DataBindingUtil.findBinding<MerchantFragmentVipVipBinding>(fragment.requireView())!!
         assertTrue(AppHost.waitUntil { binding.llBody.visibility == View.VISIBLE && binding.tvTitle.text.toString() == "今日剩余 3 次" })
         passTime()
-        binding.llBody.performClick()
+        binding.llBody.tap()
         check(AppHost.waitUntil { vip.window.decorView.findViewById<View>(R.id.btn_confirm) != null })
-        vip.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        vip.window.decorView.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { store.find("restaurant_unlocks") { it["user_id"] == user.id }.size == 1 })
         assertEquals("R1", store.find("restaurant_unlocks") { it["user_id"] == user.id }.single()["restaurant_id"])
         assertTrue(AppHost.waitUntil { "今日剩余 2 次" == binding.tvTitle.text.toString() })
@@ -93,7 +94,7 @@ class VipTest {
         val open = controller.get()
         awaitTexts(open, "月卡")
         passTime()
-        open.findViewById<View>(R.id.btn_confirm).performClick()
+        open.findViewById<View>(R.id.btn_confirm).tap()
         // the cards; the month card is chosen and paid with WeChat
         val decor = open.window.decorView as ViewGroup
         check(AppHost.waitUntil { decor.childCount > 1 && "月卡" in AppHost.texts(decor.getChildAt(decor.childCount - 1)) })
@@ -130,20 +131,20 @@ class VipTest {
         awaitTexts(detail, "湖里区湖里区半山路3号", "周末好去处 /人均￥88")
         val binding = DataBindingUtil.findBinding<MerchantActivityVipCantingDetailBinding>(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-        binding.actionLayout.performClick()
+        binding.actionLayout.tap()
         check(AppHost.waitUntil { detail.window.decorView.findViewById<View>(R.id.btn_confirm) != null })
-        detail.window.decorView.findViewById<View>(R.id.btn_confirm).performClick()
+        detail.window.decorView.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { store.find("restaurant_shares") { it["user_id"] == user.id }.size == 1 })
 
-        binding.tagLayout.performClick()
+        binding.tagLayout.tap()
         val feedback = startedActivity(VipFeedbackActivity::class.java)
         // nothing written: not sent
         passTime()
-        feedback.findViewById<View>(R.id.tv_right).performClick()
+        feedback.findViewById<View>(R.id.tv_right).tap()
         passTime()
         assertTrue("customer/MysticalRestaurant/complain" !in ToolsEndpoints.received)
         feedback.findViewById<EditText>(R.id.et_feedback_content).setText("菜单和宣传不符")
-        feedback.findViewById<View>(R.id.tv_right).performClick()
+        feedback.findViewById<View>(R.id.tv_right).tap()
         assertTrue(AppHost.waitUntil { feedback.isFinishing })
         val complaint = store.find("restaurant_complaints") { it["user_id"] == user.id }.single()
         assertEquals(listOf("R2", "在其他平台看到评选店铺套餐信息#", "菜单和宣传不符"),

@@ -1,5 +1,6 @@
 package com.brasano.lib_provider.activity
 
+import host.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_discovery.activity.ReleaseNewsActivity_V2
@@ -42,20 +43,20 @@ class DraftBoxActivityTest {
         assertTrue(AppHost.texts(list).containsAll(listOf("海边的日落", "火锅探店")))
 
         // edit opens the post editor with the draft
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_edit).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_edit).tap()
         val editor = startedIntent(ReleaseNewsActivity_V2::class.java)
         assertEquals("1700000000000", (editor.getParcelableExtra<DraftBoxModel>(ArouterHelper.DRAFT_BOX_DATA))!!.id)
         assertTrue(editor.getBooleanExtra("IS_RELEASE_NEWS", false))
 
         // manage: nothing chosen yet, then choose one and delete it
-        box.findViewById<com.brasano.lib_common.widget.TopBarLayout>(R.id.topbar).btnRight1.performClick()
-        box.findViewById<View>(R.id.btn_delete).performClick()
+        box.findViewById<com.brasano.lib_common.widget.TopBarLayout>(R.id.topbar).btnRight1.tap()
+        box.findViewById<View>(R.id.btn_delete).tap()
         ShadowLooper.idleMainLooper()
         assertEquals("您未选择任何内容！", lastToast())
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_check).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_check).tap()
         ShadowLooper.idleMainLooper()
         assertTrue("1/2" in AppHost.screen(box))
-        box.findViewById<View>(R.id.btn_delete).performClick()
+        box.findViewById<View>(R.id.btn_delete).tap()
         ShadowLooper.idleMainLooper()
         clickText(box.window.decorView.find(ConfirmPopupView::class.java)!!, "删除")
         ShadowLooper.idleMainLooper()

@@ -1,5 +1,6 @@
 package com.brasano.lib_provider.popup
 
+import host.tap
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -69,13 +70,13 @@ class MapAndPhoneTest {
         XPopup.Builder(activity).asCustom(popup).show()
         ShadowLooper.idleMainLooper()
         assertTrue("0592-5551234" in AppHost.screen(activity))
-        popup.findViewById<android.view.View>(R.id.btn_cancel).performClick()
+        popup.findViewById<android.view.View>(R.id.btn_cancel).tap()
         assertNull(shadowOf(activity).nextStartedActivity)
 
         XPopup.Builder(activity).asCustom(CallPhonePopup(activity, ContactModel("", "0592-5551234"), {
             ArouterHelper.get().jump2CallPhonePage(activity, it.phone)
         }, {})).show().also { ShadowLooper.idleMainLooper() }
-            .findViewById<android.view.View>(R.id.btn_confirm).performClick()
+            .findViewById<android.view.View>(R.id.btn_confirm).tap()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(Uri.parse("tel:0592-5551234"), dial.data)

@@ -1,5 +1,6 @@
 package com.brasano.lib_provider.util
 
+import host.tap
 import android.content.ClipboardManager
 import android.content.Context
 import com.brasano.biz_merchant.ActivityHelper
@@ -51,7 +52,7 @@ class ShareTest {
     private fun menu(goods: GoodsDetailActivity): BasePopupView {
         // the page ignores a second tap on the same button within 500 ms (SingleClickUtils): tap as a user would, later
         Thread.sleep(510)
-        goods.findViewById<TopBarLayout>(R.id.topbar).btnRight1.performClick()
+        goods.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         check(AppHost.waitUntil { goods.window.decorView.find(SharePopup::class.java)?.isShow == true })
         return goods.window.decorView.find(SharePopup::class.java)!!
     }

@@ -1,5 +1,6 @@
 package com.brasano.lib_provider.web
 
+import host.tap
 import android.view.View
 import android.webkit.WebView
 import com.brasano.biz_login.activity.LoginActivity
@@ -91,7 +92,7 @@ class BrowserTest {
         val easy = startedActivity(EasyBrowserActivity::class.java)
         val easyPage = easy.findViewById<WebView>(R.id.webview)
         assertEquals("https://h5.example/rule.html", shadowOf(easyPage).lastLoadedUrl)
-        easy.findViewById<View>(R.id.btn_left).performClick()
+        easy.findViewById<View>(R.id.btn_left).tap()
         assertTrue(easy.isFinishing)
 
         // an H5 popup: one at a time, its page gets the bridge

@@ -1,5 +1,6 @@
 package com.dornelor.kedeng.app
 
+import host.tap
 import android.view.View
 import com.brasano.biz_home.R
 import com.brasano.biz_home.clickText
@@ -66,7 +67,7 @@ class AppTest {
     fun theMeTabSwitchChangesTheServerOfABetaBuild() {
         AppHost.locatedAt()
         val home = openHome()
-        home.findViewById<View>(R.id.item_cart).performClick()
+        home.findViewById<View>(R.id.item_cart).tap()
         AppHost.waitUntil(300) { false }
         clickText(home.window.decorView, "切换（测试）")
         clickText(home.window.decorView, "线上")
