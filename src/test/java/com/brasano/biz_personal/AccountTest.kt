@@ -67,7 +67,7 @@ class AccountTest {
         page.findViewById<View>(R.id.rl_pay_password).tap()
         page.window.decorView.clickText("设置密码")
         val one = startedActivity(SetPayPasswordStepOneActivity::class.java)
-        one.findViewById<View>(R.id.btn_get_code).tap()
+        one.findViewById<View>(R.id.btn_confirm_send_code).tap()
         assertTrue(AppHost.waitUntil { store.smsCodes.containsKey("13800000831") })
         one.findViewById<EditText>(R.id.et_code).setText("123456")
         one.findViewById<View>(R.id.btn_confirm).tap()

@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_personal.activity.FriendsActivity
-import com.brasano.biz_personal.debug.HomeActivity
 import com.brasano.biz_personal.fragment.FriendsFragment
-import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import host.AppHost
 import host.clickText
 import host.locatedAt
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +50,7 @@ class FriendsTest {
         store.byId("users", fan.id)["user_name"] = "小李"
         store.insert("follows", linkedMapOf<String, Any>("user_id" to user.id, "to_user_id" to followed.id))
         store.insert("follows", linkedMapOf<String, Any>("user_id" to fan.id, "to_user_id" to user.id))
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        passTime()
-        val me = home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single()
+        val me = openMeTab().second
 
         // fans: the fan is followed back, and both now follow each other
         me.mBind.phoneText.tap()

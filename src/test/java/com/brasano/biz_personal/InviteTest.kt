@@ -6,12 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_personal.activity.InviteResultActivity_V3
-import com.brasano.biz_personal.debug.HomeActivity
-import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import host.AppHost
 import host.clickItem
 import host.locatedAt
-import host.passTime
 import host.rowTexts
 import host.signIn
 import host.startedActivity
@@ -20,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,9 +39,7 @@ class InviteTest {
         val friend = AppHost.signIn("13800000874")
         store.byId("users", friend.id)["p_id"] = user.id // the friend registered with the user's code
         AppHost.signIn("13800000873")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        passTime()
-        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.friendsLayout.tap()
+        openMeTab().second.mBind.friendsLayout.tap()
         val invite = startedActivity(InviteResultActivity_V3::class.java)
 
         assertEquals(user.id, invite.findViewById<TextView>(R.id.tv_invite_code).text.toString())

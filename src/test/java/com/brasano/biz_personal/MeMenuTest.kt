@@ -1,8 +1,6 @@
 package com.brasano.biz_personal
 
 import com.brasano.biz_personal.activity.HelperCenterActivity
-import com.brasano.biz_personal.debug.HomeActivity
-import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.web.BrowserActivity
 import host.AppHost
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +27,7 @@ class MeMenuTest {
     @Test
     fun theMenuOpensTheHelpCentreThePointsPageAndCustomerService() {
         AppHost.signIn("13800000872")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        passTime()
-        val menu = home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.recyclerView
+        val menu = openMeTab().second.mBind.recyclerView
 
         menu.clickItem(3) // 帮助中心
         startedIntent(HelperCenterActivity::class.java)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.brasano.biz_personal.adapter.GridMenuAdapter
-import com.brasano.biz_personal.debug.HomeActivity
 import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import com.brasano.biz_personal.popup.BindInvitationCodePopup
 import host.AppHost
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -33,28 +31,23 @@ class MeTabTest {
         AppHost.locatedAt()
     }
 
-    /** Tab 4 as the module hosts it (its debug home holds the same fragment HomeActivity shows on /personal/home). */
-    private fun meTab(): Pair<HomeActivity, PersonalIndexFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        passTime()
-        return home to home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single()
-    }
-
     @Test
     fun showsTheUserTheirBalancesPointsMenuAndBanners() {
         val fan = AppHost.signIn("13800000800")
         val user = AppHost.signIn("13800000801")
         // the server's data of the user: points, promotion balance, a fan, and a banner of the Me tab (area 16)
         store.byId("users", user.id).apply { put("point", 120); put("money", "35.5") }
+        // two price coupons and one voucher about to expire
+        store.byId("users", user.id).apply { put("num_price_coupon_soon", 2); put("num_coupon_soon", 1) }
         store.insert("follows", linkedMapOf<String, Any>("user_id" to fan.id, "to_user_id" to user.id))
         store.insert("ads", linkedMapOf<String, Any>("area" to "16", "img" to "", "url_type" to "1", "url" to "", "type" to "1"))
-        val (home, me) = meTab()
+        val (home, me) = openMeTab()
         assertTrue("用户0801" in AppHost.screen(home))
 
         me.mBind.refreshLayout.autoRefresh()
         assertTrue(AppHost.waitUntil { "120" in AppHost.screen(home) })
         val screen = AppHost.screen(home)
-        assertTrue("￥35.50" in screen && "粉丝 1" in screen && "关注 0" in screen)
+        assertTrue("￥35.50" in screen && "粉丝 1" in screen && "关注 0" in screen && "3张快过期" in screen)
         // a new user has a day to enter an invitation code
         assertTrue(AppHost.waitUntil { AppHost.screen(home).any { it.startsWith("剩余 23:59:") } })
         val app = RuntimeEnvironment.getApplication()
@@ -69,7 +62,7 @@ class MeTabTest {
         val inviter = AppHost.signIn("13800000802")
         store.byId("users", inviter.id)["user_name"] = "老王"
         val user = AppHost.signIn("13800000803")
-        val (home, me) = meTab()
+        val (home, me) = openMeTab()
         me.mBind.titleText.tap()
         val popup = home.window.decorView.find(BindInvitationCodePopup::class.java)!!
         val code = popup.find(EditText::class.java)!!

@@ -25,6 +25,7 @@ import host.AppHost
 import host.find
 import host.rowTexts
 import host.clickItem
+import host.clickText
 import host.lastToast
 import host.passTime
 import host.signIn
@@ -70,7 +71,9 @@ class MoneyTest {
         assertTrue("+30" in AppHost.screen(points) && "-10" in AppHost.screen(points))
 
         points.findViewById<View>(R.id.btn_filter).tap()
-        points.window.decorView.findViewById<RecyclerView>(R.id.second_recycler).clickItem(2) // 使用
+        val choices = points.window.decorView.findViewById<RecyclerView>(R.id.second_recycler)
+        assertTrue(AppHost.waitUntil { choices.rowTexts() == listOf("全部", "获得", "使用") })
+        choices.clickItem(2) // 使用
         assertTrue(AppHost.waitUntil { "签到奖励" !in AppHost.screen(points) })
         assertTrue("开红包" in AppHost.screen(points))
     }
@@ -78,12 +81,12 @@ class MoneyTest {
     @Test
     fun commissionHistoryAndWithdrawalToTheBoundWeChatAccount() {
         val user = AppHost.signIn("13800000862")
-        store.byId("users", user.id)["yongjin"] = "12.5"
-        record("yongjin_logs", "yongjin", user.id, "+12.5", "邀请奖励")
+        store.byId("users", user.id)["yongjin"] = "18.40"
+        record("yongjin_logs", "yongjin", user.id, "+18.40", "邀请奖励")
         AppHost.signIn("13800000862") // the app reads the balance with the user
         ARouter.getInstance().build("/personal/balance").navigation()
         val balance = startedActivity(BalanceActivity::class.java)
-        assertEquals("12.50", balance.findViewById<TextView>(R.id.tv_balance).text.toString())
+        assertEquals("18.40", balance.findViewById<TextView>(R.id.tv_balance).text.toString())
         val all = balance.supportFragmentManager.fragments.filterIsInstance<BalanceFragment>().first().mBind.recyclerView
         assertTrue(AppHost.waitUntil { "邀请奖励" in all.rowTexts() })
 
@@ -91,7 +94,7 @@ class MoneyTest {
         val withdraw = startedActivity(WithdrawActivity::class.java)
         val confirm = withdraw.findViewById<TextView>(R.id.btn_confirm)
         val amount = withdraw.findViewById<EditText>(R.id.et_amount)
-        assertTrue("可提现金额￥12.5" in AppHost.screen(withdraw))
+        assertTrue("可提现金额￥18.4" in AppHost.screen(withdraw))
         assertFalse(confirm.isEnabled)
         // WeChat authorises the account to be paid to
         withdraw.findViewById<View>(R.id.rl_bind).tap()
@@ -112,15 +115,28 @@ class MoneyTest {
         assertTrue(AppHost.waitUntil { lastToast() == "可提现金额不足" })
         assertTrue(store.find("tixian") { it["user_id"] == user.id }.isEmpty())
 
+        // part of it: the rest is offered to the cent
         passTime()
-        withdraw.findViewById<View>(R.id.tv_withdraw_all).tap()
+        amount.setText("8.5")
         confirm.tap()
         assertTrue(AppHost.waitUntil { "知道了" in AppHost.screen(withdraw) })
+        assertTrue("可提现金额￥9.9" in AppHost.screen(withdraw))
+        withdraw.window.decorView.clickText("知道了")
+        assertTrue(withdraw.isFinishing)
+        assertTrue(AppHost.waitUntil { balance.findViewById<TextView>(R.id.tv_balance).text == "9.90" })
+
+        // all of the rest
+        passTime()
+        balance.findViewById<View>(R.id.btn_withdraw).tap()
+        val again = startedActivity(WithdrawActivity::class.java)
+        again.findViewById<View>(R.id.tv_withdraw_all).tap()
+        again.findViewById<View>(R.id.btn_confirm).tap()
+        assertTrue(AppHost.waitUntil { "知道了" in AppHost.screen(again) })
         assertEquals(0.0, store.byId("users", user.id)["yongjin"].toString().toDouble(), 0.0)
-        assertEquals("12.5", store.find("tixian") { it["user_id"] == user.id }.single()["money"])
+        assertEquals(listOf("8.5", "9.9"), store.find("tixian") { it["user_id"] == user.id }.map { it["money"] })
 
         passTime()
-        withdraw.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
+        again.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         val records = startedActivity(WithdrawRecordActivity::class.java)
         assertTrue(AppHost.waitUntil { "审核中" in AppHost.screen(records) })
     }

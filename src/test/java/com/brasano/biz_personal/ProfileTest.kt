@@ -9,8 +9,6 @@ import android.widget.TextView
 import com.brasano.biz_personal.activity.ModifyNicknameActivity
 import com.brasano.biz_personal.activity.ProfileActivity
 import com.brasano.biz_personal.activity.UserInfoActivity
-import com.brasano.biz_personal.debug.HomeActivity
-import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import com.brasano.lib_common.widget.TopBarLayout
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -27,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,9 +47,7 @@ class ProfileTest {
     @Test
     fun editsTheProfileAndTheMeTabShowsIt() {
         val user = AppHost.signIn("13800000811")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        passTime()
-        val me = home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single()
+        val (home, me) = openMeTab()
         me.mBind.avatarImage.tap()
         val info = startedActivity(UserInfoActivity::class.java)
 

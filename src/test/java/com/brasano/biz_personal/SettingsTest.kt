@@ -9,8 +9,6 @@ import com.brasano.biz_personal.activity.AboutUsActivity
 import com.brasano.biz_personal.activity.AccountAndSecurityActivity
 import com.brasano.biz_personal.activity.NotificationActivity
 import com.brasano.biz_personal.activity.SetActivity
-import com.brasano.biz_personal.debug.HomeActivity
-import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.data.db.AppDatabase
 import host.AppHost
@@ -45,9 +43,7 @@ class SettingsTest {
     @Test
     fun settingsClearTheCacheSwitchNoticesOpenTheirPagesAndSignOut() {
         val user = AppHost.signIn("13800000821")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        passTime()
-        home.supportFragmentManager.fragments.filterIsInstance<PersonalIndexFragment>().single().mBind.settingsIcon.tap()
+        openMeTab().second.mBind.settingsIcon.tap()
         val set = startedActivity(SetActivity::class.java)
 
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "old.tmp").apply { writeText("x") }

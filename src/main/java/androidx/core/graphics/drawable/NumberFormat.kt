@@ -1,13 +1,17 @@
 package androidx.core.graphics.drawable
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-// Amount and number formatting with a DecimalFormat pattern, digits truncated like
-// DecimalFormatUtil, e.g. "12.345" with "0.00" gives "12.34" and "5" with "00" gives "05".
+// Amount and number formatting with a DecimalFormat pattern: the value is taken to the cent (half
+// up, so 18.4 - 8.5 = 9.899999999999999 shows as "9.9"), then digits the pattern has no room for
+// are truncated like DecimalFormatUtil, e.g. "12.345" with "0.00" gives "12.35", "19.99" with "0"
+// gives "19" and "5" with "00" gives "05".
 
 private fun format(value: Double, pattern: String): String =
-    DecimalFormat(pattern).apply { roundingMode = RoundingMode.DOWN }.format(value)
+    DecimalFormat(pattern).apply { roundingMode = RoundingMode.DOWN }
+        .format(BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP))
 
 fun Double.谐明文(pattern: String): String = format(this, pattern)
 

@@ -3,6 +3,7 @@ package com.brasano.biz_personal.activity
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.graphics.drawable.业诚
 import androidx.core.graphics.drawable.富法善国
 import androidx.core.graphics.drawable.民民国等自明谐法
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -130,7 +131,7 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                     // After the server accepts, the amount is taken off the cached
                                     // commission, e.g. "5.0" minus "1.5" stores "3.5". The shown
                                     // value and the personal-info listeners are then refreshed.
-                                    it.commission = "${it.commission.toDouble() - amount.toDouble()}"
+                                    it.commission = "${it.commission.toDouble().业诚(amount.toDouble())}"
                                     userDao.insert(it)
                                     setCommission(it.commission.toString())
                                     LiveEventBusHelper.get(EventDefinePersonal::class.java).userInfoChanged().post(true)
