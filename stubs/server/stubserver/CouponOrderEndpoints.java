@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not available here): biz_merchant's coupon endpoints (a coupon's detail, buying it,
-// the vouchers of a paid order, coupon orders and refunds, bargains, price coupons, recharge products). Reads the
-// "coupons", "merchants" and "miaosha" tables of MerchantEndpoints and "users" (the user's "point"); its own tables:
+// the vouchers of a paid order, coupon orders and refunds, bargains, price coupons, recharge products, a merchant's
+// check of a scanned voucher). Reads the "coupons", "merchants" and "miaosha" tables of MerchantEndpoints and "users"
+// (the user's "point", a merchant's "role" and "shop_id"); its own tables:
 // kanjia (bargain offers), kanjia_users (a user's bargains and their cuts), coupon_orders (orders with their goods
 // lines), coupon_users (vouchers), price_coupons and price_coupon_users (cash coupons), refunds, chongzhi (recharge
 // amounts). Its seed coupons are in another city than the other modules' lists.
@@ -88,6 +89,15 @@ public final class CouponOrderEndpoints {
         for (String token : tokens) SocketServer.get().send(token, message);
     }
 
+    /** A voucher of the merchant's shop (a user row of role 2 names its shop in "shop_id"). */
+    static Map<String, Object> shopsVoucher(Store store, Map<String, Object> merchant, String voucherId) {
+        Map<String, Object> v = need(store, "coupon_users", voucherId, "券不存在");
+        if (!"2".equals(str(merchant, "role")) || !str(merchant, "shop_id").equals(str(v, "shop_id"))) {
+            throw new StubServer.ApiError(101, "该券不属于本店");
+        }
+        return v;
+    }
+
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> goods(Map<String, Object> order) {
         return (List<Map<String, Object>>) order.get("goods");
@@ -96,6 +106,12 @@ public final class CouponOrderEndpoints {
     static void register(StubServer s) {
         store = s.store;
         store.seed("seed-coupons.json");
+
+        // A merchant verifies a voucher of its shop that it scanned (Qrscan/sao answered it as id_c)
+        route(s, "customer/Qrscan/hexiao", call -> {
+            verify(str(shopsVoucher(store, store.user(call), call.need("id_c", "券不存在")), "id"));
+            return null;
+        });
 
         // ---- a coupon's detail ----
 

@@ -93,7 +93,8 @@ final class LoginEndpoints {
             user.put("p_id", call.p("p_id"));
             user.put("regist", "1");
             user.put("created_at", String.valueOf(System.currentTimeMillis() / 1000));
-            return store.insert("users", user);
+            // a registration ends signed in: a new session, answered as a sign-in is
+            return signedIn(store, store.insert("users", user));
         });
 
         s.route("customer/User/bindWx", call -> {

@@ -74,12 +74,27 @@ public final class PersonalEndpoints {
             });
         }
 
-        // A scanned QR code (payment code screen): the operator's row of "qrcodes" for its content answers with the
-        // row's code (200 a message, 201 a link to open, 202 a coupon for the merchant to verify)
+        // A scanned QR code (payment code screen, home scanner): a voucher's code ("hexiao:<id>", its QrscanStr) that a
+        // merchant of its shop scans answers 202 with the voucher to verify (id_c, for Qrscan/hexiao); any other content
+        // answers with the operator's row of "qrcodes" for it and the row's code (200 a message, 201 a link to open,
+        // 202 a coupon for the merchant to verify)
         if (s.handler("customer/Qrscan/sao") == null) {
             s.route("customer/Qrscan/sao", call -> {
-                store.user(call);
+                Map<String, Object> user = store.user(call);
                 String content = call.need("content", "无法识别的二维码");
+                if (content.startsWith("hexiao:")) {
+                    Map<String, Object> v = CouponOrderEndpoints.shopsVoucher(store, user, content.substring(7));
+                    Map<String, Object> out = new LinkedHashMap<>();
+                    out.put("msg", "");
+                    out.put("url", "");
+                    out.put("url_type", "");
+                    out.put("id_c", v.get("id"));
+                    for (String k : new String[]{"shop_id", "status", "btime", "etime", "min_price", "youhui", "type", "describe", "title"}) {
+                        out.put(k, str(v, k));
+                    }
+                    out.put("type_c", str(v, "describe"));
+                    return new StubServer.Answer(202, null, out);
+                }
                 Map<String, Object> qr = store.find("qrcodes", q -> content.equals(q.get("content"))).stream().findFirst()
                         .orElseThrow(() -> new StubServer.ApiError(101, "无法识别的二维码"));
                 Map<String, Object> out = new LinkedHashMap<>(qr);

@@ -1,6 +1,6 @@
 // Stand-in for the app's socket server (not available here): a small WebSocket server (RFC 6455 handshake, text
 // frames) on 127.0.0.1 beside the HTTP stand-in. The app connects with its token header; the server pushes its
-// notices (a voucher verified at the shop…) to the connections of the user they are for.
+// notices (a voucher verified at the shop, a shop's message…) to the connections of the user they are for.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -12,6 +12,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,6 +88,41 @@ public final class SocketServer {
                 clients.remove(c);
             }
         }
+    }
+
+    /**
+     * A shop sends a user a notice: the server keeps it ("notices", which Message/ListNotice reads) and pushes it to
+     * the user's connections as a "msg" message, with the shop's name and logo from "merchants".
+     */
+    public Map<String, Object> notice(Store store, String userId, String shopId, String title, String subTitle) {
+        Map<String, Object> shop = store.byId("merchants", shopId);
+        if (shop == null) throw new IllegalArgumentException("no shop " + shopId);
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("user_id", userId);
+        notice.put("shop_id", shopId);
+        notice.put("title", title);
+        notice.put("sub_title", subTitle);
+        notice.put("addtime", String.valueOf(System.currentTimeMillis() / 1000));
+        notice.put("url_type", "");
+        notice.put("url", "");
+        store.insert("notices", notice);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("shop_id", shopId);
+        item.put("shop_name", shop.get("shop_name"));
+        item.put("shop_logo", shop.get("logo"));
+        item.put("title", subTitle);
+        item.put("addtime", notice.get("addtime"));
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("type", "msg");
+        message.put("data", List.of(item));
+        List<String> tokens = new ArrayList<>();
+        synchronized (store) {
+            store.sessions.forEach((token, user) -> {
+                if (userId.equals(String.valueOf(user.get("id")))) tokens.add(token);
+            });
+        }
+        for (String token : tokens) send(token, StubServer.GSON.toJson(message));
+        return notice;
     }
 
     private void serve(Socket s) {

@@ -2,6 +2,8 @@
 // generated cursor and reads them back from the stored rows.
 package io.objectbox;
 
+import io.objectbox.query.QueryBuilder;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,6 +32,10 @@ public class Box<T> {
     public void put(Collection<T> entities) {
         if (entities == null) return;
         for (T entity : entities) put(entity);
+    }
+
+    public QueryBuilder<T> query() {
+        return new QueryBuilder<>(this);
     }
 
     public List<T> getAll() {

@@ -25,6 +25,18 @@ fun nextStarted(timeoutMs: Long = 8000): Intent {
     return next!!
 }
 
+/** The intent of the next screen of [cls] the app starts, past the pages it opens on its own meanwhile (the new
+ * user's welcome page…). */
+fun startedPast(cls: Class<out Activity>, timeoutMs: Long = 8000): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var found: Intent? = null
+    check(AppHost.waitUntil(timeoutMs) {
+        found = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+        found != null
+    }) { "no ${cls.simpleName} started" }
+    return found!!
+}
+
 /** The next activity the app starts, created with its intent as the system would. */
 fun <A : Activity> startedActivity(cls: Class<A>): A {
     val intent = nextStarted()

@@ -9,13 +9,23 @@ import com.brasano.biz_merchant.activity.mall.MallActivity
 import com.brasano.lib_common.db.Message
 import com.brasano.lib_common.db.ObjectBox
 import com.brasano.lib_provider.activity.TransparentWebActivity
+import android.content.Intent
+import android.view.View
+import com.brasano.biz_home.openHome
+import com.brasano.lib_common.util.DataStoreUtils
 import host.AppHost
+import host.tap
+import stubserver.SocketServer
 import host.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The home screen's merchant tabs: home feed (tab 0), value deals (1), games (2), messages (3). */
@@ -27,6 +37,8 @@ class HomeTabsTest {
     @Before
     fun setUp() {
         AppHost.pointAppAtServer()
+        // a new process: no web page of an earlier test in this JVM is still running (the welcome page shows once a run)
+        TransparentWebActivity.isRunning = false
         homeLocated()
         uid = AppHost.signIn().id
     }
@@ -70,20 +82,27 @@ class HomeTabsTest {
     }
 
     @Test
-    fun messageTabListsEachShopsMessagesAndOpensTheShopsNotices() {
-        // a shop's notice as the server keeps it and as the home screen stored its socket message
-        AppHost.server.store.insert("notices", mutableMapOf<String, Any>("user_id" to uid, "shop_id" to "301", "title" to "新品上市",
-            "sub_title" to "本周火锅锅底免费", "addtime" to "1765700000", "url_type" to "", "url" to ""))
-        ObjectBox.boxStore.boxFor(Message::class.java).put(Message(title = "本周火锅锅底免费", shopid = "301",
-            shopname = "老街火锅", time = "1765700000", unreadCount = "1", userId = uid))
+    fun messageTabListsWhatTheSocketSentAndOpensTheShopsNotices() {
+        // signed in, home opens the app's socket
+        val home = openHome()
+        val token = DataStoreUtils.getInstance().get("TOKEN", "")
+        assertTrue(AppHost.waitUntil { SocketServer.get().connections(token) > 0 })
+        // a shop sends the user a notice: the server keeps it and pushes it over the socket
+        SocketServer.get().notice(AppHost.server.store, uid, "301", "新品上市", "本周火锅锅底免费")
 
-        val tab = showRoute("/merchant/index/message")
-        awaitTexts(tab, "老街火锅", "本周火锅锅底免费", "1")
-        tapText(tab.window.decorView, "老街火锅")
+        home.findViewById<View>(com.brasano.biz_home.R.id.item_order).tap()
+        awaitTexts(home, "老街火锅", "本周火锅锅底免费", "1")
+        tapText(home.window.decorView, "老街火锅")
         // opening the shop's row marks it read
         assertEquals("0", ObjectBox.boxStore.boxFor(Message::class.java).all.single().unreadCount)
-        val notices = startedActivity(SocketMessageActivity::class.java)
-        awaitTexts(notices, "新品上市")
+        // (past the pages home opened meanwhile, such as the welcome page)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        assertTrue(AppHost.waitUntil {
+            intent = generateSequence { started.nextStartedActivity }.firstOrNull { it.component?.className == SocketMessageActivity::class.java.name }
+            intent != null
+        })
+        awaitTexts(Robolectric.buildActivity(SocketMessageActivity::class.java, intent).setup().get(), "新品上市")
         assertEquals("301", lastCall("customer/Message/ListNotice")["shop_id"])
     }
 }

@@ -35,6 +35,7 @@ import com.brasano.lib_common.base.AppManager
 import com.brasano.lib_common.base.activity.BaseActivity
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.base.fragment.BaseFragment
+import com.brasano.lib_common.socket.WebSocketUtils
 import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_common.util.AppUtils
 import com.brasano.lib_common.util.DataStoreUtils
@@ -131,11 +132,19 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
      * The app report is sent at most once per calendar day ("yyyy-MM-dd"). DATE is written only on
      * success, so a failed report is retried on the next launch. The pending push is handled after
      * the report answers, whatever the outcome. When not logged in or without a token, launchData
-     * is not consumed here.
+     * is not consumed here and the socket is not opened.
      */
     override fun initData() {
         val token = DataStoreUtils.getInstance().get("TOKEN", "")
         if (DataStoreUtils.getInstance().get("LOGGED", false) && token.isNotEmpty()) {
+            //socket: each message is stored for the message tab
+            WebSocketUtils.getInstance().run {
+                val headers = mutableMapOf<String, String>()
+                headers["token"] = token
+                connect(DataStoreUtils.getInstance().get("SOCKET_URL", ""), headers)
+                setOnConnectedListener { }
+                setOnMessageListener { msg -> runOnUiThread(HomeActivitySocketRunnable(msg)) }
+            }
             val lastTime = DataStoreUtils.getInstance().get("DATE", "")
             val nowTime = TimeHelp.formatNow("yyyy-MM-dd")//获取当前时间
             if (lastTime != nowTime) {

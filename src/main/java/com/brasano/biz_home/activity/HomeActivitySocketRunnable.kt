@@ -24,10 +24,9 @@ internal class HomeActivitySocketRunnable(private val msgJson: String) : Runnabl
             ) as SocketMessageModel
         }.onSuccess { socketMsgModel ->
             if (socketMsgModel.type == "msg") {
-                val list = socketMsgModel.data
-                // The list is reversed in place. For a shop that appears more than once, the entry
+                // The list is taken in reverse. For a shop that appears more than once, the entry
                 // that was first in the original list is written last, so its fields remain.
-                list?.reverse()
+                val list = socketMsgModel.data?.reversed()
                 list?.forEach { dataModel ->
                     val shopid = dataModel.shop_id
                     val shopname = dataModel.shop_name

@@ -231,6 +231,7 @@ class SplashActivity : BaseVMActivity<HttpViewModel>(),CancelAdapt {
                 if (it.data.list.isNotEmpty() && it.data.list.size > 0) {
                     val bundle = Bundle()
                     bundle.putSerializable(ActivityHelper.instance.DATA, it.data.list[0])
+                    bundle.putString(ActivityHelper.instance.LAUNCH_DATA, launchData)
                     ActivityUtils.startActivity(this@SplashActivity, AdActivity::class.java, bundle)
                     jumped = true
                     countdownUtils.reset()

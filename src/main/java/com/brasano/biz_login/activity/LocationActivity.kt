@@ -15,7 +15,8 @@ import com.brasano.lib_common.util.DeviceUtils
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_common.util.ToastUtil
 import com.brasano.lib_provider.common.BaseConstants
-import com.brasano.lib_provider.data.http.HttpCallbackManager
+import com.brasano.lib_provider.data.db.model.UserInfoModel
+import com.brasano.lib_provider.data.http.HttpResultFilter
 import com.brasano.lib_provider.ext.requestUniqueCode
 import com.brasano.lib_provider.util.LocationUtils
 import com.github.gzuliyujiang.oaid.DeviceID
@@ -122,15 +123,19 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             } else null
                             // Observation is tied to this activity's lifecycle and stops when it
                             // is destroyed.
+                            // Read as the sign-in is: a 210 answer stores its token before the
+                            // success callback runs.
                             request?.observe(this) { model ->
-                                HttpCallbackManager.handleCallback(model, {
-                                    model?.data?.let { userInfoModel ->
-                                        DataStoreUtils.getInstance().put("REGISTER_MOBILES", userInfoModel.mobile)
+                                HttpResultFilter<UserInfoModel>().apply {
+                                    success {
+                                        model?.data?.let { userInfoModel ->
+                                            DataStoreUtils.getInstance().put("REGISTER_MOBILES", userInfoModel.mobile)
+                                        }
+                                        DataStoreUtils.getInstance().put("IS_REGISTER", "1")
+                                        Constants.onLoginSuccess(model.data.id, model.data, true, null)
+                                        finish()
                                     }
-                                    DataStoreUtils.getInstance().put("IS_REGISTER", "1")
-                                    Constants.onLoginSuccess(model.data.id, model.data, true, null)
-                                    finish()
-                                })
+                                }.filterResponse(model)
                             }
                         }
                     })

@@ -158,9 +158,10 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     return
                 }
                 val phoneNumber = mBind.phoneInput.text.toString().trim()
-                // Carries the WeChat identity and the jump flag forward so they survive into
-                // GetCodeActivity.
+                // Carries the WeChat identity, the jump flag and the login gate's extras (its
+                // ROUTER_PATH) forward so they survive into GetCodeActivity.
                 val bundle = Bundle().apply {
+                    intent.extras?.let { putAll(it) }
                     putString(ActivityHelper.PHONE, phoneNumber)
                     putBoolean(ActivityHelper.IS_WECHAT, isWechat)
                     putString(ActivityHelper.OPEN_ID, openId)

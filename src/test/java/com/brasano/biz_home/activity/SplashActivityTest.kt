@@ -10,11 +10,14 @@ import com.brasano.biz_home.dialog.SplashPrivacyDialog
 import com.brasano.biz_home.nextStarted
 import com.brasano.biz_home.service.ConfigurationService2
 import com.brasano.biz_home.startedActivity
+import com.brasano.biz_home.startedPast
+import com.brasano.lib_provider.web.BrowserActivity
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_provider.common.DataStoreKey
 import com.brasano.lib_provider.data.model.AdModel
 import com.ycbjie.webviewlib.utils.X5WebUtils
 import host.AppHost
+import host.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -87,14 +90,18 @@ class SplashActivityTest {
     }
 
     @Test
-    fun aSplashAdFromTheServerShowsAdActivityWhoseSkipGoesHome() {
+    fun aSplashAdFromTheServerShowsAdActivityWhoseSkipGoesHomeWithThePushLink() {
         DataStoreUtils.getInstance().put(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, true)
+        AppHost.signIn()
         val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
             "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/splash.png",
             "url_type" to "1", "url" to "", "title" to "开业大促"
         ))
         try {
-            launch()
+            // a push opened while the app is not running starts it from the launcher with the push's payload
+            val link = AppHost.server.url() + "h5/web/news/7"
+            Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                .putExtra(ActivityHelper.LAUNCH_DATA, "{\"type\":\"1\",\"url_type\":\"1\",\"url\":\"$link\"}")).setup()
             val intent = nextStarted(3000)
             assertEquals(AdActivity::class.java.name, intent.component!!.className)
             assertEquals(ad["id"], (intent.getSerializableExtra(ActivityHelper.DATA) as AdModel).id)
@@ -103,6 +110,8 @@ class SplashActivityTest {
             adScreen.findViewById<View>(R.id.btn_jump).tap()
             startedActivity(HomeActivity::class.java)
             assertTrue(adScreen.isFinishing)
+            // home opens the pushed link
+            assertEquals(link, startedPast(BrowserActivity::class.java).getStringExtra(ActivityHelper.WEB_URL))
         } finally {
             AppHost.server.store.delete("ads", ad["id"].toString())
         }

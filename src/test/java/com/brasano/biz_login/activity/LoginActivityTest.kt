@@ -71,8 +71,9 @@ class LoginActivityTest {
         return login to DataBindingUtil.getBinding<LoginActivityLoginBinding>(content)!!
     }
 
-    private fun requestCode(mobile: String): GetCodeActivity {
-        val (_, bind) = openLogin()
+    private fun requestCode(mobile: String): GetCodeActivity = requestCodeOn(openLogin().second, mobile)
+
+    private fun requestCodeOn(bind: LoginActivityLoginBinding, mobile: String): GetCodeActivity {
         bind.phoneInput.setText(mobile)
         if (!bind.cbAgree.isChecked) bind.cbAgree.tap()
         bind.btnGetVerificationCode.tap()
@@ -106,13 +107,28 @@ class LoginActivityTest {
     }
 
     @Test
+    fun signingInFromTheLoginGateGoesOnToTheGatedPage() {
+        AppHost.signIn("13900000002")
+        // opening the sign-in page signs the session out; the user leaves it with its back button
+        val (left, leftBind) = openLogin()
+        leftBind.topbar.btnLeft.tap()
+        assertTrue(left.isFinishing)
+
+        // the signed-out user asks for a page behind the login gate
+        ArouterHelper.get().jumpByPath("/personal/balance")
+        val getCode = requestCodeOn(openedLogin().second, "13900000002")
+        getCode.mBind.numberInput.setText(server.store.smsCodes["13900000002"])
+        getCode.mBind.btnLogin.tap()
+        // signed in, the user goes on to the page asked for, not home
+        startedIntent(BalanceActivity::class.java)
+        assertTrue(BaseConstants.get().isLogged)
+    }
+
+    @Test
     fun refusesAnEmptyOrWrongSmsCode() {
         val getCode = requestCode("13900000003")
-        val calls = server.calls.size
-
-        getCode.mBind.btnLogin.tap()
-        assertTrue(AppHost.waitUntil { getCode.mBind.numberInput.error?.toString() == "请输入验证码" })
-        assertEquals(calls, server.calls.size)
+        // no code typed: 登录 takes no tap
+        assertFalse(getCode.mBind.btnLogin.isEnabled)
 
         val wrong = if (server.store.smsCodes["13900000003"] == "000000") "111111" else "000000"
         getCode.mBind.numberInput.setText(wrong)
@@ -196,6 +212,7 @@ class LoginActivityTest {
 
         val savor = startedActivity(SavorActivity::class.java)
         assertTrue(AppHost.waitUntil { AppHost.screen(savor).containsAll(listOf("美食", "电影", "旅行")) })
+        assertFalse(savor.findViewById<View>(R.id.btn_next).isEnabled) // no tag chosen yet
         savor.window.decorView.clickText("电影")
         savor.window.decorView.clickText("旅行")
         savor.findViewById<View>(R.id.btn_next).tap()
@@ -214,7 +231,16 @@ class LoginActivityTest {
         val born = java.util.Calendar.getInstance().apply { timeInMillis = user["birthday"].toString().toLong() * 1000 }
         assertEquals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 20, born.get(java.util.Calendar.YEAR))
         assertEquals(user["id"], DataStoreUtils.getInstance().get("UID", ""))
-        startedIntent(HomeActivity::class.java)
+        // registration leaves a session: home shows no 登录, the Me tab loads the user and nothing bounces to login
+        assertEquals(user["id"], server.store.sessions[DataStoreUtils.getInstance().get("TOKEN", "")]?.get("id"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, startedIntent(HomeActivity::class.java)).setup().get()
+        AppHost.waitUntil(300) { false }
+        assertFalse(home.findViewById<View>(com.brasano.biz_home.R.id.btn_login).isShown)
+        home.findViewById<View>(com.brasano.biz_home.R.id.item_cart).tap()
+        assertTrue(AppHost.waitUntil { "customer/User/refresh" in server.calls })
+        passTime()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { app.nextStartedActivity }.forEach { assertFalse(it.component?.className == LoginActivity::class.java.name) }
     }
 
     private fun weChatAnswers(code: String) {

@@ -54,7 +54,8 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     /**
      * Reads the body once and always closes it. Codes 0, 200 and 210 parse unchanged. Other codes
-     * from 201 to 299 move data into dataStr as text, and all remaining codes drop data. Any
+     * from 201 to 299 copy data into dataStr as text and keep data only where it parses as the
+     * model's type, and all remaining codes drop data. Any
      * failure retries once with data as a string, and a body that is not a JSON object ends in
      * RuntimeException.
      */
@@ -86,7 +87,14 @@ public class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
                         jsonObject.put(DATA_STR, null);
                     }
 
-                    // This removes data, so the model's data field keeps its default.
+                    // data stays where it parses as the model's type: the callers of canNotRequest
+                    // read it (a scanned link for 201, a voucher to verify for 202).
+                    try {
+                        return adapter.fromJson(jsonObject.toString());
+                    } catch (Exception e) {
+                        e.fillInStackTrace();
+                    }
+                    // Otherwise this removes data, so the model's data field keeps its default.
                     jsonObject.put(DATA, null);  //data原始设置为null
                     jsonStr = jsonObject.toString();
                     return adapter.fromJson(jsonStr);
