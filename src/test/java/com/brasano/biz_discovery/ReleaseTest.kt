@@ -17,6 +17,7 @@ import com.brasano.export_discover.ExportDiscoverService
 import com.brasano.lib_provider.activity.DraftBoxActivity
 import com.brasano.lib_provider.activity.SelectTopicActivity
 import com.brasano.lib_provider.data.db.AppDatabase
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import host.AppHost
@@ -228,7 +229,20 @@ class ReleaseTest {
         val packet = startedActivity(SendRedPacketActivity::class.java)
         packet.findViewById<android.widget.EditText>(com.brasano.biz_redpacket.R.id.et_amount).setText("5")
         packet.findViewById<android.widget.EditText>(com.brasano.biz_redpacket.R.id.et_slogan).setText("进店有礼")
-        packet.findViewById<View>(com.brasano.biz_redpacket.R.id.btn_send_red_packet).tap()
+        val sendPacket = packet.findViewById<View>(com.brasano.biz_redpacket.R.id.btn_send_red_packet)
+        assertFalse(sendPacket.isEnabled) // a packet carries an ad first
+        // its ad: a video, picked in the gallery, which offers videos as well as pictures
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        packet.findViewById<View>(com.brasano.biz_redpacket.R.id.btn_upload_ad).tap()
+        nextStarted() // the picker
+        assertEquals(PictureMimeType.ofAll(), PictureSelectionConfig.getInstance().chooseMode)
+        val video = File(app.cacheDir, "opening.mp4").apply { writeBytes(ByteArray(64)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = video.path; realPath = video.path; mimeType = "video/mp4"; duration = 8000; width = 320; height = 180
+        }))
+        assertTrue(AppHost.waitUntil { sendPacket.isEnabled })
+        passTime()
+        sendPacket.tap()
         assertTrue(packet.isFinishing)
 
         // the shop it is about, found by name
@@ -248,6 +262,9 @@ class ReleaseTest {
         val red = server.store.byId("red_msgs", post["red_id"].toString())
         assertEquals("5", red["money"])
         assertEquals("进店有礼", red["msg"])
+        assertEquals("2", red["src_type"]) // the video
+        assertTrue(red["src"].toString(), red["src"].toString().contains("/upload/Quanzi/src/"))
+        assertTrue("customer/File/addVideo" in server.calls)
         assertEquals("15.00", server.store.byId("users", merchant.id)["money"])
 
         // the feed shows the packet on the post; the shop's posts list it

@@ -2,6 +2,11 @@ package com.brasano.biz_player
 
 import host.tap
 import android.graphics.SurfaceTexture
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.android.exoplayer2.Player
+import java.time.Duration
 import cn.jzvd.Jzvd
 import com.brasano.biz_player.activity.PlayerActivity
 import com.brasano.biz_player.cusmedia.JZMediaExo
@@ -62,6 +67,15 @@ class PlayerActivityTest {
     fun backLeavesFullScreenBeforeItClosesThePlayer() {
         val activity = open(AppHost.server.url() + "upload/video-2.mp4").get()
         val player = activity.findViewById<JzvdStdPreview>(R.id.video_player)
+        // the video plays (the device's engine reports it ready and draws its first frame), then a tap on it shows its
+        // controls
+        (player.mediaInterface as JZMediaExo).apply { onPlaybackStateChanged(Player.STATE_READY); onRenderedFirstFrame() }
+        assertEquals(Jzvd.STATE_PLAYING, player.state)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            player.textureViewContainer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * action, action, 20f, 20f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         player.fullscreenButton.tap()
         assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen)
 

@@ -57,6 +57,9 @@ class RedPacketPagesTest {
         AppHost.deviceAt(cityCode = "350203")
         val home = show("/red_packet/home")
         assertTrue(AppHost.waitUntil { AppHost.screen(home).containsAll(listOf("思明区红包群", "中山路商圈")) })
+        // opened again, the home loads from the location the first visit stored
+        val again = show("/red_packet/home")
+        assertTrue(AppHost.waitUntil { AppHost.screen(again).containsAll(listOf("思明区红包群", "中山路商圈")) })
 
         // an area group opens its packets
         val groups = home.findViewById<RecyclerView>(R.id.rv_red_packet_group)

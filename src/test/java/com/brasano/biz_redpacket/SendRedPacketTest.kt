@@ -9,10 +9,11 @@ import android.view.View
 import android.widget.EditText
 import com.brasano.biz_redpacket.activity.RedPacketListActivity
 import com.brasano.biz_redpacket.activity.SendRedPacketActivity
-import com.brasano.export_merchant.EventDefineMerchant
-import com.brasano.lib_common.util.LiveEventBusHelper
-import com.brasano.lib_common.util.JsonUtil
-import com.brasano.lib_provider.data.model.CouponModel
+import androidx.recyclerview.widget.RecyclerView
+import com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity
+import host.clickItem
+import host.find
+import host.rowTexts
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
@@ -71,14 +72,19 @@ class SendRedPacketTest {
         val sendButton = send.findViewById<View>(R.id.btn_send_red_packet)
         assertTrue(AppHost.waitUntil { sendButton.isEnabled })
 
-        // a coupon of the merchant's, chosen in the coupon manager
+        // a coupon of the merchant's, tapped in the coupon manager
+        val coupon = AppHost.server.store.insert("coupons", mutableMapOf<String, Any>("user_id" to "9001", "type" to "1",
+            "title" to "满30减5", "title_short" to "满30减5", "youhui" to "5", "min_price" to "30", "num" to "20",
+            "num_sale" to "0", "have_day" to "7", "btime" to "0", "etime" to "0", "status" to "1"))
+        passTime()
         send.findViewById<View>(R.id.btn_choose_coupon).tap()
-        startedIntent(com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity::class.java)
-        val coupon = JsonUtil.fromJson(
-            """{"id":"77","type":1,"title":"满30减5","youhui":"5","min_price":"30","num":"20","btime":"0","etime":"0","movie_id":""}""",
-            CouponModel::class.java
-        )
-        LiveEventBusHelper.get(EventDefineMerchant::class.java).checkedCoupon().post(coupon)
+        val manager = startedActivity(CouponManagerActivity::class.java)
+        val pager = manager.window.decorView.find(RecyclerView::class.java)!!
+        check(AppHost.waitUntil { pager.childCount > 0 })
+        val coupons = pager.getChildAt(0).find(RecyclerView::class.java)!!
+        assertTrue(AppHost.waitUntil { "满30减5" in coupons.rowTexts() })
+        coupons.clickItem(0)
+        assertTrue(manager.isFinishing)
         passTime()
         assertTrue(AppHost.screen(send).toString(), "满30减5" in AppHost.screen(send))
 
@@ -86,7 +92,7 @@ class SendRedPacketTest {
         sendButton.tap()
         assertTrue(AppHost.waitUntil { send.isFinishing })
         val sent = AppHost.server.store.find("red_msgs") { it["msg"] == "新品上市" }.single()
-        assertEquals(listOf("1", "1", "5", "1", "77", 5), listOf(sent["type"], sent["out_id"], sent["money"], sent["msg_type"], sent["coupon_id"], sent["num"]))
+        assertEquals(listOf("1", "1", "5", "1", coupon["id"].toString(), 5), listOf(sent["type"], sent["out_id"], sent["money"], sent["msg_type"], sent["coupon_id"], sent["num"]))
         assertTrue((sent["src"] as String).contains("/upload/"))
         assertEquals("45.00", AppHost.server.store.byId("users", "9001")["money"].toString())
         // back in the group, the packet sent is listed

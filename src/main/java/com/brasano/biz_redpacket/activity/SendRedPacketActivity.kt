@@ -409,7 +409,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 when (view) {
                     binding.btnChooseCoupon -> {
                         // 优惠券管理界面
-                        ActivityHelper.jumpByPath("/merchant/coupon_manager")
+                        ActivityHelper.jumpByPath("/merchant/coupon_manager", mutableMapOf("IS_CHECK" to true))
                     }
                     binding.ivCouponRemove -> {
                         // 删除选中的优惠券

@@ -3,12 +3,14 @@ package com.brasano.lib_provider.util
 import android.content.Context
 import android.content.Intent
 import android.net.wifi.WifiManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import androidx.core.graphics.drawable.主国公信强
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_provider.common.BaseConstants
+import com.brasano.lib_provider.data.db.model.LocationModel
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -18,6 +20,7 @@ import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
 import com.tencent.map.geolocation.TencentLocationManager
 import com.tencent.map.geolocation.TencentLocationRequest
+import com.tencent.map.geolocation.TencentPoi
 import kotlin.math.pow
 
 class LocationUtils {
@@ -145,9 +148,9 @@ class LocationUtils {
         // latest caller hears the result.
         mSuccessfulCallback = successfulCallback
         this.mFailureCallback = mFailureCallback
-        // When location data already exists, the callbacks are stored but no request is made, so
-        // neither callback fires for this call.
-        if (BaseConstants().locationData != null) return
+        // When location data already exists no request is made: the stored location goes straight
+        // to the success callback.
+        BaseConstants().locationData?.let { successfulCallback(StoredLocation(it)); return }
 
         // With a null looper, the overload that takes no looper is used.
         if (looper != null) {
@@ -297,6 +300,43 @@ class LocationUtils {
 
     private var mFailureCallback: (() -> Unit)? = null
     private var mSuccessfulCallback: (TencentLocation) -> Unit = {}
+
+    /**
+     * 已存储的定位，以回调所收的形式给出；未存储的项为空
+     */
+    private class StoredLocation(private val model: LocationModel) : TencentLocation {
+        override fun getProvider(): String = ""
+        override fun getLatitude(): Double = model.latitude?.toDoubleOrNull() ?: 0.0
+        override fun getLongitude(): Double = model.longitude?.toDoubleOrNull() ?: 0.0
+        override fun getAltitude(): Double = 0.0
+        override fun getAccuracy(): Float = 0f
+        override fun getName(): String = ""
+        override fun getAddress(): String = ""
+        override fun getNation(): String = ""
+        override fun getProvince(): String? = model.province
+        override fun getCity(): String? = model.city
+        override fun getDistrict(): String? = model.district
+        override fun getTown(): String? = model.town
+        override fun getVillage(): String = ""
+        override fun getStreet(): String = ""
+        override fun getStreetNo(): String = ""
+        override fun getAreaStat(): Int? = null
+        override fun getPoiList(): List<TencentPoi> = emptyList()
+        override fun getBearing(): Float = 0f
+        override fun getSpeed(): Float = 0f
+        override fun getTime(): Long = 0L
+        override fun getElapsedRealtime(): Long = 0L
+        override fun getGPSRssi(): Int = 0
+        override fun getIndoorBuildingId(): String = ""
+        override fun getIndoorBuildingFloor(): String = ""
+        override fun getIndoorLocationType(): Int = 0
+        override fun getDirection(): Double = 0.0
+        override fun getCityCode(): String? = model.cityCode
+        override fun getCityPhoneCode(): String? = model.cityPhoneCode
+        override fun getCoordinateType(): Int = 0
+        override fun isMockGps(): Int = 0
+        override fun getExtra(): Bundle? = null
+    }
 
 
 }

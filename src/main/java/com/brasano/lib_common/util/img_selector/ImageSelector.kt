@@ -37,7 +37,7 @@ object ImageSelector {
     fun openGallery(
         activity: Activity,
         maxSelectNum: Int = 9,
-        chooseMode: Int = PictureMimeType.ofImage(),
+        maxVideoSelectNum: Int = 0,
         selectedList: List<MediaModel>? = null,
         videoMaxSecond: Int = 0,
         onlyImage: Boolean? = null,
@@ -45,9 +45,10 @@ object ImageSelector {
         showAllDirs: Boolean = true,
         onResult: (MutableList<MediaModel>) -> Unit
     ) {
-        val mode = if (onlyImage == false) PictureMimeType.ofAll() else chooseMode
+        val mode = if (onlyImage == false || maxVideoSelectNum > 0) PictureMimeType.ofAll() else PictureMimeType.ofImage()
         PictureSelector.create(activity).openGallery(mode)
             .common(maxSelectNum, isCrop, 0, 0, showAllDirs)
+            .apply { if (maxVideoSelectNum > 0) maxVideoSelectNum(maxVideoSelectNum) }
             .selectionData(selectedList.orEmpty().mapNotNull { it.media })
             .apply { if (videoMaxSecond > 0) videoMaxSecond(videoMaxSecond) }
             .forResult(callback(activity, onResult))
@@ -60,11 +61,11 @@ object ImageSelector {
     fun openGallery(
         activity: Activity,
         maxSelectNum: Int,
-        chooseMode: Int,
+        maxVideoSelectNum: Int,
         selectedList: List<MediaModel>?,
         onPickFinish: (MutableList<MediaModel?>) -> Unit,
         end: Unit = Unit
-    ) = openGallery(activity, maxSelectNum, chooseMode, selectedList) { onPickFinish(it.toMutableList<MediaModel?>()) }
+    ) = openGallery(activity, maxSelectNum, maxVideoSelectNum, selectedList) { onPickFinish(it.toMutableList<MediaModel?>()) }
 
     fun openCamera(
         activity: Activity,
