@@ -25,8 +25,10 @@ object AppHost {
 
     /** Points the started app at the server stand-in through its own settings (API host and socket URL). */
     fun pointAppAtServer() {
-        Configurator.instance.configs[ConfigKeys.WEB_API_HOST] = server.url()
-        BaseConstants.get().saveDomainName(server.url())
+        // in the app's form (App.kt): scheme and host with no trailing slash, which its links add to
+        val domain = server.url().removeSuffix("/")
+        Configurator.instance.configs[ConfigKeys.WEB_API_HOST] = domain
+        BaseConstants.get().saveDomainName(domain)
         BaseConstants.get().saveSocketUrl(stubserver.SocketServer.get().url())
         // the device's id, read through Settings.System as a device redirects it to Secure (Robolectric keeps none)
         Settings.System.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5a1c0ffee0d1d2e3")

@@ -1,12 +1,20 @@
 package host
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.database.Cursor
+import android.net.Uri
 import android.os.Bundle
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import java.util.Collections
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,10 +38,36 @@ fun AppHost.weChatAnswer(resp: BaseResp, entry: String = "com.dornelor.kedeng.wx
 }
 
 /** WeChat installed on the phone, signed with the WeChat app's public certificate, which the WeChat SDK checks before it
- * hands a request (share, sign-in, pay) to the app. */
+ * hands a request (share, sign-in, pay) to the app. Its manifest tells the SDK's version check which open-SDK features it
+ * has (a WeChat as new as the newest this SDK knows), and its provider takes the requests the SDK sends that way (the
+ * WeChat Work customer-service chat, mini programs…), kept in [weChatRequests]. */
 fun AppHost.installWeChat() {
-    shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_CERTIFICATE)) })
+    val weChat = ApplicationInfo().apply {
+        packageName = "com.tencent.mm"
+        metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", Build.SUPPORTED_GETA8KEY) }
+    }
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"; signatures = arrayOf(Signature(WECHAT_CERTIFICATE)); applicationInfo = weChat
+    })
+    Robolectric.setupContentProvider(WeChatProvider::class.java, "com.tencent.mm.sdk.comm.provider")
+}
+
+/** The requests the installed WeChat got through its provider, in order: the request (the path) and its arguments. */
+val weChatRequests: MutableList<Pair<String, List<String?>>> = Collections.synchronizedList(ArrayList())
+
+/** WeChat's provider for the open SDK's requests: it records each one, as WeChat would take it up. */
+class WeChatProvider : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
+        weChatRequests += uri.path!!.trim('/') to selectionArgs.orEmpty().toList()
+        return null
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 }
 
 private const val WECHAT_CERTIFICATE =

@@ -6,12 +6,15 @@ import com.brasano.biz_personal.fragment.PersonalIndexFragment
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.web.BrowserActivity
 import host.AppHost
+import host.installWeChat
+import host.weChatRequests
 import host.clickItem
 import host.lastToast
 import host.locatedAt
 import host.passTime
 import host.signIn
 import host.startedIntent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,12 +43,19 @@ class MeMenuTest {
         passTime()
         menu.clickItem(2) // 输入兑换码: the points-convert H5 page of the app's server
         val page = startedIntent(BrowserActivity::class.java)
-        assertTrue(page.getStringExtra(ArouterHelper.WEB_URL)!!.startsWith(AppHost.server.url()))
-        assertTrue(page.getStringExtra(ArouterHelper.WEB_URL)!!.endsWith("/h5/web_active/convert"))
+        assertEquals(AppHost.server.url() + "h5/web_active/convert", page.getStringExtra(ArouterHelper.WEB_URL))
 
         // customer service is a WeChat Work chat: without WeChat the user is told so
         passTime()
         menu.clickItem(4) // 联系客服
         assertTrue(AppHost.waitUntil { lastToast() == "未安装微信" })
+        // with WeChat installed, WeChat gets the request to open the WeChat Work customer-service chat
+        AppHost.installWeChat()
+        weChatRequests.clear()
+        passTime()
+        menu.clickItem(4)
+        assertTrue(AppHost.waitUntil { weChatRequests.isNotEmpty() })
+        assertEquals("openCustomerServiceChat" to listOf("YOUR_WECHAT_APP_ID", "YOUR_CORP_ID", "https://work.weixin.qq.com/kfid/YOUR_KF_ID"),
+            weChatRequests.single())
     }
 }

@@ -9,8 +9,8 @@ import com.brasano.lib_provider.clickText
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.brasano.lib_provider.data.event.EventDefineSearch
 import com.brasano.lib_provider.data.model.MerchantModel
+import com.brasano.lib_provider.data.model.PoisModel
 import com.brasano.lib_provider.data.model.TopicModel
-import com.brasano.lib_provider.adapter.PoisAdapter
 import host.AppHost
 import host.ShadowHeaderInterceptor
 import host.locatedAt
@@ -18,7 +18,6 @@ import host.passTime
 import host.signIn
 import host.startedActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,28 +72,37 @@ class SelectForPostTest {
     }
 
     @Test
-    fun locationSearchAsksTheMapServiceAroundTheUser() {
-        // the Tencent map web service is outside: the requests the app built for it are kept where the network ends
+    fun picksAPlaceFromTheMapServicesSearchAroundTheUser() {
+        var picked: PoisModel? = null
+        LiveEventBusHelper.get(EventDefineLocation::class.java).selectLocation().observeForever { picked = it }
+        // the Tencent map web service (its stand-in on this machine): the requests the app built for it are kept as sent
         val sent = ShadowHeaderInterceptor.OUTSIDE.apply { clear() }
         ArouterHelper.get().jump2SelectLocationPage(app)
         val screen = startedActivity(SelectLocationActivity::class.java)
-        // the places around the user's last fix
-        assertTrue(AppHost.waitUntil { sent.isNotEmpty() })
+        val list = screen.findViewById<RecyclerView>(R.id.rv_location)
+        // the places within 1 km of the user's last fix, nearest first, each with its distance
+        val around = listOf("白鹭洲咖啡馆", "湖滨一里小区", "筼筜书院", "街角咖啡")
+        assertTrue(AppHost.waitUntil { rows(list).containsAll(around) })
+        assertEquals(around, rows(list).filter { it in around })
+        assertTrue("180m•福建省厦门市思明区白鹭洲路12号" in rows(list))
+        assertTrue("龙头路咖啡小馆" !in rows(list))
         val geocoder = sent[0].url
         assertEquals("https://apis.map.qq.com/ws/geocoder/v1", geocoder.toString().substringBefore('?'))
         assertEquals("24.48,118.09", geocoder.queryParameter("location"))
         assertEquals("1", geocoder.queryParameter("get_poi"))
+
         // typing searches places by name within 1 km
         screen.findViewById<EditText>(R.id.et_search).setText("咖啡")
-        assertTrue(AppHost.waitUntil { sent.size > 1 })
-        val search = sent[1].url
+        assertTrue(AppHost.waitUntil { rows(list).filter { it in around } == listOf("白鹭洲咖啡馆", "街角咖啡") })
+        assertTrue("龙头路咖啡小馆" !in rows(list))
+        val search = sent.last().url
         assertEquals("/ws/place/v1/search", search.encodedPath)
-        assertEquals("咖啡", search.queryParameter("keyword"))
         assertEquals("nearby(24.48,118.09,1000,1)", search.queryParameter("boundary"))
-        assertEquals("20", search.queryParameter("page_size"))
-        // no answer from the service: the list stays empty and the screen stays open
-        AppHost.waitUntil(700) { false }
-        assertEquals(0, (screen.findViewById<RecyclerView>(R.id.rv_location).adapter as PoisAdapter).data.size)
-        assertFalse(screen.isFinishing)
+        passTime()
+        clickText(list, "街角咖啡")
+        assertEquals("5504", picked!!.id)
+        assertEquals("思明区", picked!!.addressInfo.district)
+        assertEquals("湖滨北路5号街角咖啡", picked!!.getRAddress())
+        assertTrue(screen.isFinishing)
     }
 }
