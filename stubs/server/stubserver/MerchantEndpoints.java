@@ -33,32 +33,74 @@ public final class MerchantEndpoints {
         Store store = s.store;
         store.seed("seed-merchant.json");
 
-        // The home feed's head: the red-packet home's answer plus the feed's banners ("ad_1", the ads of area 18)
+        // The home feed's head: the red-packet home's answer plus the feed's banners ("ad_1", the ads of area 18) and its
+        // popup ad ("ad_2", the ads of area 19)
         StubServer.Handler index = s.handler("customer/Index/index");
         route(s, "customer/Index/index", call -> {
             Object base = index == null ? null : index.handle(call);
             @SuppressWarnings("unchecked")
             Map<String, Object> out = base instanceof Map ? (Map<String, Object>) base : new LinkedHashMap<>();
             out.put("ad_1", store.find("ads", ad -> "18".equals(ad.get("area"))));
+            out.put("ad_2", store.find("ads", ad -> "19".equals(ad.get("area"))));
             return out;
         });
 
-        // The home feed's floors of a city; a coupon floor (type 8 or 9) carries its coupons as {title, des, list}
+        // The home feed's floors of a city, each with the data its type shows as "data<type>": ads of the floor's area
+        // (1-3; 12 the areas left and right), the city's next flash-sale session (4), bargains (5), coupon groups (6, 7),
+        // a coupon block {title, des, list} (8, 9), coupons (10), brands (11)
         route(s, "customer/Index/module", call -> {
             String city = city(call.p("acode"));
             List<Map<String, Object>> floors = new ArrayList<>();
             for (Map<String, Object> f : store.find("index_floors", r -> city.equals(city(str(r, "acode"))))) {
                 Map<String, Object> floor = new LinkedHashMap<>();
+                String type = str(f, "type");
                 floor.put("type", f.get("type"));
                 floor.put("title", f.get("title"));
                 floor.put("des", f.get("des"));
-                if ("8".equals(f.get("type")) || "9".equals(f.get("type"))) {
-                    Map<String, Object> block = new LinkedHashMap<>();
-                    block.put("title", f.get("title"));
-                    block.put("des", f.get("des"));
-                    block.put("list", byIds(store, "coupons", str(f, "coupon_ids")));
-                    floor.put("data" + f.get("type"), block);
+                Object data = null;
+                switch (type) {
+                    case "1": case "2": case "3":
+                        data = store.find("ads", ad -> is(ad, "area", str(f, "area")));
+                        break;
+                    case "12":
+                        data = Map.of("left", store.find("ads", ad -> is(ad, "area", str(f, "area"))),
+                                "right", store.find("ads", ad -> is(ad, "area", str(f, "area_right"))));
+                        break;
+                    case "4":
+                        data = store.find("miaosha_times", t -> city.equals(city(str(t, "acode")))).stream().findFirst().map(t -> {
+                            Map<String, Object> sale = new LinkedHashMap<>(Store.page(reminded(store, call,
+                                    store.find("miaosha", m -> is(m, "times_id", str(t, "id")))), call));
+                            sale.put("times", t);
+                            return sale;
+                        }).orElse(null);
+                        break;
+                    case "5":
+                        data = store.table("kanjia").stream().filter(k -> {
+                            Map<String, Object> coupon = store.byId("coupons", str(k, "coupon_id"));
+                            return coupon == null || !coupon.containsKey("acode") || city.equals(city(str(coupon, "acode")));
+                        }).collect(Collectors.toList());
+                        break;
+                    case "6": case "7":
+                        List<Map<String, Object>> groups = new ArrayList<>();
+                        for (Object g : (List<?>) f.get("groups")) {
+                            @SuppressWarnings("unchecked")
+                            Map<String, Object> group = new LinkedHashMap<>((Map<String, Object>) g);
+                            group.put("list", byIds(store, "coupons", str(group, "coupon_ids")));
+                            groups.add(group);
+                        }
+                        data = groups;
+                        break;
+                    case "8": case "9":
+                        data = block(f, byIds(store, "coupons", str(f, "coupon_ids")));
+                        break;
+                    case "10":
+                        data = byIds(store, "coupons", str(f, "coupon_ids"));
+                        break;
+                    case "11":
+                        data = block(f, store.table("brands"));
+                        break;
                 }
+                floor.put("data" + type, data);
                 floors.add(floor);
             }
             return floors;
@@ -277,6 +319,15 @@ public final class MerchantEndpoints {
     }
 
     /** The city of an area code: its district digits zeroed (350203 → 350200). */
+    /** A floor's block: its title and des with its list. */
+    private static Map<String, Object> block(Map<String, Object> floor, List<Map<String, Object>> list) {
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("title", floor.get("title"));
+        block.put("des", floor.get("des"));
+        block.put("list", list);
+        return block;
+    }
+
     static String city(String acode) {
         try {
             return String.valueOf(Integer.parseInt(acode) / 100 * 100);

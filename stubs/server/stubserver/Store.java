@@ -69,7 +69,8 @@ public final class Store {
         return u;
     }
 
-    /** One page of rows in the app's ListWrapper form {list, have_more, page_index}. */
+    /** One page of rows in the app's ListWrapper form {list, have_more, page_index}: page_index names the page to ask for
+     * next (the first ask, "0" or "1", is page 1), and have_more is false on the last page. */
     public static Map<String, Object> page(List<Map<String, Object>> rows, StubServer.Call call) {
         int size = Math.max(1, call.i("page_size", call.i("limit", 10)));
         int index = Math.max(1, call.i("page_index", call.i("page", 1)));
@@ -78,7 +79,7 @@ public final class Store {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("list", new ArrayList<>(rows.subList(from, to)));
         m.put("have_more", to < rows.size());
-        m.put("page_index", String.valueOf(index));
+        m.put("page_index", String.valueOf(index + 1));
         return m;
     }
 }

@@ -9,6 +9,7 @@ import com.brasano.biz_merchant.activity.mall.MallActivity
 import com.brasano.lib_common.db.Message
 import com.brasano.lib_common.db.ObjectBox
 import com.brasano.lib_provider.activity.TransparentWebActivity
+import androidx.recyclerview.widget.RecyclerView
 import host.AppHost
 import host.signIn
 import org.junit.Assert.assertEquals
@@ -34,9 +35,14 @@ class HomeTabsTest {
     @Test
     fun homeFeedShowsModulesAndTheCouponFloorOfTheCityAndAModuleOpensItsPage() {
         val feed = showRoute("/merchant/index3333")
-        awaitTexts(feed, "美食", "休闲娱乐", "品牌专区", "双人火锅套餐", "拿铁两杯")
+        // with the next flash sale's floor; further down, the brands' floor
+        awaitTexts(feed, "美食", "休闲娱乐", "品牌专区", "双人火锅套餐", "拿铁两杯", "双人火锅套餐秒杀")
         // the located district 350203 is asked for as its city
         assertEquals("350200", lastCall("customer/Index/module")["acode"])
+        val floors = feed.findViewById<RecyclerView>(R.id.rv_index)
+        floors.scrollToPosition(floors.adapter!!.itemCount - 1)
+        awaitTexts(feed, "品牌特惠", "大牌好价")
+        floors.scrollToPosition(0)
 
         // a first start also opens the new user's welcome page
         startedIntent(TransparentWebActivity::class.java)
@@ -50,6 +56,8 @@ class HomeTabsTest {
         val tab = showRoute("/merchant/index_chaozhi")
         val shops = arrayOf("老街火锅", "海边咖啡馆", "星光KTV")
         assertEquals(shops.toList(), awaitTexts(tab, *shops).ordered(*shops))
+        // each with its distance, in metres below one kilometre
+        assertEquals(listOf("800m", "1.5km", "6.2km"), AppHost.screen(tab).filter { it.endsWith("m") })
 
         tapText(tab.window.decorView, "距离优先")
         tapText(tab.window.decorView, "高价优先")

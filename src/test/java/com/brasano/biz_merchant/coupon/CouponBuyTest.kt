@@ -11,10 +11,15 @@ import com.brasano.biz_merchant.activity.mall.PaySuccessForBuyCouponActivity
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrdersActivity
 import com.brasano.lib_common.util.LiveEventBusHelper
+import com.brasano.lib_common.widget.TopBarLayout
+import com.brasano.lib_provider.popup.InviteFriendsSharePopup_CouponPoster
+import com.brasano.lib_provider.popup.SharePopup
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import host.AppHost
 import host.deviceAt
+import com.brasano.biz_merchant.tapText
+import host.tap
 import host.find
 import host.rowTexts
 import com.brasano.biz_merchant.view.coupon.NearbyBusinessView
@@ -57,6 +62,12 @@ class CouponBuyTest {
         val detail = open(CouponDetailFromPurchaseActivityV3::class.java)
         shows(detail, "海景双人下午茶")
         assertEquals("451", sent("customer/Coupon/info")["id"])
+        // its share menu offers a poster: the server's poster picture, with the QR code the app draws on it
+        listOf(R.id.topbar, R.id.topbar2, R.id.topbar3).map { detail.findViewById<TopBarLayout>(it).btnRight1 }.first { it.isShown }.tap()
+        assertTrue(AppHost.waitUntil { detail.window.decorView.find(SharePopup::class.java)?.isShow == true })
+        tapText(detail.window.decorView.find(SharePopup::class.java)!!, "海报")
+        assertTrue(AppHost.waitUntil { detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)?.isShow == true })
+        assertEquals(AppHost.server.url() + "upload/poster/2_451/640_960.png", detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)!!.item!!.img)
         tap(detail, R.id.rl_left)
         assertEquals("451", startedIntent(OrderPayForCouponActivity3::class.java).getStringExtra(ActivityHelper.ID))
     }

@@ -26,6 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import org.robolectric.annotation.Config
 
 /** Recharge products, bargains and price coupons: each ends in an order or a coupon of the user's. */
@@ -107,9 +110,18 @@ class CouponExtrasTest {
         val offers = open(BarGainActivity::class.java)
         assertTrue(allRows(offers) { "KTV欢唱三小时" in it }.containsAll(listOf("KTV欢唱三小时", "消耗20蜂蜜", "需3人助力")))
         offers.window.decorView.findViewById<View>(R.id.tv_right).tap()
-        open(BarGainProgressDetailActivity2::class.java)
+        val started = open(BarGainProgressDetailActivity2::class.java)
         val bargain = mine("kanjia_users", user).single()
         assertEquals(30, AppHost.server.store.find("users") { it["id"] == user }.single()["point"])
+        // the user asks friends for help: the server's card for the bargain goes to WeChat
+        AppHost.installWeChat()
+        shows(started, "KTV欢唱三小时")
+        tap(started, R.id.rl_right)
+        var card: SendMessageToWX.Req? = null
+        assertTrue(AppHost.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also {
+            card = SendMessageToWX.Req().apply { fromBundle(it.extras) } } != null })
+        assertEquals("KTV欢唱三小时", card!!.message.title)
+        assertTrue((card!!.message.mediaObject as WXMiniProgramObject).webpageUrl.endsWith("/h5/share/detail?type=4&id=${bargain["id"]}"))
 
         // three friends cut the price (in WeChat) down to the lowest; the user buys at it
         repeat(3) { CouponOrderEndpoints.friendCuts(bargain["id"].toString(), "好友$it") }

@@ -79,10 +79,13 @@ class VipTest {
         assertTrue(AppHost.waitUntil { store.find("restaurant_unlocks") { it["user_id"] == user.id }.size == 1 })
         assertEquals("R1", store.find("restaurant_unlocks") { it["user_id"] == user.id }.single()["restaurant_id"])
         assertTrue(AppHost.waitUntil { "今日剩余 2 次" == binding.tvTitle.text.toString() })
-        // now listed as unlocked; its page opens
+        // now listed as unlocked, once however far the list loads; its page opens, with who wrote it up
         passTime()
+        assertTrue(AppHost.waitUntil { "老厦门味道" in AppHost.texts(binding.recyclerFirst) })
+        AppHost.waitUntil(1000) { false }
+        assertEquals(1, AppHost.texts(binding.recyclerFirst).count { it == "老厦门味道" })
         tapText(vip.findViewById(android.R.id.content), "老厦门味道")
-        awaitTexts(startedActivity(VipCantingDetailActivity::class.java), "思明区思明区沙坡尾12号")
+        awaitTexts(startedActivity(VipCantingDetailActivity::class.java), "思明区思明区沙坡尾12号", "本文由示例品鉴师：阿杰 提供")
     }
 
     @Test
