@@ -32,7 +32,7 @@ class ListObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
                 fragment.adapter.loadMoreModule.loadMoreComplete()
             }
             else {
-                fragment.adapter.loadMoreModule.loadMoreComplete()
+                fragment.adapter.loadMoreModule.loadMoreEnd()
             }
         })
     }
