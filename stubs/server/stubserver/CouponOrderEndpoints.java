@@ -3,7 +3,8 @@
 // "coupons", "merchants" and "miaosha" tables of MerchantEndpoints and "users" (the user's "point"); its own tables:
 // kanjia (bargain offers), kanjia_users (a user's bargains and their cuts), coupon_orders (orders with their goods
 // lines), coupon_users (vouchers), price_coupons and price_coupon_users (cash coupons), refunds, chongzhi (recharge
-// amounts). Its seed coupons are in another city than the other modules' lists.
+// amounts), coupon_actives (coupon campaigns: their coupons by tag, the cash coupons they offer). Its seed coupons are
+// in another city than the other modules' lists.
 // A billing service: every order stays unpaid until a test calls markPaid(orderId), as the payment provider would.
 package stubserver;
 
@@ -37,6 +38,12 @@ public final class CouponOrderEndpoints {
 
     static long now() {
         return System.currentTimeMillis() / 1000;
+    }
+
+    /** A coupon (or a cash coupon of a user) whose end time has passed. */
+    static boolean ended(Map<String, Object> coupon) {
+        long etime = (long) num(str(coupon, "etime"));
+        return etime > 0 && etime < now();
     }
 
     static String money(double v) {
@@ -100,9 +107,10 @@ public final class CouponOrderEndpoints {
         // ---- a coupon's detail ----
 
         // The coupon with its flash sale and bargain as the user sees them, the merchants it is usable at, the user's
-        // cash coupons that fit it
+        // cash coupons that fit it; a coupon that has ended answers 201 (the app then shows others instead)
         route(s, "customer/Coupon/info", call -> {
             Map<String, Object> coupon = need(store, "coupons", call.p("id"), "商品不存在");
+            if (ended(coupon)) throw new StubServer.ApiError(201, "该商品已结束");
             Map<String, Object> user = store.sessions.get(call.token());
             Map<String, Object> c = new LinkedHashMap<>(coupon);
             store.find("miaosha", m -> coupon.get("id").equals(m.get("coupon_id")) && !str(m, "etime").contains(":"))
@@ -156,8 +164,7 @@ public final class CouponOrderEndpoints {
             Map<String, Object> coupon = need(store, "coupons", call.need("goods_id", "请选择商品"), "商品不存在");
             int n = Math.max(1, call.i("goods_num", 1));
             if (num(str(coupon, "num")) < n) throw new StubServer.ApiError(101, "库存不足");
-            long etime = (long) num(str(coupon, "etime"));
-            if (etime > 0 && etime < now()) throw new StubServer.ApiError(101, "该商品已过期");
+            if (ended(coupon)) throw new StubServer.ApiError(101, "该商品已过期");
             if ("13".equals(coupon.get("type")) && call.p("piao_date").isEmpty()) throw new StubServer.ApiError(101, "请选择游玩日期");
             double price = num(str(coupon, "current_price")) * n;
             double butie = 0;
@@ -183,6 +190,28 @@ public final class CouponOrderEndpoints {
             return newOrder(user, coupon, n, pay, butie, youhui, orderType(coupon), call);
         };
         route(s, "customer/Orders/setCouponOrders", create);
+        // A flash-sale order (by the sale's id): only while the sale runs, within its stock and the user's limit, at the
+        // sale's price; it waits for payment
+        route(s, "customer/Orders/setCouponOrdersMiaosha", call -> {
+            Map<String, Object> user = store.user(call);
+            Map<String, Object> sale = need(store, "miaosha", call.need("id", "请选择商品"), "秒杀不存在");
+            if (now() < num(str(sale, "btime"))) throw new StubServer.ApiError(101, "秒杀未开始");
+            if (now() >= num(str(sale, "etime"))) throw new StubServer.ApiError(101, "秒杀已结束");
+            int n = Math.max(1, call.i("goods_num", 1));
+            double bought = store.find("coupon_orders", o -> user.get("id").equals(o.get("user_id")) && sale.get("id").equals(o.get("miaosha_id"))
+                    && !"5".equals(o.get("pay_status"))).stream().mapToDouble(o -> num(str(o, "num"))).sum();
+            double limit = num(str(sale, "max_num"));
+            if (limit > 0 && bought + n > limit) throw new StubServer.ApiError(101, "每人限购" + (long) limit + "件");
+            if (num(str(sale, "num")) < n) throw new StubServer.ApiError(101, "库存不足");
+            Map<String, Object> coupon = need(store, "coupons", str(sale, "coupon_id"), "商品不存在");
+            sale.put("num", String.valueOf((long) num(str(sale, "num")) - n));
+            sale.put("num_sale", String.valueOf((long) num(str(sale, "num_sale")) + n));
+            Map<String, Object> order = need(store, "coupon_orders", str(newOrder(user, coupon, n, num(str(sale, "price_miaosha")) * n, 0, 0,
+                    orderType(coupon), call), "id"), "订单不存在");
+            order.put("miaosha_id", sale.get("id"));
+            goods(order).get(0).put("price", sale.get("price_miaosha"));
+            return shown(order);
+        });
 
         // ---- coupon orders ----
 
@@ -244,17 +273,19 @@ public final class CouponOrderEndpoints {
             }
             return null;
         });
-        // A ticket's calendar: the days from today with their price and stock
+        // A ticket's calendar: the days from today with their price (in fen) and stock, each day a ticket of its own
+        // (type 0: no time slots)
         route(s, "customer/Coupon/piaoRiLi", call -> {
             Map<String, Object> coupon = store.find("coupons", c -> call.p("id").equals(str(c, "menpiao_id"))).stream().findFirst()
                     .orElseGet(() -> need(store, "coupons", call.p("id"), "门票不存在"));
+            String fen = String.valueOf(Math.round(num(str(coupon, "current_price")) * 100));
             List<Map<String, Object>> days = new ArrayList<>();
             java.time.LocalDate today = java.time.LocalDate.now();
             for (int i = 0; i < 7; i++) {
-                days.add(row("date", today.plusDays(i).toString(), "buy_price", coupon.get("current_price"), "retail_price", coupon.get("current_price"),
-                        "rel_price", coupon.get("current_price"), "storage", coupon.get("num"), "remain", coupon.get("num"), "periodList", new ArrayList<>(), "type", "1"));
+                days.add(row("date", today.plusDays(i).toString(), "buy_price", fen, "retail_price", fen,
+                        "rel_price", fen, "storage", coupon.get("num"), "remain", coupon.get("num"), "periodList", new ArrayList<>(), "type", "0"));
             }
-            return row("list", days, "type", "1");
+            return row("list", days, "type", "0");
         });
 
         // ---- refunds ----
@@ -399,12 +430,16 @@ public final class CouponOrderEndpoints {
             user.put("point", (int) (num(str(user, "point")) - points));
             return handOut(user, c);
         });
-        // The user's cash coupons by status (2 unused, 1 used), one of them, and those an order of a goods may use
+        // The user's cash coupons (coupon_status 2 unused, 1 used) as the app asks for them: 1 those still usable, 2 those
+        // used or expired; one of them, and those an order of a goods may use
         route(s, "customer/PriceCouponUser/list", call -> {
             Object uid = store.user(call).get("id");
             String status = call.p("coupon_status");
-            return Store.page(store.find("price_coupon_users", r -> uid.equals(r.get("user_id"))
-                    && (status.isEmpty() || "0".equals(status) || status.equals(r.get("coupon_status")))), call);
+            return Store.page(store.find("price_coupon_users", r -> uid.equals(r.get("user_id")) && switch (status) {
+                case "1" -> "2".equals(r.get("coupon_status")) && !ended(r);
+                case "2" -> !"2".equals(r.get("coupon_status")) || ended(r);
+                default -> true;
+            }), call);
         });
         route(s, "customer/PriceCouponUser/info", call -> {
             Object uid = store.user(call).get("id");
@@ -425,6 +460,26 @@ public final class CouponOrderEndpoints {
         route(s, "customer/Chongzhi/huafei", call -> recharge("huafei", "话费充值1-24小时内到账，充值号码请仔细核对"));
         route(s, "customer/Chongzhi/dianfei", call -> recharge("dianfei", "电费充值1-72小时内到账，户号请仔细核对"));
 
+        // ---- coupon campaigns ----
+
+        // A campaign's coupons, one list a tag, with its own look and the cash coupons it offers for points
+        route(s, "active/Coupon/getCouponList", call -> {
+            Map<String, Object> active = need(store, "coupon_actives", call.p("id"), "活动不存在");
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (Object t : list(active.get("tags"))) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> tag = new LinkedHashMap<>((Map<String, Object>) t);
+                List<Object> ids = list(tag.remove("coupon_ids"));
+                tag.put("list", store.find("coupons", c -> ids.contains(c.get("id")) && !ended(c)));
+                tags.add(tag);
+            }
+            Map<String, Object> info = new LinkedHashMap<>(active);
+            info.remove("tags");
+            List<Object> offered = list(info.remove("price_coupon_ids"));
+            info.put("price_coupon_list", store.find("price_coupons", c -> offered.contains(c.get("id"))));
+            return row("list", tags, "info", info, "page_index", "1", "have_more", false);
+        });
+
         // ---- vouchers ----
 
         // The user's vouchers by type (0 all, 1 usable, 2 used, 3 expired or refunded)
@@ -436,7 +491,8 @@ public final class CouponOrderEndpoints {
                 case "2" -> "1".equals(v.get("status"));
                 case "3" -> !"1".equals(v.get("status")) && !"2".equals(v.get("status"));
                 default -> true;
-            } && (call.p("coupon_type").isEmpty() || "0".equals(call.p("coupon_type")) || call.p("coupon_type").equals(str(v, "type"))));
+            } && (call.p("coupon_type").isEmpty() || "0".equals(call.p("coupon_type")) || "3".equals(call.p("coupon_type"))
+                    || call.p("coupon_type").equals(str(v, "type"))));
             return Store.page(rows.stream().map(CouponOrderEndpoints::shownVoucher).collect(Collectors.toList()), call);
         });
         route(s, "customer/CouponUser/info", call -> {

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.activity.ActiveBrandMenuActivity
+import com.brasano.biz_merchant.activity.ActiveCouponActivity2
 import com.brasano.biz_merchant.activity.ActiveBrandSelectActivity
 import com.brasano.biz_merchant.activity.ButiesActivity
 import com.brasano.biz_merchant.activity.active.ActiveActivity
@@ -15,6 +16,7 @@ import com.brasano.biz_merchant.activity.shop.ShopAdDetailActivity
 import com.brasano.biz_merchant.activity.shop.ShopAdListActivity
 import com.brasano.biz_merchant.seckill.SeckillActivity
 import host.AppHost
+import host.passTime
 import host.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.CouponOrderEndpoints
 
 /** Combined packages, the brand zone, brand promotion ads, merchants' marketing activities and flash sales. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +76,19 @@ class PromotionsTest {
         val page = openLink("h5/web/active/shop?id=1", ActiveActivity::class.java)
         awaitTexts(page, "春日美食节", "老街火锅", "海边咖啡馆")
         assertFalse("星光KTV" in AppHost.screen(page))
-        ActivityHelper.jumpByPath("/merchant/active_search_city", mutableMapOf<String, Any>(ActivityHelper.ID to "1"))
+        // its cities, from the page's city switch
+        passTime()
+        page.findViewById<View>(R.id.tv_title2).tap()
         val cities = startedActivity(ActiveCitySearchActivity::class.java)
         awaitTexts(cities, "厦门市", "福州市")
+        assertEquals("1", lastCall("active/Shop/city")["id"])
+    }
+
+    @Test
+    fun aCouponCampaignListsItsCouponsByTagAndTheCashCouponItOffers() {
+        val page = openLink("h5/web/active/coupon?id=61&title=海岛吃喝玩乐节", ActiveCouponActivity2::class.java)
+        awaitTexts(page, "海岛吃喝玩乐节", "吃喝", "玩乐", "20元无门槛现金券")
+        assertEquals("61", CouponOrderEndpoints.received["active/Coupon/getCouponList"]!!.params["id"])
     }
 
     @Test

@@ -36,7 +36,6 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import com.brasano.biz_merchant.data.viewmodel.getPriceCouponList
 
 /**
  * 活动优惠券 新版
@@ -102,7 +101,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
     }
 
     override fun initData() {
-        mViewModel.getPriceCouponList(
+        mViewModel.getActiveCouponList(
             couponId,
             "0",
         ).observe(this) {

@@ -16,7 +16,6 @@ import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.CouponListModel
 import com.brasano.lib_provider.data.model.CouponModel
 import com.brasano.lib_provider.util.EmptyViewUtils
-import com.brasano.biz_merchant.data.viewmodel.getUserCouponList
 
 /**
  * 用户优惠券列表
@@ -113,7 +112,7 @@ class UserCouponsRedPackageFragment :
     private fun loadCouponList() {
         // Each response overwrites pageIndex with the cursor the server returns, so the next call
         // continues after the last page; "0" requests the first page.
-        mViewModel.getUserCouponList(couponType, pageIndex).observe(this) { model ->
+        mViewModel.getUserPriceCouponList(couponType, pageIndex).observe(this) { model ->
             binding?.refreshLayout?.finishRefresh()
             HttpCallbackManager.handleCallback(model, {
                 val list = (model.data as CouponListModel).list

@@ -4,6 +4,7 @@ import android.Manifest
 import com.brasano.biz_home.activity.HomeActivityCouponPayObserver
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.ProductDefaultPageActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponDetailActivity_V2
 import com.brasano.biz_merchant.activity.coupon.user.CouponDetailFromPurchaseActivityV3
 import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
@@ -12,8 +13,11 @@ import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrdersActivity
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.event.EventDefinePay
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import host.AppHost
+import android.view.View
+import android.view.ViewGroup
+import com.brasano.lib_common.util.indicator.ClipPagerTitleView
+import host.tap
 import host.deviceAt
 import host.find
 import host.rowTexts
@@ -84,6 +88,9 @@ class CouponBuyTest {
 
         ActivityHelper.jumpByPath("/merchant/user_all_coupon")
         val wallet = open(UserAllCouponActivity::class.java)
+        // its 礼品券 tab
+        fun titles(v: View): List<ClipPagerTitleView> = if (v is ClipPagerTitleView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { titles(v.getChildAt(it)) } else emptyList()
+        titles(wallet.window.decorView).single { it.text == "礼品券" }.tap()
         assertTrue("海景双人下午茶" in allRows(wallet) { "海景双人下午茶" in it })
         ActivityHelper.jumpByPath("/merchant/order_list", mutableMapOf<String, Any>(ActivityHelper.TYPE to 1))
         val orders = open(OrdersActivity::class.java)
@@ -106,7 +113,7 @@ class CouponBuyTest {
     }
 
     @Test
-    fun aSoldOutOrExpiredCouponOrATicketWithoutContactIsNotOrdered() {
+    fun aSoldOutOrEndedCouponOrATicketWithoutContactIsNotOrdered() {
         val user = AppHost.signIn("13800001304").id
         // sold out: the count stops at the stock, and the server refuses the order
         val soldOut = orderPage("454")
@@ -115,13 +122,42 @@ class CouponBuyTest {
         tap(soldOut, R.id.btn_confirm)
         assertTrue(AppHost.waitUntil { CouponOrderEndpoints.received["customer/Orders/setCouponOrders"]?.params?.get("goods_id") == "454" })
         assertTrue(AppHost.waitUntil { lastToast() == "库存不足" })
-        // expired
-        tap(orderPage("455"), R.id.btn_confirm)
-        assertTrue(AppHost.waitUntil { sent("customer/Orders/setCouponOrders")["goods_id"] == "455" })
-        assertTrue(AppHost.waitUntil { lastToast() == "该商品已过期" })
+        // ended: its detail gives way to the recommended coupons
+        AppHost.locatedAt()
+        ActivityHelper.jump2XXXDetail(mapOf(ActivityHelper.ID to "455"))
+        val ended = open(CouponDetailFromPurchaseActivityV3::class.java)
+        assertEquals("455", startedIntent(ProductDefaultPageActivity::class.java).getStringExtra(ActivityHelper.ID))
+        assertTrue(ended.isFinishing)
         // a ticket needs the phone of who collects it: the page asks no order of the server
         tap(orderPage("456"), R.id.btn_confirm)
-        assertEquals("455", sent("customer/Orders/setCouponOrders")["goods_id"])
+        assertEquals("454", sent("customer/Orders/setCouponOrders")["goods_id"])
         assertTrue(mine("coupon_orders", user).isEmpty())
+    }
+
+    @Test
+    fun aFlashSaleIsOrderedAtItsPriceWhileItRuns() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001305").id
+        // the hot-pot set's flash sale runs now (the seed's starts in the future; the other lists keep it as it was)
+        val sale = AppHost.server.store.byId("miaosha", "911")!!
+        val seeded = HashMap(sale)
+        val now = System.currentTimeMillis() / 1000
+        sale.putAll(mapOf("btime" to "${now - 60}", "etime" to "${now + 3600}"))
+        try {
+            ActivityHelper.jump2XXXDetail(mapOf(ActivityHelper.ID to "401"))
+            val detail = open(CouponDetailFromPurchaseActivityV3::class.java)
+            shows(detail, "双人火锅套餐", "49")
+            // the flash sale's buy button
+            tap(detail, R.id.btn_confirm)
+            val page = open(OrderPayForCouponActivity3::class.java)
+            loaded(page)
+            tap(page, R.id.btn_confirm)
+            assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+            assertEquals("911", sent("customer/Orders/setCouponOrdersMiaosha")["id"])
+            assertEquals(listOf("49.00", "1", "911"), mine("coupon_orders", user).single().let { listOf(it["money"], it["pay_status"], it["miaosha_id"]) })
+        } finally {
+            sale.clear()
+            sale.putAll(seeded)
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponDetailForRechargeActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailBuyActivity
@@ -68,7 +69,7 @@ class CouponExtrasTest {
         AppHost.signIn("13800001322")
         ActivityHelper.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "h5/web/PriceCoupon/infoLingqu?id=481")
         val claim = open(CouponPriceDetailBuyActivity::class.java)
-        shows(claim, "满60减10元现金券", "满60元可用")
+        shows(claim, "满60减10元现金券", "满60元可用", "立即领取")
         tap(claim, R.id.btn_confirm2)
         assertTrue(AppHost.waitUntil { mine("price_coupon_users", user).isNotEmpty() })
         shows(claim, "领取成功!")
@@ -81,6 +82,10 @@ class CouponExtrasTest {
         redeem.window.decorView.clickText("确定")
         assertTrue(AppHost.waitUntil { mine("price_coupon_users", user).size == 2 })
         assertEquals(300, AppHost.server.store.find("users") { it["id"] == user }.single()["point"])
+        // both in the wallet's 优惠券 tab
+        ActivityHelper.jumpByPath("/merchant/user_all_coupon")
+        val wallet = open(UserAllCouponActivity::class.java)
+        assertTrue(allRows(wallet) { it.containsAll(listOf("满60减10元现金券", "20元无门槛现金券")) }.containsAll(listOf("满60减10元现金券", "20元无门槛现金券")))
 
         val mine = mine("price_coupon_users", user).first()["id"].toString()
         ActivityHelper.openCouponPriceDetail(redeem, mine)

@@ -4,6 +4,11 @@ import host.tap
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import android.view.View
+import android.widget.EditText
+import com.brasano.biz_merchant.dialog.SelectPiaoriliPopup
+import com.brasano.lib_provider.popup.ContactEditTakeTicketPopup
+import host.find
+import host.passTime
 import com.brasano.biz_merchant.activity.order.OrderDetailForCouponActivity
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrderRefundDetailActivity
@@ -11,11 +16,9 @@ import com.brasano.biz_merchant.activity.order.OrderRequestRefundActivity
 import org.robolectric.RuntimeEnvironment
 import com.brasano.biz_merchant.activity.order.OrdersActivity
 import com.brasano.biz_merchant.tapText
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import host.AppHost
 import host.clickText
 import host.installWeChat
-import host.lastToast
 import host.signIn
 import host.startedIntent
 import org.robolectric.Robolectric
@@ -42,15 +45,14 @@ class CouponOrdersTest {
     @After
     fun tearDown() = closeOpened()
 
-    /** An order of [couponId] the user left unpaid in WeChat Pay: the order page gives way to the order list. */
+    /** An order of [couponId] the user left unpaid in the WeChat pay mini-program: the order page gives way to the order list. */
     private fun leftUnpaid(user: String, couponId: String): Pair<Map<String, Any>, OrdersActivity> {
         ActivityHelper.openOrderPayForCoupon(RuntimeEnvironment.getApplication(), couponId)
         val page = Robolectric.buildActivity(OrderPayForCouponActivity3::class.java, startedIntent(OrderPayForCouponActivity3::class.java)).setup()
         loaded(page.get())
         tap(page.get(), R.id.btn_confirm)
         assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
-        weChatPays(BaseResp.ErrCode.ERR_USER_CANCEL)
-        assertEquals("取消支付", lastToast())
+        weChatPays(paid = false)
         assertTrue(page.get().isFinishing)
         page.pause().stop().destroy()
         val order = mine("coupon_orders", user).single()
@@ -88,6 +90,45 @@ class CouponOrdersTest {
     }
 
     @Test
+    fun aTicketIsOrderedForADayOfItsCalendarAndItsVisitorIsGivenFromThePaidOrder() {
+        val user = AppHost.signIn("13800001314").id
+        val page = orderPage("456")
+        tap(page, R.id.rl_qupaioren)
+        collector(page, "13912340000")
+        tap(page, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        // the calendar's first bookable day, at its price (the calendar counts in fen)
+        val today = java.time.LocalDate.now().toString()
+        assertEquals(listOf(today, "80", "13912340000"), sent("customer/Orders/setCouponOrders").let { listOf(it["piao_date"], it["piao_price"], it["piao_mobile"]) })
+        val order = mine("coupon_orders", user).single()
+        CouponOrderEndpoints.markPaid(order["id"].toString())
+        weChatPays()
+
+        // the paid order offers the ticket's calendar and asks who collects it
+        ActivityHelper.openOrderDetailForCoupon(RuntimeEnvironment.getApplication(), order["id"].toString(), 2, "13")
+        val detail = open(OrderDetailForCouponActivity::class.java)
+        check(AppHost.waitUntil { detail.window.decorView.find(SelectPiaoriliPopup::class.java) != null }) { AppHost.screen(detail) }
+        val calendar = detail.window.decorView.find(SelectPiaoriliPopup::class.java)!!
+        passTime()
+        calendar.findViewById<View>(R.id.rl_qupaioren).tap()
+        collector(detail, "13912345678")
+        passTime()
+        calendar.findViewById<View>(R.id.btn_confirm).tap()
+        assertTrue(AppHost.waitUntil { CouponOrderEndpoints.received["customer/Orders/houzhiPiao"]?.params?.get("piao_mobile") == "13912345678" })
+        val line = (order["goods"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(line["orders_sub_id"], today, "80"), sent("customer/Orders/houzhiPiao").let { listOf(it["orders_sub_id"], it["piao_date"], it["piao_price"]) })
+    }
+
+    /** Fills in the phone of whoever collects the ticket, in the contact popup the page opened. */
+    private fun collector(activity: android.app.Activity, phone: String) {
+        check(AppHost.waitUntil { activity.window.decorView.find(ContactEditTakeTicketPopup::class.java) != null })
+        val popup = activity.window.decorView.find(ContactEditTakeTicketPopup::class.java)!!
+        popup.findViewById<EditText>(com.brasano.lib_provider.R.id.et_phone).setText(phone)
+        popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).tap()
+        AppHost.waitUntil(300) { false }
+    }
+
+    @Test
     fun aPaidOrdersDetailAndARefundRequestedAndFollowedFromIt() {
         val user = AppHost.signIn("13800001312").id
         val order = boughtAndPaid("452", user)
@@ -107,7 +148,8 @@ class CouponOrdersTest {
         ActivityHelper.openOrderDetailForCoupon(RuntimeEnvironment.getApplication(), order, 4, "4")
         val after = open(OrderDetailForCouponActivity::class.java)
         shows(after, "退款详情 >")
-        tap(after, R.id.tv_time_left)
+        passTime()
+        after.findViewById<View>(R.id.ll_status).findViewById<View>(R.id.tv_time_left).tap()
         val progress = open(OrderRefundDetailActivity::class.java)
         shows(progress, "计划有变，没时间消费#", "￥58.00")
     }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
-import com.dornelor.kedeng.wxapi.WXPayEntryActivity
+import com.dornelor.kedeng.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelpay.PayResp
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import host.AppHost
 import host.rowTexts
 import host.startedIntent
@@ -75,10 +75,11 @@ fun loaded(page: OrderPayForCouponActivity3) {
     check(AppHost.waitUntil { page.findViewById<android.widget.TextView>(R.id.tv_coupon_name)?.text?.isNotEmpty() == true }) { "no coupon on ${AppHost.screen(page)}" }
 }
 
-/** WeChat Pay reports the payment's outcome to the app (after the pay service, here the test, marked it paid). */
-fun weChatPays(errCode: Int = BaseResp.ErrCode.ERR_OK) {
-    val resp = PayResp().apply { this.errCode = errCode }
-    Robolectric.buildActivity(WXPayEntryActivity::class.java, AppHost.weChatAnswer(resp, WXPayEntryActivity::class.java.name)).setup()
+/** The WeChat pay mini-program the app opens (PayUtils.pay2) reports the payment's outcome back to the app, as WeChat hands
+ * it to WXEntryActivity: paid (after the pay service, here the test, marked the order paid) or left without paying. */
+fun weChatPays(paid: Boolean = true) {
+    val resp = WXLaunchMiniProgram.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; extMsg = if (paid) "{\"type\":\"1\"}" else "{\"type\":\"0\"}" }
+    Robolectric.buildActivity(WXEntryActivity::class.java, AppHost.weChatAnswer(resp)).setup()
     AppHost.waitUntil(500) { false }
 }
 

@@ -73,7 +73,7 @@ class MarketTest {
         assertTrue(AppHost.waitUntil { "老街火锅" in naming.findViewById<RecyclerView>(R.id.rv_merchant).rowTexts() })
         chooseName(naming, "新街奶茶")
         assertTrue(AppHost.waitUntil { apply.findViewById<TextView>(R.id.tv_merchant_name).text == "新街奶茶" })
-        pick(apply, R.id.tv_plaza, "中山路步行街集市")
+        pick(apply, R.id.tv_plaza, "中山路步行街集市", confirm = false)
         pick(apply, R.id.tv_floor, "2F")
         chooseType(apply, "咖啡甜品")
         assertEquals("美食 — 咖啡甜品", apply.findViewById<TextView>(R.id.tv_merchant_type).text.toString())
@@ -145,8 +145,9 @@ class MarketTest {
         types.findViewById<TopBarLayout>(com.brasano.lib_provider.R.id.topbar).btnRight1.tap()
     }
 
-    /** Picks [choice] in the list popup a field opens, and confirms. */
-    private fun pick(apply: MarketApplyMerchantActivity, field: Int, choice: String) {
+    /** Picks [choice] in the list popup a field opens, and confirms where the popup asks for it (the plaza popup closes
+     * on the tap). */
+    private fun pick(apply: MarketApplyMerchantActivity, field: Int, choice: String, confirm: Boolean = true) {
         passTime()
         apply.findViewById<View>(field).tap()
         val popup = apply.window.decorView.find(BottomPopupView::class.java)!!
@@ -154,7 +155,7 @@ class MarketTest {
         assertTrue(AppHost.waitUntil { choice in rows.rowTexts() })
         rows.clickItem(rows.rowTexts().indexOf(choice))
         passTime()
-        popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).tap()
+        if (confirm) popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { apply.findViewById<TextView>(field).text == choice })
     }
 

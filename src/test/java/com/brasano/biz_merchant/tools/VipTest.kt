@@ -12,6 +12,8 @@ import com.brasano.biz_merchant.activity.vip.VipActivity
 import com.brasano.biz_merchant.activity.vip.VipCantingDetailActivity
 import com.brasano.biz_merchant.activity.vip.VipFeedbackActivity
 import com.brasano.biz_merchant.activity.vip.VipOpenActivity
+import com.brasano.biz_merchant.dialog.VipPayStatusPopup
+import host.find
 import com.brasano.biz_merchant.activity.vip.VipAnswersActivity
 import com.brasano.biz_merchant.activity.vip.VipCitySearchActivity
 import com.brasano.biz_merchant.activity.vip.VipQuestionActivity
@@ -115,9 +117,12 @@ class VipTest {
         controller.pause().resume()
         assertTrue(AppHost.waitUntil { ToolsEndpoints.received["customer/Orders/vipOrdersHavePay"]?.params?.get("id") == order["id"] })
         assertTrue(store.byId("users", user.id)!!["vip_at"].toString().toLong() > System.currentTimeMillis() / 1000)
-        // a member now, with the card's three unlocks
-        ARouter.getInstance().build("/merchant/vip").navigation()
-        awaitTexts(startedActivity(VipActivity::class.java), "今日剩余 3 次")
+        // the page confirms it; from there, a member now, with the card's three unlocks
+        assertTrue(AppHost.waitUntil { open.window.decorView.find(VipPayStatusPopup::class.java)?.let { "支付成功" in AppHost.texts(it) } == true })
+        passTime()
+        open.window.decorView.find(VipPayStatusPopup::class.java)!!.findViewById<View>(R.id.btn1).tap()
+        awaitTexts(startedActivity(VipActivity::class.java), "我的贵宾位", "续费会员")
+        assertTrue(open.isFinishing)
     }
 
     @Test
@@ -143,6 +148,7 @@ class VipTest {
         feedback.findViewById<View>(R.id.tv_right).tap()
         passTime()
         assertTrue("customer/MysticalRestaurant/complain" !in ToolsEndpoints.received)
+        assertEquals("请补充投诉内容", feedback.findViewById<EditText>(R.id.et_feedback_content).error?.toString())
         feedback.findViewById<EditText>(R.id.et_feedback_content).setText("菜单和宣传不符")
         feedback.findViewById<View>(R.id.tv_right).tap()
         assertTrue(AppHost.waitUntil { feedback.isFinishing })

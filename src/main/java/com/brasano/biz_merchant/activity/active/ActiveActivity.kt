@@ -183,7 +183,7 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             }
             binding.tvTitle2 -> {
                 val bundle = Bundle()
-                bundle.putString(ActivityHelper.ID, cityCode)
+                bundle.putString(ActivityHelper.ID, shopId)
                 ActivityUtils.startActivityWithBundle(this, ActiveCitySearchActivity::class.java, bundle)
             }
 

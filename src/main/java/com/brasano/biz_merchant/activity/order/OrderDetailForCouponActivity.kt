@@ -266,12 +266,12 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                 setOnItemClickListener { _, _, _ -> }
                 addChildClickViewIds(R.id.layout_good, R.id.rl_shop)
                 setOnItemChildClickListener(OrderGoodChildClickListener(this, this@OrderDetailForCouponActivity))
-                // The ticket calendar is fetched only when menpiaoModel is set, and the result is
-                // kept in piaoRiLiList.
+                // The ticket calendar is fetched once, when menpiaoModel is set; the result is
+                // kept in piaoRiLiList and offers the visitor-details popup for that goods line.
                 onPiaoRiLi = { order ->
-                    menpiaoModel?.let {
+                    menpiaoModel?.takeIf { piaoRiLiList == null }?.let {
                         mViewModel.getPiaoRiLi(it.id)
-                                .observe(this@OrderDetailForCouponActivity) { result -> piaoRiLiList = result.data.list }
+                                .observe(this@OrderDetailForCouponActivity, OrderDetailForCouponActivityPiaoRiLiObserve1(this@OrderDetailForCouponActivity, order.ordersSubId))
                     }
                 }
             }
@@ -280,6 +280,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                         .observe(this) { result ->
                             val order = result.data
                             couponOrderModel = order
+                            if (OrderHelper.getOrderType(order.orderType) == 13) menpiaoModel = order.allGoods?.get(0)?.menpiao
                             paidAdapter.setList(order.allGoods)
                             bindOrderState(order)
                         }

@@ -226,10 +226,12 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             it ?: return@observe
             val filter = HttpResultFilter<MysticalRestaurantVipOrdersHavePayModel>()
             filter.success { data ->
-                if (data?.pay_status == "2" && payOrderPopup?.isShow == true) {
+                if (data?.pay_status == "2" && payOrderPopup != null) {
                     payOrderPopup?.dismiss()
+                    payOrderPopup = null
                     getMysticalRestaurantvipCardList()
                     ToastUtil.showToast("开通成功")
+                    checkOrderPaid(orderId)
                 }
             }
             filter.success2 { code, message, data ->
@@ -378,8 +380,8 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         })
                     })
             ).apply {
-                // The pay popup is kept so vipOrdersHavePay can check it is showing and dismiss it
-                // once the order is paid.
+                // The pay popup is kept so vipOrdersHavePay knows an order awaits its confirmation
+                // and dismisses it once the order is paid.
                 payOrderPopup = this
             }.show()
     }

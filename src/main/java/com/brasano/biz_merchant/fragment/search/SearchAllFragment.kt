@@ -217,7 +217,7 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         searchResultList += SearchAllDataModel(
                             type = 6,
                             title = TitleModel(
-                                type = 3,
+                                type = 1,
                                 icon = R.mipmap.merchant_ic_search_offer_sel,
                                 value = "查看全部${keyword}店铺"
                             )
