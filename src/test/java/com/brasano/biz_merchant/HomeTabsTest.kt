@@ -12,6 +12,7 @@ import com.brasano.lib_provider.activity.TransparentWebActivity
 import host.AppHost
 import host.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +48,12 @@ class HomeTabsTest {
 
     @Test
     fun valueDealsListsMerchantsNearestFirstAndSortsByPrice() {
+        // 星光KTV has three coupons: its row lists two and offers the third; the shops with one offer none
+        for (title in listOf("K歌夜场券", "K歌午场券")) AppHost.server.store.insert("coupons", mutableMapOf<String, Any>("shop_id" to "303", "type" to "1", "title" to title, "acode" to "0"))
         val tab = showRoute("/merchant/index_chaozhi")
         val shops = arrayOf("老街火锅", "海边咖啡馆", "星光KTV")
-        assertEquals(shops.toList(), awaitTexts(tab, *shops).ordered(*shops))
+        assertEquals(shops.toList(), awaitTexts(tab, *shops, "双人火锅套餐", "查看更多1个商品").ordered(*shops))
+        assertEquals(listOf("查看更多1个商品"), AppHost.screen(tab).filter { it.startsWith("查看更多") })
 
         tapText(tab.window.decorView, "距离优先")
         tapText(tab.window.decorView, "高价优先")

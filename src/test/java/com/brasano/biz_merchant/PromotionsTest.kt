@@ -64,7 +64,8 @@ class PromotionsTest {
         assertEquals("2", lastCall("customer/Ad/brandAdList")["tag_id"])
         tapText(list.window.decorView, "星光KTV欢唱季")
         val detail = startedActivity(ShopAdDetailActivity::class.java)
-        awaitTexts(detail, "星光KTV欢唱季")
+        // with the coupons it promotes
+        awaitTexts(detail, "星光KTV欢唱季", "火锅加欢唱组合套餐")
         assertEquals("802", lastCall("customer/Ad/brandAdInfo")["id"])
     }
 

@@ -61,6 +61,8 @@ class MeTabTest {
         assertEquals(listOf("我的砍价", "蜂蜜订单", "输入兑换码", "帮助中心", "联系客服", "打卡店铺"),
             (me.mBind.recyclerView.adapter as GridMenuAdapter).data.map { app.getString(it.nameRes) })
         assertEquals(1, me.mBind.banner.adapter!!.itemCount)
+        // the merchants' recommended coupons at the foot of the tab
+        assertTrue(AppHost.waitUntil { AppHost.screen(home).containsAll(listOf("双人火锅套餐", "拿铁两杯")) })
         assertEquals(View.VISIBLE, me.mBind.headerLayout.visibility)
     }
 

@@ -16,6 +16,7 @@ import com.brasano.biz_merchant.activity.mall.PaySuccessActivity
 import com.brasano.biz_merchant.activity.order.LogisticsDetailActivity
 import com.brasano.biz_merchant.activity.order.OrderDetailActivity
 import com.brasano.biz_merchant.activity.order.OrderPayActivity
+import com.brasano.biz_merchant.activity.order.OrdersActivity
 import com.brasano.biz_merchant.dialog.InsufficientPointsPopup
 import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import com.brasano.lib_common.widget.TopBarLayout
@@ -124,6 +125,10 @@ class PointsMallTest {
         assertTrue(AppHost.waitUntil { "待发货" in AppHost.screen(waiting) })
         assertTrue(AppHost.screen(waiting).containsAll(listOf("不锈钢保温杯", "张三", "13911112222")))
         assertTrue(AppHost.screen(waiting).any { it.startsWith("福建省厦门市思明区中山路88号") })
+        // and in the mall's order list
+        ActivityHelper.jumpByPath("/merchant/order_list", mutableMapOf<String, Any>(ActivityHelper.TYPE to 0))
+        val list = startedActivity(OrdersActivity::class.java)
+        assertTrue(AppHost.waitUntil { AppHost.screen(list).containsAll(listOf("不锈钢保温杯", "待发货")) })
 
         // shipped: the parcel's stations, newest first
         MallEndpoints.shipped(store, order["order_number"] as String, "顺丰速运", "SF1234567890", "已揽收", "运输中", "派送中")
