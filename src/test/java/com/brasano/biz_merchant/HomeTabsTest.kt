@@ -65,9 +65,12 @@ class HomeTabsTest {
 
     @Test
     fun valueDealsListsMerchantsNearestFirstAndSortsByPrice() {
+        // 星光KTV has three coupons: its row lists two and offers the third; the shops with one offer none
+        for (title in listOf("K歌夜场券", "K歌午场券")) AppHost.server.store.insert("coupons", mutableMapOf<String, Any>("shop_id" to "303", "type" to "1", "title" to title, "acode" to "0"))
         val tab = showRoute("/merchant/index_chaozhi")
         val shops = arrayOf("老街火锅", "海边咖啡馆", "星光KTV")
-        assertEquals(shops.toList(), awaitTexts(tab, *shops).ordered(*shops))
+        assertEquals(shops.toList(), awaitTexts(tab, *shops, "双人火锅套餐", "查看更多1个商品").ordered(*shops))
+        assertEquals(listOf("查看更多1个商品"), AppHost.screen(tab).filter { it.startsWith("查看更多") })
         // each with its distance, in metres below one kilometre
         assertEquals(listOf("800m", "1.5km", "6.2km"), AppHost.screen(tab).filter { it.endsWith("m") })
 
