@@ -57,6 +57,7 @@ import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.event.EventDefinePush
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.model.PushModel
+import com.brasano.lib_provider.data.model.TaskModel
 import com.brasano.lib_provider.data.viewmodel.HomeViewModel
 import com.brasano.lib_provider.service.PushHelper
 import com.brasano.lib_provider.util.BNV_BadgeUtils
@@ -80,6 +81,7 @@ import kotlin.jvm.JvmField
 class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     private val mBind by lazy { HomeActivityBindingInflater(this)() as HomeActivityBinding }
+    val bottomBar get() = mBind.mBottomNavigationView //底部导航栏
     private var screenShotManager: ScreenShotListenManager? = null
     private val mLocationUtils by lazy { LocationUtils() }
     private val badgeUtils = BNV_BadgeUtils()
@@ -430,6 +432,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }
         //执行任务
         LiveEventBusHelper.getEvent(EventDefineTask::class.java).doTask().observe(this, Observer {
+            HomeEventObserver7<TaskModel>(this).onChanged(it)
             TaskHelp().doTaskBack(this)?.observe(this, Observer { r ->
                 if(r?.isSuccessful() == true){
                     RewardedAlertHelp().show(this)

@@ -13,12 +13,12 @@ class HomeEventObserver7<T>(val activity: HomeActivity): Observer<T> {
         if("browse" == t.key){
             // The 1 ms post runs the tab switch after this dispatch; step two follows 500 ms
             // later.
-            activity.binding.binding.postDelayed(HomeEventObserver7BrowseRunnable(this), 1)
+            activity.bottomBar.postDelayed(HomeEventObserver7BrowseRunnable(this), 1)
             //完成浏览第二步
             LiveEventBusHelper.get(EventDefineTask::class.java).doTaskStepTwo().postDelay(t, 500)
         }else if("moreTask" == t.key){
             // Same order as browse: tab switch first, step two after 500 ms.
-            activity.binding.binding.postDelayed(HomeEventObserver7MoreTaskRunnable(this), 1)
+            activity.bottomBar.postDelayed(HomeEventObserver7MoreTaskRunnable(this), 1)
             LiveEventBusHelper.get(EventDefineTask::class.java).doTaskStepTwo().postDelay(t, 500)
         }
     }

@@ -5,6 +5,6 @@ import com.brasano.biz_home.R
 class HomeEventObserver7MoreTaskRunnable(val owner: HomeEventObserver7<*>): Runnable {
     override fun run() {
         // Runs later from the view's queue, so the tab changes outside onChanged.
-        owner.activity.binding.binding.selectedItemId = R.id.item_redpacket
+        owner.activity.bottomBar.selectedItemId = R.id.item_redpacket
     }
 }
