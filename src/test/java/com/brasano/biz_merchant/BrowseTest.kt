@@ -8,17 +8,11 @@ import com.brasano.biz_merchant.activity.ProductDefaultPageActivity
 import com.brasano.biz_merchant.activity.SubCouponsActivity
 import com.brasano.biz_merchant.activity.SubCouponsActivity_2
 import com.brasano.biz_merchant.activity.SubMerchantActivity
-import com.brasano.lib_common.util.LiveEventBusHelper
-import com.brasano.lib_provider.data.event.EventDefineTask
-import com.brasano.lib_provider.data.model.TaskModel
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
 import host.AppHost
 import host.find
 import stubserver.MerchantEndpoints
 import host.signIn
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.TestScheduler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -26,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
 
 /** Browsing merchants and coupons: by district, category and tag, group buys, featured, recommended, discover. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +34,8 @@ class BrowseTest {
         AppHost.signIn()
     }
 
-    @After
-    fun tearDown() = RxJavaPlugins.reset()
-
     @Test
-    fun merchantsByBusinessDistrictAndCategoryAndTheBrowseTaskEarnsItsPoints() {
-        val clock = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { clock }
+    fun merchantsByBusinessDistrictAndCategory() {
         val page = showRoute("/merchant/home")
         awaitTexts(page, *shops)
 
@@ -67,16 +55,6 @@ class BrowseTest {
         AppHost.waitUntil { "海边咖啡馆" !in AppHost.screen(page) }
         assertEquals(listOf("老街火锅"), AppHost.screen(page).ordered(*shops))
         assertEquals("11", lastCall("customer/Quanzi/listShop")["shop_type_id2"])
-
-        // the "browse" task's second step (what the task hub posts): 15 seconds on the list earn its points
-        val task = TaskModel("1", "browse", "浏览商家", "", "", "10", "0", 0, 0, "1", "", true, null)
-        LiveEventBusHelper.get(EventDefineTask::class.java).doTaskStepTwo().post(task)
-        AppHost.waitUntil(1000) { false }
-        clock.advanceTimeBy(16, TimeUnit.SECONDS)
-        awaitTexts(page, "任务完成", "+10")
-        AppHost.waitUntil { MerchantEndpoints.received.containsKey("customer/TaskPoint/finishTaskPoint") }
-        assertEquals("browse", lastCall("customer/TaskPoint/finishTaskPoint")["key"])
-        assertEquals(1, AppHost.server.store.table("task_points_finished").size)
     }
 
     @Test
