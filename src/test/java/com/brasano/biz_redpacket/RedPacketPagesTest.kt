@@ -93,7 +93,7 @@ class RedPacketPagesTest {
         assertFalse(confirm.isEnabled)
         pick(2); pick(3) // a fourth is not taken
         assertTrue(confirm.isEnabled)
-        assertEquals(listOf("商圈名称0", "商圈名称1", "商圈名称2"),
+        assertEquals(listOf("删除", "商圈名称0", "删除", "商圈名称1", "删除", "商圈名称2"),
             AppHost.texts(page.findViewById(R.id.rv_choosed_business_district)))
         // a chip removed frees its slot
         tapRow(page.findViewById(R.id.rv_choosed_business_district), 1, R.id.iv_del)
