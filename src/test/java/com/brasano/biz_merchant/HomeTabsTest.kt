@@ -34,13 +34,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h3000dp")
 class HomeTabsTest {
     private lateinit var uid: String
+    private lateinit var opened: List<Intent>
 
     @Before
     fun setUp() {
         AppHost.pointAppAtServer()
         // a new process: no web page of an earlier test in this JVM is still running (the welcome page shows once a run)
         TransparentWebActivity.isRunning = false
-        homeLocated()
+        opened = homeLocated()
         uid = AppHost.signIn().id
     }
 
@@ -56,8 +57,8 @@ class HomeTabsTest {
         awaitTexts(feed, "品牌特惠", "大牌好价")
         floors.scrollToPosition(0)
 
-        // a first start also opens the new user's welcome page
-        startedIntent(TransparentWebActivity::class.java)
+        // a first start's feed, in home, also opened the new user's welcome page
+        assertTrue(opened.any { it.component?.className == TransparentWebActivity::class.java.name })
         tapText(feed.window.decorView, "品牌专区")
         val brands = startedActivity(ActiveBrandSelectActivity::class.java)
         awaitTexts(brands, "品牌专区", "海边咖啡")

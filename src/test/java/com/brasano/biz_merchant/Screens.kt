@@ -2,13 +2,16 @@ package com.brasano.biz_merchant
 
 import host.tap
 import host.startedActivity
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brasano.biz_home.openHome
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import host.AppHost
@@ -16,14 +19,22 @@ import host.locatedAt
 import stubserver.MerchantEndpoints
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The device located the user (AppHost.locatedAt) and the home screen told the screens so, as HomeActivity's location
- * callback does (the sticky location event the merchant lists wait for).
+ * The device located the user (AppHost.locatedAt, the location permission allowed) and the app's home screen, open
+ * beneath, told the screens so: HomeActivity's location callback posts the sticky location event the merchant lists wait
+ * for. Returns what home opened over itself as it started (a first start's welcome page), set aside.
  */
-fun homeLocated(cityCode: String = "350203") {
+fun homeLocated(cityCode: String = "350203"): List<Intent> {
     AppHost.locatedAt(cityCode = cityCode)
-    LiveEventBusHelper.get(EventDefineLocation::class.java).locationChange().post(true)
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+    var located = false
+    LiveEventBusHelper.get(EventDefineLocation::class.java).locationChange().observeForever { located = it }
+    openHome()
+    check(AppHost.waitUntil { located }) { "home posted no location" }
+    return generateSequence { app.nextStartedActivity }.toList()
 }
 
 /** Opens a link as a banner, module or list row of the app does (ArouterHelper.jumpByCustomRouter) and its screen. */

@@ -4,12 +4,12 @@ import host.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.brasano.biz_merchant.homeLocated
 import com.brasano.biz_personal.activity.SignCenterActivity
 import com.brasano.biz_personal.activity.TaskCenterActivity
 import com.brasano.biz_personal.activity.UserInfoActivity
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.ArouterHelper
-import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.model.TaskModel
 import host.AppHost
@@ -43,8 +43,8 @@ class TaskTest {
     @Test
     fun theTaskCentreListsTheMerchantsTasksAroundTheUser() {
         AppHost.signIn("13800000851")
-        // the home screen located the device (LocationSuccessCallback)
-        LiveEventBusHelper.get(EventDefineLocation::class.java).locationChange().post(true)
+        // the home screen, open beneath, located the device
+        homeLocated()
         ARouter.getInstance().build("/personal/task_center").navigation()
         val centre = startedActivity(TaskCenterActivity::class.java)
         val list = centre.window.decorView.find(RecyclerView::class.java)!!

@@ -15,9 +15,7 @@ import com.brasano.biz_home.fragment.HomeFragment
 import com.brasano.biz_home.loadConfiguration
 import com.brasano.biz_home.nextStarted
 import com.brasano.biz_home.openHome
-import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.ScreenShotListenManager
-import com.brasano.lib_provider.common.DataStoreKey
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import host.AppHost
 import host.locatedAt
@@ -80,7 +78,6 @@ class HomeActivityTest {
             assertEquals(View.GONE, forced.findViewById<View>(com.brasano.lib_provider.R.id.btn_cancel).visibility)
         } finally {
             AppHost.server.store.delete("version", published["id"].toString())
-            DataStoreUtils.getInstance().put(DataStoreKey.UPGRADE_DATE, "")
             loadConfiguration()
         }
     }

@@ -39,7 +39,6 @@ class SplashActivityTest {
     @Before
     fun setUp() {
         AppHost.pointAppAtServer()
-        DataStoreUtils.getInstance().put(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, false)
         X5WebUtils.application = null
     }
 
@@ -91,7 +90,9 @@ class SplashActivityTest {
 
     @Test
     fun aSplashAdFromTheServerShowsAdActivityWhoseSkipGoesHomeWithThePushLink() {
-        DataStoreUtils.getInstance().put(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, true)
+        // the user agreed on an earlier start, which went home
+        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
+        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
         AppHost.signIn()
         val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
             "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/splash.png",

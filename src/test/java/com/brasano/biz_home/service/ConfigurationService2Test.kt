@@ -20,7 +20,6 @@ class ConfigurationService2Test {
     @Test
     fun loadsTheRemoteConfigurationAndStoresItsCacheVersionAndConfigRecords() {
         val server = AppHost.server.store
-        DataStoreUtils.getInstance().put("MD5_KEY_SUFFIX", "")
 
         loadConfiguration()
 

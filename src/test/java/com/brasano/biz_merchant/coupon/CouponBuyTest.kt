@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.coupon
 
 import android.Manifest
-import com.brasano.biz_home.activity.HomeActivityCouponPayObserver
+import com.brasano.biz_home.openHome
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.ProductDefaultPageActivity
@@ -11,11 +11,9 @@ import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
 import com.brasano.biz_merchant.activity.mall.PaySuccessForBuyCouponActivity
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrdersActivity
-import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.widget.TopBarLayout
 import com.brasano.lib_provider.popup.InviteFriendsSharePopup_CouponPoster
 import com.brasano.lib_provider.popup.SharePopup
-import com.brasano.lib_provider.data.event.EventDefinePay
 import host.AppHost
 import android.view.View
 import android.view.ViewGroup
@@ -78,11 +76,13 @@ class CouponBuyTest {
 
     @Test
     fun aPaidOrderOpensItsSuccessPageAndShowsInTheWalletAndTheOrderList() {
+        // the user comes from the home screen, which opens the success page when a coupon order is paid (what home
+        // opens over itself as it starts is set aside)
+        openHome()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         val user = AppHost.signIn("13800001302").id
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         AppHost.deviceAt()
-        // the home screen opens the success page when a coupon order is paid
-        LiveEventBusHelper.getEvent(EventDefinePay::class.java).paySuccess().observeForever { HomeActivityCouponPayObserver.onChanged(it) }
         val page = orderPage("451")
         shows(page, "海景双人下午茶")
         tap(page, R.id.btn_confirm)

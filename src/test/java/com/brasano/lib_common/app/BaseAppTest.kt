@@ -21,9 +21,7 @@ class BaseAppTest {
     fun manifestApplicationRunsItsStartUpTasks() {
         assertTrue(RuntimeEnvironment.getApplication() is BaseApp)
         // onCreate opened the message store and set the adapters' load-more view
-        val box = ObjectBox.boxStore.boxFor(Message::class.java)
-        box.put(Message().apply { title = "hello" })
-        assertEquals("hello", box.all.single().title)
+        assertTrue(ObjectBox.boxStore.boxFor(Message::class.java).all.isEmpty())
         assertTrue(LoadMoreModuleConfig.defLoadMoreView is CustomLoadMoreView)
         // the task manager ran ARouterTask: routing answers without "init first"
         ARouter.getInstance().build("/none/none")

@@ -4,6 +4,8 @@ import host.tap
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_discovery.activity.ReleaseNewsActivity_V2
+import com.brasano.biz_home.activity.HomeActivity
+import com.brasano.biz_home.openHome
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.clickText
@@ -13,29 +15,47 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import host.AppHost
 import host.find
 import host.lastToast
+import host.locatedAt
+import host.passTime
 import host.signIn
 import host.startedActivity
 import host.startedIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DraftBoxActivityTest {
+    /** Writes [text] in a new post, from home's publish button, and leaves it unfinished: the editor keeps it as a draft. */
+    private fun keepDraft(home: HomeActivity, text: String) {
+        passTime()
+        home.findViewById<View>(com.brasano.biz_home.R.id.ll_share).tap()
+        AppHost.waitUntil { "写动态" in AppHost.screen(home) }
+        clickText(home.window.decorView, "写动态")
+        val editor = startedActivity(ReleaseNewsActivity_V2::class.java)
+        editor.mBind.etDynamicContent.setText(text)
+        editor.mBind.topbar.btnLeft.tap()
+        AppHost.waitUntil { "保存" in AppHost.screen(editor) }
+        clickText(editor.window.decorView, "保存")
+        assertTrue(editor.isFinishing)
+    }
+
     @Test
     fun savedDraftsListOpenAndDelete() {
         AppHost.pointAppAtServer()
+        AppHost.locatedAt()
         AppHost.signIn("13800000404")
-        // two drafts kept as the post editor keeps them when the user leaves it unfinished (ReleaseNewsActivity_V2)
-        val dao = AppDatabase.getInstance().draftBoxDao()
-        dao.insert(DraftBoxModel("1700000000000", 1, "1700000000000").apply { title = "海边的日落"; content = "海边的日落" })
-        dao.insert(DraftBoxModel("1700000100000", 0, "1700000100000").apply { title = "火锅探店"; content = "<p>好吃</p>" })
+        // two posts left unfinished in the post editor, opened from the home screen
+        val home = openHome()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        keepDraft(home, "海边的日落")
+        keepDraft(home, "火锅探店")
 
         ArouterHelper.get().jump2DraftBoxPage(RuntimeEnvironment.getApplication())
         val box = startedActivity(DraftBoxActivity::class.java)
@@ -45,7 +65,7 @@ class DraftBoxActivityTest {
         // edit opens the post editor with the draft
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btn_edit).tap()
         val editor = startedIntent(ReleaseNewsActivity_V2::class.java)
-        assertEquals("1700000000000", (editor.getParcelableExtra<DraftBoxModel>(ArouterHelper.DRAFT_BOX_DATA))!!.id)
+        assertEquals("海边的日落", (editor.getParcelableExtra<DraftBoxModel>(ArouterHelper.DRAFT_BOX_DATA))!!.title)
         assertTrue(editor.getBooleanExtra("IS_RELEASE_NEWS", false))
 
         // manage: nothing chosen yet, then choose one and delete it
@@ -60,8 +80,7 @@ class DraftBoxActivityTest {
         ShadowLooper.idleMainLooper()
         clickText(box.window.decorView.find(ConfirmPopupView::class.java)!!, "删除")
         ShadowLooper.idleMainLooper()
-        assertNull(dao.getModel("1700000100000"))
-        assertEquals(listOf("1700000000000"), dao.getModelList()!!.map { it.id })
+        assertEquals(listOf("海边的日落"), AppDatabase.getInstance().draftBoxDao().getModelList()!!.map { it.title })
         assertFalse("火锅探店" in AppHost.texts(list))
     }
 }

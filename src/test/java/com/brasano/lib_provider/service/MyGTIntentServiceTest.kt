@@ -3,18 +3,20 @@ package com.brasano.lib_provider.service
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.brasano.biz_home.activity.HomeActivity
 import com.brasano.biz_home.activity.SplashActivity
+import com.brasano.biz_home.dialog.SplashPrivacyDialog
 import com.brasano.biz_home.nextStarted
 import com.brasano.biz_home.startedActivity
-import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_provider.ArouterHelper
-import com.brasano.lib_provider.common.DataStoreKey
 import com.brasano.lib_provider.web.BrowserActivity
 import com.igexin.sdk.message.GTTransmitMessage
 import host.AppHost
 import host.locatedAt
 import host.signIn
+import host.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +41,12 @@ class MyGTIntentServiceTest {
         AppHost.pointAppAtServer()
         AppHost.locatedAt()
         AppHost.signIn()
-        DataStoreUtils.getInstance().put(DataStoreKey.SPLASH_AGREE_PRIVACY_VERSION, true)
-        // not the first start: home's new-user page (TransparentWebActivity) would race the link
-        DataStoreUtils.getInstance().put(DataStoreKey.FIRST_ON_THE_APP, false)
+        // not the first start (a first start's home opens its new-user page, which would race the link): the user agreed
+        // on an earlier one, which went home
+        val first = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        (first.supportFragmentManager.findFragmentByTag(SplashPrivacyDialog.TAG) as DialogFragment).requireDialog().window!!.decorView.findViewById<View>(com.brasano.biz_home.R.id.tv_agree).tap()
+        startedActivity(HomeActivity::class.java)
+        while (shadowOf(app).nextStartedActivity != null) Unit
         val link = AppHost.server.url() + "h5/web_active/index/index.html"
         val message = """{"type":"notice","url_type":"1","url":"$link"}"""
         val service = Robolectric.buildService(MyGTIntentService::class.java).create().get()
