@@ -28,6 +28,8 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import host.installWeChat
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.ToolsEndpoints
 import com.brasano.biz_merchant.databinding.MerchantFragmentVipVipBinding
 import com.brasano.biz_merchant.fragment.VipVipFragment
@@ -143,6 +145,8 @@ class VipTest {
         check(AppHost.waitUntil { detail.window.decorView.findViewById<View>(R.id.btn_confirm) != null })
         detail.window.decorView.findViewById<View>(R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { store.find("restaurant_shares") { it["user_id"] == user.id }.size == 1 })
+        // the share card goes to WeChat
+        assertTrue(AppHost.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.packageName == "com.tencent.mm" })
 
         binding.tagLayout.tap()
         val feedback = startedActivity(VipFeedbackActivity::class.java)
