@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The feed (DiscoverIndexFragment) is opened in the module's own launcher, biz_discovery.debug.HomeActivity: the app's
+ * HomeActivity shows it nowhere (no tab of its bottom bar, no page of HomeFragment's pager, no caller of /discover/home). */
 @RunWith(RobolectricTestRunner::class)
 class BlogFeedTest {
     private val server get() = AppHost.server

@@ -9,6 +9,7 @@ import com.brasano.biz_discovery.activity.SearchActivity
 import com.brasano.biz_discovery.activity.TopicBlogActivity
 import com.brasano.biz_discovery.activity.UserInfoActivity
 import com.brasano.biz_discovery.debug.HomeActivity
+import com.brasano.biz_home.openHome
 import com.brasano.export_discover.ExportDiscoverService
 import host.AppHost
 import host.locatedAt
@@ -22,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The feed (DiscoverIndexFragment) is opened in the module's own launcher, biz_discovery.debug.HomeActivity: the app's
+ * HomeActivity shows it nowhere (no tab of its bottom bar, no page of HomeFragment's pager, no caller of /discover/home). */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverPagesTest {
     private val server get() = AppHost.server
@@ -101,7 +104,7 @@ class DiscoverPagesTest {
     @Test
     fun commentPopupServiceHandsBackTheComment() {
         AppHost.signIn("13800000925")
-        val host = open(HomeActivity::class.java)
+        val host = openHome()
         var sent: String? = null
         (ARouter.getInstance().build("/discover/export").navigation() as ExportDiscoverService)
             .showCommentPopup(host, "阿珍") { sent = it }

@@ -5,15 +5,13 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.biz_discovery.activity.ContactPersonActivity
 import com.brasano.biz_discovery.activity.ReleaseNewsActivity_V2
 import com.brasano.biz_discovery.activity.UserInfoActivity
-import com.brasano.biz_discovery.debug.HomeActivity
+import com.brasano.biz_home.openHome
 import com.brasano.biz_merchant.activity.MerchantBlogActivity
 import com.brasano.biz_redpacket.activity.SendRedPacketActivity
 import com.brasano.lib_provider.activity.SelectMerchantActivity
-import com.brasano.export_discover.ExportDiscoverService
 import com.brasano.lib_provider.activity.DraftBoxActivity
 import com.brasano.lib_provider.activity.SelectTopicActivity
 import com.brasano.lib_provider.data.db.AppDatabase
@@ -49,12 +47,24 @@ class ReleaseTest {
     @After
     fun tearDown() = closeAll()
 
-    /** Opens the publish menu the way HomeActivity does, through the discovery service. */
+    /** The app's home screen as the launcher reaches it, opened once the user is signed in; what it opens over itself
+     * as it starts (a permission request…) is set aside. */
+    private val home by lazy {
+        openHome().also { while (shadowOf(app).nextStartedActivity != null) Unit }
+    }
+
+    /** Opens the publish menu from home's publish button, as a user does. */
     private fun openPublishMenu(): View {
-        val host = open(HomeActivity::class.java)
-        (ARouter.getInstance().build("/discover/export").navigation() as ExportDiscoverService).showReleasePopup(host, "350200")
-        AppHost.waitUntil { viewWithText(host.window.decorView, "写动态") != null }
-        return host.window.decorView
+        host.passTime() // home takes one tap of a view in 500 ms
+        home.findViewById<View>(com.brasano.biz_home.R.id.ll_share).tap()
+        AppHost.waitUntil { viewWithText(home.window.decorView, "写动态") != null }
+        return home.window.decorView
+    }
+
+    /** The user's own page, opened from the publish menu's name: it lists what they have published. */
+    private fun myPage(nickname: String): UserInfoActivity {
+        clickText(openPublishMenu(), nickname)
+        return startedActivity(UserInfoActivity::class.java)
     }
 
     /** Taps the bottom-menu icon of [type] (100 pictures, 101 @, 103 red packet, 104 font). */
@@ -133,9 +143,9 @@ class ReleaseTest {
         assertTrue(src.single(), Regex(".*/upload/Quanzi/src/\\d+_60_40\\.(png|jpg)").matches(src.single()))
         assertTrue("customer/File/addImg" in server.calls)
 
-        // the feed shows it, with the mention and the topic
-        val home = open(HomeActivity::class.java)
-        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, "周末一起去看日落 @阿珍") }.isSuccess })
+        // the user's page shows it, with the mention and the topic
+        val mine = myPage(me.nickname)
+        assertTrue(AppHost.waitUntil { runCatching { rowWith(mine.window.decorView, "周末一起去看日落 @阿珍") }.isSuccess })
     }
 
     /** Plays the gallery: the picker returns one picture file of [w] x [h]. */
@@ -212,9 +222,9 @@ class ReleaseTest {
         assertEquals("早上坐第一班船上岛", summary["describe"])
         assertTrue(summary["img"].toString().contains("_160_90."))
 
-        // the feed shows the article by its title
-        val home = open(HomeActivity::class.java)
-        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, "鼓浪屿一日游") }.isSuccess })
+        // the user's page shows the article by its title
+        val mine = myPage(me.nickname)
+        assertTrue(AppHost.waitUntil { runCatching { rowWith(mine.window.decorView, "鼓浪屿一日游") }.isSuccess })
     }
 
     @Test
@@ -267,10 +277,10 @@ class ReleaseTest {
         assertTrue("customer/File/addVideo" in server.calls)
         assertEquals("15.00", server.store.byId("users", merchant.id)["money"])
 
-        // the feed shows the packet on the post; the shop's posts list it
-        val home = open(HomeActivity::class.java)
-        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, "进店有礼") }.isSuccess })
-        assertEquals("立即领取", rowWith(home.window.decorView, "进店有礼").findViewById<android.widget.TextView>(R.id.tv_redpacket_state).text.toString())
+        // the merchant's page shows the packet on the post; the shop's posts list it
+        val mine = myPage(merchant.nickname)
+        assertTrue(AppHost.waitUntil { runCatching { rowWith(mine.window.decorView, "进店有礼") }.isSuccess })
+        assertEquals("立即领取", rowWith(mine.window.decorView, "进店有礼").findViewById<android.widget.TextView>(R.id.tv_redpacket_state).text.toString())
         val shopPosts = open(MerchantBlogActivity::class.java, android.content.Intent(app, MerchantBlogActivity::class.java).putExtra("ID", "302"))
         assertTrue(AppHost.waitUntil { runCatching { rowWith(shopPosts.window.decorView, "海边咖啡馆新品上市") }.isSuccess })
     }
