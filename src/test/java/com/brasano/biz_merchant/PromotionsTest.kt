@@ -88,7 +88,7 @@ class PromotionsTest {
     @Test
     fun aCouponCampaignListsItsCouponsByTagAndTheCashCouponItOffers() {
         val page = openLink("h5/web/active/coupon?id=61&title=海岛吃喝玩乐节", ActiveCouponActivity2::class.java)
-        awaitTexts(page, "海岛吃喝玩乐节", "吃喝", "玩乐", "20元无门槛现金券")
+        awaitTexts(page, "海岛吃喝玩乐节", "吃喝", "玩乐", "20元无门槛现金券", "海景双人下午茶", "KTV欢唱三小时")
         assertEquals("61", CouponOrderEndpoints.received["active/Coupon/getCouponList"]!!.params["id"])
     }
 

@@ -2,6 +2,8 @@ package com.brasano.biz_merchant.mall
 
 import host.tap
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.CertificateActivity
+import com.brasano.biz_merchant.activity.MerchantPictureActivity
 import com.brasano.biz_merchant.activity.MerchantInfoActivity_V2
 import com.brasano.biz_merchant.activity.shop.MaidanActivity
 import com.brasano.biz_merchant.activity.shop.MaidanSuccessActivity
@@ -27,6 +30,7 @@ import host.passTime
 import host.rowTexts
 import host.signIn
 import host.startedActivity
+import host.startedIntent
 import host.weChatAnswer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,8 +63,13 @@ class ShopPageTest {
         val user = AppHost.signIn("13800000171")
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
         val shop = openShop()
-        // its photos and its coupons
-        assertEquals(2, shop.findViewById<RecyclerView>(R.id.rv_images).adapter!!.itemCount)
+        // its photos and its coupons; pulling the photo strip left past its end opens the album
+        val photos = shop.findViewById<RecyclerView>(R.id.rv_images)
+        assertEquals(2, photos.adapter!!.itemCount)
+        check(photos.isShown && photos.height > 0) { "the photo strip is not on screen" }
+        (photos.parent as View).dragLeft(400f)
+        (photos.parent as View).dragLeft(150f)
+        assertEquals(2, startedIntent(MerchantPictureActivity::class.java).getStringArrayListExtra(ActivityHelper.DATA)!!.size)
         val coupons = shop.findViewById<RecyclerView>(R.id.rv_coupons_2)
         check(AppHost.waitUntil { "双人火锅套餐" in coupons.rowTexts() }) { coupons.rowTexts() }
 
@@ -97,6 +106,18 @@ class ShopPageTest {
         popup.findViewById<View>(R.id.btn_confirm).tap()
         val images = certificates.findViewById<RecyclerView>(R.id.rv_images)
         assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
+    }
+
+    /** A finger drawn leftwards across the view by [by] pixels. */
+    private fun View.dragLeft(by: Float) {
+        val x = width - 10f
+        val y = height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, ex: Float, dt: Long) = MotionEvent.obtain(t, t + dt, action, ex, y, 0).let { dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, x, 0)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, x - by * i / 10, 20L * i)
+        send(MotionEvent.ACTION_UP, x - by, 220)
+        passTime()
     }
 
     private fun openShop(): MerchantInfoActivity_V2 {
