@@ -31,6 +31,7 @@ import host.locatedAt
 import host.signIn
 import host.startedIntent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -70,7 +71,9 @@ class CouponBuyTest {
         tapText(detail.window.decorView.find(SharePopup::class.java)!!, "海报")
         assertTrue(AppHost.waitUntil { detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)?.isShow == true })
         assertEquals(AppHost.server.url() + "upload/poster/2_451/640_960.png", detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)!!.item!!.img)
-        tap(detail, R.id.rl_left)
+        // a plain coupon shows its own buy bar, not the bargain's
+        assertFalse(detail.findViewById<View>(R.id.rl_left).isShown)
+        tap(detail, R.id.btn_confirm)
         assertEquals("451", startedIntent(OrderPayForCouponActivity3::class.java).getStringExtra(ActivityHelper.ID))
     }
 
@@ -128,6 +131,8 @@ class CouponBuyTest {
         val user = AppHost.signIn("13800001304").id
         // sold out: the count stops at the stock, and the server refuses the order
         val soldOut = orderPage("454")
+        // its own counter, not the ticket's
+        assertFalse(soldOut.findViewById<View>(R.id.iv_add1).isShown)
         tap(soldOut, R.id.iv_add)
         assertEquals("库存不足", lastToast())
         tap(soldOut, R.id.btn_confirm)

@@ -70,6 +70,8 @@ class ShopPageTest {
         (photos.parent as View).dragLeft(400f)
         (photos.parent as View).dragLeft(150f)
         assertEquals(2, startedIntent(MerchantPictureActivity::class.java).getStringArrayListExtra(ActivityHelper.DATA)!!.size)
+        // a shop that sells no tickets shows no 门票/介绍 tabs
+        assertFalse(shop.findViewById<View>(R.id.rl_menpiao_list).isShown)
         val coupons = shop.findViewById<RecyclerView>(R.id.rv_coupons_2)
         check(AppHost.waitUntil { "双人火锅套餐" in coupons.rowTexts() }) { coupons.rowTexts() }
 
