@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,3 +71,15 @@ fun View.tap(): Boolean {
 private fun View.describe(): String =
     (if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrDefault("#$id") + " " else "") +
         javaClass.simpleName + ((this as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: "")
+
+/** Taps the coupon titled [title], the first row of the first page of the coupon manager the app opened ([cls]), and
+ * waits until the manager closes with it. */
+fun <A : Activity> pickCoupon(cls: Class<A>, title: String) {
+    val manager = startedActivity(cls)
+    val pager = manager.window.decorView.find(androidx.recyclerview.widget.RecyclerView::class.java)!!
+    check(AppHost.waitUntil { pager.childCount > 0 })
+    val coupons = pager.getChildAt(0).find(androidx.recyclerview.widget.RecyclerView::class.java)!!
+    assertTrue(AppHost.waitUntil { title in coupons.rowTexts() })
+    coupons.clickItem(0)
+    assertTrue(AppHost.waitUntil { manager.isFinishing })
+}

@@ -9,11 +9,8 @@ import android.view.View
 import android.widget.EditText
 import com.brasano.biz_redpacket.activity.RedPacketListActivity
 import com.brasano.biz_redpacket.activity.SendRedPacketActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity
-import host.clickItem
-import host.find
-import host.rowTexts
+import host.pickCoupon
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
@@ -78,13 +75,7 @@ class SendRedPacketTest {
             "num_sale" to "0", "have_day" to "7", "btime" to "0", "etime" to "0", "status" to "1"))
         passTime()
         send.findViewById<View>(R.id.btn_choose_coupon).tap()
-        val manager = startedActivity(CouponManagerActivity::class.java)
-        val pager = manager.window.decorView.find(RecyclerView::class.java)!!
-        check(AppHost.waitUntil { pager.childCount > 0 })
-        val coupons = pager.getChildAt(0).find(RecyclerView::class.java)!!
-        assertTrue(AppHost.waitUntil { "满30减5" in coupons.rowTexts() })
-        coupons.clickItem(0)
-        assertTrue(manager.isFinishing)
+        pickCoupon(CouponManagerActivity::class.java, "满30减5")
         passTime()
         assertTrue(AppHost.screen(send).toString(), "满30减5" in AppHost.screen(send))
 

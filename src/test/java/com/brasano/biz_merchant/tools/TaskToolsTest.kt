@@ -27,6 +27,7 @@ import com.brasano.lib_rich_editor.view.RichEditor
 import com.brasano.lib_common.widget.CusRecyclerView
 import host.AppHost
 import host.find
+import host.pickCoupon
 import host.passTime
 import host.rowTexts
 import host.signIn
@@ -89,13 +90,7 @@ class TaskToolsTest {
         val step2 = startedActivity(CreateTaskStepTwoActivity::class.java)
         passTime()
         step2.findViewById<View>(R.id.btn_choose_coupon).tap()
-        val manager = startedActivity(CouponManagerActivity_V2::class.java)
-        val pager = manager.window.decorView.find(RecyclerView::class.java)!!
-        check(AppHost.waitUntil { pager.childCount > 0 })
-        val coupons = pager.getChildAt(0).find(RecyclerView::class.java)!!
-        assertTrue(AppHost.waitUntil { "面馆十元券" in coupons.rowTexts() })
-        coupons.findViewHolderForAdapterPosition(0)!!.itemView.tap()
-        assertTrue(AppHost.waitUntil { manager.isFinishing })
+        pickCoupon(CouponManagerActivity_V2::class.java, "面馆十元券")
         val prizes = step2.window.decorView.find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { "面馆十元券" in prizes.rowTexts() })
         passTime()
