@@ -17,6 +17,7 @@ import com.brasano.lib_provider.popup.SharePopup
 import host.AppHost
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import host.tap
 import host.deviceAt
@@ -65,6 +66,10 @@ class CouponBuyTest {
         val detail = open(CouponDetailFromPurchaseActivityV3::class.java)
         shows(detail, "海景双人下午茶")
         assertEquals("451", sent("customer/Coupon/info")["id"])
+        // the user opens one of its recommendations and comes back: the detail keeps its own coupon and price
+        tapText(detail.window.decorView, "双人火锅套餐")
+        open(CouponDetailFromPurchaseActivityV3::class.java).also { shows(it, "双人火锅套餐") }.onBackPressed()
+        assertEquals("68", detail.findViewById<TextView>(R.id.tv_pay_price).text.toString())
         // its share menu offers a poster: the server's poster picture, with the QR code the app draws on it
         listOf(R.id.topbar, R.id.topbar2, R.id.topbar3).map { detail.findViewById<TopBarLayout>(it).btnRight1 }.first { it.isShown }.tap()
         assertTrue(AppHost.waitUntil { detail.window.decorView.find(SharePopup::class.java)?.isShow == true })

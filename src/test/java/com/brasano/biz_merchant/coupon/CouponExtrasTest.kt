@@ -7,6 +7,7 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponDetailForRechargeActivity
+import com.brasano.biz_merchant.activity.coupon.user.CouponDetailFromPurchaseActivityV3
 import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailBuyActivity
 import com.brasano.biz_merchant.activity.mall.BarGainActivity
@@ -103,6 +104,19 @@ class CouponExtrasTest {
         val redeemed = mine("price_coupon_users", user).single { it["price_coupon_id"] == "482" }
         assertEquals(redeemed["id"], sent("customer/Orders/setCouponOrders")["price_coupon_user_id"])
         assertEquals(listOf("48.00", "1"), listOf(mine("coupon_orders", user).single()["money"], redeemed["coupon_status"]))
+    }
+
+    @Test
+    fun aBargainStartedFromItsCouponDetailMovesTheDetailOnToTheInvite() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001324").id
+        AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 50
+        ActivityHelper.jump2XXXDetail(mapOf(ActivityHelper.ID to "453"))
+        val detail = open(CouponDetailFromPurchaseActivityV3::class.java)
+        shows(detail, "KTV欢唱三小时", "发起一起购")
+        tap(detail, R.id.rl_right)
+        shows(detail, "继续邀请")
+        assertEquals("961", mine("kanjia_users", user).single()["kanjia_id"])
     }
 
     @Test

@@ -32,7 +32,6 @@ import com.brasano.biz_merchant.adapter.TagAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
-import com.brasano.biz_merchant.data.viewmodel.getCouponKanjiaProgress
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponDetailFromPurchaseV3Binding
 import com.brasano.biz_merchant.dialog.CouponExchangeListPopup
 import com.brasano.biz_merchant.fragment.CouponDetailFragment
@@ -231,8 +230,10 @@ class CouponDetailFromPurchaseActivityV3 :
             requestCouponDetail()
         }
 
-        // The detail a tab's fragment loaded becomes the page's coupon (its price, buy bar and points).
+        // The detail a tab's fragment loaded becomes the page's coupon (its price, buy bar and points),
+        // if it is this page's own coupon: another detail page's tab posts on the same event.
         LiveEventBusHelper.of(EventDefineCoupon::class.java).observeCouponInfo().observe(this) {
+            if (it.coupon.id != goodsId) return@observe
             couponInfo = it
             coupon = it.coupon
             coupon?.let { c -> showCoupon(c) }
@@ -389,7 +390,7 @@ class CouponDetailFromPurchaseActivityV3 :
                     // After starting, the detail is reloaded so the label moves on to the invite
                     // or buy text.
                     couponModel.kanjia?.also { kanjia ->
-                        mViewModel.getCouponKanjiaProgress(kanjia.id).observe(this) { result ->
+                        mViewModel.addCouponKanjia(kanjia.id).observe(this) { result ->
                             HttpResultFilter<BargainProgressModel>().apply {
                                 success { requestCouponDetail() }
                             }.filterResponse(result)
