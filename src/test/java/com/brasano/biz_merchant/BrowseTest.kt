@@ -64,6 +64,13 @@ class BrowseTest {
         assertEquals("51", lastCall("customer/Coupon/list")["tag_id_def"])
         assertFalse("拿铁两杯" in AppHost.screen(inCity))
 
+        // a tag's sub-tag chip lists that sub-tag's coupons, from the first page
+        val food = openLink("h5/app/coupon/tag?id=5&title=美食", SubCouponsActivity::class.java)
+        awaitTexts(food, "双人火锅套餐", "拿铁两杯")
+        tapText(food.window.decorView, "火锅")
+        AppHost.waitUntil { "拿铁两杯" !in AppHost.screen(food) }
+        awaitTexts(food, "双人火锅套餐")
+
         val anywhere = openLink("h5/app/coupon/tagNotCity?id=52&title=下午茶", SubCouponsActivity_2::class.java)
         awaitTexts(anywhere, "下午茶", "拿铁两杯")
         assertFalse("双人火锅套餐" in AppHost.screen(anywhere))

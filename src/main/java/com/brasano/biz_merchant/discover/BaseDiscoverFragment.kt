@@ -168,9 +168,10 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
     /** 筛选项变动后刷新列表 */
     override fun reLoad() {
         super.reLoad()
-        // Clearing lastId and setting needReset before loading makes the list start from the first
-        // page.
+        // Clearing lastId and the page cursor and setting needReset before loading makes the list
+        // start from the first page.
         lastId = "0"
+        nearbyValue = "0"
         needReset = true
         hasLoaded = true
         loadDiscoverList()

@@ -1,6 +1,7 @@
 package com.brasano.biz_home.activity
 
 import host.tap
+import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.brasano.biz_home.ActivityHelper
@@ -113,6 +114,34 @@ class SplashActivityTest {
             assertTrue(adScreen.isFinishing)
             // home opens the pushed link
             assertEquals(link, startedPast(BrowserActivity::class.java).getStringExtra(ActivityHelper.WEB_URL))
+        } finally {
+            AppHost.server.store.delete("ads", ad["id"].toString())
+        }
+    }
+
+    @Test
+    fun readingTheSplashAdsPageThenItsCountdownLeaveOneHome() {
+        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
+        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
+        AppHost.signIn()
+        val link = AppHost.server.url() + "h5/web/news/8"
+        val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
+            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/splash.png",
+            "url_type" to "1", "url" to link, "title" to "开业大促"
+        ))
+        try {
+            launch()
+            val adScreen = startedActivity(AdActivity::class.java)
+            adScreen.findViewById<View>(R.id.rl_click_ad).tap()
+            val page = Robolectric.buildActivity(BrowserActivity::class.java, startedPast(BrowserActivity::class.java)).setup()
+            assertEquals(link, page.intent.getStringExtra(ActivityHelper.WEB_URL))
+            page.get().findViewById<View>(R.id.btn_left).tap()
+            page.pause().stop().destroy()
+            // home opens as the page closes; the ad's countdown then starts home again, which reaches the home that is open
+            startedActivity(HomeActivity::class.java)
+            val again = startedPast(HomeActivity::class.java)
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(again.component!!, 0).launchMode)
+            assertTrue(adScreen.isFinishing)
         } finally {
             AppHost.server.store.delete("ads", ad["id"].toString())
         }

@@ -135,9 +135,9 @@ class CouponOrdersTest {
         val line = (mine("coupon_orders", user).single()["goods"] as List<*>).single() as Map<*, *>
         ActivityHelper.openOrderDetailForCoupon(RuntimeEnvironment.getApplication(), order, 2, "4")
         val detail = open(OrderDetailForCouponActivity::class.java)
-        shows(detail, order, "实付款")
+        shows(detail, order, "实付款", "核销码", "申请退款")
 
-        ActivityHelper.openRequestRefund(detail, order, line["id"].toString(), "4")
+        tapText(detail.window.decorView, "申请退款")
         val refund = open(OrderRequestRefundActivity::class.java)
         shows(refund, "（可退数量 1）", "预计可退 ￥58.00")
         tap(refund, R.id.tv_right)

@@ -281,6 +281,7 @@ class OrderDetailForCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                             val order = result.data
                             couponOrderModel = order
                             if (OrderHelper.getOrderType(order.orderType) == 13) menpiaoModel = order.allGoods?.get(0)?.menpiao
+                            paidAdapter.orderState = order.orderState
                             paidAdapter.setList(order.allGoods)
                             bindOrderState(order)
                         }
