@@ -80,6 +80,8 @@ class BlogFeedTest {
         assertTrue(AppHost.waitUntil { lastToast() == "感谢您的反馈~" })
         assertEquals("违法违规", server.store.find("quanzi_advice") { it["user_id"] == me.id }.single()["describe"])
 
+        // a post of text alone shows no video player
+        assertFalse(rowWith(screen, "有人知道中山路哪家沙茶面最好吃吗").findViewById<View>(R.id.video_player_2).isShown)
         // share: the menu offers WeChat, Moments, QQ, Qzone and Weibo; WeChat is not on this device
         rowWith(screen, "有人知道中山路哪家沙茶面最好吃吗").findViewById<View>(R.id.tv_share).tap()
         AppHost.waitUntil { viewWithText(screen, "朋友圈") != null }

@@ -71,6 +71,9 @@ class CouponBuyTest {
         tapText(detail.window.decorView.find(SharePopup::class.java)!!, "海报")
         assertTrue(AppHost.waitUntil { detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)?.isShow == true })
         assertEquals(AppHost.server.url() + "upload/poster/2_451/640_960.png", detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)!!.item!!.img)
+        // its share targets stand side by side, all on screen
+        assertEquals(listOf("微信", "朋友圈", "QQ", "保存图片"), detail.window.decorView.find(InviteFriendsSharePopup_CouponPoster::class.java)!!
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_share).rowTexts())
         // a plain coupon shows its own buy bar, not the bargain's
         assertFalse(detail.findViewById<View>(R.id.rl_left).isShown)
         tap(detail, R.id.btn_confirm)
@@ -144,8 +147,10 @@ class CouponBuyTest {
         val ended = open(CouponDetailFromPurchaseActivityV3::class.java)
         assertEquals("455", startedIntent(ProductDefaultPageActivity::class.java).getStringExtra(ActivityHelper.ID))
         assertTrue(ended.isFinishing)
-        // a ticket needs the phone of who collects it: the page asks no order of the server
-        tap(orderPage("456"), R.id.btn_confirm)
+        // a ticket shows its own counter alone; it needs the phone of who collects it: the page asks no order of the server
+        val ticket = orderPage("456")
+        assertEquals(listOf(R.id.tv_buy_count1), listOf(R.id.tv_buy_count, R.id.tv_buy_count1).filter { ticket.findViewById<View>(it).isShown })
+        tap(ticket, R.id.btn_confirm)
         assertEquals("454", sent("customer/Orders/setCouponOrders")["goods_id"])
         assertTrue(mine("coupon_orders", user).isEmpty())
     }

@@ -80,6 +80,9 @@ class CouponOrdersTest {
         val user = AppHost.signIn("13800001311").id
         val (order, orders) = leftUnpaid(user, "452")
         shows(orders, "老街火锅", "去支付", "取消订单")
+        // its detail's bar shows both of its buttons
+        tapText(orders.window.decorView, "应付款")
+        shows(open(OrderDetailForCouponActivity::class.java), "去支付", "取消订单")
         tapText(orders.window.decorView, "取消订单")
         orders.window.decorView.clickText("确定")
         assertTrue(AppHost.waitUntil { order["pay_status"] == "5" })
