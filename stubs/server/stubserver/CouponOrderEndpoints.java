@@ -279,7 +279,7 @@ public final class CouponOrderEndpoints {
                 throw new StubServer.ApiError(101, "订单进行中，不可删除");
             }
             order.put("is_del", "1");
-            return null;
+            return new StubServer.Answer("删除成功", null);
         });
         // A paid ticket order's visitor details, given after the purchase
         route(s, "customer/Orders/houzhiPiao", call -> {

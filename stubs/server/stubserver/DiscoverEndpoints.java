@@ -100,7 +100,7 @@ final class DiscoverEndpoints {
             Map<?, ?> red = call.p("red").isEmpty() || "null".equals(call.p("red")) ? null
                     : StubServer.GSON.fromJson(call.p("red"), Map.class);
             if (red != null) post.put("red_id", redPacket(store, user, red, post.get("id")));
-            return view(store, post, user);
+            return new StubServer.Answer("发布成功", view(store, post, user));
         });
 
         s.route("customer/Quanzi/del", call -> {
@@ -177,7 +177,7 @@ final class DiscoverEndpoints {
             row.put("to_user_name", toName);
             row.put("talk", talk);
             row.put("addtime", String.valueOf(System.currentTimeMillis() / 1000));
-            return store.insert("quanzi_talk", row);
+            return new StubServer.Answer("评论成功", store.insert("quanzi_talk", row));
         });
 
         s.route("customer/QuanziInfo/talkDel", call -> {
@@ -357,7 +357,8 @@ final class DiscoverEndpoints {
     private static Object collect(Store store, StubServer.Call call, boolean on) {
         Object uid = store.user(call).get("id");
         mark(store, call, "quanzi_shoucang", "quanzi_id", post(store, call.p("id")), on);
-        return Collections.singletonMap("count", store.find("quanzi_shoucang", z -> uid.equals(z.get("user_id"))).size());
+        return new StubServer.Answer(on ? "收藏成功" : "已取消收藏",
+                Collections.singletonMap("count", store.find("quanzi_shoucang", z -> uid.equals(z.get("user_id"))).size()));
     }
 
     private static boolean has(Store store, String table, String key, Object id, Object uid) {

@@ -166,13 +166,13 @@ public final class MallEndpoints {
             if (!"2".equals(order.get("order_status"))) throw new StubServer.ApiError(101, "订单未发货");
             order.put("status", "3");
             order.put("updated_at", now());
-            return null;
+            return new StubServer.Answer("确认收货成功", null);
         });
         route(s, "good/PointGood/delPointGoodOrder", call -> {
             Map<String, Object> order = myOrder(store, call);
             if ("1".equals(order.get("status")) || "2".equals(order.get("status"))) throw new StubServer.ApiError(101, "订单进行中，无法删除");
             store.delete("point_good_orders", str(order, "id"));
-            return null;
+            return new StubServer.Answer("删除成功", null);
         });
 
         // ---- shipping addresses of the user; the first one, or one marked so, is the default ----
@@ -190,7 +190,7 @@ public final class MallEndpoints {
             if (store.find("user_addresses", a -> mine(a, user)).isEmpty()) row.put("is_default", "1");
             store.insert("user_addresses", row);
             if ("1".equals(row.get("is_default"))) onlyDefault(store, user, row);
-            return null;
+            return new StubServer.Answer("添加成功", null);
         });
         // Edits an address; with only id and is_default (the list's "set default") it changes the default alone
         route(s, "customer/UserAddress/editUserAddress", call -> {
@@ -200,14 +200,14 @@ public final class MallEndpoints {
             if (call.params.containsKey("name")) fillAddress(row, call);
             else row.put("is_default", "1".equals(call.p("is_default")) ? "1" : "0");
             if ("1".equals(row.get("is_default"))) onlyDefault(store, user, row);
-            return map("address", row);
+            return new StubServer.Answer("修改成功", map("address", row));
         });
         route(s, "customer/UserAddress/delUserAddress", call -> {
             Map<String, Object> user = store.user(call);
             Map<String, Object> row = store.byId("user_addresses", call.p("id"));
             if (row == null || !mine(row, user)) throw new StubServer.ApiError(101, "地址不存在");
             store.delete("user_addresses", str(row, "id"));
-            return null;
+            return new StubServer.Answer("删除成功", null);
         });
 
         // ---- gift cards of the user (issued by the operator: rows of "gift_cards"). Card status: "2" unused, "1"

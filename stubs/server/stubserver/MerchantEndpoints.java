@@ -271,7 +271,7 @@ public final class MerchantEndpoints {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("user_id", uid);
             row.put("miaosha_id", sale.get("id"));
-            return store.insert("miaosha_yuyue", row);
+            return new StubServer.Answer("预约成功", store.insert("miaosha_yuyue", row));
         });
 
         // Search: hot words (or those that start with what is typed), everything at once, and each kind by page

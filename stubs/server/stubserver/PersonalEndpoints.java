@@ -41,7 +41,7 @@ public final class PersonalEndpoints {
             for (String k : new String[]{"user_name", "user_img", "sex", "birthday", "acode", "discribe", "notice", "p_id"}) {
                 if (call.params.containsKey(k)) user.put(k, call.p(k));
             }
-            return counted(store, user);
+            return new StubServer.Answer(call.params.containsKey("p_id") ? "绑定成功" : "修改成功", counted(store, user));
         });
 
         // The inviter an invitation code (the inviter's user id) stands for
@@ -434,7 +434,7 @@ public final class PersonalEndpoints {
             row.put("imgs", call.p("imgs"));
             row.put("addtime", now());
             store.insert("advices", row);
-            return null;
+            return new StubServer.Answer("提交成功", null);
         });
     }
 

@@ -108,7 +108,7 @@ final class RedPacketEndpoints {
             row.put("all_num", num);
             row.put("status", 1);
             store.insert("red_msgs", row);
-            return null;
+            return new StubServer.Answer("发送成功", null);
         });
 
         // Opens a packet: an equal share of what is left, as points (one a fen), with the sender's coupon if any.

@@ -37,16 +37,27 @@ public final class StubServer {
         }
     }
 
-    /** An answer in another code than 200: 210 with a token after a sign-in, 201-209 with data. */
+    /** An answer in another code than 200: 210 with a token after a sign-in, 201-209 with data; or a 200 with the
+     * message the app shows as its toast (删除成功…). */
     public static final class Answer {
         final int code;
         final String token;
         final Object data;
+        final String msg;
 
         public Answer(int code, String token, Object data) {
+            this(code, token, data, "ok");
+        }
+
+        public Answer(String msg, Object data) {
+            this(200, null, data, msg);
+        }
+
+        private Answer(int code, String token, Object data, String msg) {
             this.code = code;
             this.token = token;
             this.data = data;
+            this.msg = msg;
         }
     }
 
@@ -155,7 +166,7 @@ public final class StubServer {
         } else {
             try {
                 Object data = h.handle(call);
-                out = data instanceof Answer ? envelope(((Answer) data).code, "ok", ((Answer) data).data) : envelope(200, "ok", data);
+                out = data instanceof Answer ? envelope(((Answer) data).code, ((Answer) data).msg, ((Answer) data).data) : envelope(200, "ok", data);
                 if (data instanceof Answer && ((Answer) data).token != null) out.put("token", ((Answer) data).token);
             } catch (ApiError e) {
                 out = envelope(e.code, e.getMessage(), null);

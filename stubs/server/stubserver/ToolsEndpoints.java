@@ -102,22 +102,22 @@ public final class ToolsEndpoints {
                 c.put(k, shop.get(k));
             }
             c.put("shop_id", shop.get("id"));
-            return store.insert("coupons", c);
+            return new StubServer.Answer("添加成功", store.insert("coupons", c));
         });
         route(s, "customer/Coupon/addNum", call -> {
             Map<String, Object> c = ownCoupon(call);
             long add = (long) num(call.p("num"));
             if (add < 1) throw new StubServer.ApiError(101, "请输入库存数量");
             c.put("num", String.valueOf((long) num(str(c, "num")) + add));
-            return null;
+            return new StubServer.Answer("修改成功", null);
         });
         route(s, "customer/Coupon/stop", call -> {
             ownCoupon(call).put("status", "2");
-            return null;
+            return new StubServer.Answer("修改成功", null);
         });
         route(s, "customer/Coupon/del", call -> {
             store.delete("coupons", str(ownCoupon(call), "id"));
-            return null;
+            return new StubServer.Answer("删除成功", null);
         });
         // The shop's sales agent
         route(s, "customer/Coupon/dailiInfo", call -> {
@@ -485,7 +485,7 @@ public final class ToolsEndpoints {
             row.put("reason", call.p("reason"));
             row.put("supplement", call.need("supplement", "请输入投诉内容"));
             row.put("imgs", call.p("imgs"));
-            return store.insert("restaurant_complaints", row);
+            return new StubServer.Answer("提交成功", store.insert("restaurant_complaints", row));
         });
 
         // Rules, member questions and their answers

@@ -135,6 +135,7 @@ class ReleaseTest {
 
         release.mBind.topbar.btnRight1.tap()
         assertTrue(AppHost.waitUntil { release.isFinishing })
+        assertTrue(AppHost.waitUntil { host.lastToast() == "发布成功" })
         val post = server.store.find("quanzi") { it["user_id"] == me.id }.single()
         assertEquals("周末一起去看日落 {{\"name\":\"阿珍\",\"id\":\"9101\"}} ", post["title"])
         assertEquals("11", post["quanzi_topic_id"])

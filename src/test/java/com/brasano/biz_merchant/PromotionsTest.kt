@@ -12,6 +12,7 @@ import com.brasano.biz_merchant.activity.ButiesActivity
 import com.brasano.biz_merchant.activity.active.ActiveActivity
 import com.brasano.biz_merchant.activity.active.ActiveCitySearchActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponDZuhetaocangListActivity
+import com.brasano.biz_merchant.activity.coupon.user.CouponDetailFromPurchaseActivityV3
 import com.brasano.biz_merchant.activity.shop.ShopAdDetailActivity
 import com.brasano.biz_merchant.activity.shop.ShopAdListActivity
 import com.brasano.biz_merchant.seckill.SeckillActivity
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.CouponOrderEndpoints
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /** Combined packages, the brand zone, brand promotion ads, merchants' marketing activities and flash sales. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +49,11 @@ class PromotionsTest {
         awaitTexts(page, "火锅加欢唱组合套餐")
         assertFalse("双人火锅套餐" in AppHost.screen(page))
         assertEquals("14", lastCall("customer/Coupon/list")["type"])
+        // a package's detail: its points value and its period
+        tapText(page.window.decorView, "火锅加欢唱组合套餐")
+        val at = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        awaitTexts(startedActivity(CouponDetailFromPurchaseActivityV3::class.java), "丨200蜂蜜可抵10元",
+            "·${at.format(Date(1767225600_000))}至${at.format(Date(4102444800_000))}")
     }
 
     @Test

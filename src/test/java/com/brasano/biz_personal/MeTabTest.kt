@@ -54,8 +54,8 @@ class MeTabTest {
         assertEquals(listOf("我的砍价", "蜂蜜订单", "输入兑换码", "帮助中心", "联系客服", "打卡店铺"),
             (me.mBind.recyclerView.adapter as GridMenuAdapter).data.map { app.getString(it.nameRes) })
         assertEquals(1, me.mBind.banner.adapter!!.itemCount)
-        // the merchants' recommended coupons at the foot of the tab
-        assertTrue(AppHost.waitUntil { AppHost.screen(home).containsAll(listOf("双人火锅套餐", "拿铁两杯")) })
+        // the merchants' recommended coupons at the foot of the tab, each at its price under the struck-out one, with its discount
+        assertTrue(AppHost.waitUntil { AppHost.screen(home).containsAll(listOf("双人火锅套餐", "拿铁两杯", "98", "￥168.00", "5.8折")) })
         assertEquals(View.VISIBLE, me.mBind.headerLayout.visibility)
     }
 
