@@ -3,12 +3,15 @@ package com.brasano.biz_same_city
 import host.tap
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_discovery.activity.SearchActivity
+import com.brasano.biz_merchant.homeLocated
 import com.brasano.biz_merchant.fragment.MerchantIndexFragment
 import com.brasano.biz_same_city.fragment.SameCityIndexFragment
 import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import host.AppHost
 import host.locatedAt
+import host.rowTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +38,7 @@ class SameCityHomeTest {
 
     @Test
     fun theSameCityTabHostsTheMerchantIndex() {
+        homeLocated() // the user comes from home, which has located them
         // the search screen of the discovery feed hosts /city/home as its "同城" tab
         com.brasano.biz_discovery.ActivityHelper.openSearch(app, false)
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -50,6 +54,9 @@ class SameCityHomeTest {
         })
         val city = search.supportFragmentManager.fragments.filterIsInstance<SameCityIndexFragment>().single()
         assertTrue(city.childFragmentManager.fragments.single() is MerchantIndexFragment)
+        // its shop list has room on screen and lists the city's shops
+        val shops = city.requireView().findViewById<RecyclerView>(com.brasano.biz_merchant.R.id.rv_merchant)
+        assertTrue(AppHost.waitUntil { "老街火锅" in shops.rowTexts() })
         assertTrue(AppHost.screen(search).containsAll(listOf("申请", "其他")))
 
         city.requireView().findViewById<View>(R.id.btn_apply).tap()

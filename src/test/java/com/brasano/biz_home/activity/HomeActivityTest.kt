@@ -6,9 +6,11 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.brasano.biz_home.R
 import com.brasano.biz_home.fragment.HomeFragment
@@ -16,8 +18,10 @@ import com.brasano.biz_home.loadConfiguration
 import com.brasano.biz_home.nextStarted
 import com.brasano.biz_home.openHome
 import com.brasano.lib_common.util.ScreenShotListenManager
+import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import host.AppHost
+import host.find
 import host.locatedAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,6 +52,11 @@ class HomeActivityTest {
         fun shown() = home.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName }
         assertEquals(listOf("HomeFragment"), shown())
         val feed = home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)
+        // the header's white title 精选 stands out from what it is drawn on
+        val title = home.window.decorView.find(ClipPagerTitleView::class.java)!!
+        assertEquals("精选", title.text)
+        val header = generateSequence<View>(title) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        assertTrue(ColorUtils.calculateContrast(title.clipColor, header) > 2)
 
         for ((item, fragment) in listOf(
             R.id.item_theme to "IndexFragmentChaozhi", R.id.item_game to "IndexGameFragment",
@@ -56,6 +65,8 @@ class HomeActivityTest {
             nav.findViewById<View>(item).tap()
             AppHost.waitUntil(300) { false }
             assertEquals(listOf(fragment), shown())
+            // each tab shows its word, selected or not
+            assertEquals(listOf("首页", "超值", "游戏", "消息", "我的"), AppHost.texts(nav))
         }
         // back on the first tab: the same feed, not a new one
         assertSame(feed, home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name))
