@@ -230,6 +230,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             // The collect state flips only after the server call succeeds.
                             val isFavorite = !it.isCollected
                             it.collectionState = if (isFavorite) "1" else null
+                            it.numberOfCollects = (it.numberOfCollects ?: 0) + if (isFavorite) 1 else -1
                             updateCollectState(it.numberOfCollects ?: 0, isFavorite)
                         })
                     }
