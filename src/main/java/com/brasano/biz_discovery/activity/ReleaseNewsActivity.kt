@@ -307,9 +307,9 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             .observe(this) {
                 it?.let {
                     redPacketEvent = it
-                    // The amount is appended to the current text. For example, empty text and
-                    // amount 5 give "5元[红包]".
-                    binding.tvRedPacket.text = "${binding.tvRedPacket.text}${it.amount}元[红包]"
+                    // The label is replaced with the latest amount. For example, amount 5 gives
+                    // "5元[红包]".
+                    binding.tvRedPacket.text = "${it.amount}元[红包]"
                     binding.clRedPacket.业主敬()
                     bottomMenuAdapter.getItem(3).isUsed = true
                     bottomMenuAdapter.notifyItemChanged(3)
