@@ -61,6 +61,7 @@ class TopicBlogActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
         intent.extras?.let {
             it.getParcelable<TopicModel>(ActivityHelper.TOPIC)?.let { topic -> mTopic = topic } ?: finish()
         } ?: finish()
+        if (!::mTopic.isInitialized) return
 
         mBind.topbar.tvTitle.text = "# ${mTopic.content}"
 
