@@ -28,9 +28,10 @@ class CommentBehavior @JvmOverloads constructor(context: Context, attrs: Attribu
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         child.layout(0, 0, parent.width, parent.height)
-        // After filling the parent, the child's top is set to the last recorded header
-        // translation.
-        child.offsetTopAndBottom(headerTranslationY.toInt() - child.top)
+        // After filling the parent, the child's top is set to the header's bottom plus the last
+        // recorded header translation.
+        val headerBottom = parent.getDependencies(child).firstOrNull { it.id == R.id.ll_detail }?.bottom ?: 0
+        child.offsetTopAndBottom((headerTranslationY + headerBottom).toInt() - child.top)
         return true
     }
 
