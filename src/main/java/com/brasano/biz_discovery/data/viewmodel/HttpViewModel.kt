@@ -484,11 +484,10 @@ class HttpViewModel : BaseHttpViewModel() {
             }
             for (mediaModel: MediaModel in redPacketEvent.mediaList) {
                 if (mediaModel.isVedio) {
-                    // Videos are uploaded from realPath, while pictures below are uploaded from
-                    // myPath.
+                    // Videos, like pictures below, are uploaded from myPath.
                     val body = getRequestBody(
                         "Quanzi/src",
-                        mediaModel.realPath ?: "",
+                        mediaModel.myPath ?: "",
                         mediaModel.width.toString(),
                         mediaModel.height.toString(),
                         mediaModel.mimeType, mediaModel.duration.toString(),
