@@ -108,7 +108,7 @@ public class DiscoverItemMoreBindingImpl extends DiscoverItemMoreBinding  {
 
 
 
-                // With a null model the id stays 0, and 0 is still passed to setText.
+                // With a null model the id stays 0, and the text is cleared instead.
                 if (menuModel != null) {
                     // read menuModel.nameRes
                     menuModelNameRes = menuModel.getNameRes();
@@ -116,7 +116,11 @@ public class DiscoverItemMoreBindingImpl extends DiscoverItemMoreBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.menuTextView.setText(menuModelNameRes);
+            if (menuModelNameRes != 0) {
+                this.menuTextView.setText(menuModelNameRes);
+            } else {
+                this.menuTextView.setText(null);
+            }
         }
     }
     // dirty flag
