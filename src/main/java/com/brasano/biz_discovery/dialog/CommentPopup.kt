@@ -102,7 +102,7 @@ class CommentPopup(context: Context, var nickname: String, var hasAt: Boolean, v
 
 
                 val length = binding?.etComment?.length() ?: 0
-                val spans = edit.getSpans(0, length, User::class.java)
+                val spans = edit.getSpans(0, length, User::class.java).sortedBy { edit.getSpanStart(it) }
                 // offset is how far result has shifted from edit after earlier replacements. For
                 // example, "@Tom" (4 chars) replaced by "{{name=Tom,id=7}}" (17 chars) adds 13.
                 var offset = 0
