@@ -27,9 +27,11 @@ import com.brasano.lib_provider.data.model.TopicModel
 import com.brasano.lib_provider.util.ImgLoad
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickListener {
 
@@ -112,13 +114,15 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
                         // The job is kept so onDestroy can cancel the request.
                         createTaskJob = GlobalScope.launch {
                             val response = HttpService.getAddTaskCount(token)
-                            HttpCallbackManager.handleCallback(response) {
-                                // A null isAddTaskLimit counts as not limited and goes on to the
-                                // task page.
-                                if (response.data.isAddTaskLimit == true) {
-                                    XPopup.Builder(context).showTipPopup("本月剩余发布次数不足")
-                                } else {
-                                    ActivityHelper.jumpByPath("/merchant/create_task")
+                            withContext(Dispatchers.Main) {
+                                HttpCallbackManager.handleCallback(response) {
+                                    // A null isAddTaskLimit counts as not limited and goes on to the
+                                    // task page.
+                                    if (response.data.isAddTaskLimit == true) {
+                                        XPopup.Builder(context).showTipPopup("本月剩余发布次数不足")
+                                    } else {
+                                        ActivityHelper.jumpByPath("/merchant/create_task")
+                                    }
                                 }
                             }
                         }
