@@ -32,10 +32,14 @@ class ExportBindWechatImpl : ExportBindWechatService {
             // Falls back to an empty token when none is stored.
             val mToken =  DataStoreUtils.getInstance().getString("TOKEN", "")
 
-            val model = HttpService.api.bindWechat(mToken, code)
+            val model = try {
+                HttpService.api.bindWechat(mToken, code)
+            } catch (e: Exception) {
+                return@launch
+            }
             // The callback fires only when openid_app is present; otherwise the caller is never
             // notified.
-            model.data!!.openid_app?.let {openId ->
+            model.data?.openid_app?.let {openId ->
                 function?.invoke(openId)
             }
         }
