@@ -207,13 +207,13 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
 
         // Type 6 rows get a 1-unit bottom gap and all other lists get 10.
         binding?.rvBlog?.addItemDecoration(MyItemDecoration(0, if (blogType == 6) 1 else 10))
-        // The adapter and layout manager are built once per fragment instance and outlive
-        // onDestroyView. The loaded rows are kept, and the adapter is attached again to each new
-        // RecyclerView below.
+        // The adapter is built once per fragment instance and outlives onDestroyView. The loaded
+        // rows are kept, and the adapter is attached again to each new RecyclerView below. Each
+        // new RecyclerView gets its own layout manager.
+        val firstInit = !this::adapter.isInitialized
+        layoutManager = LinearLayoutManager(mActivity)
+        binding?.rvBlog?.layoutManager = layoutManager
         if (!this::adapter.isInitialized) {
-            layoutManager = LinearLayoutManager(mActivity)
-            binding?.rvBlog?.layoutManager = layoutManager
-
             adapter = BlogAdapter(ArrayList())
             val user = AppDatabase.getInstance().userDao().getUser(Constants.uid)
             adapter.myAvatarUrl = user?.let { it.avatar }
@@ -288,43 +288,45 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
 
         adapter.onRedPacketClick = RedPacketClickAction(this)
 
-        LiveEventBusHelper.of(EventDefine::class.java).observeLike().observe(this, LikeEventObserver(this))
+        if (firstInit) {
+            LiveEventBusHelper.of(EventDefine::class.java).observeLike().observe(this, LikeEventObserver(this))
 
-        LiveEventBusHelper.of(EventDefine::class.java).observeCount().observe(this, CommentCountObserver(this))
+            LiveEventBusHelper.of(EventDefine::class.java).observeCount().observe(this, CommentCountObserver(this))
 
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).releaseBlog().observe(this) {
-            reLoad()
-        }
-
-        // A follow change applies to every post by that author in the list.
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).followChange().observe(this, FollowChangeObserver(this))
-
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteBlog().observe(this) { blogId ->
-            val index = adapter.data.indexOfFirst { it.id == blogId }
-            if (index != -1) {
-                adapter.removeAt(index)
+            LiveEventBusHelper.of(EventDefineDiscover::class.java).releaseBlog().observe(this) {
+                reLoad()
             }
-        }
 
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteCommon().observe(this, DeleteCommentObserver(this))
-        LiveEventBusHelper.of(EventDefineRedPacket::class.java).afterReceive().observe(this) {
-            adapter.notifyDataSetChanged()
-        }
+            // A follow change applies to every post by that author in the list.
+            LiveEventBusHelper.of(EventDefineDiscover::class.java).followChange().observe(this, FollowChangeObserver(this))
 
-        LiveEventBusHelper.of(EventDefineDiscover::class.java).collectionChange().observe(this, CollectionChangeObserver(this))
+            LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteBlog().observe(this) { blogId ->
+                val index = adapter.data.indexOfFirst { it.id == blogId }
+                if (index != -1) {
+                    adapter.removeAt(index)
+                }
+            }
 
-        LiveEventBusHelper.of(EventDefineLogin::class.java).loginStateChanged().observe(this) {
-            adapter.myAvatarUrl = AppDatabase.getInstance().userDao().getUser(Constants.uid)?.avatar
-            reLoad()
-        }
+            LiveEventBusHelper.of(EventDefineDiscover::class.java).deleteCommon().observe(this, DeleteCommentObserver(this))
+            LiveEventBusHelper.of(EventDefineRedPacket::class.java).afterReceive().observe(this) {
+                adapter.notifyDataSetChanged()
+            }
 
-        LiveEventBusHelper.of(EventDefinePersonal::class.java).avatarChanged().observe(this) {
-            adapter.myAvatarUrl = AppDatabase.getInstance().userDao().getUser(Constants.uid)?.avatar
-            adapter.notifyDataSetChanged()
-        }
+            LiveEventBusHelper.of(EventDefineDiscover::class.java).collectionChange().observe(this, CollectionChangeObserver(this))
 
-        merchantInfoViewModel.getMerchantInfo().observe(this) {
-            adapter.notifyDataSetChanged()
+            LiveEventBusHelper.of(EventDefineLogin::class.java).loginStateChanged().observe(this) {
+                adapter.myAvatarUrl = AppDatabase.getInstance().userDao().getUser(Constants.uid)?.avatar
+                reLoad()
+            }
+
+            LiveEventBusHelper.of(EventDefinePersonal::class.java).avatarChanged().observe(this) {
+                adapter.myAvatarUrl = AppDatabase.getInstance().userDao().getUser(Constants.uid)?.avatar
+                adapter.notifyDataSetChanged()
+            }
+
+            merchantInfoViewModel.getMerchantInfo().observe(this) {
+                adapter.notifyDataSetChanged()
+            }
         }
         binding?.smartRefresh?.setOnRefreshListener {
             silentRefresh = false
