@@ -108,7 +108,7 @@ class AdActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     override fun onBackPressed() {
         // Lets the player handle back first, before the activity's own handling.
-        Jzvd.backPress()
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
