@@ -556,6 +556,11 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // Pending popup callbacks are removed so none runs against a destroyed activity.
         handler?.removeCallbacksAndMessages(null)
         handler = null
+        screenShotManager?.let {
+            releaseScreenShotObservers(it)
+            it.listener = null
+        }
+        screenShotManager = null
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -894,6 +899,7 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             // Collected paths and the start time are reset before registration, so each setup
             // starts a fresh listening window.
             manager.startListenTime = System.currentTimeMillis()
+            releaseScreenShotObservers(manager)
             manager.internalObserver = manager.MediaContentObserver(
                 MediaStore.Images.Media.INTERNAL_CONTENT_URI, manager.uiHandler
             )
@@ -913,6 +919,11 @@ class HomeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 )
             }
         }
+    }
+
+    private fun releaseScreenShotObservers(manager: ScreenShotListenManager) {
+        runCatching { manager.internalObserver?.let { contentResolver.unregisterContentObserver(it) } }
+        runCatching { manager.externalObserver?.let { contentResolver.unregisterContentObserver(it) } }
     }
 
     private fun dispatchBackPress(): Boolean {
