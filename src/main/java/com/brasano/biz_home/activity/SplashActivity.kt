@@ -148,6 +148,7 @@ class SplashActivity : BaseVMActivity<HttpViewModel>(),CancelAdapt {
     }
 
     override fun initView() {
+        binding.root
         //设置全透明状态栏
         StatusBarUtil.setTransparentStatusBar(this)
         // Hides both the navigation and status bars for the splash.
