@@ -7,7 +7,6 @@ class StartAnimListener: Animator.AnimatorListener {
     }
 
     override fun onAnimationEnd(animation: Animator?) {
-        throw NullPointerException()
     }
 
     override fun onAnimationCancel(animation: Animator?) {
