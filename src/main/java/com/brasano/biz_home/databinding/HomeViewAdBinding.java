@@ -21,9 +21,21 @@ public final class HomeViewAdBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull
+  public final ImageView ivAd;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final JzvdStdAd videoPlayer;
+
   public HomeViewAdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAd,
       @NonNull ImageView ivLogo, @NonNull JzvdStdAd videoPlayer) {
     this.rootView = rootView;
+    this.ivAd = ivAd;
+    this.ivLogo = ivLogo;
+    this.videoPlayer = videoPlayer;
   }
 
   @Override
