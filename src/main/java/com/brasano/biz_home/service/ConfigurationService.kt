@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class ConfigurationService : JobIntentService() {
@@ -28,12 +29,16 @@ class ConfigurationService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // Any other intent action is ignored.
         if (intent.action == "CONFIGURATION") {
-            // onHandleWork returns before this coroutine finishes, so the job is kept for
+            // onHandleWork waits for this coroutine to finish; the job is kept for
             // cancellation in onDestroy.
             mJob = GlobalScope.launch(Dispatchers.Main) {
-                val model = withContext(coroutineContext) {
-                    // 获取网络数据
-                    HttpService.getApi().getConfiguration("1.0.2")
+                val model = try {
+                    withContext(Dispatchers.IO) {
+                        // 获取网络数据
+                        HttpService.getApi().getConfiguration("1.0.2")
+                    }
+                } catch (e: Exception) {
+                    return@launch
                 }
 
                 HttpCallbackManager.handleCallback(
@@ -49,6 +54,7 @@ class ConfigurationService : JobIntentService() {
                     }
                 )
             }
+            runBlocking { mJob.join() }
         }
     }
 }
