@@ -116,13 +116,14 @@ class ConfigurationService2 : Service() {
                                 e.fillInStackTrace()
                                 ToastUtil.show(ExceptionHandle.handleException(e).errorMsg)
                             }
-                            stopService(Intent(this@ConfigurationService2, ConfigurationService2::class.java))
                         }
                     )
+                    stopService(Intent(this@ConfigurationService2, ConfigurationService2::class.java))
                 }
             }.onFailure { t ->
                 t.printStackTrace()
                 ToastUtil.show(ExceptionHandle.handleException(t).errorMsg)
+                stopService(Intent(this@ConfigurationService2, ConfigurationService2::class.java))
             }
         }
         return super.onStartCommand(intent, flags, startId)
