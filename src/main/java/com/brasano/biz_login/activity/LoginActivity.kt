@@ -48,6 +48,7 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     private var openId: String? = null
     private var unionId: String? = null
     private var needJumpToHome = true
+    private var wxLoginEventObserved = false
 
     @JvmField
     @Autowired(name = "/home/service")
@@ -140,8 +141,11 @@ class LoginActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 btnGetVerificationCode.isEnabled = !skipCheck && map[0]?.let { it.length == 11 } ?: false
             }, phoneInput)
         }
-        LiveEventBusHelper.eventOf(EventWxLogin::class.java)
-            .reqWx().observe(this, RegisterEventBusObserver(this))
+        if (!wxLoginEventObserved) {
+            wxLoginEventObserved = true
+            LiveEventBusHelper.eventOf(EventWxLogin::class.java)
+                .reqWx().observe(this, RegisterEventBusObserver(this))
+        }
     }
 
     override fun onClick(view: View?) {
