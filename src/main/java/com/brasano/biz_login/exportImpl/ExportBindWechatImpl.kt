@@ -26,11 +26,15 @@ class ExportBindWechatImpl : ExportBindWechatService {
         // GlobalScope ignores the caller's lifecycle. The callback runs on Dispatchers.Default,
         // not the main thread.
         GlobalScope.launch {
-            val response = HttpService.api.bindWechat(DataStoreUtils.getInstance().get("TOKEN", ""), code)
-            // The callback fires only when an openid is returned; otherwise the caller gets no
-            // call at all.
-            response.data.openid_app?.let { openid ->
-                function?.invoke(openid)
+            try {
+                val response = HttpService.api.bindWechat(DataStoreUtils.getInstance().get("TOKEN", ""), code)
+                // The callback fires only when an openid is returned; otherwise the caller gets no
+                // call at all.
+                response.data.openid_app?.let { openid ->
+                    function?.invoke(openid)
+                }
+            } catch (e: Exception) {
+                // The request failed; the caller gets no call.
             }
         }
     }
