@@ -57,6 +57,7 @@ class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
 
         couponAdapter.apply {
             binding.rvBrand.adapter = this
+            loadMoreModule.setOnLoadMoreListener { initData() }
             setOnItemClickListener { _, _, position -> (getItem(position) as CouponModel).id?.let {
                 LogUtil.logInfo("http", it)
             }}
