@@ -142,11 +142,11 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
 
 
                 // tab标签，3个及以下时等分
-                couponList?.size!!.let {
-                    // couponList must be non-null here, or the !! throws. With 1 to 3 tabs each
-                    // tab gets an equal span, e.g. 2 tabs give 2 columns. An empty list would pass
-                    // a span count of 0, which GridLayoutManager rejects.
-                    if(it<=3){
+                (couponList?.size ?: 0).let {
+                    // A missing list counts as no tabs. With 1 to 3 tabs each
+                    // tab gets an equal span, e.g. 2 tabs give 2 columns. An empty list keeps the
+                    // existing layout manager, since GridLayoutManager rejects a span count of 0.
+                    if(it in 1..3){
                         binding.rvTabs.layoutManager= GridLayoutManager(this,it)
                     }
                 }
@@ -180,7 +180,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                     binding.rvPriceCoupon2.治富治()
                 }
                 // 只有一个tab时隐藏tab栏
-                couponList?.size!!.let {
+                (couponList?.size ?: 0).let {
                     // Zero or one tab leaves nothing to switch between.
                     if(it<= 1){
                         binding.rvTabs.治富治()
@@ -316,7 +316,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                 }
                 val behavior = (binding.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
                 if (behavior is AppBarLayout.Behavior) {
-                    behavior.setTopAndBottomOffset(binding.rvTabs.y.toInt())
+                    behavior.setTopAndBottomOffset(0)
                 }
                 // The first tab is selected only when tabs exist, which keeps changeSelector from
                 // receiving index 0 on an empty list.
