@@ -7,10 +7,10 @@ import com.brasano.export_merchant.model.SelectedAddressEvent
 class AddressEventObserver(private val activity: ApplyMerchantActivity) : Observer<Any> {
     override fun onChanged(value: Any) {
         val addressEvent = value as SelectedAddressEvent
-        activity.legalPerson = addressEvent.cityCode
-        activity.loadBusinessList(activity.legalPerson)
+        activity.areaCode = addressEvent.cityCode
+        activity.loadBusinessList(activity.areaCode)
         activity.latitude = addressEvent.latitude
-        activity.merchantName = addressEvent.longitude
+        activity.longitude = addressEvent.longitude
         activity.binding.tvShopAddress.text = addressEvent.address
         activity.binding.etAddressSupplement.setText(addressEvent.addressSupplement)
         // The picked business is cleared because loadBusinessList was just called with the new
