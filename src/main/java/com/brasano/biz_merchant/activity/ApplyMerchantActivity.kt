@@ -3,6 +3,7 @@ package com.brasano.biz_merchant.activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.core.graphics.drawable.confirmPopup
@@ -646,7 +647,7 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         setMorePictures(params.otherPicture.orEmpty().map { MediaModel().apply { remotePath = it; path = it } }.toMutableList())
         when (params.state) {
             1 -> { //禁止编辑商户信息
-                binding.llInfo.isEnabled = false
+                setViewTreeEnabled(binding.llInfo, false)
                 binding.llInfo.isFocusable = false
             }
             2 -> { //提交后不可再次修改信息
@@ -913,6 +914,18 @@ class ApplyMerchantActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             HttpCallbackManager.handleCallback(model, {
                 model.data?.let { businessList = it.businessList.toMutableList() }
             })
+        }
+    }
+
+    /**
+     * 设置控件及其所有子控件的可用状态
+     */
+    private fun setViewTreeEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                setViewTreeEnabled(view.getChildAt(i), enabled)
+            }
         }
     }
 
