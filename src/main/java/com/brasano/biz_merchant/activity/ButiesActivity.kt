@@ -282,8 +282,10 @@ class ButiesActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener {
     }
 
     private fun listPutong(longitude: String, latitude: String, acode: String) {
+        val requestCanBuy = canBuy
         val liveData = mViewModel.listPutong(acode, longitude, latitude, pageIndex, canBuy)
         liveData.observe(this) {
+            if (requestCanBuy != canBuy) return@observe
             HttpCallbackManager.handleCallback(it, {
                 // The next request sends back the page index the server returned. A null haveMore
                 // counts as no more data.
