@@ -70,6 +70,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
     private val viewModel by viewModels<MerchantInfoViewModel>()
 
     private lateinit var merchantModel: MerchantModel
+    private var followed = false
     private val picAdapter: MerchantPictureAdapter by lazy {
         MerchantPictureAdapter()
     }
@@ -162,7 +163,7 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
             binding.btnFollow -> {
                 //关注
-                val initialized = Constants.initialized
+                val initialized = followed
                 // The lambda's shopId is merchantId, not the shopId field.
                 merchantId?.let { shopId ->
                     if (initialized) {
@@ -185,9 +186,8 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             }
 
             binding.actionImage -> {
-                // Reading the lateinit merchantModel throws until loadMerchantInfo has stored a
-                // model.
-                merchantModel.let { model ->
+                // Nothing is shared until loadMerchantInfo has stored a model.
+                if (this::merchantModel.isInitialized) merchantModel.let { model ->
                     val coverUrl = model.cover + BaseConstants().getBitmapSuffixByWidth(40)
                     ImgLoad.getBitmap(this, coverUrl) { frontBitmap ->
                         val shareData = ShareDataModel()
@@ -221,7 +221,9 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
             binding.logoImage -> {
                 //点击打电话
-                ActivityHelper.jump2CallPhonePage(this, merchantModel.phone)
+                if (this::merchantModel.isInitialized) {
+                    ActivityHelper.jump2CallPhonePage(this, merchantModel.phone)
+                }
             }
 
             // This switches to the list tab: list underline shown, offers list shown, intro
@@ -269,7 +271,11 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             merchantId = bundle.getString(ActivityHelper.ID)
             //店铺id
             shopId = bundle.getString("SHOP_ID")
-        } ?: finish()
+        }
+        if (merchantId == null && shopId.isNullOrEmpty()) {
+            finish()
+            return
+        }
 
         // The follow button is hidden when the merchant id equals the stored UID.
         binding.btnFollow.visibility = if (merchantId == uid) View.GONE else View.VISIBLE
@@ -336,9 +342,10 @@ class MerchantInfoActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
      * 更新关注按钮
      */
     private fun updateFollowButton(isFollowed: Boolean) {
-        // Button text and the global flag are updated together, so the next follow click reads
-        // this new state.
+        // Button text, the global flag and this screen's follow state are updated together, so
+        // the next follow click reads this new state.
         Constants.initialized = isFollowed
+        followed = isFollowed
         if (isFollowed) {
             binding.btnFollow.text = Utils.getString(R.string.merchant_followed)
         } else {
