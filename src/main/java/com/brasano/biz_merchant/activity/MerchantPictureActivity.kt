@@ -62,7 +62,8 @@ class MerchantPictureActivity: BaseVMActivity<HttpViewModel>() {
                                 override fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
                                     //这里有坑，因为RecyclerView实际显示的条目比较少，中间会隔着比较多不显示的条目
                                     val imageView =
-                                        binding.rvImages.getChildAt(position).findViewById<View>( R.id.iv_picture ) as ImageView
+                                        binding.rvImages.findViewHolderForAdapterPosition(position)?.itemView
+                                            ?.findViewById<View>( R.id.iv_picture ) as? ImageView ?: return
                                     popupView.updateSrcView(
                                         imageView,
                                         popupView.position
