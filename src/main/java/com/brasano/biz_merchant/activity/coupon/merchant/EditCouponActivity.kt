@@ -102,6 +102,10 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         binding.rgCouponType.check(R.id.rbtn_full_reduction)
                         binding.etAmount.setText(it.rebate)
                     }
+
+                    3 -> {
+                        binding.etExchangeGoodsName.setText(it.rebate)
+                    }
                 }
 
                 binding.etCouponTitle.setText(it.title)
