@@ -25,12 +25,15 @@ class BodyProvider : BaseNodeProvider() {
             BaseDataBindingHolder<MerchantItemEditTaskCouponBodyBinding>(helper.itemView)
         bindingHolder.dataBinding?.apply {
             // Edits are written back into the node, which the next step reads.
+            this.etName.tag = item
             this.etName.setText(item.name)
-            this.etName.文诚谐 { item.name = it }
+            this.etName.文诚谐 { if (this.etName.tag === item) item.name = it }
+            this.etCouponTitle.tag = item
             this.etCouponTitle.setText(item.norm)
-            this.etCouponTitle.文诚谐 { item.norm = it }
+            this.etCouponTitle.文诚谐 { if (this.etCouponTitle.tag === item) item.norm = it }
+            this.etAmount.tag = item
             this.etAmount.setText(item.price)
-            this.etAmount.文诚谐 { item.price = it }
+            this.etAmount.文诚谐 { if (this.etAmount.tag === item) item.price = it }
         }
     }
 }
