@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import android.view.View
+import java.util.WeakHashMap
 
 /**
  * @description 商家端：编辑任务券 套餐一级Item布局
@@ -24,6 +26,8 @@ class HeaderProvider(val mAdapter: BaseNodeAdapter) : BaseNodeProvider() {
         const val PAYLOAD_ADD_OR_DEL = "add_or_del"
     }
 
+    private val boundTitleNodes = WeakHashMap<View, HeaderNode?>()
+
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         if(item !is HeaderNode){
             return
@@ -33,11 +37,16 @@ class HeaderProvider(val mAdapter: BaseNodeAdapter) : BaseNodeProvider() {
             BaseDataBindingHolder<MerchantItemEditTaskCouponHeaderBinding>(helper.itemView)
         bindingHolder.dataBinding?.apply {
             this.tvShopName.text = formatSetLabel(item.id)
-            this.etCouponTitle.setText(item.title)
+            val titleView = this.etCouponTitle
+            val registered = boundTitleNodes.containsKey(titleView)
+            boundTitleNodes[titleView] = null
+            titleView.setText(item.title)
+            boundTitleNodes[titleView] = item
             // Edits are written back into the node so the typed title survives rebinding.
-            this.etCouponTitle.文诚谐 {
-                item.title = it
-                getAdapter()?.notifyItemChanged(helper.absoluteAdapterPosition)
+            if (!registered) {
+                titleView.文诚谐 {
+                    boundTitleNodes[titleView]?.title = it
+                }
             }
 
             // Only the first header uses this arrangement of tvExample and vLine; every later
