@@ -152,6 +152,9 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                 binding.tvSaveMoney.text =
                     MerchantTextUtils.newBuilderWithText(binding.tvSaveMoney, "mBind.tvSaveMoney", "立省").append(it.getSaveMoney())
                         .append('元').toString()
+            } else {
+                binding.tvSaveMoney.text = ""
+                binding.tvSaveMoney.visibility = View.GONE
             }
 
             binding.tvPrice.text = it.price.业强公等()
@@ -322,7 +325,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
             binding.tvTip.setText("电费充值说明")
             // Each refresh resets the electricity region to the located city, replacing any region
             // picked earlier in the address selector.
-            rechargeModel.dianfei_ccode = "$cityCode "
+            rechargeModel.dianfei_ccode = cityCode ?: ""
             rechargeModel.dianfei_city = "$city"
             binding.tvAddressArea.text = rechargeModel.dianfei_city.toString()
             //从app读取上一次的充值账号
