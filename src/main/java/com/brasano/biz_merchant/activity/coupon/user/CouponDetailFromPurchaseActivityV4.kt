@@ -77,8 +77,8 @@ internal class CouponDetailFromPurchaseActivityV4 :
                 arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                 {
                     // Every location callback sends a new detail request with the fresh
-                    // coordinates and city code. If permission is refused, only the tips popup is
-                    // shown and no detail request is made.
+                    // coordinates and city code. If permission is refused, the tips popup is
+                    // shown and a detail request is made without location values.
                     locationUtilsLazy.requestLocationUpdates(this) {
                         cityCode = MerchantTextUtils.computeCityCodeValue(it, 0, 1, 100, 100)
                         val city = it.city
@@ -89,6 +89,7 @@ internal class CouponDetailFromPurchaseActivityV4 :
                 },
                 {
                     showPermissionTipsPopup("为了为您提供同城商家推送，请您允许示例应用获取定位权限。")
+                    requestCouponDetail()
                 },
             )
     }
