@@ -104,6 +104,11 @@ class BarGainActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     fun switchTab(index: Int) {
 
         val transaction = supportFragmentManager.beginTransaction()
+        // After recreation the fragment manager has restored the tabs; pick them up by tag.
+        bargainFragment = bargainFragment
+            ?: supportFragmentManager.findFragmentByTag(BargainForMyAllFragment::class.java.name) as? BaseFragment
+        myBargainFragment = myBargainFragment
+            ?: supportFragmentManager.findFragmentByTag("/merchant/mybargain") as? BaseFragment
 
         // Hidden tabs are capped at STARTED so only the visible one reaches RESUMED.
         bargainFragment?.let {
