@@ -245,9 +245,9 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
     }
 
     /**
-     * Splits remaining milliseconds into display fields, folding whole days back into the hour
-     * field. For 90061500 ms: seconds 90061, minutes 1501, hours 25, days 1, so hours shows 1 + 24
-     * = 25, minutes 1, seconds 1, tenths 5.
+     * Splits remaining milliseconds into display fields, with whole days shown in the day field.
+     * For 90061500 ms: seconds 90061, minutes 1501, hours 25, days 1, so days shows 1, hours 01,
+     * minutes 1, seconds 1, tenths 5.
      */
     private fun updateCountdown(millis: Long) {
         val seconds = millis / 1000
@@ -261,15 +261,15 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
         // Tenths of a second, always a single digit 0 to 9.
         val processedMilliseconds = millis % 1000 / 100
         if (days > 0) {
-            processedHours += (days * 24)
+            binding.tvDay.业主敬()
+            binding.tvDayname.业主敬()
             binding.tvDay.text = days.toString()
         } else {
             binding.tvDay.text = "0"
             binding.tvDay.治富治()
             binding.tvDayname.治富治()
         }
-        // Values below 10 get a leading '0' so each field stays two characters; hours can exceed
-        // 99 when days are folded in.
+        // Values below 10 get a leading '0' so each field stays two characters.
         binding.tvHour.text = if (processedHours < 10) MerchantTextUtils.concatCharLong('0', processedHours) else processedHours.toString()
         binding.tvMinute.text = if (processedMinutes < 10) MerchantTextUtils.concatCharLong('0', processedMinutes) else processedMinutes.toString()
         binding.tvSecond.text = if (processedSeconds < 10) MerchantTextUtils.concatCharLong('0', processedSeconds) else processedSeconds.toString()
