@@ -158,7 +158,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                     mLastY = 1f
                 }
                 // The alpha is never negative because of coerceAtLeast.
-                val alpha = 0f.coerceAtLeast((mLastY - 1f) * if (scrollY > 0) 1 else -1)
+                val alpha = 0f.coerceAtLeast(mLastY * if (scrollY < oldScrollY || scrollY == 0) 1 else -1)
                 topbar.rlTopbar.alpha = alpha
             })
         }
@@ -196,7 +196,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                     ActivityHelper.jump2XXXDetail(map)
                 }
             }
-            // Left button by status: 1 asks for confirmation and then starts a new bargain, 2 does
+            // Left button by status: 1 asks for confirmation and then places the order, 2 does
             // nothing, 3 opens the coupon detail, and 4 starts a new bargain without asking.
             mBind.rlLeft -> {
                 progressModel?.let { model ->
@@ -210,7 +210,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                                 cancelTxt = "取消",
                                 confirmTxt = "去支付",
                                 listener = {
-                                    addCouponKanjia(model)
+                                    setCouponOrdersKanjia(model)
                                 },
                                 cancelLister = {}).show()
                         }
