@@ -17,7 +17,7 @@ class BarGainProgressDetailActivity2GetCouponKanjiaProgressObserver<T>(val activ
      * cast.
      */
     override fun onChanged(data: T) {
-        val model = data as BaseModel
+        val model = data as BaseModel<*>
         HttpCallbackManager.handleCallback(
             model,
             {
