@@ -109,15 +109,15 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
 
     /**
      * Any cached detail is drawn before the network response arrives, and any read or parse
-     * failure is skipped. The cache holds a single entry with no goodsId, so the first render
-     * shows the item that was loaded last.
+     * failure is skipped. The cache holds a single entry with no goodsId, so it is drawn only
+     * when its goods id matches the requested one.
      */
     override fun initData() {
         kotlin.runCatching {
             val jsonStr = SpHelper.of(CacheDefineMerchant::class.java).integralGoodDetail().get() as String
             JsonUtil.fromJson(jsonStr, GoodInfoModel::class.java)
         }.onSuccess {
-            it?.let { model -> bindGoodInfo(model, true) }
+            it?.takeIf { model -> model.good_info?.id?.toString() == goodsId }?.let { model -> bindGoodInfo(model, true) }
         }.onFailure {
             it.fillInStackTrace()
         }
