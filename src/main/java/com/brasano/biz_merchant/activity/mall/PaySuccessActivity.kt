@@ -71,7 +71,7 @@ class PaySuccessActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
         // Needs the orderModel set in initView. The response's recommend list fills mAdapter, not
         // mShopMallAdapter.
-        mViewModel.paySuccess(orderModel!!.order_number, longitude.orEmpty(), latitude.orEmpty(), cityCode.orEmpty())
+        mViewModel.paySuccess((orderModel ?: return).order_number, longitude.orEmpty(), latitude.orEmpty(), cityCode.orEmpty())
             .observe(this, {
                 HttpCallbackManager.handleCallback(it, {
                     val result = it.data as PaySuccessPageModel
