@@ -452,10 +452,12 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             val filter = HttpResultFilter<FloorListModel>()
             filter.success { model ->
                 if (model != null) {
-                    // floorList is replaced only when the response has at least one title;
-                    // otherwise the earlier list stays.
+                    // floorList is replaced when the response has at least one title;
+                    // otherwise it is cleared.
                     if (model.getTitles().size >= 1) {
                         floorList = model.list
+                    } else {
+                        floorList = null
                     }
                 }
             }
