@@ -57,17 +57,17 @@ class MarketFloorActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     Utils.getDrawable(R.drawable.merchant_floor_white0)
             }
 
-            // Does nothing until the floor request has set floorList. The type list must also be
-            // loaded, or the typeAdapter lookup fails.
+            // Does nothing until the floor request has set floors and the type list has loaded.
             floorList?.list?.let { _ ->
-                val floorModel = floors?.get(selectedFloorIndex)
+                val floorModel = floors?.get(selectedFloorIndex) ?: return@let
                 // Each floor keeps its own selected type. The type click handler writes it, so
                 // switching floors restores that floor's type.
                 val typeIndex = floorModel?.selectTypeIndex
+                val shopType = typeAdapter.data.getOrNull(typeIndex ?: return@let) ?: return@let
                 mViewModel.getShopList(
                     plazaId,
                     floorAdapter.data[selectedFloorIndex].id,
-                    typeAdapter.data[typeIndex!!].shop_type_id
+                    shopType.shop_type_id
                 ).observe(this) {
                     HttpResultFilter<MerchantListModel>()
                         .apply {
