@@ -23,9 +23,10 @@ class ExchangeCodeResult(private val model: BaseModel2<DecodeLinkModel>, private
             // 异步请求，全部处理完回收据才添加adapter的数据
             if (outer.activity.pendingCount == outer.values.size) {
                 // Runs once the last response arrives. The type is taken from the first item of
-                // that response, and goods must be non-empty.
-                outer.activity.couponOrderModel?.goods!![0].extend_goods?.code_type =
-                    model.data!![0].type
+                // that response, or of an earlier one when it is empty, and goods must be non-empty.
+                (model.data!!.firstOrNull() ?: outer.activity.decodeLinks.firstOrNull())?.let {
+                    outer.activity.couponOrderModel?.goods!![0].extend_goods?.code_type = it.type
+                }
                 outer.activity.couponOrderModel?.goods!![0].extend_goods?.code_DecodeLink =
                     outer.activity.decodeLinks
                 outer.activity.couponOrderModel?.goods!![0].extend_goods?.code_value =
