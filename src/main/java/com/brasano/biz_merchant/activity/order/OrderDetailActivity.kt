@@ -351,6 +351,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         // These views get the same call on every load, before the state branch, so
                         // a view changed for an earlier state does not carry over after a reload,
                         // such as after payment.
+                        countdown.reset()
                         binding.tvTimeLeft.治富治()
                         binding.btnDelOrder.治富治()
 
