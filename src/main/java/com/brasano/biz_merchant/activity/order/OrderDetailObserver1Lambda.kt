@@ -92,7 +92,7 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                                 }
                                 rlCouponPrice.show()
                                 llMovieShopInfo.gone()
-                                tvRechargeAccount.gone()
+                                if (OrderHelper.getOrderType(it.orderType) != 11) tvRechargeAccount.gone()
                             }
                         }
                     }
