@@ -134,13 +134,13 @@ class OrderGoodChildClickListener(
                     }
 
                     else -> {
-                        // The first entry's outId is always sent, whichever row was tapped, and
-                        // the row position goes in the area id. Nothing opens when allGoods is
+                        // The tapped row's outId is sent, and the row position goes in the area
+                        // id. Nothing opens when allGoods is
                         // null.
                         activity.couponOrderModel?.allGoods?.let {
                             ActivityHelper.jump2XXXDetail(
                                 LinkedHashMap<String, Any?>().apply {
-                                    put(ActivityHelper.ID, it[0].outId)
+                                    put(ActivityHelper.ID, it[position].outId)
                                     put(ActivityHelper.AREA_TYPE, "6")
                                     put(ActivityHelper.AREA_ID, position)
                                 }
