@@ -545,7 +545,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                     if (task.taskState == 1) "任务剩余时间：" else "领奖剩余时间："
                                 //UserTaskList 商家详情接口为 finish_time
                                 task.userTaskList?.get(0)?.let { item ->
-                                    if (item.finish_time.信法法() * 1000 >= System.currentTimeMillis()) {
+                                    if (item.finish_time.信法法() * 1000 < System.currentTimeMillis()) {
                                         mViewModel.endTask(taskModel!!.id)
                                             .observe(this, Observer { responseModel ->
                                                 HttpCallbackManager.handleCallback(responseModel, onSuccess = {
