@@ -35,10 +35,12 @@ class TplDetailActivity() : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 article = this as ArticleTplModel
             } else{
                 finish()
+                return
             }
         }
         // Color.parseColor accepts only forms such as #RRGGBB, #AARRGGBB or a named color.
-        binding.llBg.setBackgroundColor(Color.parseColor(article?.color))
+        val color = article?.color
+        if (!color.isNullOrEmpty()) binding.llBg.setBackgroundColor(Color.parseColor(color))
         Glide.with(this).load(article?.img).into(binding.ivCover)
         binding.etTitle.text = article?.title
         article?.let {
