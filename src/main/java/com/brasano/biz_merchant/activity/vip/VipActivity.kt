@@ -287,9 +287,9 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     //消失动画
     fun fadeOut(view: View) {
-        // Only a visible view is animated. It stays VISIBLE for the whole 500 ms slide and becomes
-        // GONE only when the animation ends.
-        if (view.visibility != View.VISIBLE) {
+        // Only a visible, enabled view is animated. It stays VISIBLE but disabled for the whole
+        // 500 ms slide, becomes GONE when the animation ends, and is then enabled again.
+        if (view.visibility != View.VISIBLE || !view.isEnabled) {
             return
         }
         view.isEnabled = false
@@ -301,6 +301,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             override fun onAnimationRepeat(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
                 view.visibility = View.GONE
+                view.isEnabled = true
             }
         })
         view.startAnimation(animation)
