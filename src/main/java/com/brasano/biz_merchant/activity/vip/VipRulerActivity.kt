@@ -203,6 +203,7 @@ class VipRulerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     // adapter.clicked.
                     htmlAdapter.setNewInstance(model.list.toMutableList())
                     binding.vpOrders?.adapter = ViewPageAdapter(this, fragments)
+                    binding.vpOrders?.setCurrentItem(currentPosition, false)
                     val builder = PageIndicatorHelper.Builder(this)
                     builder.viewPager = binding.vpOrders
                     builder.magicIndicator = binding.indicator
