@@ -47,8 +47,8 @@ open class CouponOrderDetailGoodsAdapter :
     var defaultImageUrl:String = ""
     var orderState = 1
     /**
-     * One instance is shared by every row. Each bind replaces its list and click listener, so a
-     * click acts on the item bound most recently.
+     * convert gives each row's RecyclerView its own instance, so a click acts on the item bound
+     * to that row.
      */
     val mOrderOperateAdapter by lazy { OrderOperateAdapter() }
     val mMovieOrderOperateAdapter by lazy { OrderOperateAdapter() }
@@ -202,6 +202,7 @@ open class CouponOrderDetailGoodsAdapter :
                     consRoot.业主敬()
 
 
+                    val mOrderOperateAdapter = rvGoods.adapter as? OrderOperateAdapter ?: OrderOperateAdapter()
                     rvGoods.adapter = mOrderOperateAdapter
                     mOrderOperateAdapter.setOnItemClickListener { adapter, _, position ->
                         val mAdapter = adapter as OrderOperateAdapter
@@ -243,6 +244,7 @@ open class CouponOrderDetailGoodsAdapter :
                     movieRvOperate.业主敬()
                     bottomCstOperate.业主敬()
 
+                    val mMovieOrderOperateAdapter = movieRvOperate.adapter as? OrderOperateAdapter ?: OrderOperateAdapter()
                     movieRvOperate.adapter = mMovieOrderOperateAdapter
                     mMovieOrderOperateAdapter.setOnItemClickListener { adapter, _, position ->
                         val mAdapter = adapter as OrderOperateAdapter
