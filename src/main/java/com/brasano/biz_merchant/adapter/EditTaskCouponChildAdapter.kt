@@ -32,11 +32,18 @@ class EditTaskCouponChildAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
         val etPrice = holder.getView<EditText>(R.id.et_amount)
 
 
+        (etName.getTag(R.id.et_name) as? TextWatcher)?.let { etName.removeTextChangedListener(it) }
+        (etGuige.getTag(R.id.et_coupon_title) as? TextWatcher)?.let { etGuige.removeTextChangedListener(it) }
+        (etPrice.getTag(R.id.et_amount) as? TextWatcher)?.let { etPrice.removeTextChangedListener(it) }
+
         etName.setText(bean.name)
         etGuige.setText(bean.guige)
         etPrice.setText(bean.price)
 
         etName.addTextChangedListener(object : TextWatcher {
+            init {
+                etName.setTag(R.id.et_name, this)
+            }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -54,6 +61,9 @@ class EditTaskCouponChildAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
         })
 
         etGuige.addTextChangedListener(object : TextWatcher {
+            init {
+                etGuige.setTag(R.id.et_coupon_title, this)
+            }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -67,6 +77,9 @@ class EditTaskCouponChildAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layou
         })
 
         etPrice.addTextChangedListener(object : TextWatcher {
+            init {
+                etPrice.setTag(R.id.et_amount, this)
+            }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
