@@ -35,8 +35,9 @@ class EditTaskCouponParentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
         }
 
         val etTitle = holder.getView<EditText>(R.id.et_coupon_title)
+        (etTitle.tag as? TextWatcher)?.let { etTitle.removeTextChangedListener(it) }
         etTitle.setText(bean.title)
-        etTitle.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
 
@@ -46,7 +47,9 @@ class EditTaskCouponParentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layo
 
             override fun afterTextChanged(p0: Editable?) {
             }
-        })
+        }
+        etTitle.addTextChangedListener(watcher)
+        etTitle.tag = watcher
 
     }
 
