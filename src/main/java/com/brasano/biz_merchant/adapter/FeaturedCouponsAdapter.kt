@@ -60,7 +60,7 @@ class FeaturedCouponsAdapter : BaseQuickAdapter<CouponModel, BaseViewHolder>(R.l
                         tvRebate.治富治()
                         // Splits the rebate at the decimal point. For "8.5", "8" becomes the
                         // amount and the formatted "5" follows the point in the rebate label. With
-                        // no point, the rebate label text is left as it was.
+                        // no point, the rebate label shows only the discount unit.
                         val otherArray = item.rebate.split(".")
                         if (otherArray.isNotEmpty()) {
                             tvAmount.text = otherArray[0]
@@ -68,6 +68,8 @@ class FeaturedCouponsAdapter : BaseQuickAdapter<CouponModel, BaseViewHolder>(R.l
                                 tvRebate.text = String.format(
                                     ".%1s折", DecimalFormatUtil.formatWithPattern(otherArray[1].富富和爱爱平法(), "0")
                                 )
+                            } else {
+                                tvRebate.text = "折"
                             }
                         }
                     }
