@@ -70,6 +70,7 @@ class GoodsForTaopiaoAdapter(@JvmField var showMore:Boolean=true) :
                 }
                 8->{
                     it.ivShopLogo.setImageResource(R.mipmap.merchant_ic_direct_recharge)
+                    it.tvGoodsDes.text = ""
                 }
                 11->{
                     it.ivShopLogo.setImageResource(R.mipmap.icon_daily)
