@@ -59,8 +59,9 @@ class MallAdapter(
         // Multiplying by 100 before dividing keeps whole-number division from truncating to 0. For
         // example, 30 left and 70 redeemed gives 30 * 100 / 100 = 30.
         progress?.let {
+            val total = item.inventoryQuantity.toIntOrDefault() + item.redeemedQuantity.toIntOrDefault()
             it.progress =
-                item.inventoryQuantity.toIntOrDefault() * 100 / (item.inventoryQuantity.toIntOrDefault() + item.redeemedQuantity.toIntOrDefault())
+                if (total == 0) 0 else item.inventoryQuantity.toIntOrDefault() * 100 / total
         }
 
 
