@@ -201,7 +201,7 @@ class MerchantCouponAdapter :
                         Color.parseColor("#B954FF")
                     )
                     // For example, "8.5" shows "8" in the amount view and ".5折" in the rebate
-                    // view. "8" alone sets only the amount view.
+                    // view. "8" alone shows "8" and "折".
                     val disconuts = rebate.split(".")
                     if (disconuts.isNotEmpty()) {
                         (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebateAmount?.text =
@@ -220,6 +220,9 @@ class MerchantCouponAdapter :
                             } catch (e: NumberFormatException) {
                                 e.printStackTrace()
                             }
+                        } else {
+                            (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.text =
+                                "折"
                         }
                     }
                 }
@@ -248,7 +251,7 @@ class MerchantCouponAdapter :
             }
 
             (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvLimit?.text =
-                if (threshold.toDouble() > 0) MerchantTextUtils.newCharBuilder('满')
+                if ((threshold.toDoubleOrNull() ?: 0.0) > 0) MerchantTextUtils.newCharBuilder('满')
                     .append(threshold).append("可用")
                     .toString() else "无门槛"
 
