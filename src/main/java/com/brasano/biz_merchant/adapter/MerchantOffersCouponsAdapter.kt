@@ -82,7 +82,7 @@ class MerchantOffersCouponsAdapter :
                                     tvTypeLabel.text = "折扣券"
                                     // Kotlin split with a String treats "." literally, not as a
                                     // regex. "8.5" gives "8" for tvAmount and "5" formatted into
-                                    // tvRebate with a 折 suffix; without a dot tvRebate is not set.
+                                    // tvRebate with a 折 suffix; without a dot tvRebate shows 折.
                                     item.rebate.split(".").apply {
                                         if (isNotEmpty()) {
                                             tvAmount.text = "${get(0)}"
@@ -94,6 +94,8 @@ class MerchantOffersCouponsAdapter :
                                                         ).富富和爱爱平法(), "0"
                                                     )
                                                 )
+                                            } else {
+                                                tvRebate.text = "折"
                                             }
                                         }
                                     }
