@@ -58,7 +58,7 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
-                    notifyItemChanged(msg.arg1, data[msg.arg1])
+                    data.getOrNull(msg.arg1)?.let { notifyItemChanged(msg.arg1, it) }
                 }
             }
         }
