@@ -33,6 +33,7 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
         // checks below change them.
         binding?.ivState?.治富治()
         binding?.tvUse?.业主敬()
+        ViewTools.applySaturation(holder.itemView, 1f)
         // A type other than 1 or 2 leaves the type label, colours and amount untouched.
         when (item.type) {
             1 -> {
@@ -65,6 +66,8 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
                         }catch (e:NumberFormatException){
                             e.printStackTrace()
                         }
+                    } else {
+                        binding?.tvRebate?.text = "折"
                     }
                 }
             }
