@@ -48,6 +48,7 @@ class UserCouponAdapter_V2(
                     when (item.type) {
                         2 -> {
                             tvRebate.visibility = View.VISIBLE
+                            tvRebate.text = "折"
                             val temp = item.rebate.split(".")
                             if (temp.isNotEmpty()) {
                                 tvAmount.text = temp[0]
