@@ -128,8 +128,8 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
         override fun convert(holder: BaseViewHolder, item: CouponModelV2) {
             val binding = BaseDataBindingHolder<MerchantItemMerchantListCouponBinding>(holder.itemView).dataBinding ?: return
             binding.tvDesc.text = item.title
-            // Types outside "13" and "1" to "5" set only the title, so the label and amount keep
-            // whatever the reused view held. Type "2" puts 折 after the number instead of ￥ before
+            // Types outside "13" and "1" to "5" set the title and clear the label and amount. Type
+            // "2" puts 折 after the number instead of ￥ before
             // it.
             when (item.type) {
                 "13" -> {
@@ -185,6 +185,11 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                             item.originalPrice.富富和爱爱平法()
                         )
                     }"
+                }
+                else -> {
+                    binding.tvLabel.text = ""
+                    binding.tvLabel.setBackgroundColor(Color.TRANSPARENT)
+                    binding.tvAmount.text = ""
                 }
             }
         }
