@@ -9,7 +9,7 @@ data class PCAModel(var name: String, var code: String, var children: MutableLis
      */
     @Suppress("UNCHECKED_CAST")
     override fun getNodeChildren(): MutableList<NodeModel>? {
-        return children as MutableList<NodeModel>
+        return children as MutableList<NodeModel>?
     }
 
     override fun getNodeKey(): String {
