@@ -28,6 +28,6 @@ data class StoreTypeModel(
      */
     @Suppress("UNCHECKED_CAST")
     override fun getNodeChildren(): MutableList<NodeModel>? {
-        return this.children as MutableList<NodeModel>
+        return this.children as MutableList<NodeModel>?
     }
 }
