@@ -23,10 +23,14 @@ public final class MerchantActivityBargainBinding implements ViewBinding {
   @NonNull
   public final BottomNavigationView mBottomNavigationView;
 
+  @NonNull
+  public final FrameLayout mContentFL;
+
   public MerchantActivityBargainBinding(@NonNull ConstraintLayout rootView,
       @NonNull BottomNavigationView mBottomNavigationView, @NonNull FrameLayout mContentFL) {
     this.rootView = rootView;
     this.mBottomNavigationView = mBottomNavigationView;
+    this.mContentFL = mContentFL;
   }
 
   @Override
