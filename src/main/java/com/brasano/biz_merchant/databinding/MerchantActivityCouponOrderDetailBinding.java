@@ -223,16 +223,16 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
   }
 
   /**
-   * Inflates with no parent and a null binding component.
+   * Inflates with no parent and the default binding component.
    */
   @NonNull
   public static MerchantActivityCouponOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * The component is handed straight to inflateInternal. The non-deprecated overloads always pass
-   * null.
+   * The component is handed straight to inflateInternal. The non-deprecated overloads pass null
+   * or the default component.
    */
   @Deprecated
   @NonNull
@@ -266,6 +266,6 @@ public abstract class MerchantActivityCouponOrderDetailBinding extends ViewDataB
    * the binding returned for it is of this type.
    */
   public static MerchantActivityCouponOrderDetailBinding bind(@NonNull View view) {
-    return (MerchantActivityCouponOrderDetailBinding)ViewDataBinding.bind(null, view, R.layout.merchant_activity_coupon_order_detail);
+    return (MerchantActivityCouponOrderDetailBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.merchant_activity_coupon_order_detail);
   }
 }
