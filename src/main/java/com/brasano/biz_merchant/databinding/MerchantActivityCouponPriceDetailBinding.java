@@ -182,8 +182,8 @@ public abstract class MerchantActivityCouponPriceDetailBinding extends ViewDataB
   @NonNull
   public static MerchantActivityCouponPriceDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes a null component, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
