@@ -36,6 +36,12 @@ public final class MerchantActivityCreateTaskBinding implements ViewBinding {
   public final EditText etLimitCountForOnePerson;
 
   @NonNull
+  public final EditText etLimitDay;
+
+  @NonNull
+  public final EditText etLimitReciveTaskCount;
+
+  @NonNull
   public final CountEditText etRules;
 
   @NonNull
@@ -46,6 +52,15 @@ public final class MerchantActivityCreateTaskBinding implements ViewBinding {
 
   @NonNull
   public final ImageView ivUploadAd;
+
+  @NonNull
+  public final LinearLayout llCreate;
+
+  @NonNull
+  public final EasyLinearLayout llLimitCount;
+
+  @NonNull
+  public final EasyLinearLayout llLimitTimeRang;
 
   @NonNull
   public final TopBarLayout topbar;
@@ -82,10 +97,15 @@ public final class MerchantActivityCreateTaskBinding implements ViewBinding {
     this.btnComplete = btnComplete;
     this.btnUploadAd = btnUploadAd;
     this.etLimitCountForOnePerson = etLimitCountForOnePerson;
+    this.etLimitDay = etLimitDay;
+    this.etLimitReciveTaskCount = etLimitReciveTaskCount;
     this.etRules = etRules;
     this.etTaskCount = etTaskCount;
     this.etTitle = etTitle;
     this.ivUploadAd = ivUploadAd;
+    this.llCreate = llCreate;
+    this.llLimitCount = llLimitCount;
+    this.llLimitTimeRang = llLimitTimeRang;
     this.topbar = topbar;
     this.tvDeleteAd = tvDeleteAd;
     this.tvEndTime = tvEndTime;
