@@ -41,11 +41,11 @@ public class MerchantItemSearchCouponBindingImpl extends MerchantItemSearchCoupo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private MerchantItemSearchCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order must match the base constructor's parameter order. Names and slot numbers do
-        // not line up: couponImage is slot 4, while the store icon view mboundView4 is slot 1.
+        // Slot order must match the base constructor's parameter order. couponImage is slot 1,
+        // while the store icon view mboundView4 is slot 4.
         super(bindingComponent, root, 0
             , (com.brasano.lib_common.widget.constraintlayout.EasyConstraintLayout) bindings[10]
-            , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (com.brasano.lib_common.widget.constraintlayout.EasyLinearLayout) bindings[0]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[11]
@@ -62,7 +62,7 @@ public class MerchantItemSearchCouponBindingImpl extends MerchantItemSearchCoupo
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
+        this.mboundView4 = (com.makeramen.roundedimageview.RoundedImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.currentPriceView.setTag(null);
         this.originalPriceView.setTag(null);
