@@ -176,7 +176,7 @@ class OrderCouponInfoPopup_SGQ(
                             override fun onPageSelected(position: Int) {
                                 // An empty list gives "" here instead of being indexed directly.
                                 val coupon = if (code.size > 0) code[position] else ""
-                                val couponTip = if (code_tip.size > 0) code_tip[position] else ""
+                                val couponTip = code_tip.getOrElse(position) { "" }
 
                                 bindCouponCode(binding, coupon, couponTip)
 
@@ -214,9 +214,9 @@ class OrderCouponInfoPopup_SGQ(
                             }
 
                             override fun onPageSelected(position: Int) {
-                                // Unlike the QR branch, these reads have no empty-list fallback.
+                                // Unlike the QR branch, the code read has no empty-list fallback.
                                 val coupon = code[position]
-                                val couponTip = code_tip[position]
+                                val couponTip = code_tip.getOrElse(position) { "" }
 
                                 bindCouponCode(binding, coupon, couponTip)
                                 binding.indicator4.onPageSelected(position)
@@ -357,8 +357,9 @@ class OrderCouponInfoPopup_SGQ(
                                         } else {
                                             ToastUtil.show("请下载浏览器")
                                         }
+                                    } else {
+                                        context.startActivity(intent)
                                     }
-                                    context.startActivity(intent)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
