@@ -27,7 +27,7 @@ class PayOrderForVipPopup(
     var xieyisListener: () -> Unit,
 ) : BottomPopupView(context), View.OnClickListener {
 
-    var addressModel: AddressModel? = null
+    var addressModel: AddressModel? = model
 
     private val mAdapter: SelectPayWayAdapter by lazy {
         SelectPayWayAdapter()
