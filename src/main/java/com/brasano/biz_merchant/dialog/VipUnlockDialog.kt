@@ -12,7 +12,7 @@ import com.brasano.lib_common.base.dialog.BaseDialogFragment
 /**
  * 餐厅解锁记录
  */
-class VipUnlockDialog protected constructor() : BaseDialogFragment(R.layout.merchant_popup_vip_unlock) {
+class VipUnlockDialog constructor() : BaseDialogFragment(R.layout.merchant_popup_vip_unlock) {
     private val mBind by FragmentBindingDelegate(MerchantPopupVipUnlockBinding::class.java)
 
     private val mAdapter by lazy { VipMerchantAdapter(true) }
