@@ -344,7 +344,7 @@ abstract class BaseDiscoverFragment<VM : HttpViewModel> : BaseVMFragment<VM>, Vi
         mLayoutConditionsBinding.llSort.setOnClickListener(this)
         mLayoutConditionsBinding.llScreen.setOnClickListener(this)
         mLayoutConditionsBinding.rlBrowseStyles.setOnClickListener(this)
-        discoverViewModel.locationData.observe(this, Observer<DiscoverViewModel.LocationModel> { change ->
+        discoverViewModel.locationData.observe(viewLifecycleOwner, Observer<DiscoverViewModel.LocationModel> { change ->
             if (getLocationSource() == 0 || change.source == getLocationSource()) {
                 val success: Boolean = change.success
                 val adcode: String = change.cityCode
