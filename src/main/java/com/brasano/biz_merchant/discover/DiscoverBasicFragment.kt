@@ -254,11 +254,13 @@ class DiscoverBasicFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
                         )
                     })
                 } else {
-                    DiscoverViewModel.LocationModel(
-                        false,
-                        "350203",
-                        "",
-                        ""
+                    discoverViewModel.setLocation(
+                        DiscoverViewModel.LocationModel(
+                            false,
+                            "350203",
+                            "",
+                            ""
+                        )
                     )
                 }
             })
