@@ -190,6 +190,9 @@ class MerchantListFragmentV2 :
                 handleResult(isRefresh, it.data as MerchantListModel, false)
             }, errorFun = {
                 skeletonHelper?.hide()
+                if (!isRefresh) {
+                    getAdapter().loadMoreModule.loadMoreFail()
+                }
             })
         }
     }
