@@ -53,6 +53,7 @@ class SubCouponListFragment4 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
 
     private var pageIndex = "0"
     private var haveMore = true
+    private var loadGeneration = 0
 
     companion object
 
@@ -75,7 +76,7 @@ class SubCouponListFragment4 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
         val conditionsView = mBind.conditionsView
         conditionsView.setIsCouponOrMerchantSelect("coupon")
 
-        conditionsView.setCityCode(this.cityCode)
+        conditionsView.setCityCode(cityCode)
         conditionsView.init()
 
         loadCouponList()
@@ -230,6 +231,11 @@ class SubCouponListFragment4 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
      * 查询优惠券列表
      */
     private fun loadCouponList() {
+        val requestPageIndex = pageIndex
+        if (requestPageIndex == "0") {
+            loadGeneration++
+        }
+        val generation = loadGeneration
         mViewModel.getCouponListX(
                 plazaId,
                 plazaFloorId,
@@ -243,10 +249,11 @@ class SubCouponListFragment4 : BaseVMFragment<HttpViewModel>(R.layout.merchant_f
             HttpResultFilter<CouponListModelV2>().apply {
                 success {
                     it?.let {
-                        // Captured before pageIndex is overwritten below, since it alone says
+                        if (generation != loadGeneration) return@let
+                        // Taken from the page this request asked for, since it alone says
                         // whether this response is the first page, which replaces the list, or a
                         // later one, which is appended.
-                        val isReload = pageIndex == "0"
+                        val isReload = requestPageIndex == "0"
 
                         // 分页参数
                         pageIndex = it.pageIndex
