@@ -197,6 +197,7 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
                 }
             }, errorFun = {
                 skeletonHelper?.hide()
+                if (!refresh) mCouponAdapter.loadMoreModule.loadMoreFail()
             })
         }
     }
