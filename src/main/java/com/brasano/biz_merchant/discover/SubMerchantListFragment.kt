@@ -312,7 +312,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
         // The 200ms delay gives the swapped layout manager time to lay out before scrolling back
         // to the saved position.
         binding!!.rvMerchants.postDelayed({
-            RecycleUtils.flingToItem(binding!!.rvMerchants, firstVisiblePosition, 0)
+            binding?.rvMerchants?.let { RecycleUtils.flingToItem(it, firstVisiblePosition, 0) }
         }, 200)
     }
 
