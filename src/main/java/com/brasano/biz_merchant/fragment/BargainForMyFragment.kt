@@ -186,6 +186,7 @@ class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
             // This runs before the result is handled, so the pull-to-refresh spinner stops on both
             // success and failure.
             binding?.refreshLayout?.finishRefresh()
+            isLoading = false
             HttpCallbackManager.handleCallback(it, {
                 isLoading = false
 
@@ -239,8 +240,8 @@ class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
     companion object {
         fun refreshOrders(fragment: BargainForMyFragment) {
-            // A refresh is dropped while another is in flight; isLoading is cleared only in the
-            // success callback of loadOrders.
+            // A refresh is dropped while another is in flight; isLoading is cleared once loadOrders
+            // receives a result, whether it succeeded or failed.
             if (fragment.isLoading) return
             fragment.isLoading = true
             // Paging restarts at "0" and isRefresh makes the response replace the current list.
