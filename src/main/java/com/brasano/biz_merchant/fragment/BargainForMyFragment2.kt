@@ -36,7 +36,7 @@ class BargainForMyFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
 
     companion object {
         private fun refresh(fragment: BargainForMyFragment2) {
-            // isLoading blocks overlapping pull-to-refresh requests. Only the success callback in
+            // isLoading blocks overlapping pull-to-refresh requests. The response observer in
             // getOrderList clears it.
             if (!fragment.isLoading) {
                 fragment.isLoading = true
@@ -306,6 +306,7 @@ class BargainForMyFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
         )
             .observe(this, Observer { value ->
                 binding?.refreshLayout?.finishRefresh()
+                isLoading = false
                 HttpCallbackManager.handleCallback(value, {
                     isLoading = false
                     // The next page index comes from the server response, not a local counter, so
