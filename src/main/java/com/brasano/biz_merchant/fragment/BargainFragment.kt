@@ -272,6 +272,7 @@ class BargainFragment :
             latitude ?: "",
         ).observe(this) {
             binding?.smartRefreshLayout?.finishRefresh()
+            loading = false
             HttpCallbackManager.handleCallback(it, {
                 loading = false
                 // The next page index comes from the server and is sent back unchanged on the
@@ -299,8 +300,8 @@ class BargainFragment :
     }
 
     private fun refresh() {
-        // Overlapping refreshes are dropped. The flag is cleared only in the success callback of
-        // getOrderList.
+        // Overlapping refreshes are dropped. The flag is cleared when getOrderList receives a
+        // response, whether it succeeds or fails.
         if (loading) return
         loading = true
         // Resetting paging makes the next response replace the list instead of appending to it.
