@@ -299,8 +299,8 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
             latitude ?: "",
         ).observe(this) {
             binding?.smartRefreshLayout?.finishRefresh()
+            loading = false
             HttpCallbackManager.handleCallback(it, onSuccess = {
-                loading = false
                 pageIndex = it.data.pageIndex
                 hasMore = it.data.haveMore
                 if (firstPage) {
@@ -351,6 +351,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
                             loadBargainList()
                         })
                 }, deniedList = {
+                    loading = false
                     showPermissionTipsPopup(
                         "为了为您提供同城砍价商品服务，请您允许可等获取定位权限。"
                     )
@@ -361,8 +362,8 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
     companion object {
         /**
          * Resets paging and reloads only when no list request is pending. The loading flag is set
-         * here and cleared only by a successful list response, so refreshes or events that arrive
-         * in between are dropped.
+         * here and cleared by any list response or a permission denial, so refreshes or events
+         * that arrive in between are dropped.
          */
         private fun BargainFragment2.resetAndLoad() {
             if (!loading) {
