@@ -44,8 +44,9 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
             }
             // isVip is set before either request starts. Both branches observe with the fragment
             // as LifecycleOwner, so updates stop once it is destroyed.
-            fragment.isVip=(data.data as DataTodayModel).isVipStil()
-            if ((data.data as DataTodayModel).isVipStil()) {
+            val model = mData ?: return@handleCallback
+            fragment.isVip=model.isVipStil()
+            if (model.isVipStil()) {
                 fragment.binding?.recyclerThird?.业主敬()
                 fragment.binding?.recyclerSecond?.治富治()
                 fragment.binding?.divider?.治富治()
