@@ -351,34 +351,34 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 
         LiveEventBusHelper.get(EventDefineLocation::class.java)
             .locationChange()
-            .observeSticky(this) {
+            .observeSticky(viewLifecycleOwner) {
                 // The subscription is sticky, so a location change posted earlier is replayed here
                 // and triggers a location request when the view is set up.
                 requestLocation()
             }
         LiveEventBusHelper.get(EventDefineTask::class.java)
             .completeTaskPoint()
-            .observeSticky(this) {
+            .observeSticky(viewLifecycleOwner) {
             }
         LiveEventBusHelper.get(EventDefinePersonal::class.java)
             .refreshUserInfo()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 refreshUserInfoIfLogged()
             }
         // 用户信息发生改变
         LiveEventBusHelper.get(EventDefinePersonal::class.java)
             .userInfoChanged()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
 
             }
         //用户登录状态发生改变
         LiveEventBusHelper.get(EventDefineLogin::class.java)
             .loginStateChanged()
-            .observeSticky(this) {
+            .observeSticky(viewLifecycleOwner) {
             }
         LiveEventBusHelper.get(EventDefineMerchant::class.java)
             .seckillCountdownByIndex()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
 
             }
         updateLocationNoticeVisibility()
@@ -566,6 +566,7 @@ class IndexFragment6 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                 pageIndex
             )
             .observe(this) { baseModel ->
+                binding.refreshLayout.finishRefresh()
                 HttpResultFilter<MerchantListModel>().apply {
                     this.success { model ->
                         if (model != null) {
