@@ -439,7 +439,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 			mHeaderBinding.moduleCans.setDatas(moduleCan)
 			//首页板块
 			if (data.list.size > 5){
-				val moduleSubList = data.list.subList(5,data.list.size-1)
+				val moduleSubList = data.list.subList(5,data.list.size)
 				val module = SystemModuleModel(moduleSubList)
 				mHeaderBinding.module.visibility = View.VISIBLE
 				mHeaderBinding.module.setDatas(module)
@@ -529,6 +529,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 		getIndexData(acode, longitude, latitude)
 		getModule(acode, longitude, latitude)
 		getMerchantList(acode, longitude, latitude)
+		mBind.refreshLayout.finishRefresh()
 	}
 
 	/**
@@ -594,7 +595,7 @@ class IndexFragment7 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
 	 */
 	private fun getMerchantList(cityCode: String, longitude: String, latitude: String) {
 		mViewModel.getMerchantList(false, if(isAscending) "1" else "0", sqId, shopTypeId, labelsId, sort,
-			minPrice.toString(), maxPrice.toString(), cityCode, sqCode, longitude, latitude, pageIndex
+			minPrice.toString(), maxPrice.toString(), ((cityCode.toIntOrNull() ?: 350200) / 100 * 100).toString(), sqCode, longitude, latitude, pageIndex
 		).observe(this) {
 			HttpResultFilter<MerchantListModel>().apply {
 				success { model ->
