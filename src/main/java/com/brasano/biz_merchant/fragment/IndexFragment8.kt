@@ -274,6 +274,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
     private var filterFlag = true
     private var filterType = 0
     private var maxDistance = 999999
+    private var merchantAreaCode = "350200"
     private val merchantAdapter by lazy { MerchantAdapter() }
     var pageIndex = "0"
     var haveMore = true
@@ -331,7 +332,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             maxDistance = maxD
             haveMore = true
             pageIndex = "0"
-            loadMerchantList(cityCode, longitude, latitude)
+            loadMerchantList(merchantAreaCode, longitude, latitude)
 
         }
 
@@ -385,7 +386,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
             setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.RECORD))
             loadMoreModule.loadMoreView = CustomLoadMoreView()
             loadMoreModule.setOnLoadMoreListener {
-                loadMerchantList(cityCode, longitude, latitude)
+                loadMerchantList(merchantAreaCode, longitude, latitude)
             }
         }
 
@@ -605,6 +606,7 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
         filterType = 0
         maxDistance = 999999
         mIndexAdapter.setCityCode(areaCode)
+        merchantAreaCode = areaCode
         haveMore = true
 
         pageIndex = "0"
@@ -870,14 +872,14 @@ class IndexFragment8 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_
                             } else {
                                 merchantAdapter.loadMoreModule.loadMoreEnd()
                             }
-                            // The condition strip and merchant section are hidden whenever a
+                            // The condition strip and merchant section are shown whenever a
                             // shop-type filter other than "0" or "" is active, or whenever the
                             // adapter holds at least one row.
                             if (("0" != filterShopTypeId && "" != filterShopTypeId)
                                 || merchantAdapter.data.size != 0
                             ) {
-                                mBind.cslConditions.gone()
-                                mBind.cslMerchant.gone()
+                                mBind.cslConditions.visible()
+                                mBind.cslMerchant.visible()
                             }
                         }
                     }
