@@ -50,6 +50,8 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
     //定位城市编码
     private var cityCode = "350200"
+    // 列表请求使用的城市编码
+    private var listCityCode = "350200"
     // 定位经度
     private var longitude: String = "0"
 
@@ -117,7 +119,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                 this@IndexFragmentChaozhi.maxDistance = maxDistance
                 this@IndexFragmentChaozhi.haveMore = true
                 this@IndexFragmentChaozhi.pageIndex = "0"
-                this@IndexFragmentChaozhi.getMerchantList(this@IndexFragmentChaozhi.cityCode, this@IndexFragmentChaozhi.longitude, this@IndexFragmentChaozhi.latitude)
+                this@IndexFragmentChaozhi.getMerchantList(this@IndexFragmentChaozhi.listCityCode, this@IndexFragmentChaozhi.longitude, this@IndexFragmentChaozhi.latitude)
             }
         }
 
@@ -133,7 +135,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
             setOnRefreshListener {
                 pageIndex = "0"
                 haveMore = true
-                getMerchantList(cityCode, longitude, latitude)
+                getMerchantList(listCityCode, longitude, latitude)
                 it.finishRefresh()
             }
         }
@@ -151,7 +153,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                     // Sends the current pageIndex, which is the value from the last response. The
                     // filters stay as they are.
                     setOnLoadMoreListener {
-                        getMerchantList(cityCode, longitude, latitude)
+                        getMerchantList(listCityCode, longitude, latitude)
                     }
                 }
             }
@@ -350,6 +352,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
         maxDistance = 999999
         haveMore = true
         pageIndex = "0"
+        listCityCode = cityCode
         // The conditions view gets the cityCode field, not the cityCode parameter. After a
         // successful location the field holds acode while the request below uses the rounded code.
         mBind.conditionsView.run {
