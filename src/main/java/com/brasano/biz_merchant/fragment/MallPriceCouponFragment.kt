@@ -88,7 +88,7 @@ class MallPriceCouponFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_
         LiveEventBusHelper
             .of(EventDefineMall::class.java)
             .refresh()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it != null) {
                     // A new sort type restarts paging from the first page.
                     sortType = it
