@@ -148,6 +148,7 @@ class MarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_frag
                     // Runs after both success and failure, so the pull-to-refresh spinner and the
                     // loading state are always cleared.
                     finally_ {
+                        loading = false
                         binding?.refreshLayout?.finishRefresh()
                         stateView?.setState(ViewState.None)
                     }
