@@ -78,8 +78,7 @@ class OrdersForCouponFragment :
         }
 
         // Ignored while loading is true, so a refresh, an event and a sort change arriving
-        // together start one request. loading is cleared only when a page arrives with non-null
-        // data.
+        // together start one request. loading is cleared once each response has been handled.
         fun reload(fragment: OrdersForCouponFragment) {
             if (!fragment.loading) {
                 fragment.loading = true
@@ -403,6 +402,10 @@ class OrdersForCouponFragment :
             // Runs on success and on failure, so the pull-to-refresh spinner and the loading state
             // always end.
             filter.finally_ {
+                loading = false
+                if (orderAdapter?.loadMoreModule?.isLoading == true) {
+                    orderAdapter?.loadMoreModule?.loadMoreFail()
+                }
                 binding?.refreshLayout?.finishRefresh()
                 stateView?.setState(ViewState.None)
             }
