@@ -205,14 +205,14 @@ class OrdersFragment :
 
         LiveEventBusHelper.get(EventDefineMall::class.java)
             .refreshOrderList()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Only a true value reloads. False or null posts are ignored.
                 if (it == true)
                     resetAndLoad(this)
             }
         // A recharge event also reloads the list from the first page.
         LiveEventBusHelper.get(EventDefinePay::class.java).recharge()
-            .observe(this){
+            .observe(viewLifecycleOwner){
                 if (it == true)
                     resetAndLoad(this)
             }
