@@ -69,9 +69,9 @@ class TaskDetailProgressFragment :
         )
         mBind.vpTask.adapter =
             ViewPageAdapter(this, fragments)
-        // The first call builds the navigator and binds it to the pager. Later calls reuse it and
-        // only refresh the titles.
-        if (navigator == null) {
+        // The first call for each view builds the navigator and binds it to the pager. Later calls
+        // reuse it and only refresh the titles.
+        if (navigator == null || mBind.indicator.navigator == null) {
             navigator = CommonNavigator(requireContext()).apply {
                 // Adjust mode spreads the tabs across the full width instead of letting them
                 // scroll.
