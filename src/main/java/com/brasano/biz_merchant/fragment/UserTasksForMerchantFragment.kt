@@ -183,15 +183,15 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
             }
         }
 
-        LiveEventBusHelper.of(EventDefineTask::class.java).refreshTaskCenter().observe(this){
+        LiveEventBusHelper.of(EventDefineTask::class.java).refreshTaskCenter().observe(viewLifecycleOwner){
             reloadFirstPage(this)
         }
         // 创建成功
-        LiveEventBusHelper.of(EventDefineTask::class.java).createMerchantTaskSuccess().observe(this){
+        LiveEventBusHelper.of(EventDefineTask::class.java).createMerchantTaskSuccess().observe(viewLifecycleOwner){
             reloadFirstPage(this)
         }
         // 取消任务
-        LiveEventBusHelper.of(EventDefineTask::class.java).cancelShopTask().observe(this){
+        LiveEventBusHelper.of(EventDefineTask::class.java).cancelShopTask().observe(viewLifecycleOwner){
             reloadFirstPage(this)
         }
     }
