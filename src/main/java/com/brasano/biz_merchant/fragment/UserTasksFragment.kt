@@ -63,19 +63,19 @@ class UserTasksFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragme
         //刷新新数据
         LiveEventBusHelper.of(EventDefineTask::class.java)
             .refreshTaskCenter()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 refreshList()
             }
 
         LiveEventBusHelper.of(EventDefineTask::class.java)
             .createMerchantTaskSuccess()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 refreshList()
             }
 
         LiveEventBusHelper.of(EventDefineTask::class.java)
             .deleteUserTaskSuccess()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 refreshList()
             }
     }
