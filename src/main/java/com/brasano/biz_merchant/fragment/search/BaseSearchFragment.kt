@@ -148,8 +148,9 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
             recyclerView.apply {
                 setHasFixedSize(true)
                 setItemAnimator(null)
+                val alreadyBound = this.adapter === adapter
                 setAdapter(adapter)
-                addItemDecoration(object : RecyclerView.ItemDecoration() {
+                if (!alreadyBound) addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect,
                         view: View,
