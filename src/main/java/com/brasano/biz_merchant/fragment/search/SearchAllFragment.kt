@@ -252,6 +252,7 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                     merchantTabIndex = -1
                     taskTabIndex = -1
                     userTabIndex = -1
+                    currentTabIndex = TAG_INDEX_INITIAL
 
                     // Tabs are added only for non-empty sections, and each section's index is
                     // recorded as its tab position. For example, with no coupons but with
