@@ -120,7 +120,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
         }
 
         // Each location change resets paging and reloads the list.
-        getSeckillViewModel().location.observe(this) {
+        getSeckillViewModel().location.observe(viewLifecycleOwner) {
             //位置信息发生变化 直接刷新列表
             areaCode = it.cityCode
             latitude = it.latitude
@@ -133,7 +133,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
         var lastDiff = Long.MAX_VALUE
 
         //订阅倒计时
-        getSeckillViewModel().countdown.observe(this, Observer<Long> {
+        getSeckillViewModel().countdown.observe(viewLifecycleOwner, Observer<Long> {
             session?.let { model ->
                 binding!!.tvTimeTag.let { view ->
                     if (view.text != model.countdownTag) {
@@ -172,7 +172,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
 
         //刷新接受预约通知
         LiveEventBusHelper.get(EventDefineMerchant::class.java).seckillRemind()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Null ids are ignored.
                 it?.let { it1 -> adapter.remindById(it1) }
             }
