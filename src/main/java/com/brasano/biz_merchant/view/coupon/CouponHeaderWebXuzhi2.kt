@@ -41,6 +41,8 @@ class CouponHeaderWebXuzhi2 @JvmOverloads constructor(context: Context, attrs: A
         val info = data.coupon
 
         if (info.hasUsageNotice) {
+            ll_xuzhi_top.show()
+            rl_xuzhi.show()
             webviewx.loadDataWithHtml(info.getUsageNoticeHtml())
         } else {
             ll_xuzhi_top.hide()
