@@ -220,6 +220,7 @@ class ConditionsView2 @JvmOverloads constructor(
         typeSingle = false
         typeIndex = 0
         selectedLabel = null
+        checkTagMap = mutableMapOf()
         sortTag = "juli"
         sortIndex = 1
         groupBuyChecked = true
