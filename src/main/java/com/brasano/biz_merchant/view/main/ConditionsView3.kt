@@ -290,8 +290,8 @@ class ConditionsView3 @JvmOverloads constructor(
                         }
                     }
                     screenNodes = secondNodeListnotSelected
+                    childCall()
                 }
-                childCall()
             }
         } else {
             // Reaching this branch means screenNodes is non-null and non-empty, so the !! cannot
@@ -458,6 +458,7 @@ class ConditionsView3 @JvmOverloads constructor(
         categoryId = "0"
         nearbyNodes.clear()
         districtId = "0"
+        typeId = "0"
         isFloorAll = true
         sortTag = "juli" // 智能排序标识
         sortSelectedIndex = 1
