@@ -117,8 +117,7 @@ class HomeFloatingActionButton @JvmOverloads constructor(
 
 
                     // 一下设置可拖动的四周边界
-                    minX = parentWidth - width - if (marginEnd == 0f) margin
-                    else marginEnd
+                    minX = if (marginStart != 0F) marginStart else margin
 
                     maxX = parentWidth - width - if (marginEnd == 0f) margin
                     else marginEnd
