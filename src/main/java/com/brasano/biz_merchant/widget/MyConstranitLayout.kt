@@ -45,14 +45,14 @@ class MyConstranitLayout @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
-                touchDownY = ev.y.toInt()
+                touchDownY = ev.rawY.toInt()
                 // Drag offsets are added to the translation held at touch-down, not to the current
                 // one.
                 startTranslationY = translationY.toInt()
                 isDragging = false
             }
             MotionEvent.ACTION_MOVE -> {
-                if (Math.abs(ev.y.toInt() - touchDownY) > touchSlop) {
+                if (Math.abs(ev.rawY.toInt() - touchDownY) > touchSlop) {
                     isDragging = true
                 }
             }
@@ -67,11 +67,11 @@ class MyConstranitLayout @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         when(ev.action){
             MotionEvent.ACTION_DOWN -> {
-                touchDownY = ev.y.toInt()
+                touchDownY = ev.rawY.toInt()
                 startTranslationY = translationY.toInt()
             }
             MotionEvent.ACTION_MOVE -> {
-                val moveY = ev.y.toInt() - touchDownY
+                val moveY = ev.rawY.toInt() - touchDownY
                 if (Math.abs(moveY) > touchSlop){
                     // Uses the current height, so the upward limit follows later layout changes.
                     maxTranslationY = height - offsetLimit
