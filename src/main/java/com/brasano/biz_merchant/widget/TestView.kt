@@ -18,15 +18,18 @@ class TestView @JvmOverloads constructor(mContext: Context, attrs: AttributeSet?
         for (i in 0 until childCount){
             val childView = getChildAt(i)
             // UNSPECIFIED height lets each child report its full height, unbounded by the parent.
-            childView.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            childView.measure(View.MeasureSpec.makeMeasureSpec(childView.measuredWidth, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
 
-            if (childView.measuredHeight > maxHeight){
-                maxHeight = childView.measuredHeight
+            val lp = childView.layoutParams as MarginLayoutParams
+            val childHeight = childView.measuredHeight + lp.topMargin + lp.bottomMargin
+            if (childHeight > maxHeight){
+                maxHeight = childHeight
             }
         }
         // With no children or all zero height, the measured size from super stands.
         if (maxHeight > 0){
-            setMeasuredDimension(measuredWidth, maxHeight)
+            setMeasuredDimension(measuredWidth, maxHeight + paddingTop + paddingBottom)
         }
     }
 }
