@@ -334,7 +334,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
             binding.tvCenter -> {
 
-                posterList?.let { model ->
+                posterList?.takeIf { !it.list.isNullOrEmpty() }?.let { model ->
 
                     ImgLoad.getBitmap(
                         this,
@@ -531,7 +531,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         if (faceToFacePopupView != null && faceToFacePopupView!!.isShow) {
-                            if (qrCodeUrls != null) {
+                            if (!qrCodeUrls.isNullOrEmpty()) {
                                 faceToFacePopup!!.run {
                                     contentIndex++
                                     // 取余逻辑
