@@ -37,7 +37,7 @@ class PayCodeActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 binding.ivQrcode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode("测试二维码", BGAQRCodeUtil.dp2px(this, 150f), Color.BLACK, mLogoBitmap))
             }
         } else {
-            QRCodeEncoder.syncEncodeQRCode("测试二维码", BGAQRCodeUtil.dp2px(this, 150f), Color.BLACK)
+            binding.ivQrcode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode("测试二维码", BGAQRCodeUtil.dp2px(this, 150f), Color.BLACK))
         }
     }
 
