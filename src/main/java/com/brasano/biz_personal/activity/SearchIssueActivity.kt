@@ -38,6 +38,7 @@ class SearchIssueActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     private var haveMore: Boolean = false
     private var firstLoad: Boolean = true
     private var pageIndex:String = "0"
+    private var searchSeq: Int = 0
 
     override fun initView() {
         binding.etSearch.let {
@@ -112,6 +113,7 @@ class SearchIssueActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
     }
 
     fun search(keyword: String, pageIndex: String) {
+        val seq = ++searchSeq
         if (keyword.isNotEmpty()) {
             haveMore = false
             // Page "0" starts a new search, so its result replaces the list; any other page is
@@ -119,10 +121,13 @@ class SearchIssueActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             firstLoad = pageIndex == "0"
             mViewModel.getIssueList("1", pageIndex, keyword)
                 .observe(this, Observer {
-                    HttpCallbackManager.handleCallback(it, SearchIssueResultCallback(this, it))
+                    if (seq == searchSeq) {
+                        HttpCallbackManager.handleCallback(it, SearchIssueResultCallback(this, it))
+                    }
                 })
         } else {
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
         }
     }
 
