@@ -61,9 +61,9 @@ class SignInActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
                 // The grid shows one week at a time; days=9 gives week 1, so the cells are
                 // labelled 8 to 14.
-                val startDay = signData.days / 7
+                val startDay = (if (isToday) signData.days - 1 else signData.days) / 7
                 // Cells with an index below start are flagged as signed; days=9 flags the first 2.
-                val start = if (isToday && signData.days % 7 == 0) 6 else (signData.days % 7)
+                val start = if (isToday && signData.days % 7 == 0) 7 else (signData.days % 7)
                 val list = mutableListOf<SignInModel>().apply {
                     for (i in 0 until 7) {
                         val signDay = (startDay * 7 + i + 1).toString()
@@ -83,7 +83,7 @@ class SignInActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         refreshUserInfo()
         binding.rvSignDays.adapter = signAdapter
         binding.switchTips.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) noticeFlags = noticeFlags or 4 else noticeFlags = noticeFlags xor 4
+            if (isChecked) noticeFlags = noticeFlags or 4 else noticeFlags = noticeFlags and 4.inv()
             binding.tvSwitchTips.text = if (binding.switchTips.isChecked) "已设提醒" else "设置提醒"
             mViewModel.updateNotice(BinaryCalculationUtils.toBinary(noticeFlags)).observe(this) {
                 HttpCallbackManager.handleCallback(it, {
