@@ -17,7 +17,9 @@ class TaskCenterActivity : BaseVMActivity<BaseHttpViewModel>() {
 
     override fun initView() {
         // Unlike commit, this does not throw after state is saved.
-        supportFragmentManager.beginTransaction().add(binding.flTask.id, TaskCenterChildFragment()).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(binding.flTask.id) == null) {
+            supportFragmentManager.beginTransaction().add(binding.flTask.id, TaskCenterChildFragment()).commitAllowingStateLoss()
+        }
 
         binding.topbar.btnLeft.setOnClickListener {
             finish()
