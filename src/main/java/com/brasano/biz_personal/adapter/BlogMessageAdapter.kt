@@ -80,6 +80,7 @@ class BlogMessageAdapter(@MessageType
 
         // Re-point the shared context at this row's text view before any @ spans are built for it.
         methodContext.init(holderBinding.dataBinding?.blogContent!!)
+        holderBinding.dataBinding?.blogContent?.text = null
 
         item.blogTitle?.let {
             val spannableString = SpannableStringBuilder(it)
