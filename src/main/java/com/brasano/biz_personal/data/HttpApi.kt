@@ -236,7 +236,6 @@ interface HttpApi : BaseApi {
         @Field("user_task_id") userTaskId: String
     ): BaseModel<*>
 
-    @FormUrlEncoded
     @POST("index.php/customer/ShopTask/checkUserTaskExist")
     suspend fun checkUserTaskExist(
         @Header("token") token: String
