@@ -23,11 +23,10 @@ class HttpViewModel : BaseHttpViewModel() {
 
     // Selected city first, then the one derived from the location, else a fixed default
     val mCityCode by lazy {
-        // The selected city is used only when location data exists. Without it the default wins
-        // even if a city was chosen. Being lazy, the code stays fixed for this view model's
-        // lifetime.
-        Constants.locationData?.let {
-            LocationModel.selectedCityCode ?: MerchantTextUtils.computeCityValue(it, 0, 1, 100, 100)
+        // A chosen city is used even when no location data exists yet. Being lazy, the code
+        // stays fixed for this view model's lifetime.
+        LocationModel.selectedCityCode ?: Constants.locationData?.let {
+            MerchantTextUtils.computeCityValue(it, 0, 1, 100, 100)
         } ?: "350200"
     }
 
