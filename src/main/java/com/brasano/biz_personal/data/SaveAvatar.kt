@@ -9,7 +9,7 @@ suspend fun saveAvatar(
     media: MediaModel,
 ): Map<String, BaseModel<*>>? {
     var imgCode = ""
-    // Without a request body nothing is uploaded and an empty image is saved.
+    // Without a request body nothing is uploaded or saved, and null is returned.
     viewModel.getRequestBody(
         "User/userImg",
         media.myPath.orEmpty(),
@@ -30,7 +30,7 @@ suspend fun saveAvatar(
             return null
         }
         imgCode = baseModel.data
-    }
+    } ?: return null
     val saveAvatarModel =
         HttpService.instance
             .saveUser(
