@@ -5,7 +5,7 @@ import com.brasano.lib_common.util.TimeHelp
 import com.google.gson.annotations.SerializedName
 
 data class RecordModel(
-    @SerializedName("have_more")
+    @SerializedName("id")
     var id: String,
     @SerializedName("describe")
     var desc: String,
