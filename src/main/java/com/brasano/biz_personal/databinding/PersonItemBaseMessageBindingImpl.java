@@ -133,9 +133,9 @@ public class PersonItemBaseMessageBindingImpl extends PersonItemBaseMessageBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.title, messageInfoDesc);
+            TextViewBindingAdapter.setText(this.title, messageInfoTitle);
             TextViewBindingAdapter.setText(this.time, messageInfoTimeStr);
-            TextViewBindingAdapter.setText(this.content, messageInfoTitle);
+            TextViewBindingAdapter.setText(this.content, messageInfoDesc);
         }
     }
     // dirty flags: 0x1 messageInfo changed, 0x2 full rebind
