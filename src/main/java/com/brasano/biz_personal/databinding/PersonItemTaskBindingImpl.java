@@ -78,7 +78,7 @@ public class PersonItemTaskBindingImpl extends PersonItemTaskBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      TaskModel model = (TaskModel) variable;
+      setModel((TaskModel) variable);
     }
     else {
       variableSet = false;
