@@ -182,9 +182,11 @@ class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_si
     private fun refreshUserInfo() {
         userDao.getUser(uid)?.let {
             mBind.tvIntegral.text = it.integral.toString()
-            noticeFlags = it.noticeValue
-            mBind.switchTips.isChecked = noticeFlags and 4 == 4
-            mBind.tvSwitchTips.text = if (mBind.switchTips.isChecked) "已设提醒" else "设置提醒"
+            if (!settingsChanged) {
+                noticeFlags = it.noticeValue
+                mBind.switchTips.isChecked = noticeFlags and 4 == 4
+                mBind.tvSwitchTips.text = if (mBind.switchTips.isChecked) "已设提醒" else "设置提醒"
+            }
         }
     }
 
