@@ -60,6 +60,11 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
      * Gates the load-more listener. It is set from the server's haveMore and falls back to false.
      */
     private var hasMore = true
+    /**
+     * Set by the load-more listener so the next reLoad keeps the paging state and requests the
+     * next page.
+     */
+    private var loadingMore = false
     private val adapter: TaskAdapter by lazy {
         TaskAdapter()
     }
@@ -115,7 +120,8 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
             adapter.loadMoreModule.setOnLoadMoreListener {
                 kotlin.run {
                     if (hasMore) {
-                        initData()
+                        loadingMore = true
+                        reLoad()
                     }
                 }
             }
@@ -227,14 +233,18 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
     }
 
     /**
-     * Works only while logged in. Paging state is reset before the location request, so the first
-     * response replaces the list.
+     * Works only while logged in. Unless loading more, paging state is reset before the location
+     * request, so the first response replaces the list.
      */
     override fun reLoad() {
+        val nextPage = loadingMore
+        loadingMore = false
         if (Constants.isLogged) {
-            pageIndex = "0"
-            isFirstLoad = true
-            hasMore = true
+            if (!nextPage) {
+                pageIndex = "0"
+                isFirstLoad = true
+                hasMore = true
+            }
             // The location values are ignored. The request depends only on the page index.
             val callback: (acode: String, city: String, district: String, longitude: String, latitude: String) -> Unit =
                 { _, _, _, _, _ ->
