@@ -79,5 +79,14 @@ open class JzvdStdTimer : JzvdStd {
         mTimerTask = null
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Ends the Timer thread; startProgressTimer makes a new Timer when needed.
+        mTimerTask?.cancel()
+        mTimerTask = null
+        mTimer?.cancel()
+        mTimer = null
+    }
+
 
 }
