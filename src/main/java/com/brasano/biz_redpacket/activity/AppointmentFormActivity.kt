@@ -79,9 +79,11 @@ class AppointmentFormActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
     private fun loadData(pageIndex : String) {
         mViewModel.getAppointmentFormList(pageIndex).observe(this) {
             it as BaseModel
+            var succeeded = false
             HttpCallbackManager.handleCallback(
                 it,
                 {
+                    succeeded = true
                     val data: List<AppointmentFormModel> =
                         (it.data as AppointmentFormListModel).list
                     hasMore = (it.data as AppointmentFormListModel).haveMore
@@ -103,6 +105,15 @@ class AppointmentFormActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                     }
                 }
             )
+            if (!succeeded && !isFirstPage) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
+    }
+
+    // A request that throws (e.g. no network) emits no response, only this error.
+    override fun handlerError() {
+        super.handlerError()
+        if (!isFirstPage) adapter.loadMoreModule.loadMoreFail()
     }
 }
