@@ -126,12 +126,12 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             linkType = contentModel.linkType
             if (!link.isNullOrEmpty()) binding.btnSeeDetails.show() else binding.btnSeeDetails.hide()
 
-            // This must stay before canOpen is computed, because canOpen reads isReceived on the
-            // same model.
-            received = "1"
             // canOpen is false once the packet is received or ended, so the countdown finish will
             // not pop the open dialog.
             canOpen = !(isReceived || content.isEnd)
+            // This must stay after canOpen is computed, because canOpen reads isReceived on the
+            // same model.
+            received = "1"
             if (canOpen) {
                 binding.clCountdown.show()
                 binding.llTips.show()
@@ -150,7 +150,7 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
             // The last entry of adLink becomes the blur source passed to startCountdown, and it is
             // empty when adLink is null.
-            adLink = content.adLink?.get(content.adLink!!.size - 1) ?: ""
+            adLink = content.adLink?.lastOrNull() ?: ""
             when (content.adType) {
                 "1" -> {
                     binding.banner.show()
@@ -344,16 +344,18 @@ class RedPacketDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLis
 
     private fun refreshFollowStatus() {
         mViewModel.getRedInfoFullScreen(redPacketId, userId).observe(this) {
-            // A null or empty status_guanzhu means not followed, and any other value means
-            // followed.
-            val status = (it.data as RedInfoModel).status_guanzhu
-            if (status.isNullOrEmpty()) {
-                isFollowed = false
-                updateFollowButton()
-            } else {
-                isFollowed = true
-                updateFollowButton()
-            }
+            HttpCallbackManager.handleCallback(it, {
+                // A null or empty status_guanzhu means not followed, and any other value means
+                // followed.
+                val status = (it.data as? RedInfoModel)?.status_guanzhu
+                if (status.isNullOrEmpty()) {
+                    isFollowed = false
+                    updateFollowButton()
+                } else {
+                    isFollowed = true
+                    updateFollowButton()
+                }
+            })
         }
     }
 
