@@ -382,7 +382,7 @@ class RedPacketDetailActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClick
 
     private fun loadFollowStatus() {
         mViewModel.getRedInfoFullScreen(redPacketId, userId).observe(this) {
-            val redInfoModel = it.data as RedInfoModel
+            val redInfoModel = it.data as? RedInfoModel ?: return@observe
             val statusGuanzhu = redInfoModel.status_guanzhu
             // An empty status_guanzhu means not followed. The follow button is then shown unless
             // the publisher is the current user.
