@@ -351,11 +351,12 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
 
     private fun refreshDataInBackground() {
         // This keeps the 10-second timer and the send event from starting overlapping requests.
-        // The flag is cleared once the response has been handled.
+        // The flag is cleared once a response arrives, whether it succeeds or fails.
         if (refreshing) return
 
         refreshing = true
         mViewModel.getRedPacketList(id, type, pageIndex, "2").observe(this) { result ->
+            refreshing = false
             HttpCallbackManager.handleCallback(result, {
                 val redPacketListModel = result.data
                 pageIndex = redPacketListModel.pageIndex
@@ -363,7 +364,7 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 val list = redPacketListModel.list.apply { reverse() }
                 val oldList = adapter.data
                 if (list.isNotEmpty()) {
-                    list.addAll(list.size - 1, oldList)
+                    list.addAll(0, oldList)
                     val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                         override fun getOldListSize() = oldList.size
                         override fun getNewListSize() = list.size
@@ -395,6 +396,12 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
 
     override fun showLoading() {
 
+    }
+
+    // A request that throws (e.g. no network) emits no response, so the flag is cleared here.
+    override fun handlerError() {
+        super.handlerError()
+        refreshing = false
     }
 
     /**
