@@ -134,6 +134,7 @@ public class RedpacketItemRankingBindingImpl extends RedpacketItemRankingBinding
 
 
                 // read com.brasano.lib_common.util.DecimalFormatUtil.INSTANCE.format(Double.parseDouble(userModel.amount))
+                if (userModelAmount != null) {
                 amountValue = com.brasano.lib_common.util.DecimalFormatUtil.INSTANCE.format(java.lang.Double.parseDouble(userModelAmount));
                 // read amountText.getResources()
                 amountTextResources = this.amountText.getResources();
@@ -145,6 +146,7 @@ public class RedpacketItemRankingBindingImpl extends RedpacketItemRankingBinding
                 // redpacket_rmb must contain a placeholder for the formatted amount. String.format
                 // applies the default locale.
                 txt = String.format(formatInput, amountValue);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
