@@ -109,12 +109,14 @@ class OtherRedPacketGroupFragment :
                     this
                 ) {
                     val data = it as BaseModel<GroupModel>
-                    handleGroupResult(
-                        this@OtherRedPacketGroupFragment,
-                        data.data.sort,
-                        data.data.like,
-                        data.data.list
-                    )
+                    HttpCallbackManager.handleCallback(data, {
+                        handleGroupResult(
+                            this@OtherRedPacketGroupFragment,
+                            data.data.sort,
+                            data.data.like,
+                            data.data.list
+                        )
+                    })
                 }
             }
         }
