@@ -92,6 +92,7 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
         adapter.setEmptyView(businessDistrictEmptyView)
         mBind.rvBusinessDistrict.adapter = adapter
 
+        fragments.clear()
         fragments.add(AreaRedPacketGroupFragment())
         val viewPageAdapter = ViewPageAdapter(this, fragments)
         mBind.vpRedPacketGroup.adapter = viewPageAdapter
