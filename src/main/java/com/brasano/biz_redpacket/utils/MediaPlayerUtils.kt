@@ -11,12 +11,12 @@ object MediaPlayerUtils {
      * @param rowMusicRes 音乐资源文件
      */
     fun playRowMP3(context: Context, rowMusicRes: Int) {
-        // This local player shadows the field, so the listener classes below and releasePlayer
-        // never see it.
-        var player: MediaPlayer = MediaPlayer.create(context, rowMusicRes)
+        // The local player is also kept in the field; each player releases itself when it
+        // completes or fails.
+        val player: MediaPlayer = MediaPlayer.create(context, rowMusicRes) ?: return
         try {
-            player.reset()
-            player = MediaPlayer.create(context, rowMusicRes)
+            MediaPlayerUtils.player = player
+            player.setOnCompletionListener { mp -> releaseOwn(mp) }
             player.setVolume(1.0f, 1.0f)
             player.isLooping = false
             player.setOnPreparedListener {
@@ -26,11 +26,18 @@ object MediaPlayerUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        (player).setOnErrorListener { mp, what, extra -> // 音频播放错误时重置播放器
-            (player).reset()
+        (player).setOnErrorListener { mp, what, extra -> // 音频播放错误时释放播放器
+            releaseOwn(mp)
             true
         }
         (player).start()
+    }
+
+    private fun releaseOwn(mp: MediaPlayer) {
+        mp.release()
+        if (MediaPlayerUtils.player === mp) {
+            MediaPlayerUtils.player = null
+        }
     }
 
     class PlayMP3PreparedListener : MediaPlayer.OnPreparedListener {
