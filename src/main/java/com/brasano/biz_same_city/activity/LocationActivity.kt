@@ -286,6 +286,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     private val currCityViewHolderInternal = lazy {
         ViewTools.inflateView(R.layout.city_layout_counties).apply {
             countiesBinding = CityLayoutCountiesBinding.bind(this).apply {
+                countiesBinding = this
                 // pageType must already be read from the intent here, because this block runs
                 // once, on the first read of currCityViewHolder; a later pageType change is not
                 // applied. Any value other than the two codes leaves the views as inflated.
