@@ -30,9 +30,11 @@ class HomeActivity : BaseVMActivity<BaseViewModel>() {
     }
 
     override fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_home, SameCityIndexFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_home) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_home, SameCityIndexFragment())
+                .commit()
+        }
         // Location updates begun here are stopped in `onDestroy`. The result passed to the
         // callback is ignored.
         locationUtils.requestSingleFreshLocation(this) { _ ->
