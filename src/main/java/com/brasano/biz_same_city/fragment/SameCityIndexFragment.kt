@@ -24,7 +24,7 @@ class SameCityIndexFragment :
         // `navigation()` returns null when no route is registered for this path. In that case no
         // child is added. A non-null result must be an androidx `Fragment`, or the cast throws.
         val fragment = ARouter.getInstance().build("/merchant/home").navigation()
-        if (fragment != null) {
+        if (fragment != null && childFragmentManager.findFragmentById(R.id.fl_same_city) == null) {
             // Committing allows state loss, so the add goes through even after state is saved, but
             // may not survive restoration.
             childFragmentManager.beginTransaction().add(R.id.fl_same_city, fragment as Fragment)
