@@ -23,6 +23,7 @@ import com.brasano.lib_provider.data.db.model.CacheModel
 import com.brasano.lib_provider.data.event.EventDefineLocation
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.lxj.xpopup.core.BottomPopupView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -191,7 +192,13 @@ class SelectCityPopup(context: Context) : BottomPopupView(context) {
         // 请求热门城市和全部城市
         loadJob = GlobalScope.launch {
             // "0" is sent for either value when nothing is cached.
-            val response = HttpService.api.fetchCities(mCache?.cityList ?: "0", mCache?.totalCache ?: "0")
+            val response = try {
+                HttpService.api.fetchCities(mCache?.cityList ?: "0", mCache?.totalCache ?: "0")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 HttpCallbackManager.handleCallback(response, {
                     // Sections are flattened into one list. Section labels come from each city's
