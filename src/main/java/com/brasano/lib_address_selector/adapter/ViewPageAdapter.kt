@@ -44,6 +44,14 @@ class ViewPageAdapter : FragmentStateAdapter {
         return fragments.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * 动态更新Fragment
      *
