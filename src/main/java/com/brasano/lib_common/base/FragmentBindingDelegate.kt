@@ -19,7 +19,7 @@ class FragmentBindingDelegate<VB : ViewBinding>(private val viewBindingClass: Cl
     if (!initialized) {
       // On ON_DESTROY the binding is dropped, so the next access after recreation binds the new
       // view again.
-      thisRef.lifecycle.addObserver(object : LifecycleObserver {
+      thisRef.viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onDestroyView() {
           initialized = false
