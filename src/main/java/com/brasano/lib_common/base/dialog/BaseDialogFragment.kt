@@ -49,11 +49,16 @@ abstract class BaseDialogFragment(@LayoutRes contentLayoutId: Int) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         isCancelable = cancelable()
-        dialog?.setCancelable(cancelable())
-        dialog?.setCanceledOnTouchOutside(cancelable())
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(cancelable())
+        dialog.setCanceledOnTouchOutside(cancelable())
         initSoftInputListener(dialog)
+        return dialog
     }
 
     @SuppressLint("ClickableViewAccessibility")
