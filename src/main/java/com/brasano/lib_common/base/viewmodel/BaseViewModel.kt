@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.brasano.lib_common.http.ExceptionHandle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 open class BaseViewModel: ViewModel() {
@@ -87,6 +88,7 @@ open class BaseViewModel: ViewModel() {
         }.onSuccess {
             mStateLiveData.postValue(SuccessState)
         }.onFailure {
+            if (it is CancellationException) throw it
             it.printStackTrace()
             mStateLiveData.postValue(ErrorState(ExceptionHandle.handleException(it)))
         }
