@@ -22,10 +22,14 @@ class RequestParamsInterceptor : Interceptor {
                 request = builder.build()
             }
             REQUEST_METHOD_POST -> {
-                // Only POSTs with a FormBody are rebuilt. The new body comes from a fresh builder,
-                // so it holds just the pair added here.
+                // Only POSTs with a FormBody are rebuilt. The new body copies the original fields
+                // and then holds the pair added here.
                 if (request.body is FormBody) {
                     val formBuilder = FormBody.Builder()
+                    val oldBody = request.body as FormBody
+                    for (i in 0 until oldBody.size) {
+                        formBuilder.addEncoded(oldBody.encodedName(i), oldBody.encodedValue(i))
+                    }
                     formBuilder.add("", "")
                     val formOldBody = formBuilder.build()
                     val builder = request.newBuilder()
