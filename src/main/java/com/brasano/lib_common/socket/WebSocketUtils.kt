@@ -54,8 +54,8 @@ class WebSocketUtils private constructor() {
                     addHeader(key,value)
                 }
             }.url(url).build()
-            // socket is assigned only when onOpen fires, not from this return value.
-            client.newWebSocket(request, EchoWebSocketListener())
+            // socket is assigned from this return value, so close() can also end a connection still opening.
+            socket = client.newWebSocket(request, EchoWebSocketListener())
             // The already queued connect still runs, but this client accepts no new calls, so each
             // connect builds its own.
             client.dispatcher.executorService.shutdown() // Release all threads.
@@ -85,7 +85,7 @@ class WebSocketUtils private constructor() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
             LogUtil.logDebug("socket", "连接成功！")
-            socket = webSocket
+            if (socket !== webSocket) return
             onConnectedListener?.let { it() }
         }
 
@@ -109,18 +109,19 @@ class WebSocketUtils private constructor() {
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             LogUtil.logDebug("socket", "连接关闭中...")
-            socket = null
+            if (socket === webSocket) socket = null
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             LogUtil.logDebug("socket", "连接关闭！")
-            socket = null
+            if (socket === webSocket) socket = null
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             LogUtil.logDebug("socket", "连接失败：" + t.message)
             t.printStackTrace()
+            if (socket === webSocket) socket = null
         }
     }
 
