@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Service
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -70,10 +71,10 @@ object ActivityUtils {
 
 
         val pairList = ArrayList<Pair<View, String?>>()
-        // Null views are skipped, and a view without a transition name is paired with null.
+        // Null views and views without a transition name are skipped.
         if (views.isNotEmpty()) {
             for (view in views) {
-                if (view != null) {
+                if (view != null && ViewCompat.getTransitionName(view) != null) {
                     pairList.add(Pair(view, ViewCompat.getTransitionName(view)))
                 }
             }
@@ -112,12 +113,27 @@ object ActivityUtils {
                 context.startActivity(intent)
             }
         } else {
-            // Any other context is treated as an Activity so a request code can be passed.
+            // Any other context is unwrapped to its Activity so a request code can be passed.
             if (context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
-                (context as Activity).startActivityForResult(intent, requestCode)
+                val activity = findActivity(context)
+                if (activity != null) {
+                    activity.startActivityForResult(intent, requestCode)
+                } else {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
+                }
             }
         }
 
+    }
+
+    private fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
     }
 
     fun startActivity(context: Context, className: Class<*>, bundle: Bundle?) =
