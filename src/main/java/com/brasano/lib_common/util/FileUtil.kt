@@ -73,7 +73,7 @@ object FileUtil {
                 // file in.
                 createDir(file.parentFile.absolutePath)
                 file.createNewFile()
-                file.absolutePath
+                return file.absolutePath
             }
         } catch (e: Exception) {
             e.printStackTrace()
