@@ -55,9 +55,11 @@ object SDCardUtils {
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 callback?.invoke(false, null)
+                return
             } catch (e: IOException) {
                 e.printStackTrace()
                 callback?.invoke(false, null)
+                return
             }
 
             val contentValues = ContentValues()
