@@ -26,7 +26,7 @@ object SpanUtils {
         var currentIndex = 0
 
         strs.forEachIndexed { index, s ->
-            if (content.indexOf(s) >= 0) {
+            if (content.indexOf(s, currentIndex) >= 0) {
                 // Searches begin after the previous match, so repeats are matched in order. For
                 // example, content "a b a" with strs "a", "a" gives spans 0..1 and 4..5.
                 val start = content.indexOf(s, currentIndex)
