@@ -114,4 +114,17 @@ class BlogDetailTest {
         assertEquals(RedPacketDetailActivity_V2::class.java.name, open.component!!.className)
         assertEquals("8501", (open.getSerializableExtra(com.brasano.biz_redpacket.ActivityHelper.DATA) as RedPacketModel).id)
     }
+
+    @Test
+    fun collectingThePostCountsItOnThePage() {
+        val me = AppHost.signIn("13800000905")
+        val home = open(HomeActivity::class.java)
+        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, post) }.isSuccess })
+        rowWith(home.window.decorView, post).findViewById<View>(R.id.tv_content).tap()
+        val detail = startedActivity(BlogDetailActivity::class.java)
+        val before = detail.binding.tvCollect.text.toString().toInt()
+        detail.binding.tvCollect.tap()
+        assertTrue(AppHost.waitUntil { server.store.find("quanzi_shoucang") { it["user_id"] == me.id }.isNotEmpty() })
+        assertTrue(AppHost.waitUntil { detail.binding.tvCollect.text.toString() == "${before + 1}" })
+    }
 }
