@@ -5,10 +5,15 @@ import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_provider.data.db.AppDatabase
 import host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ConfigurationService2Test {
@@ -29,5 +34,19 @@ class ConfigurationService2Test {
         assertEquals((server.table("config")[0]["point_in_group"] as Number).toInt(), db.configurationDao().getConfiguration()!!.pointsByJoinGroup)
         // the key step decrypts with the placeholder key the code holds: nothing is stored
         assertEquals("", DataStoreUtils.getInstance().get("MD5_KEY_SUFFIX", ""))
+    }
+
+    @Test
+    fun stopsWhenTheServerRefusesTheConfiguration() {
+        val app = RuntimeEnvironment.getApplication()
+        val init = AppHost.server.handler("customer/System/Init")
+        AppHost.server.route("customer/System/Init") { throw StubServer.ApiError(500, "服务繁忙") }
+        try {
+            ConfigurationService2.start(app)
+            Robolectric.buildService(ConfigurationService2::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            assertTrue(AppHost.waitUntil { shadowOf(app).nextStoppedService != null })
+        } finally {
+            AppHost.server.route("customer/System/Init", init)
+        }
     }
 }
