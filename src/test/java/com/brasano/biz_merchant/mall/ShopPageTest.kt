@@ -110,6 +110,25 @@ class ShopPageTest {
         assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
     }
 
+    @Test
+    fun aFollowedShopIsUnfollowedAfterViewingAnotherShop() {
+        val user = AppHost.signIn("13800000172")
+        val shop = openShop()
+        shop.findViewById<View>(R.id.btn_follow).tap()
+        assertTrue(AppHost.waitUntil { shop.findViewById<TextView>(R.id.btn_follow).text == "已关注" })
+        // another shop, not followed, is viewed and left
+        ActivityHelper.instance.openMerchantInfo(app, "302")
+        val other = startedActivity(MerchantInfoActivity_V2::class.java)
+        assertTrue(AppHost.waitUntil { "海边咖啡馆" in AppHost.screen(other) && other.findViewById<TextView>(R.id.btn_follow).text == "关注" })
+        other.findViewById<View>(R.id.btn_back).tap()
+        // the first shop's 已关注 button unfollows it
+        passTime()
+        shop.findViewById<View>(R.id.btn_follow).tap()
+        assertTrue(AppHost.waitUntil { "确定不再关注？" in AppHost.screen(shop) })
+        shop.window.decorView.clickText("确定")
+        assertTrue(AppHost.waitUntil { store.find("follows") { it["user_id"] == user.id && it["to_user_id"] == "301" }.isEmpty() })
+    }
+
     /** A finger drawn leftwards across the view by [by] pixels. */
     private fun View.dragLeft(by: Float) {
         val x = width - 10f
