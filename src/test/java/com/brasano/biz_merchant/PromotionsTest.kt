@@ -101,6 +101,15 @@ class PromotionsTest {
     }
 
     @Test
+    fun aCouponCampaignWithNoCouponsYetShowsItsCashCoupon() {
+        AppHost.server.store.insert("coupon_actives", mutableMapOf<String, Any>("id" to "62", "title" to "春日好券节", "ccode" to "350500",
+            "img" to "", "color" to "#FFF3E0", "des" to "", "guize" to "", "is_del" to "0", "is_addr" to "0",
+            "price_coupon_ids" to listOf("482"), "tags" to listOf<Any>()))
+        val page = openLink("h5/web/active/coupon?id=62&title=好券", ActiveCouponActivity2::class.java)
+        awaitTexts(page, "春日好券节", "20元无门槛现金券")
+    }
+
+    @Test
     fun flashSaleSlotsTheirSalesAndAReminderBookedOnce() {
         ActivityHelper.openSeckill(RuntimeEnvironment.getApplication())
         val seckill = startedActivity(SeckillActivity::class.java)
