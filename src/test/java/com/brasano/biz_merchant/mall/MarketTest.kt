@@ -65,6 +65,25 @@ class MarketTest {
     }
 
     @Test
+    fun aPlazaWithNoFloorsYetShowsItsCategoryWhenTapped() {
+        AppHost.signIn("13800000184")
+        store.insert("plazas", mutableMapOf<String, Any>("id" to "83", "img" to "", "name" to "海湾新集市", "btime" to "09:00", "etime" to "21:00",
+            "address" to "海湾路", "address_info" to "思明区海湾路", "acode" to "350203", "lat" to "24.460", "lng" to "118.090",
+            "phone" to "0592-5558300", "paixu" to "3"))
+        ActivityHelper.instance.jumpByPath("/merchant/market", mapOf(ActivityHelper.instance.ID to "83"))
+        val plaza = startedActivity(MarketDetailActivity::class.java)
+        assertTrue(AppHost.waitUntil { "海湾新集市" in AppHost.screen(plaza) })
+        plaza.findViewById<View>(R.id.ll_daohang).tap()
+        val floors = startedActivity(MarketFloorActivity::class.java)
+        val types = floors.findViewById<RecyclerView>(R.id.rv_type)
+        assertTrue(AppHost.waitUntil { types.rowTexts() == listOf("全部") })
+        passTime()
+        types.clickItem(0)
+        passTime()
+        assertTrue(floors.findViewById<RecyclerView>(R.id.rv_floor).rowTexts().isEmpty())
+    }
+
+    @Test
     fun appliesForAStallAndFindsItInMyApplications() {
         val user = AppHost.signIn("13800000182")
         val apply = openApplication()
