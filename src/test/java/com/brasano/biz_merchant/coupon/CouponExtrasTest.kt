@@ -12,7 +12,9 @@ import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailActivity
 import com.brasano.biz_merchant.activity.coupon.user.CouponPriceDetailBuyActivity
 import com.brasano.biz_merchant.activity.mall.BarGainActivity
 import com.brasano.biz_merchant.activity.mall.BarGainProgressDetailActivity2
+import com.brasano.biz_merchant.activity.order.OrderDetailForCouponActivity
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
+import com.brasano.biz_merchant.activity.order.OrdersActivity
 import stubserver.CouponOrderEndpoints
 import com.brasano.biz_merchant.tapText
 import host.AppHost
@@ -64,6 +66,25 @@ class CouponExtrasTest {
         val sent = sent("customer/Orders/setCouponOrders")
         assertEquals(listOf("5", "992", "13912345678"), listOf(sent["type"], sent["goods_id"], sent["account"]))
         assertEquals(listOf("1", "98.50"), mine("coupon_orders", user).single().let { listOf(it["pay_status"], it["money"]) })
+    }
+
+    @Test
+    fun anUnpaidPhoneBillOrdersDetailShowsTheAccountToRecharge() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001325").id
+        ActivityHelper.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "Chongzhi/huafei")
+        val page = open(CouponDetailForRechargeActivity::class.java)
+        tapText(page.window.decorView, "50")
+        page.findViewById<EditText>(R.id.et_phone).setText("13912345678")
+        tap(page, R.id.btn_confirm)
+        val order = open(OrderPayForCouponActivity3::class.java)
+        shows(order, "50元话费")
+        tap(order, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        weChatPays(paid = false)
+        val orders = open(OrdersActivity::class.java)
+        tapText(orders.window.decorView, "应付款")
+        shows(open(OrderDetailForCouponActivity::class.java), "充值账号：1391 2345 678")
     }
 
     @Test
