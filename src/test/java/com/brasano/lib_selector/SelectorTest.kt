@@ -44,4 +44,22 @@ class SelectorTest {
         popup.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
         assertEquals(listOf("1", "12"), chosen!!.map { it!!.getNodeKey() })
     }
+
+    @Test
+    fun choosesATypeThatHasNoSubtypes() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // a type the server sends without children
+        val types = mutableListOf<NodeModel>(
+            StoreTypeModel("1", "0", "餐饮", mutableListOf(StoreTypeModel("11", "1", "火锅"))),
+            StoreTypeModel("3", "0", "其他"))
+        var chosen: List<NodeModel?>? = null
+        val popup = SelectorPopup(activity, "请选择商户类型", 2, types) { chosen = it }
+        XPopup.Builder(activity).asCustom(popup).show()
+        assertTrue(AppHost.waitUntil { AppHost.texts(popup).containsAll(listOf("餐饮", "其他")) })
+
+        clickText(popup, "其他")
+        assertTrue(AppHost.waitUntil { AppHost.texts(popup).containsAll(listOf("其他", "请选择")) })
+        popup.findViewById<TopBarLayout>(R.id.topbar).btnRight1.tap()
+        assertEquals("3", chosen!!.first()!!.getNodeKey())
+    }
 }
