@@ -89,6 +89,22 @@ class PointsMallTest {
     }
 
     @Test
+    fun listsAnItemWithNothingInStockAndNothingRedeemed() {
+        AppHost.signIn("13800000154")
+        // a new item: none in stock yet, none redeemed (the server's data, put back after)
+        val item = store.byId("goods", "503")
+        val redeemed = item["number"]
+        item["number"] = "0"
+        try {
+            val mall = openMall()
+            tabs(mall)[1].tap()
+            assertTrue(AppHost.waitUntil { lists(mall).any { "帆布购物袋" in it.rowTexts() } })
+        } finally {
+            item["number"] = redeemed!!
+        }
+    }
+
+    @Test
     fun buysAnItemWithPointsAndCashPaysAndFollowsTheParcel() {
         val user = AppHost.signIn("13800000152")
         store.byId("users", user.id)["point"] = 500
