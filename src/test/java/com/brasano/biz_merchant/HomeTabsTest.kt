@@ -65,6 +65,13 @@ class HomeTabsTest {
     }
 
     @Test
+    fun homeFeedListsTheCitysMerchantsUnderItsFilters() {
+        val feed = showRoute("/merchant/index3333")
+        // the merchants found are shown, under the filter strip
+        awaitTexts(feed, "距离优先", "老街火锅", "海边咖啡馆", "星光KTV")
+    }
+
+    @Test
     fun valueDealsListsMerchantsNearestFirstAndSortsByPrice() {
         // 星光KTV has three coupons: its row lists two and offers the third; the shops with one offer none
         for (title in listOf("K歌夜场券", "K歌午场券")) AppHost.server.store.insert("coupons", mutableMapOf<String, Any>("shop_id" to "303", "type" to "1", "title" to title, "acode" to "0"))
