@@ -2,6 +2,8 @@ package com.brasano.biz_merchant
 
 import host.tap
 import host.startedActivity
+import host.startedIntent
+import host.passTime
 import android.view.View
 import com.brasano.biz_merchant.activity.GroupPurchaseCouponsActivity
 import com.brasano.biz_merchant.activity.ProductDefaultPageActivity
@@ -18,7 +20,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Browsing merchants and coupons: by district, category and tag, group buys, featured, recommended, discover. */
@@ -78,6 +82,16 @@ class BrowseTest {
         val merchants = openLink("h5/web_active/shop/listTag?id=61&title=唱歌", SubMerchantActivity::class.java)
         awaitTexts(merchants, "唱歌", "星光KTV")
         assertFalse("老街火锅" in AppHost.screen(merchants))
+    }
+
+    @Test
+    fun leavingATagsMerchantsRightAwayDoesNotCrash() {
+        ActivityHelper.instance.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "h5/web_active/shop/listTag?id=61&title=唱歌")
+        val page = Robolectric.buildActivity(SubMerchantActivity::class.java, startedIntent(SubMerchantActivity::class.java)).setup()
+        // the user goes back before the list has settled
+        page.get().onBackPressed()
+        page.pause().stop().destroy()
+        passTime()
     }
 
     @Test
