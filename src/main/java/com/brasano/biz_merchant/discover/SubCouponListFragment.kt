@@ -318,6 +318,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                 }
             }, errorFun = {
                 skeleton?.hide()
+                if (!isRefresh) getCouponAdapter().loadMoreModule.loadMoreFail()
             })
         }
     }
