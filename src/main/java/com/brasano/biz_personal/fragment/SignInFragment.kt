@@ -114,8 +114,8 @@ class SignInFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_si
         mBind.tvSignDays.text = "已连续签到 ${signData.days} 天"
         mBind.btnSignIn.isEnabled = !isToday
         mBind.btnSignIn.text = if (isToday) "已签到" else "立即签到"
-        val startDay = signData.days / 7
-        val start = if (isToday && signData.days % 7 == 0) 6 else (signData.days % 7)
+        val startDay = (if (isToday) signData.days - 1 else signData.days) / 7
+        val start = if (isToday && signData.days % 7 == 0) 7 else (signData.days % 7)
         val list = mutableListOf<SignInModel>()
         for (i in 0 until 7) {
             val type = if (isToday && signData.days == 7 || signData.days < 7) (i + 1).toString() else "7"
