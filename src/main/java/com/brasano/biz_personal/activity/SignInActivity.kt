@@ -155,10 +155,12 @@ class SignInActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     fun refreshUserInfo() {
         userDao.getUser(uid)?.let {
             binding.tvIntegral.text = it.integral.toString().ifEmpty { "0" }
-            noticeFlags = it.noticeValue
-            // Bit 4 of the notice flags is the reminder switch.
-            binding.switchTips.isChecked = noticeFlags and 4 == 4
-            binding.tvSwitchTips.text = if (binding.switchTips.isChecked) "已设提醒" else "设置提醒"
+            if (!settingsChanged) {
+                noticeFlags = it.noticeValue
+                // Bit 4 of the notice flags is the reminder switch.
+                binding.switchTips.isChecked = noticeFlags and 4 == 4
+                binding.tvSwitchTips.text = if (binding.switchTips.isChecked) "已设提醒" else "设置提醒"
+            }
         }
     }
 }
