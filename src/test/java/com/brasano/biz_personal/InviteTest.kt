@@ -9,6 +9,7 @@ import com.brasano.biz_personal.activity.InviteResultActivity_V3
 import host.AppHost
 import host.clickItem
 import host.locatedAt
+import host.passTime
 import host.rowTexts
 import host.signIn
 import host.startedActivity
@@ -52,5 +53,22 @@ class InviteTest {
         assertTrue(AppHost.waitUntil { invite.window.decorView.findViewById<View>(R.id.rv_share) != null })
         invite.window.decorView.findViewById<RecyclerView>(R.id.rv_share).clickItem(0) // 微信
         assertTrue(AppHost.waitUntil { store.table("posters").any { (it["times"] as Number).toInt() == 1 } })
+    }
+
+    @Test
+    fun withNoPostersTheShareButtonLeavesTheScreenOpen() {
+        AppHost.signIn("13800000875")
+        val posters = store.table("posters").toList()
+        store.table("posters").clear() // the operator has no posters yet
+        try {
+            openMeTab().second.mBind.friendsLayout.tap()
+            val invite = startedActivity(InviteResultActivity_V3::class.java)
+            assertTrue(AppHost.waitUntil { invite.findViewById<RecyclerView>(R.id.rv_poster).adapter != null })
+            invite.findViewById<View>(R.id.tv_center).tap()
+            passTime()
+            assertTrue(!invite.isFinishing)
+        } finally {
+            store.table("posters").addAll(posters)
+        }
     }
 }
