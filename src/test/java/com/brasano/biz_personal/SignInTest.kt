@@ -65,4 +65,19 @@ class SignInTest {
         assertTrue(AppHost.waitUntil { store.byId("users", user.id)["notice"] == "100" })
         assertTrue("已设提醒" in AppHost.screen(center))
     }
+
+    @Test
+    fun theSeventhDayOfARunShowsTheWeekItCompletes() {
+        val user = AppHost.signIn("13800000842")
+        val yesterday = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() - 86_400_000L))
+        store.insert("qiandao", linkedMapOf<String, Any>("user_id" to user.id, "date" to yesterday, "lianxu" to 6, "addtime" to "0"))
+
+        ARouter.getInstance().build("/personal/sign_center").navigation()
+        val center = startedActivity(SignCenterActivity::class.java)
+        val button = center.findViewById<TextView>(R.id.btn_sign_in)
+        assertTrue(AppHost.waitUntil { "已连续签到 6 天" in AppHost.screen(center) })
+        button.tap()
+        assertTrue(AppHost.waitUntil { button.text == "已签到" && "已连续签到 7 天" in AppHost.screen(center) })
+        assertEquals((1..7).map { "$it 天" }, center.findViewById<RecyclerView>(R.id.rv_sign_days).rowTexts().filter { it.endsWith(" 天") })
+    }
 }
