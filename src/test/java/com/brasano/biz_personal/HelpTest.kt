@@ -72,6 +72,12 @@ class HelpTest {
         issue.findViewById<View>(R.id.tv_unsolved).tap()
         passTime()
         assertEquals(listOf("h2" to "1"), store.find("help_logs") { it["user_id"] == user.id }.map { it["help_question_id"] to it["status"] })
+
+        // the search text cleared: its results go
+        issue.finish()
+        passTime()
+        search.findViewById<EditText>(R.id.et_search).setText("")
+        assertTrue(AppHost.waitUntil { "蜂蜜有什么用" !in found.rowTexts() })
     }
 
     @Test
