@@ -10,6 +10,7 @@ import com.brasano.biz_personal.activity.TaskCenterActivity
 import com.brasano.biz_personal.activity.UserInfoActivity
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.ArouterHelper
+import com.brasano.lib_provider.adapter.TaskAdapter
 import com.brasano.lib_provider.data.event.EventDefineTask
 import com.brasano.lib_provider.data.model.TaskModel
 import host.AppHost
@@ -50,6 +51,28 @@ class TaskTest {
         val list = centre.window.decorView.find(RecyclerView::class.java)!!
         assertTrue(AppHost.waitUntil { "到店打卡" in list.rowTexts() })
         assertTrue("shop/ShopTask/index" in AppHost.server.calls)
+    }
+
+    @Test
+    fun theTaskCentreLoadsTheNextPageAtTheEndOfTheList() {
+        AppHost.signIn("13800000853")
+        // eleven tasks around the user: a page holds ten
+        val added = (1..10).map { n ->
+            store.insert("shop_tasks", LinkedHashMap(store.byId("shop_tasks", "st1")).apply { put("id", "st1-$n"); put("title", "到店打卡 $n") })
+        }
+        try {
+            homeLocated()
+            ARouter.getInstance().build("/personal/task_center").navigation()
+            val centre = startedActivity(TaskCenterActivity::class.java)
+            val list = centre.window.decorView.find(RecyclerView::class.java)!!
+            val tasks = { (list.adapter as? TaskAdapter)?.data?.map { it.title }.orEmpty() }
+            assertTrue(AppHost.waitUntil { tasks().size == 10 })
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            assertTrue(AppHost.waitUntil { tasks().size == 11 })
+            assertEquals("到店打卡 10", tasks().last())
+        } finally {
+            added.forEach { store.delete("shop_tasks", it["id"].toString()) }
+        }
     }
 
     @Test
