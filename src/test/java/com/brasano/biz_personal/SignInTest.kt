@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import host.AppHost
 import host.rowTexts
 import host.locatedAt
+import host.passTime
 import host.signIn
 import host.startedActivity
 import org.junit.Assert.assertEquals
@@ -64,6 +65,24 @@ class SignInTest {
         center.findViewById<CompoundButton>(R.id.switch_tips).isChecked = true
         assertTrue(AppHost.waitUntil { store.byId("users", user.id)["notice"] == "100" })
         assertTrue("已设提醒" in AppHost.screen(center))
+    }
+
+    @Test
+    fun aReminderSetBeforeSigningInStaysSet() {
+        val user = AppHost.signIn("13800000843")
+        ARouter.getInstance().build("/personal/sign_center").navigation()
+        val center = startedActivity(SignCenterActivity::class.java)
+        val button = center.findViewById<TextView>(R.id.btn_sign_in)
+        assertTrue(AppHost.waitUntil { button.text == "立即签到" })
+        val switch = center.findViewById<CompoundButton>(R.id.switch_tips)
+        switch.isChecked = true
+        assertTrue(AppHost.waitUntil { store.byId("users", user.id)["notice"] == "100" })
+
+        button.tap()
+        assertTrue(AppHost.waitUntil { button.text == "已签到" })
+        passTime()
+        assertTrue(switch.isChecked)
+        assertEquals("100", store.byId("users", user.id)["notice"])
     }
 
     @Test
