@@ -63,4 +63,36 @@ class SameCityHomeTest {
         assertTrue(AppHost.waitUntil { ShadowToast.getLatestToast() != null })
         assertEquals(listOf("申请成功"), AppHost.texts(ShadowToast.getLatestToast().view))
     }
+
+    @Test
+    fun turningTheScreenKeepsOneMerchantIndexInTheSameCityTab() {
+        homeLocated()
+        com.brasano.biz_discovery.ActivityHelper.openSearch(app, false)
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        fun tab(v: View): ClipPagerTitleView? = if (v is ClipPagerTitleView) v.takeIf { it.text == "同城" }
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tab(g.getChildAt(it)) } }
+        tab(controller.get().window.decorView)!!.tap()
+        assertTrue(AppHost.waitUntil {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            "申请" in AppHost.screen(controller.get())
+        })
+
+        // the user turns the phone: the screen is built again from its saved state
+        controller.recreate()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val city = controller.get().supportFragmentManager.fragments.filterIsInstance<SameCityIndexFragment>().single()
+        assertTrue(city.childFragmentManager.fragments.single() is MerchantIndexFragment)
+    }
+
+    @Test
+    fun turningTheScreenKeepsOneSameCityPageInTheModuleLauncher() {
+        homeLocated()
+        val controller = Robolectric.buildActivity(com.brasano.biz_same_city.debug.HomeActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<SameCityIndexFragment>().size)
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<SameCityIndexFragment>().size)
+    }
 }
