@@ -10,6 +10,7 @@ import com.brasano.biz_home.activity.HomeActivity
 import com.brasano.lib_provider.common.BaseConstants
 import host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,5 +60,34 @@ class SelectCityPopupTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertEquals(null, home.window.decorView.findViewById<View>(R.id.popular_cities_list))
         assertEquals("上海市", home.findViewById<TextView>(com.brasano.biz_home.R.id.tv_location).text)
+    }
+
+    @Test
+    fun aBrokenCityListAnswerLeavesTheAppRunning() {
+        val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        // the server answers the city list with a body whose data is not a city list
+        val cities = AppHost.server.handler("customer/City/listCity")
+        AppHost.server.route("customer/City/listCity") { "服务繁忙" }
+        try {
+            ARouter.getInstance().build("/home/home").navigation()
+            assertTrue(AppHost.waitUntil { shadowOf(app).peekNextStartedActivity() != null })
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).create()
+            val home = controller.get()
+            val asked = shadowOf(home).lastRequestedPermission
+            controller.start().postCreate(null).resume().visible()
+            val calls = AppHost.server.calls.count { it == "customer/City/listCity" }
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            assertTrue(AppHost.waitUntil { AppHost.server.calls.count { it == "customer/City/listCity" } > calls })
+            Thread.sleep(500)
+            ShadowLooper.idleMainLooper()
+            assertEquals(emptyList<Throwable>(), crashes.toList())
+            assertFalse(home.isFinishing)
+        } finally {
+            AppHost.server.route("customer/City/listCity", cities)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }
