@@ -163,6 +163,39 @@ class LocationActivityTest {
         assertFalse(activity.isFinishing)
     }
 
+    @Test
+    fun citiesStillLoadWhenTheUserLeavesWhileTheyLoad() {
+        // the server is slow to answer the city list
+        val cities = AppHost.server.handler("customer/City/listCity")
+        val answer = java.util.concurrent.CountDownLatch(1)
+        AppHost.server.route("customer/City/listCity") { call -> answer.await(10, TimeUnit.SECONDS); cities.handle(call) }
+        try {
+            val asked = AppHost.server.calls.count { it == "customer/City/listCity" }
+            ArouterHelper.get().jumpByPath("/city/location", null)
+            var intent: Intent? = null
+            assertTrue(AppHost.waitUntil {
+                intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == LocationActivity::class.java.name }
+                intent != null
+            })
+            val controller = Robolectric.buildActivity(LocationActivity::class.java, intent).setup()
+            assertTrue(AppHost.waitUntil { AppHost.server.calls.count { it == "customer/City/listCity" } > asked })
+            // the user leaves the app for a while, then comes back
+            controller.pause().stop()
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+            answer.countDown()
+            Thread.sleep(1000)
+            ShadowLooper.idleMainLooper()
+            controller.restart().start().resume()
+            // the cities show, and no error is reported for the request the screen let go
+            shown(controller.get())
+            assertTrue(AppHost.screen(controller.get()).containsAll(listOf("杭州市", "上海市")))
+            assertNull(ShadowToast.getLatestToast())
+        } finally {
+            answer.countDown()
+            AppHost.server.route("customer/City/listCity", cities)
+        }
+    }
+
     /** Scrolls the city list until a row with [text] is laid out, as a user's swipe would. */
     private fun scrollTo(activity: LocationActivity, text: String) {
         val list = activity.findViewById<RecyclerView>(R.id.rv_all_cities)
