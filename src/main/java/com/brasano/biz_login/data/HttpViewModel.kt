@@ -32,9 +32,9 @@ class HttpViewModel : BaseHttpViewModel() {
     // City code of the current location, with a fixed fallback when no location is known
     private val aCode by lazy {
         // Resolved once per ViewModel through lazy, so a city chosen after the first read is not
-        // seen by this instance. selectedCityCode takes precedence over the located city code, and
-        // it is only consulted when locationData is non-null.
-        val cityCode = Constants.instance.locationData?.let { LocationModel.selectedCityCode ?: it.cityCode }
+        // seen by this instance. selectedCityCode takes precedence over the located city code, also
+        // when no location is known.
+        val cityCode = LocationModel.selectedCityCode ?: Constants.instance.locationData?.cityCode
             ?: "350203"
         cityCode
     }
