@@ -100,7 +100,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                     activity.binding.formCoupon.tvCouponType.setBackgroundColor(Color.parseColor("#B954FF"));
                     // A discount rebate such as "8.5" splits into "8" for tvRebateAmount and "5"
                     // for tvRebate, formatted with pattern "0". A rebate with no dot sets only the
-                    // integer part, and tvRebate keeps its earlier text.
+                    // integer part, and tvRebate shows just 折.
                     val tmpList = model.rebate.split(".")
                     if (tmpList.isNotEmpty()) {
                         activity.binding.formCoupon.tvRebateAmount.text = tmpList[0]
@@ -110,6 +110,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                             } catch (e: NumberFormatException) {
                                 e.printStackTrace()
                             }
+                        } else {
+                            activity.binding.formCoupon.tvRebate.text = "折"
                         }
                     }
                 }
