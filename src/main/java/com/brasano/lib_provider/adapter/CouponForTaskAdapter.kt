@@ -61,6 +61,8 @@ class CouponForTaskAdapter :
                                 binding.tvAmount.text = arr[0]
                                 if (arr.size > 1) {
                                     binding.tvRebate.text = String.format(".%1s折", DecimalFormatUtil.formatToPattern(arr[1].富富和爱爱平法(), "0"))
+                                } else {
+                                    binding.tvRebate.text = "折"
                                 }
                             }
                         }
