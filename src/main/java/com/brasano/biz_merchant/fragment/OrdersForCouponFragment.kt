@@ -338,14 +338,14 @@ class OrdersForCouponFragment :
         }
 
         LiveEventBusHelper.event(EventDefineMall::class.java).refreshOrderList()
-            .observe(this@OrdersForCouponFragment) {
+            .observe(viewLifecycleOwner) {
                 if (it == true) {
                     reload(this)
                 }
             }
 
         LiveEventBusHelper.event(EventDefinePay::class.java).recharge()
-            .observe(this@OrdersForCouponFragment) {
+            .observe(viewLifecycleOwner) {
                 if (it == true) {
                     // The reload runs before paySuccess is posted, and only after a true value.
                     reload(this)
@@ -359,7 +359,7 @@ class OrdersForCouponFragment :
                 }
             }
 
-        orderViewModel.nodeData.observe(this@OrdersForCouponFragment) {
+        orderViewModel.nodeData.observe(viewLifecycleOwner) {
             sortNode = it
             // A new sort tag always restarts from the first page.
             sortTag = sortNode.tag
