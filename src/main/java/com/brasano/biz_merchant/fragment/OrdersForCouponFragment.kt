@@ -78,8 +78,7 @@ class OrdersForCouponFragment :
         }
 
         // Ignored while loading is true, so a refresh, an event and a sort change arriving
-        // together start one request. loading is cleared only when a page arrives with non-null
-        // data.
+        // together start one request. loading is cleared once each response has been handled.
         fun reload(fragment: OrdersForCouponFragment) {
             if (!fragment.loading) {
                 fragment.loading = true
@@ -339,14 +338,14 @@ class OrdersForCouponFragment :
         }
 
         LiveEventBusHelper.event(EventDefineMall::class.java).refreshOrderList()
-            .observe(this@OrdersForCouponFragment) {
+            .observe(viewLifecycleOwner) {
                 if (it == true) {
                     reload(this)
                 }
             }
 
         LiveEventBusHelper.event(EventDefinePay::class.java).recharge()
-            .observe(this@OrdersForCouponFragment) {
+            .observe(viewLifecycleOwner) {
                 if (it == true) {
                     // The reload runs before paySuccess is posted, and only after a true value.
                     reload(this)
@@ -360,7 +359,7 @@ class OrdersForCouponFragment :
                 }
             }
 
-        orderViewModel.nodeData.observe(this@OrdersForCouponFragment) {
+        orderViewModel.nodeData.observe(viewLifecycleOwner) {
             sortNode = it
             // A new sort tag always restarts from the first page.
             sortTag = sortNode.tag
@@ -403,6 +402,10 @@ class OrdersForCouponFragment :
             // Runs on success and on failure, so the pull-to-refresh spinner and the loading state
             // always end.
             filter.finally_ {
+                loading = false
+                if (orderAdapter?.loadMoreModule?.isLoading == true) {
+                    orderAdapter?.loadMoreModule?.loadMoreFail()
+                }
                 binding?.refreshLayout?.finishRefresh()
                 stateView?.setState(ViewState.None)
             }
