@@ -139,10 +139,8 @@ class CircleProgressWithTextView @JvmOverloads constructor(
             isAntiAlias = true
         }
 
-        // These paints are created only when textEnable is true during init. onDraw reads them
-        // only under the same flag, so switching textEnable on later reaches uninitialised
-        // lateinit paints.
-        if (textEnable) {
+        // These paints are always created, so textEnable can be switched on after construction.
+        run {
             textPaint = Paint().apply {
                 color = textColor
                 strokeWidth = dpToPx(1f)
@@ -312,10 +310,10 @@ class CircleProgressWithTextView @JvmOverloads constructor(
             var startAngle = 0f
             // Any startingPoint outside the four constants keeps 0f.
             when (startingPoint) {
-                StartingPoint.North -> startAngle = -180f
-                StartingPoint.East -> startAngle = -90f
-                StartingPoint.South -> startAngle = 0f
-                StartingPoint.West -> startAngle = 90f
+                StartingPoint.North -> startAngle = -90f
+                StartingPoint.East -> startAngle = 0f
+                StartingPoint.South -> startAngle = 90f
+                StartingPoint.West -> startAngle = 180f
             }
             return startAngle
         }
