@@ -42,6 +42,7 @@ public class EllipsizeTextView extends TextView {
 
     public EllipsizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        fullText = getText();
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         //偏移下标
         binding = tArray.getInt(R.styleable.EllipsizeTextView_ellipsize_index, 0);
