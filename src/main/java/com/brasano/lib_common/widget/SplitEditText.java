@@ -241,7 +241,7 @@ public class SplitEditText extends AppCompatEditText {
             // onward.
             drawIcon(canvas, getEditableText().length(), iconColor);
         } else {
-            int midY = strokeSize / 2;
+            int midY = getPaddingTop() + strokeSize / 2;
 
             textPaint.setColor(textColor);
             textPaint.setTextSize(this.getTextSize());
@@ -256,10 +256,10 @@ public class SplitEditText extends AppCompatEditText {
                 float fontHeight = fontMetrics.descent - fontMetrics.ascent;
                 float textWidth = textPaint.measureText(text);
 
-                // The cell center is strokeSize / 2 + (strokeSize + strokeSpace) * i, and the
-                // glyph is shifted left by half its width; for example, size 40, space 4 and i = 2
-                // give a center of 108.
-                int x = (int) (strokeSize / 2 + (strokeSize + strokeSpace) * i - textWidth / 2);
+                // The cell center is getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * i,
+                // and the glyph is shifted left by half its width; for example, size 40, space 4,
+                // no padding and i = 2 give a center of 108.
+                int x = (int) (getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * i - textWidth / 2);
                 // This places the baseline so that the glyph's ascent-to-descent box is centered
                 // on midY.
                 int y = (int) (midY + fontHeight / 2 - fontMetrics.descent);
@@ -280,7 +280,7 @@ public class SplitEditText extends AppCompatEditText {
 
             // The x position is the center of the cell at index curLen, which is the first empty
             // cell.
-            canvas.drawLine(strokeSize / 2 + (strokeSize + strokeSpace) * curLen, startY, strokeSize / 2 + (strokeSize + strokeSpace) * curLen, stopY, cursorPaint);
+            canvas.drawLine(getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * curLen, startY, getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * curLen, stopY, cursorPaint);
         }
     }
 
@@ -288,7 +288,7 @@ public class SplitEditText extends AppCompatEditText {
     public final void drawIcon(Canvas canvas, int count, int color) {
         textPaint.setColor(color);
 
-        int midY = strokeSize / 2;
+        int midY = getPaddingTop() + strokeSize / 2;
 
         switch (iconStyle) {
             case 0:
@@ -296,7 +296,7 @@ public class SplitEditText extends AppCompatEditText {
                 iconRect.top = midY - iconSize / 2;
                 iconRect.bottom = midY + iconSize / 2;
                 for (int i = 0; i < count; i++) {
-                    int midX = strokeSize / 2 + (strokeSize + strokeSpace) * i;
+                    int midX = getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * i;
                     iconRect.left = midX - iconSize / 2;
                     iconRect.right = midX + iconSize / 2;
 
@@ -305,13 +305,13 @@ public class SplitEditText extends AppCompatEditText {
                 break;
             case 1:
                 for (int i = 0; i < count; i++) {
-                    int midX = strokeSize / 2 + (strokeSize + strokeSpace) * i;
+                    int midX = getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * i;
                     canvas.drawCircle(midX, midY, iconSize / 2, textPaint);
                 }
                 break;
             case 2:
                 for (int i = 0; i < count; i++) {
-                    int midX = strokeSize / 2 + (strokeSize + strokeSpace) * i;
+                    int midX = getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * i;
                     // Each path is a triangle with its point up, centered in its cell.
                     Path path = new Path();
                     path.moveTo(midX, midY - iconSize / 2);
@@ -335,7 +335,7 @@ public class SplitEditText extends AppCompatEditText {
 
                 Bitmap resizeBitmap = Bitmap.createBitmap(iconBitmap, 0, 0, (int) imgWidth, (int) imgHeight, matrix, true);
                 for (int i = 0; i < count; i++) {
-                    int midX = strokeSize / 2 + (strokeSize + strokeSpace) * i;
+                    int midX = getPaddingStart() + strokeSize / 2 + (strokeSize + strokeSpace) * i;
                     canvas.drawBitmap(resizeBitmap, midX - iconSize / 2, midY - iconSize / 2, textPaint);
                 }
                 break;
