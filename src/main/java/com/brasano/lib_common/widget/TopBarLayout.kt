@@ -115,40 +115,40 @@ class TopBarLayout @JvmOverloads constructor(
             // typeface unchanged.
             mTitleTextStyle = typedArray.getInt(R.styleable.TopBarLayout_topbarTitleTextStyle, 1)
             mTitleTextColor = typedArray.getColor(R.styleable.TopBarLayout_titleTextColor, mTitleTextColor)
-            mTitleTextSize = typedArray.getDimension(R.styleable.TopBarLayout_titleTextSize, mTitleTextSize)
+            mTitleTextSize = readTextSizeSp(typedArray, R.styleable.TopBarLayout_titleTextSize, mTitleTextSize)
 
             //按钮文字默认颜色
             mButtonTextColor = typedArray.getColor(R.styleable.TopBarLayout_btnTextColor,mButtonTextColor)
             //背景色
             mButtonTint = typedArray.getColor(R.styleable.TopBarLayout_btnTint,0)
             //默认字号
-            mButtonTextSize = typedArray.getDimension(R.styleable.TopBarLayout_btnTextSize,mButtonTextSize)
+            mButtonTextSize = readTextSizeSp(typedArray, R.styleable.TopBarLayout_btnTextSize, mButtonTextSize)
 
             //左一按钮文字/背景
             mBtnLeftSrc = typedArray.getResourceId(R.styleable.TopBarLayout_btnLeftSrc,0)
             mBtnLeftText = typedArray.getText(R.styleable.TopBarLayout_btnLeftText)
-            mBtnLeftTextSize = typedArray.getDimension(R.styleable.TopBarLayout_btnLeftTextSize, mButtonTextSize)
+            mBtnLeftTextSize = readTextSizeSp(typedArray, R.styleable.TopBarLayout_btnLeftTextSize, mButtonTextSize)
             mBtnLeftTextColor = typedArray.getColor(R.styleable.TopBarLayout_btnLeftTextColor, mButtonTextColor)
             mBtnLeftVisibility = typedArray.getInt(R.styleable.TopBarLayout_btnLeftVisibility, 2)
 
             //左二按钮文字/背景
             mBtnLeft2Src = typedArray.getResourceId(R.styleable.TopBarLayout_btnLeft2Src,0)
             mBtnLeft2Text = typedArray.getText(R.styleable.TopBarLayout_btnLeft2Text)
-            mBtnLeft2TextSize = typedArray.getDimension(R.styleable.TopBarLayout_btnLeft2TextSize, mButtonTextSize)
+            mBtnLeft2TextSize = readTextSizeSp(typedArray, R.styleable.TopBarLayout_btnLeft2TextSize, mButtonTextSize)
             mBtnLeft2TextColor = typedArray.getColor(R.styleable.TopBarLayout_btnLeft2TextColor, mButtonTextColor)
             mBtnLeft2Visibility = typedArray.getInt(R.styleable.TopBarLayout_btnLeft2Visibility, 2)
 
             //右一按钮文字/背景
             mBtnRight1Src = typedArray.getResourceId(R.styleable.TopBarLayout_btnRight1Src,0)
             mBtnRight1Text = typedArray.getText(R.styleable.TopBarLayout_btnRight1Text)
-            mBtnRight1TextSize = typedArray.getDimension(R.styleable.TopBarLayout_btnRight1TextSize, mButtonTextSize)
+            mBtnRight1TextSize = readTextSizeSp(typedArray, R.styleable.TopBarLayout_btnRight1TextSize, mButtonTextSize)
             mBtnRight1TextColor = typedArray.getColor(R.styleable.TopBarLayout_btnRight1TextColor, mButtonTextColor)
             mBtnRight1Visibility = typedArray.getInt(R.styleable.TopBarLayout_btnRight1Visibility, 2)
 
             //右二按钮文字/背景
             mBtnRight2Src = typedArray.getResourceId(R.styleable.TopBarLayout_btnRight2Src,0)
             mBtnRight2Text = typedArray.getText(R.styleable.TopBarLayout_btnRight2Text)
-            mBtnRight2TextSize = typedArray.getDimension(R.styleable.TopBarLayout_btnRight2TextSize, mButtonTextSize)
+            mBtnRight2TextSize = readTextSizeSp(typedArray, R.styleable.TopBarLayout_btnRight2TextSize, mButtonTextSize)
             mBtnRight2TextColor = typedArray.getColor(R.styleable.TopBarLayout_btnRight2TextColor, mButtonTextColor)
             mBtnRight2Visibility = typedArray.getInt(R.styleable.TopBarLayout_btnRight2Visibility, 2)
 
@@ -195,6 +195,14 @@ class TopBarLayout @JvmOverloads constructor(
 
         applyButtonStyle(btnRight1, mBtnRight1TextColor, mBtnRight1TextSize, mBtnRight1Text, mBtnRight1Src, mBtnRight1Visibility)
         applyButtonStyle(btnRight2, mBtnRight2TextColor, mBtnRight2TextSize, mBtnRight2Text, mBtnRight2Src, mBtnRight2Visibility)
+    }
+
+    /**
+     * Reads a dimension attribute and returns it in sp; the default is given in sp.
+     */
+    private fun readTextSizeSp(typedArray: TypedArray, index: Int, defSp: Float): Float {
+        val scale = resources.displayMetrics.scaledDensity
+        return typedArray.getDimension(index, defSp * scale) / scale
     }
 
     /**
