@@ -99,7 +99,8 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /**
-     * Adds at most one view, on the side the scroll reveals. Returns dy unchanged, or 0 when there
+     * Adds views on the side the scroll reveals until it is covered. Returns dy, limited to the
+     * remaining content when wrapAround is off and the last position is reached, or 0 when there
      * are no children or wrapAround is off and the edge item is the first or last position.
      */
     public final int fillVertical(int dy, RecyclerView.Recycler recycler) {
@@ -111,15 +112,15 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
             }
             int retrieveViewPos = getPosition(retrieveView);
 
-            // A new view is needed only when the last child's bottom no longer reaches the
-            // viewport bottom.
-            if (retrieveView.getBottom() < getHeight()) {
+            // New views are needed while the last child's bottom, once shifted by dy, no longer
+            // reaches the viewport bottom.
+            while (retrieveView.getBottom() - dy < getHeight()) {
                 View scrap;
                 if (retrieveViewPos == getItemCount() - 1) {
                     if (wrapAround) {
                         scrap = recycler.getViewForPosition(0);
                     } else {
-                        dy = 0;
+                        dy = Math.max(0, retrieveView.getBottom() - getHeight());
                         scrap = null;
                     }
                 } else {
@@ -135,6 +136,9 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 int height = getDecoratedMeasuredHeight(scrap);
                 // Placed directly below the current last child.
                 layoutDecorated(scrap, 0, retrieveView.getBottom(), width, retrieveView.getBottom() + height);
+                retrieveView = scrap;
+                retrieveViewPos = getPosition(scrap);
+                if (height <= 0) break;
 
             }
         }else {
@@ -223,13 +227,13 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
             if (retrieveView == null) return 0;
             int retrieveViewPos = getPosition(retrieveView);
 
-            if (retrieveView.getRight() < getWidth()) {
+            while (retrieveView.getRight() - dx < getWidth()) {
                 View scrap;
                 if (retrieveViewPos == getItemCount() - 1) {
                     if (wrapAround) {
                         scrap = recycler.getViewForPosition(0);
                     } else {
-                        dx = 0;
+                        dx = Math.max(0, retrieveView.getRight() - getWidth());
                         scrap = null;
                     }
                 } else {
@@ -243,6 +247,9 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 int width = getDecoratedMeasuredWidth(scrap);
                 int height = getDecoratedMeasuredHeight(scrap);
                 layoutDecorated(scrap, retrieveView.getRight(), 0, retrieveView.getRight() + width, height);
+                retrieveView = scrap;
+                retrieveViewPos = getPosition(scrap);
+                if (width <= 0) break;
             }
         } else {
             //左滑，dx < 0
