@@ -130,9 +130,10 @@ class DraftBoxActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClickListen
     }
 
     private fun getList() {
-        // The offset is (page - 1) * SIZE: page 3 reads rows 20 to 29. A null result counts as an
-        // empty page.
-        val list = mDraftBoxDao.getModelList((mPager - 1) * SIZE, SIZE) ?: arrayListOf()
+        // The offset is 0 on page 1 and otherwise the number of rows already shown. A null result
+        // counts as an empty page.
+        val offset = if (mPager == 1) 0 else mAdapter.data.size
+        val list = mDraftBoxDao.getModelList(offset, SIZE) ?: arrayListOf()
         if (mPager == 1) {
             mAdapter.setList(list)
         } else {
