@@ -170,7 +170,7 @@ class SelectMerchantActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
             // Searches run only with coordinates. If either is missing, location is requested
             // first and the query is sent from its success callback. Nothing is sent if location
             // fails.
-            location { searchMerchantList(keyword, areaCode, lastLat, lastLong, pageIndex) }
+            location { searchMerchantList(keyword, mAreaCode.orEmpty(), mLatitude.orEmpty(), mLongitude.orEmpty(), pageIndex) }
         }
     }
 
