@@ -56,7 +56,7 @@ class RecommendIndexGoodsAdapter2 :
             dataBinding.model = item
             setOriginalPrice(dataBinding.tvOriginalPrice, item)
             dataBinding.rlShopInfo.visibility = View.VISIBLE
-            TextViewUtils.setStrikeThrough(dataBinding.tvOriginalPrice)
+            if (item.type != "4") TextViewUtils.setStrikeThrough(dataBinding.tvOriginalPrice)
             // The point and decimal views are always switched together. They get one extension
             // call when currPriceDecimal2 is null or empty and the other call otherwise, so the
             // two views never disagree.
