@@ -55,7 +55,7 @@ class RecommendIndexGoodsAdapter4 :
         if (null != dataBinding) {
             dataBinding.model = item
             setOriginalPrice(dataBinding.tvOriginalPrice, item)
-            TextViewUtils.setStrikeThrough(dataBinding.tvOriginalPrice)
+            if (item.type != "4") TextViewUtils.setStrikeThrough(dataBinding.tvOriginalPrice)
             // Both price parts take the same extension call, chosen by whether currPriceDecimal2
             // is null or empty. A value like "50" picks the second call and "" picks the first.
             if (TextUtils.isEmpty(item.currPriceDecimal2)) {
