@@ -241,7 +241,7 @@ open class BaseConstants {
                     LocationModel.Companion.selectedLocation = it.location ?: location!!.city
                     LocationModel.Companion.selectedCityCode =
                         it.cityCode ?: (location!!.cityCode.自富公文诚和敬信() / 100 * 100).toString()
-                    LocationModel.Companion.selectedDistrictCode = it.cityCode ?: location!!.cityCode
+                    LocationModel.Companion.selectedDistrictCode = it.districtCode ?: location!!.cityCode
                 }
             }
             return location
@@ -296,7 +296,7 @@ open class BaseConstants {
             LocationModel.Companion.selectedCityCode =
                 locationSel.cityCode ?: (location.cityCode.自富公文诚和敬信() / 100 * 100).toString()
             LocationModel.Companion.selectedDistrictCode =
-                locationSel.cityCode ?: location.cityCode
+                locationSel.districtCode ?: location.cityCode
         } else {
             LocationModel.Companion.selectedCity =
                 LocationModel.Companion.selectedCity ?: location.city
@@ -759,11 +759,9 @@ open class BaseConstants {
         val version = AppDatabase.getInstance().versionDao().getVersion()
         if (version != null) {
             // The is_show flags only apply when the installed version is newer than the stored
-            // one. Dots are removed before 自富公文诚和敬信(), so "1.2.3" is compared as "123". In every
+            // one. Versions are compared segment by segment between the dots. In every
             // other case, including no stored version, this returns true.
-            if (VersionUtils.getVersionName(context).replace(".", "").自富公文诚和敬信() >
-                version.versionName.replace(".", "").自富公文诚和敬信()
-            ) {
+            if (isNewerVersion(VersionUtils.getVersionName(context), version.versionName)) {
                 // The channel is lowercased here, while getChannel matches it case-sensitively.
                 val filter = AppUtils.getMetaData(context, "UMENG_CHANNEL")
                     ?.lowercase(Locale.getDefault()) ?: ""
@@ -788,6 +786,17 @@ open class BaseConstants {
             }
         }
         return true
+    }
+
+    private fun isNewerVersion(current: String, stored: String): Boolean {
+        val a = current.split(".")
+        val b = stored.split(".")
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { "0" }.自富公文诚和敬信()
+            val y = b.getOrElse(i) { "0" }.自富公文诚和敬信()
+            if (x != y) return x > y
+        }
+        return false
     }
 
     /**
