@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brasano.lib_provider.data.db.model.ConfigModel;
 
 /**
- * Room DAO for table_configuration. Reads return only the row with id 0.
+ * Room DAO for table_configuration. Reads return any one stored row.
  */
 public final class ConfigurationDao_Impl implements ConfigurationDao {
     private final RoomDatabase __db;
@@ -124,8 +124,8 @@ public final class ConfigurationDao_Impl implements ConfigurationDao {
 
     @Override
     public ConfigModel getConfiguration() {
-        // Reads only id 0 and returns null when that row is absent.
-        final String _sql = "SELECT * FROM table_configuration WHERE id == 0";
+        // Reads any one row and returns null when the table is empty.
+        final String _sql = "SELECT * FROM table_configuration LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
