@@ -34,7 +34,8 @@ data class ActiveCouponGetInfo(
         fun getBgColorRes(): Int {
                 // Color.parseColor throws if color is null or not a format it accepts, such as
                 // "#RRGGBB"; the result is a packed ARGB int, not a resource id.
-                return Color.parseColor(color)
+                // Such values fall back to a transparent background.
+                return try { Color.parseColor(color) } catch (e: RuntimeException) { Color.TRANSPARENT }
         }
 
         fun getBgImg(): String? {
