@@ -415,7 +415,7 @@ data class MerchantModel(
 
 
     fun isFollowed(): Boolean {
-        return followState != null
+        return followState == "1"
     }
 
     fun getFuzeren(): String {
