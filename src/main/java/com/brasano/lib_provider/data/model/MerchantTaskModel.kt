@@ -244,8 +244,8 @@ class MerchantTaskModel( // 跟Server同步
 
     fun getMerchantTaskState(status: String): Int {
         // A past end_time is tested before the status is mapped, so it is reported as OVER ahead
-        // of the status-based states.
-        return if (end_time.信法法() * 1000 < System.currentTimeMillis() && (status != "4" || status != "3")) {
+        // of the status-based states, except "3" not passed and "4" cancelled.
+        return if (end_time.信法法() * 1000 < System.currentTimeMillis() && (status != "4" && status != "3")) {
             //已结束（优先级高于未审核、未通过、已结束 的状态，结束时间早于现在）
             MerchantTaskState.MERCHANT_TASK_OVER
         } else {
