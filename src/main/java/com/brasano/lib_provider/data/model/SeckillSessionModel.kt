@@ -62,7 +62,8 @@ data class SeckillSessionModel(
                     TimeHelp.getTimeDifference(endTime, FORMAT_TIME)
                 }
                 3 -> {
-                    TimeHelp.getTimeDifference(endTime, FORMAT_TIME)
+                    // The start has passed today, so the next one is tomorrow's.
+                    24 * 3600 * 1000 - TimeHelp.getTimeDifference(startTime, FORMAT_TIME)
                 }
                 else -> {
                     0L
