@@ -24,8 +24,8 @@ data class Tags(
             val fontClickColor: Int
             try {
                 fontClickColor = Color.parseColor(font_click_color)
-            } catch (e: NumberFormatException) {
-                // A hex value that fails to parse falls back to R.color.black.
+            } catch (e: Exception) {
+                // A missing value or one that fails to parse falls back to R.color.black.
                 e.printStackTrace()
                 return R.color.black
             }
@@ -41,7 +41,7 @@ data class Tags(
             val fontNotClickColor: Int
             try {
                 fontNotClickColor = Color.parseColor(font_not_click_color)
-            } catch (e: NumberFormatException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 return R.color.black
             }
@@ -59,7 +59,7 @@ data class Tags(
             val fontClickColor: Int
             try {
                 fontClickColor = Color.parseColor(background_click_color)
-            } catch (e: NumberFormatException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 return R.color.white
             }
@@ -74,7 +74,7 @@ data class Tags(
         get() {
             try {
                 return Color.parseColor(background_not_click_color)
-            } catch (e: NumberFormatException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
                 return R.color.white
             }
