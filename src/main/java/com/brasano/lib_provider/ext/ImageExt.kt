@@ -52,13 +52,13 @@ fun ImageView.loadUrl(url: String? = "") {
     ImgLoad.load(this, urlTemp)
 }
 
-@BindingAdapter("app:loadUrl")
+@BindingAdapter("app:loadAvatar")
 fun AppCompatImageView.loadAvatar(url: String? = "") {
     ImgLoad.loadAvatar(this, url)
 }
 
 
-@BindingAdapter("app:loadUrl")
+@BindingAdapter("app:loadAvatar")
 fun ImageView.loadAvatar(url: String? = "") {
     ImgLoad.loadAvatar(this, url)
 }
