@@ -53,8 +53,8 @@ class ContactEditTakeTicketPopup(
         mBind?.etName?.setSelection((contactModel.name).length)
 
         mBind?.etSfz?.setText(contactModel.sfz)
-        // getSfz() must be non-null here, or the !! throws while the popup is being built.
-        mBind?.etSfz?.setSelection((contactModel.sfz!!).length)
+        // getSfz() may be null here; the selection then goes to position 0.
+        mBind?.etSfz?.setSelection(contactModel.sfz?.length ?: 0)
 
         mBind?.btnCancel?.setOnClickListener(this)
         mBind?.btnConfirm?.setOnClickListener(this)
