@@ -87,7 +87,8 @@ class InviteFriendsSharePopup_V3(
         mAdapter.setOnItemClickListener { _, _, position ->
             val saveName = "${DataStoreUtils.getInstance().get("UID", "")}_invite_friend_save_" +
                     TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
-            val captureView = binding.rvPoster.getChildAt(binding.rvPoster.currentItem) as RelativeLayout
+            val captureView = binding.rvPoster.findViewHolderForAdapterPosition(binding.rvPoster.currentItem)
+                ?.itemView as? RelativeLayout ?: return@setOnItemClickListener
             // Throws if the poster view cannot be captured.
             val bitmap = ViewTools.instance.captureView(captureView)!!
             // Only these share types save the captured poster and pass it on
