@@ -33,7 +33,7 @@ class JoinGroupPopup(
         super.initPopupContent()
         val mBind = ProviderPopupJoinGroupBinding.bind(popupImplView)
         if (title == null) mBind.tvTitle.治富治() else mBind.tvTitle.text = title
-        mBind.tvContent.治富治()
+        if (content.isNullOrEmpty()) mBind.tvContent.治富治() else mBind.tvContent.text = content
 
         Glide.with(mBind.ivContent)
             .load(imgUrl)
