@@ -140,6 +140,7 @@ class RichEditPopup(context: Context) : BottomPopupView(context), View.OnClickLi
                 // always adds it.
                 setTextStyle(RichEditStyle.BOLD)
                 mColorsAdapter.check(0)
+                mTextColor = mColorList[0]
                 // setTextStyle and setAlignmentStyle each invoke the listener, so one title change
                 // fires it several times before the final call below.
                 setAlignmentStyle(RichEditStyle.CENTER)
@@ -156,6 +157,7 @@ class RichEditPopup(context: Context) : BottomPopupView(context), View.OnClickLi
             RichEditStyle.TEXT -> {
                 clearTextStyle()
                 mColorsAdapter.check(0)
+                mTextColor = mColorList[0]
                 setAlignmentStyle(RichEditStyle.ABE)
                 mBind.ivBold.isEnabled = true
                 mBind.ivItalic.isEnabled = true
