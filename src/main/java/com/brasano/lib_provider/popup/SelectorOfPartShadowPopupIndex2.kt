@@ -189,6 +189,7 @@ class SelectorOfPartShadowPopupIndex2(
         mAdapter2.data.forEachIndexed { index, it ->
             if (it.checked) {
                 checkedTagList.add(it.tag)
+                checkedContentList.add(it.content)
                 //一级item,只取最后一项
                 checkedParentVal = it.content
                 // Tags are joined with commas and the trailing comma is removed, e.g. checked tags
@@ -220,6 +221,7 @@ class SelectorOfPartShadowPopupIndex2(
         mBind?.apply {
 
 
+            mAdapter2.isSingleCheck = singleCheck
             rvBusinessDistrict.adapter = mAdapter2
             mAdapter2.setOnItemClickListener { adapter, view, position ->
                 if (singleCheck) {
