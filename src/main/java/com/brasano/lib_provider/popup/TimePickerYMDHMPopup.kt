@@ -21,7 +21,7 @@ class TimePickerYMDHMPopup(context: Context,
 
     private lateinit var mBind: PopupTimePickerBinding
     /**
-     * Stays null until the picker changes, so confirming without scrolling passes null.
+     * Holds the shown default time once the picker is set up, then follows each change.
      */
     private var mTimeStamp: String? = null
 
@@ -44,7 +44,9 @@ class TimePickerYMDHMPopup(context: Context,
         picker.setDisplayType(intArrayOf(0, 1, 2, 3, 4))
         // Starts at the current moment. currentYear, currentMonth and currentDay are not used
         // here.
-        picker.setDefaultMillisecond(System.currentTimeMillis())
+        val defaultMillis = System.currentTimeMillis()
+        picker.setDefaultMillisecond(defaultMillis)
+        mTimeStamp = (defaultMillis/1000).toString()
 
         picker.setMinMillisecond((TimeHelp.toUnixSeconds("1920-01-01".trim(), "yyyy-MM-dd")?.toLong()?:0L) * 1000)
         if(limitCurrentTime){
