@@ -327,14 +327,16 @@ class DatePickUtils(
                         if (selectedMonth >= TimeHelp.getMonth()) {
                             wvMonth.currentItem = TimeHelp.getMonth() - 1
                         }
-                        if (selectedDay >= TimeHelp.getDay()) {
+                        if (selectedMonth >= TimeHelp.getMonth() && selectedDay >= TimeHelp.getDay()) {
                             wvDay.currentItem = TimeHelp.getDay() - 1
                         }
                     }
                 }
 
-                // The month and day reported here are the values last stored by their own
-                // listeners, not re-read from the wheels.
+                // The month and day reported here are re-read from the wheels, so they match what
+                // is shown.
+                selectedMonth = wvMonth.currentItem + 1
+                selectedDay = wvDay.currentItem + 1
                 onChanged?.invoke("$selectedYear-$selectedMonth-$selectedDay")
             }
         })
@@ -445,6 +447,8 @@ class DatePickUtils(
                     if (selectedYear >= TimeHelp.getYear()) {
                         if (selectedMonth >= TimeHelp.getMonth()) {
                             wvMonth.currentItem = TimeHelp.getMonth() - 1
+                            selectedMonth = TimeHelp.getMonth()
+                            setReDay(selectedYear, selectedMonth, startDay, 31, mListDay31, mListDay30)
                             if (selectedDay >= TimeHelp.getDay()) {
                                 wvDay.currentItem = TimeHelp.getDay() - 1
                             }
@@ -463,20 +467,20 @@ class DatePickUtils(
         // 添加"日"附加监听
         wvDay.setOnItemSelectedListener(object : OnItemSelectedListener {
             override fun onItemSelected(index: Int) {
-                // When the date held so far is on or after today, the day wheel is returned to
+                // When the picked date is on or after today, the day wheel is returned to
                 // today's day.
                 if (isCompare) {
                     if (selectedYear >= TimeHelp.getYear()) {
                         if (selectedMonth >= TimeHelp.getMonth()) {
-                            if (selectedDay >= TimeHelp.getDay()) {
+                            if (index + 1 >= TimeHelp.getDay()) {
                                 wvDay.currentItem = TimeHelp.getDay() - 1
                             }
                         }
                     }
                 }
 
-                // Day values start at 1, so the index maps as index + 1.
-                selectedDay = index + 1
+                // Day values start at 1, so the wheel's item maps as currentItem + 1.
+                selectedDay = wvDay.currentItem + 1
                 onChanged?.invoke("$selectedYear-$selectedMonth-$selectedDay")
             }
         })
