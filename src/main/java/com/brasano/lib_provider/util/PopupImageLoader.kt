@@ -120,15 +120,15 @@ class PopupImageLoader(private val addWatermark: Boolean = false, private val wa
 
     override fun getImageFile(context: Context, uri: Any): File? {
         return try {
-            // The watermark branch is checked first, so it covers every string URI. Otherwise any
-            // string gets the width suffix here, while loadImage only suffixes http URLs.
+            // The watermark branch is checked first, so it covers every string URI. Otherwise only
+            // http(s) URLs get the width suffix, as in loadImage.
             val path = when {
                 addWatermark -> {
                     if (uri is String) {
                         uri + BaseConstants.get().getBitmapSuffixWithWatermark(watermark)
                     } else uri
                 }
-                uri is String -> uri + BaseConstants.get().getBitmapSuffixByWidth()
+                uri is String && uri.startsWith("http") -> uri + BaseConstants.get().getBitmapSuffixByWidth()
                 else -> uri
             }
             // Blocks until the download finishes. Any failure yields null.
