@@ -609,7 +609,7 @@ object ShareUtil_V2 {
                         val req = SendMessageToWX.Req()
                         val um = share.shareWechatBitmap!!
                         val thumb = Bitmap.createScaledBitmap(um, THUMB_SIZE, THUMB_SIZE, true)
-                        share.shareWechatBitmap?.recycle()
+                        share.shareWechatBitmap = null
                         //把缩略图bmp赋值给mm.thumbData
                         msg.thumbData = Util.bitmapToPngBytesTrace(thumb, true)
                         req.transaction = ShareUtil.buildTransaction("imgshareappdata")
