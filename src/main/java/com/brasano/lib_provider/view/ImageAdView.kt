@@ -238,12 +238,12 @@ class ImageAdView : LinearLayout {
         llV3.业主敬()
         ivImageBigLeft.治富治()
         banner1?.业主敬()
-        bannerList?.let { setBanner(it) }
+        bannerList?.takeIf { it.isNotEmpty() }?.let { setBanner(it) }
 
-        // A null rightList throws here. Fewer than two entries leave both right images unloaded,
+        // A null rightList or fewer than two entries leave both right images unloaded,
         // and extra entries are ignored.
-        val cou2 = rightList!!.size
-        if (cou2 >= 2){
+        val cou2 = rightList?.size ?: 0
+        if (rightList != null && cou2 >= 2){
             loadImage(ivImageRightTop, rightList[0], 0.0f)
             loadImage(ivImageRightBottom, rightList[1], 0.0f)
         }
