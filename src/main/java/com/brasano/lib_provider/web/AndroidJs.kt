@@ -101,6 +101,8 @@ class AndroidJs(
                     is String -> postcard.withString(key, value)
                     is Boolean -> postcard.withBoolean(key, value)
                     is Long -> postcard.withLong(key, value)
+                    is Double -> if (value % 1.0 == 0.0 && value >= Int.MIN_VALUE && value <= Int.MAX_VALUE) postcard.withInt(key, value.toInt())
+                        else if (value % 1.0 == 0.0) postcard.withLong(key, value.toLong()) else postcard.withDouble(key, value)
                     is Serializable -> postcard.withSerializable(key, value)
                     is Parcelable -> postcard.withParcelable(key, value)
                 }
