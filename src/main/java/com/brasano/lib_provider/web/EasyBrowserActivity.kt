@@ -106,6 +106,7 @@ class EasyBrowserActivity : BaseActivity() {
             message: String,
             result: JsResult,
         ): Boolean {
+            result.confirm()
             return true
         }
 
@@ -115,6 +116,7 @@ class EasyBrowserActivity : BaseActivity() {
             message: String,
             result: JsResult,
         ): Boolean {
+            result.cancel()
             return true
         }
 
@@ -125,6 +127,7 @@ class EasyBrowserActivity : BaseActivity() {
             defaultValue: String,
             result: JsPromptResult,
         ): Boolean {
+            result.cancel()
             return true
         }
 
