@@ -78,9 +78,11 @@ class HtmlWebView(context: Context, attr: AttributeSet) : WebView(context, attr)
         @JavascriptInterface
         fun openImage(img: String?) {
             // 弹出大图预览
-            XPopup.Builder(context)
-                .asImageViewer(null, img, PopupImageLoader())
-                .show()
+            this@HtmlWebView.post {
+                XPopup.Builder(context)
+                    .asImageViewer(null, img, PopupImageLoader())
+                    .show()
+            }
         }
 
         @JavascriptInterface
