@@ -25,8 +25,8 @@ class SwitchLocationFloatingView @JvmOverloads constructor(
                 tvLocation = findViewById(R.id.tv_location)
                 btnSwitch = findViewById<TextView>(R.id.btn_switch)!!.apply {
                     setOnClickListener {
-                        // Hides itself before running the callback.
-                        hide()
+                        // Hides the floating view before running the callback.
+                        this@SwitchLocationFloatingView.hide()
                         this@SwitchLocationFloatingView.onSwitch?.invoke()
                     }
                 }
@@ -37,6 +37,8 @@ class SwitchLocationFloatingView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun setLocation(location: String, l: Long = 5000, onSwitch: () -> Unit) {
         show()
+        animate().cancel()
+        alpha = 1f
         tvLocation.text = "定位显示你在“${location}”"
         btnSwitch.text = "切换到${location}"
         this.onSwitch = onSwitch
