@@ -1,6 +1,7 @@
 package com.brasano.lib_selector.widget
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -40,8 +41,11 @@ class JSelectorView @JvmOverloads constructor(
         val list4Adapter = mutableListOf<Fragment>(mFragments[0])
         if ((context as Any) is Fragment) {
             mViewPageAdapter = ViewPageAdapter((context as Any) as Fragment, list4Adapter)
-        } else if (context is FragmentActivity) {
-            mViewPageAdapter = ViewPageAdapter(context, list4Adapter)
+        } else {
+            val activity = findFragmentActivity(context)
+            if (activity != null) {
+                mViewPageAdapter = ViewPageAdapter(activity, list4Adapter)
+            }
         }
         mBind.viewpager.adapter = mViewPageAdapter
         TabLayoutMediator(mBind.tablayout, mBind.viewpager,object : TabLayoutMediator.TabConfigurationStrategy{
@@ -107,5 +111,14 @@ class JSelectorView @JvmOverloads constructor(
             list.add(temp.mAdapter.getSelectItem())
         }
         cb?.invoke(list)
+    }
+
+    private fun findFragmentActivity(context: Context): FragmentActivity? {
+        var c: Context? = context
+        while (c is ContextWrapper) {
+            if (c is FragmentActivity) return c
+            c = c.baseContext
+        }
+        return null
     }
 }
