@@ -16,9 +16,10 @@ class StateView constructor(mActualView: View) : LifecycleObserver {
     private val tag = StateView::class.java.name
 
     val actualView: View = mActualView
+    private var shownView: View = mActualView
 
     fun setState(state: ViewState) {
-        val parentView: ViewParent? = actualView.parent
+        val parentView: ViewParent? = shownView.parent
         val targetView = if (parentView == null) {
             Log.d(tag, "the source view have not attach to view")
             null
@@ -37,6 +38,7 @@ class StateView constructor(mActualView: View) : LifecycleObserver {
         }
         if (targetView != null) {
             viewReplacer.replace(targetView)
+            shownView = targetView
             if (state is ViewState.Failure) {
                 // A null retry leaves the button doing nothing.
                 targetView.findViewById<TextView>(R.id.tv_error).text = state.msg
@@ -46,6 +48,7 @@ class StateView constructor(mActualView: View) : LifecycleObserver {
             }
         } else {
             viewReplacer.restore()
+            shownView = actualView
         }
 
     }
