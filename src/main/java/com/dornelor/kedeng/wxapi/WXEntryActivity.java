@@ -67,6 +67,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        LiveEventBusHelper.INSTANCE.of(EventDefinePay.class).recharge().post(false);
                     }
                     finish();
                 }else {//登录
