@@ -54,7 +54,8 @@ public class RichEditorActivity extends AppCompatActivity {
     private ActivityRichEditorBinding binding;
     private RichEditor mRichEditor;
     private HttpViewModel mViewModel;
-    private final EditorMenuFragment mEditorMenuFragment = new EditorMenuFragment();
+    private static final String TAG_EDITOR_MENU = "editor_menu";
+    private EditorMenuFragment mEditorMenuFragment = new EditorMenuFragment();
     private int mFontColor = Color.BLACK;
     private int mHighlightColor = Color.YELLOW;
 
@@ -90,9 +91,14 @@ public class RichEditorActivity extends AppCompatActivity {
         binding.ivActionTable.setOnClickListener(new InsertTableListener(this));
 
         binding.flAction.setVisibility(View.GONE);
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.flAction.getId(), mEditorMenuFragment)
-                .commitNow();
+        Fragment restoredMenu = getSupportFragmentManager().findFragmentByTag(TAG_EDITOR_MENU);
+        if (restoredMenu instanceof EditorMenuFragment) {
+            mEditorMenuFragment = (EditorMenuFragment) restoredMenu;
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.flAction.getId(), mEditorMenuFragment, TAG_EDITOR_MENU)
+                    .commitNow();
+        }
     }
 
     public RichEditor getRichEditor() {
