@@ -2,13 +2,17 @@ package com.eltalor.sample
 
 import host.tap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.event.EventDefineArticle
 import com.brasano.lib_provider.data.model.ArticleModel
 import com.brasano.lib_rich_editor.view.RichEditor
 import com.eltalor.mricheditor.R
+import host.AppHost
+import host.clickItem
 import host.find
 import host.passTime
 import org.junit.Assert.assertEquals
@@ -95,5 +99,30 @@ class RichEditorActivityTest {
         passTime(600)
         assertEquals("海边一日", published!!.title)
         assertEquals(editor.html, published!!.content)
+    }
+
+    @Test
+    fun theMenuShowsTheChosenFontSizeAfterTheScreenTurns() {
+        val controller = Robolectric.buildActivity(RichEditorActivity::class.java).setup()
+        // the user turns the phone: the screen is made again
+        controller.recreate()
+        activity = controller.get()
+        click(R.id.iv_action)
+        val panel = activity.findViewById<ViewGroup>(R.id.fl_action)
+        // the menu on top of the panel, the one the user sees and taps
+        panel.getChildAt(panel.childCount - 1).findViewById<View>(R.id.ll_font_size).tap()
+        assertTrue(AppHost.waitUntil { "5" in AppHost.texts(panel) })
+        // sizes 1 to 7: the fifth row
+        panel.find(RecyclerView::class.java)!!.clickItem(4)
+        ShadowLooper.idleMainLooper()
+
+        // one menu, showing the size just chosen
+        val sizes = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.id == R.id.tv_font_size) sizes.add((v as android.widget.TextView).text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(panel)
+        assertEquals(listOf("5"), sizes)
     }
 }
