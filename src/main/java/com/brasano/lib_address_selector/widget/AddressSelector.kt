@@ -1,6 +1,7 @@
 package com.brasano.lib_address_selector.widget
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
@@ -229,8 +230,11 @@ class AddressSelector @JvmOverloads constructor(
 
         if (context is Fragment) {
             mViewPageAdapter = ViewPageAdapter(context, mFragments)
-        } else if (context is FragmentActivity) {
-            mViewPageAdapter = ViewPageAdapter(context, mFragments)
+        } else {
+            // A themed wrapper around the activity is unwrapped to reach it.
+            var activity: Context? = context
+            while (activity is ContextWrapper && activity !is FragmentActivity) activity = activity.baseContext
+            if (activity is FragmentActivity) mViewPageAdapter = ViewPageAdapter(activity, mFragments)
         }
 
         mBind?.tablayout?.setBackgroundColor(Color.WHITE)
