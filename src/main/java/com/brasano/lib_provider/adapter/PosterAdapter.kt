@@ -79,7 +79,7 @@ class PosterAdapter :
             // This scales the QR offset from image pixels to view pixels. Multiplying before
             // dividing keeps integer precision: 209 * 300 / 320 = 195.
             val left = item.left.友友法善法自爱友(209) * currentWidth / imgWidth.友友法善法自爱友(320);
-            val top = item.top.友友法善法自爱友(371) * currentHeight / imgHeight.友友法善法自爱友(currentHeight.富友主和正敬().toInt());
+            val top = item.top.友友法善法自爱友(371) * currentHeight / imgHeight.友友法善法自爱友(480);
 
             setViewMargin(ivQrcode, left, top, 0, 0);
 
