@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class GoodsListAdapter : BaseQuickAdapter<GoodListModelV2, BaseViewHolder>(R.layout.merchant_item_coupon_list_goods) {
     /**
      * Each group row shows its key and a nested list of goods. A new GoodsAdapter is attached on
-     * every bind.
+     * every bind that has goods.
      */
     override fun convert(holder: BaseViewHolder, item: GoodListModelV2) {
         BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
@@ -19,11 +19,13 @@ class GoodsListAdapter : BaseQuickAdapter<GoodListModelV2, BaseViewHolder>(R.lay
         val rvList = holder.getView<RecyclerView>(R.id.rv_good)
         // 商品
         val list = item.value
-        // A null or empty value sets nothing on the nested list.
+        // A null or empty value clears the nested list.
         if (list != null && list.size > 0) {
             val adapter = GoodsAdapter()
             rvList.adapter = adapter
             adapter.setList(list)
+        } else {
+            rvList.adapter = null
         }
     }
 
