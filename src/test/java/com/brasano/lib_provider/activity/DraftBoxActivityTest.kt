@@ -83,4 +83,47 @@ class DraftBoxActivityTest {
         assertEquals(listOf("海边的日落"), AppDatabase.getInstance().draftBoxDao().getModelList()!!.map { it.title })
         assertFalse("火锅探店" in AppHost.texts(list))
     }
+
+    @Test
+    fun draftsAfterADeletedOneStillLoadOnTheNextPage() {
+        AppHost.pointAppAtServer()
+        AppHost.locatedAt()
+        AppHost.signIn("13800000405")
+        // eleven unfinished posts: the box shows ten at a time, newest first
+        val home = openHome()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        (1..11).forEach { keepDraft(home, "草稿 $it") }
+
+        ArouterHelper.get().jump2DraftBoxPage(RuntimeEnvironment.getApplication())
+        val box = startedActivity(DraftBoxActivity::class.java)
+        val list = box.findViewById<RecyclerView>(R.id.rv_draft_box)
+        assertTrue("草稿 11" in AppHost.texts(list))
+
+        // the newest is deleted, then the list is scrolled to its end
+        box.findViewById<com.brasano.lib_common.widget.TopBarLayout>(R.id.topbar).btnRight1.tap()
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_check).tap()
+        ShadowLooper.idleMainLooper()
+        box.findViewById<View>(R.id.btn_delete).tap()
+        ShadowLooper.idleMainLooper()
+        clickText(box.window.decorView.find(ConfirmPopupView::class.java)!!, "删除")
+        ShadowLooper.idleMainLooper()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        // the oldest draft, pushed into the next page by the deletion, is shown there
+        assertTrue(AppHost.waitUntil { "草稿 1" in AppHost.texts(list) })
+
+        // the rest are chosen one by one and deleted, which empties the box
+        val drafts = (list.adapter as com.brasano.lib_provider.adapter.DraftBoxAdapter).data.size
+        for (i in 0 until drafts) {
+            list.scrollToPosition(i)
+            assertTrue(AppHost.waitUntil { list.findViewHolderForAdapterPosition(i) != null })
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.iv_check).tap()
+            ShadowLooper.idleMainLooper()
+        }
+        box.findViewById<View>(R.id.btn_delete).tap()
+        ShadowLooper.idleMainLooper()
+        clickText(box.window.decorView.find(ConfirmPopupView::class.java)!!, "删除")
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, AppDatabase.getInstance().draftBoxDao().getCount())
+    }
 }
