@@ -150,9 +150,8 @@ public final class VersionDao_Impl implements VersionDao {
 
   @Override
   public VersionModel getVersion() {
-    // Only the row whose id is 0 is ever read, so callers must store the version record under id
-    // 0.
-    final String _sql = "SELECT * FROM table_version WHERE id == 0";
+    // Reads any one row and returns null when the table is empty.
+    final String _sql = "SELECT * FROM table_version LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -163,8 +162,7 @@ public final class VersionDao_Impl implements VersionDao {
       final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show");
       final int _cursorIndexOfAppLink = CursorUtil.getColumnIndexOrThrow(_cursor, "app_link");
       final VersionModel _result;
-      // If the table is empty or has no row with id 0, this returns null. Only the first row is
-      // read.
+      // If the table is empty, this returns null. Only the first row is read.
       if(_cursor.moveToFirst()) {
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
