@@ -13,8 +13,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brasano.lib_provider.data.db.model.CacheModel;
 
 /**
- * Room DAO for table_cache. Each write runs in its own transaction, and getCache reads only the
- * row with id 0.
+ * Room DAO for table_cache. Each write runs in its own transaction, and getCache reads the first
+ * stored row.
  */
 public final class CacheDao_Impl implements CacheDao {
     private final RoomDatabase __db;
@@ -227,8 +227,8 @@ public final class CacheDao_Impl implements CacheDao {
 
     @Override
     public CacheModel getCache() {
-        // Only id 0 is read. Rows inserted with other ids are stored but never returned here.
-        final String _sql = "SELECT * FROM table_cache WHERE id == 0";
+        // Reads the first stored row and returns null when the table is empty.
+        final String _sql = "SELECT * FROM table_cache";
         // The query takes zero bind arguments. It comes from a pool and must be released
         // afterwards.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
