@@ -110,6 +110,28 @@ class PromotionsTest {
     }
 
     @Test
+    fun aCouponCampaignWithNoColourShowsItsCashCoupon() {
+        AppHost.server.store.insert("coupon_actives", mutableMapOf<String, Any>("id" to "63", "title" to "夏日好券节", "ccode" to "350500",
+            "img" to "", "des" to "", "guize" to "", "is_del" to "0", "is_addr" to "0",
+            "price_coupon_ids" to listOf("482"), "tags" to listOf<Any>()))
+        val page = openLink("h5/web/active/coupon?id=63&title=好券", ActiveCouponActivity2::class.java)
+        awaitTexts(page, "夏日好券节", "20元无门槛现金券")
+    }
+
+    @Test
+    fun aCouponCampaignWhoseTabStyleHasNoColoursShowsItsTabs() {
+        AppHost.server.store.insert("coupon_actives", mutableMapOf<String, Any>("id" to "64", "title" to "秋日好券节", "ccode" to "350500",
+            "img" to "", "color" to "#FFF3E0", "des" to "", "guize" to "", "is_del" to "0", "is_addr" to "0",
+            "price_coupon_ids" to listOf<Any>(), "tpl" to mapOf("tags" to mapOf<String, Any>()),
+            "tags" to listOf(mapOf("coupon_active_tag_id" to "641", "coupon_active_tag_title" to "吃喝",
+                "coupon_active_tag_img" to "", "coupon_ids" to listOf("451")),
+                mapOf("coupon_active_tag_id" to "642", "coupon_active_tag_title" to "玩乐",
+                "coupon_active_tag_img" to "", "coupon_ids" to listOf("453")))))
+        val page = openLink("h5/web/active/coupon?id=64&title=好券", ActiveCouponActivity2::class.java)
+        awaitTexts(page, "秋日好券节", "吃喝", "玩乐", "海景双人下午茶")
+    }
+
+    @Test
     fun flashSaleSlotsTheirSalesAndAReminderBookedOnce() {
         ActivityHelper.openSeckill(RuntimeEnvironment.getApplication())
         val seckill = startedActivity(SeckillActivity::class.java)
