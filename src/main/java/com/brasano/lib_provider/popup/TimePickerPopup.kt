@@ -21,7 +21,7 @@ class TimePickerPopup(context: Context,
 
     private lateinit var mBind: PopupTimePickerBinding
     /**
-     * Stays null until the user scrolls the picker, so confirming without a change passes null.
+     * Holds the shown default date once the picker is set up, then follows each change.
      */
     private var mTimeStamp: String? = null
 
@@ -44,7 +44,9 @@ class TimePickerPopup(context: Context,
         picker.setDisplayType(intArrayOf(0, 1, 2))
         // Starts on currentYear/currentMonth/currentDay. If parsing fails, the fallback 0 puts the
         // default at the epoch.
-        picker.setDefaultMillisecond((TimeHelp.toUnixSeconds("$currentYear-$currentMonth-$currentDay".trim(), "yyyy-MM-dd")?.toLong()?:0L) * 1000 )
+        val defaultMillis = (TimeHelp.toUnixSeconds("$currentYear-$currentMonth-$currentDay".trim(), "yyyy-MM-dd")?.toLong()?:0L) * 1000
+        picker.setDefaultMillisecond(defaultMillis)
+        mTimeStamp = (defaultMillis/1000).toString()
         // Dates before 1920-01-01 cannot be picked. The same 0 fallback applies if parsing fails.
         picker.setMinMillisecond((TimeHelp.toUnixSeconds("1920-01-01".trim(), "yyyy-MM-dd")?.toLong()?:0L) * 1000)
         if(limitCurrentTime){
