@@ -112,6 +112,7 @@ class SelectorOfPartShadowPopupIndex3(
         mAdapter2.data.forEachIndexed { _, nodeModel: NodeModel ->
             if (nodeModel.checked) {
                 businessDistrictTagList.add(nodeModel.tag)
+                resultTagList.add(nodeModel.content)
                 businessDistrictTitle = nodeModel.content
                 // Builds the comma-joined tag string. Checked tags "a" and "b" give "a,b", and no
                 // checked tags give an empty string.
