@@ -40,6 +40,7 @@ class SelectorOfPartShadowPopupPlaza2(
 
         mAdapter2.apply {
 
+            isSingleCheck = this@SelectorOfPartShadowPopupPlaza2.singleCheck
             mBind!!.rvBusinessDistrict.adapter = this
 
             setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
@@ -73,7 +74,7 @@ class SelectorOfPartShadowPopupPlaza2(
         onConfirm(
             this.singleCheck,
             model,
-            mutableListOf(),
+            mAdapter2.getCheckedItemList().map { it.content },
             switch.removeSuffix(","),
             checkPosition
         )
