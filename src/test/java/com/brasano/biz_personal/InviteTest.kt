@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_personal.activity.InviteResultActivity_V3
+import com.yarolegovich.discretescrollview.DiscreteScrollView
 import host.AppHost
 import host.clickItem
 import host.locatedAt
@@ -53,6 +54,28 @@ class InviteTest {
         assertTrue(AppHost.waitUntil { invite.window.decorView.findViewById<View>(R.id.rv_share) != null })
         invite.window.decorView.findViewById<RecyclerView>(R.id.rv_share).clickItem(0) // 微信
         assertTrue(AppHost.waitUntil { store.table("posters").any { (it["times"] as Number).toInt() == 1 } })
+    }
+
+    @Test
+    fun sharesTheThirdPosterAfterSwipingToIt() {
+        AppHost.signIn("13800000876")
+        val third = store.insert("posters", mutableMapOf<String, Any>("id" to "ps3", "top" to "371", "left" to "209", "width" to "86",
+            "img" to "", "img_size" to mapOf("img_width" to "320", "img_height" to "480"), "times" to 0))
+        try {
+            openMeTab().second.mBind.friendsLayout.tap()
+            val invite = startedActivity(InviteResultActivity_V3::class.java)
+            assertTrue(AppHost.waitUntil { invite.findViewById<RecyclerView>(R.id.rv_poster).adapter?.itemCount == 3 })
+            invite.findViewById<View>(R.id.tv_total).tap()
+            assertTrue(AppHost.waitUntil { invite.window.decorView.findViewById<View>(R.id.rv_share) != null })
+            val share = invite.window.decorView.findViewById<RecyclerView>(R.id.rv_share)
+            val posters = (share.parent as View).findViewById<DiscreteScrollView>(R.id.rv_poster)
+            posters.scrollToPosition(2) // the user swipes to the last poster
+            assertTrue(AppHost.waitUntil { posters.currentItem == 2 })
+            share.clickItem(0) // 微信
+            assertTrue(AppHost.waitUntil { (third["times"] as Number).toInt() == 1 })
+        } finally {
+            store.table("posters").remove(third)
+        }
     }
 
     @Test
