@@ -106,6 +106,22 @@ class TaskToolsTest {
     }
 
     @Test
+    fun aMerchantConfirmsTheShownStartTime() {
+        AppHost.signIn("13900000304")
+        ARouter.getInstance().build("/merchant/create_task").navigation()
+        val create = startedActivity(CreateTaskActivity::class.java)
+        passTime()
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val before = format.format(java.util.Date())
+        create.mBind.tvStartTime.tap()
+        check(AppHost.waitUntil { create.window.decorView.find(NumberPicker::class.java) != null })
+        // the user takes the time the picker shows, without turning a wheel
+        create.window.decorView.find(NumberPicker::class.java)!!.rootView.findViewById<View>(R.id.btn_confirm).tap()
+        passTime()
+        assertTrue(create.mBind.tvStartTime.text.toString() in setOf(before, format.format(java.util.Date())))
+    }
+
+    @Test
     fun aMerchantFollowsItsTasksProgressAndParticipantsAndCancelsIt() {
         AppHost.signIn("13900000303") // the owner of shop 313
         val task = task("313", "9303", "转发秋季菜单", coupon("9303", "313", "茶饮五元券"))
