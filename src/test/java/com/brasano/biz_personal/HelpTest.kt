@@ -3,6 +3,7 @@ package com.brasano.biz_personal
 import host.tap
 import android.Manifest
 import android.graphics.Bitmap
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import host.AppHost
 import host.clickItem
+import host.clickText
 import host.passTime
 import host.rowTexts
 import host.signIn
@@ -114,5 +116,32 @@ class HelpTest {
         val advice = store.find("advices") { it["user_id"] == user.id }.single()
         assertEquals("提现到账慢", advice["describe"])
         assertTrue(advice["imgs"].toString().contains("/upload/User/userImg/"))
+    }
+
+    @Test
+    fun savesAPicturePreviewedInTheFeedback() {
+        AppHost.signIn("13800000897")
+        ARouter.getInstance().build("/personal/helper_center").navigation()
+        startedActivity(HelperCenterActivity::class.java).findViewById<View>(R.id.btn_feedback).tap()
+        val feedback = startedActivity(FeedbackActivity::class.java)
+        val images = feedback.findViewById<RecyclerView>(R.id.rv_image)
+        images.rowTexts()
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
+        assertTrue(AppHost.waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PictureSelectorActivity::class.java.name })
+        val shot = File(app.cacheDir, "shot.png").apply {
+            outputStream().use { Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
+            path = shot.path; realPath = shot.path; mimeType = "image/png"; width = 30; height = 60
+        }))
+        assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
+        passTime()
+
+        // the picked picture opens full screen and the user saves it
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
+        passTime()
+        feedback.window.decorView.clickText("保存")
+        val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        assertTrue(AppHost.waitUntil { pictures.listFiles()?.isNotEmpty() == true })
     }
 }
