@@ -65,6 +65,22 @@ class HomeTabsTest {
     }
 
     @Test
+    fun homeFeedShowsItsLastFloorsWhenTheLeftRightFloorHasNoLeftAd() {
+        // the left side's only ad has left its area: the server sends that floor with an empty left list
+        val left = AppHost.server.store.byId("ads", "610")
+        left["area"] = "0"
+        try {
+            val feed = showRoute("/merchant/index3333")
+            awaitTexts(feed, "美食", "品牌专区")
+            val floors = feed.findViewById<RecyclerView>(R.id.rv_index)
+            floors.scrollToPosition(floors.adapter!!.itemCount - 1)
+            awaitTexts(feed, "品牌特惠", "大牌好价")
+        } finally {
+            left["area"] = "24"
+        }
+    }
+
+    @Test
     fun homeFeedListsTheCitysMerchantsUnderItsFilters() {
         val feed = showRoute("/merchant/index3333")
         // the merchants found are shown, under the filter strip
