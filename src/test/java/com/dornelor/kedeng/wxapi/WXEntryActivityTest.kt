@@ -51,6 +51,14 @@ class WXEntryActivityTest {
     }
 
     @Test
+    fun aMiniProgramPayAnswerWithoutResultIsAFailedPayment() {
+        val recharges = received(LiveEventBusHelper.of(EventDefinePay::class.java).recharge())
+        // the user left the pay mini program without paying: WeChat answers with no extra data
+        answer(WXEntryActivity::class.java, WXLaunchMiniProgram.Resp().apply { extMsg = "" })
+        assertEquals(listOf(false), recharges)
+    }
+
+    @Test
     fun payResultsBecomeTheRechargeEvent() {
         val recharges = received(LiveEventBusHelper.of(EventDefinePay::class.java).recharge())
         answer(WXPayEntryActivity::class.java, PayResp().apply { prepayId = "wx-prepay-1" })
