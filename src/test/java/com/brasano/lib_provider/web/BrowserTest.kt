@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import com.brasano.biz_login.activity.LoginActivity
 import com.brasano.biz_login.common.Constants
+import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
 import com.brasano.biz_personal.activity.HelperCenterActivity
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_provider.ArouterHelper
@@ -84,6 +85,17 @@ class BrowserTest {
         Constants.logout()
         js.getAppData("{}")
         startedIntent(LoginActivity::class.java)
+    }
+
+    @Test
+    fun aPagesNumberReachesTheScreenItOpensAsANumber() {
+        AppHost.signIn("13800000402")
+        ArouterHelper.get().jump2LocalBrowser(app, "https://h5.example/act/index?id=7", "周末活动")
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java, startedIntent(BrowserActivity::class.java)).setup().get()
+        val js = shadowOf(systemView(browser)).getJavascriptInterface("android") as AndroidJs
+        // the page opens the user's coupons on their second tab; its JSON number is read as the tab's index
+        js.jumpByPath("/merchant/user_all_coupon", "{\"INDEX\":1}")
+        assertEquals(1, startedIntent(UserAllCouponActivity::class.java).extras!!.getInt("INDEX", 0))
     }
 
     @Test
