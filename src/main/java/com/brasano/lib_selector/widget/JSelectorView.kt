@@ -42,10 +42,10 @@ class JSelectorView @JvmOverloads constructor(
         if ((context as Any) is Fragment) {
             mViewPageAdapter = ViewPageAdapter((context as Any) as Fragment, list4Adapter)
         } else {
-            val activity = findFragmentActivity(context)
-            if (activity != null) {
-                mViewPageAdapter = ViewPageAdapter(activity, list4Adapter)
-            }
+            // A themed wrapper around the activity is unwrapped to reach it.
+            var activity: Context? = context
+            while (activity is ContextWrapper && activity !is FragmentActivity) activity = activity.baseContext
+            if (activity is FragmentActivity) mViewPageAdapter = ViewPageAdapter(activity, list4Adapter)
         }
         mBind.viewpager.adapter = mViewPageAdapter
         TabLayoutMediator(mBind.tablayout, mBind.viewpager,object : TabLayoutMediator.TabConfigurationStrategy{
@@ -111,14 +111,5 @@ class JSelectorView @JvmOverloads constructor(
             list.add(temp.mAdapter.getSelectItem())
         }
         cb?.invoke(list)
-    }
-
-    private fun findFragmentActivity(context: Context): FragmentActivity? {
-        var c: Context? = context
-        while (c is ContextWrapper) {
-            if (c is FragmentActivity) return c
-            c = c.baseContext
-        }
-        return null
     }
 }
