@@ -97,17 +97,7 @@ class HelpTest {
         assertTrue(!feedback.isFinishing && "customer/Advice/advice" !in AppHost.server.calls)
 
         // a screenshot from the album
-        val images = feedback.findViewById<RecyclerView>(R.id.rv_image)
-        images.rowTexts()
-        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
-        assertTrue(AppHost.waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == PictureSelectorActivity::class.java.name })
-        val shot = File(app.cacheDir, "shot.png").apply {
-            outputStream().use { Bitmap.createBitmap(30, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
-            path = shot.path; realPath = shot.path; mimeType = "image/png"; width = 30; height = 60
-        }))
-        assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
+        pickAScreenshot(feedback)
 
         passTime()
         feedback.findViewById<EditText>(R.id.et_feedback_content).setText("提现到账慢")
@@ -124,6 +114,19 @@ class HelpTest {
         ARouter.getInstance().build("/personal/helper_center").navigation()
         startedActivity(HelperCenterActivity::class.java).findViewById<View>(R.id.btn_feedback).tap()
         val feedback = startedActivity(FeedbackActivity::class.java)
+        val images = pickAScreenshot(feedback)
+        passTime()
+
+        // the picked picture opens full screen and the user saves it
+        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
+        passTime()
+        feedback.window.decorView.clickText("保存")
+        val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        assertTrue(AppHost.waitUntil { pictures.listFiles()?.isNotEmpty() == true })
+    }
+
+    /** Taps the add-picture cell, and the album picker hands back a screenshot; returns the picture list. */
+    private fun pickAScreenshot(feedback: FeedbackActivity): RecyclerView {
         val images = feedback.findViewById<RecyclerView>(R.id.rv_image)
         images.rowTexts()
         images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
@@ -135,13 +138,6 @@ class HelpTest {
             path = shot.path; realPath = shot.path; mimeType = "image/png"; width = 30; height = 60
         }))
         assertTrue(AppHost.waitUntil { images.adapter!!.itemCount == 2 })
-        passTime()
-
-        // the picked picture opens full screen and the user saves it
-        images.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_image).tap()
-        passTime()
-        feedback.window.decorView.clickText("保存")
-        val pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        assertTrue(AppHost.waitUntil { pictures.listFiles()?.isNotEmpty() == true })
+        return images
     }
 }
