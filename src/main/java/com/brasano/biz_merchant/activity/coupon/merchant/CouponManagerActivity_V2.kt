@@ -34,7 +34,7 @@ import com.brasano.lib_common.util.guide.callback.OnDecorClickListener
 import com.brasano.lib_common.util.guide.callback.OnPosCallback
 import com.brasano.lib_common.util.guide.highlight.HighLightMarginInfo
 import com.brasano.lib_common.util.guide.highlight.HighLightViewHelp
-import com.brasano.lib_common.util.guide.highlight.`HighLightViewHelp$1`
+import com.brasano.lib_common.util.guide.highlight.NextPageOnClickListener
 import com.brasano.lib_common.util.guide.highlight.HighLightViewPage
 import com.brasano.lib_common.util.guide.highlight.RHighLightPageParams
 import com.brasano.lib_common.util.guide.highlight.RHighLightViewParams
@@ -268,7 +268,7 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                             mPage.viewParams.add(viewParams)
                             // The page is only shown by the helper.next() call after it is added;
                             // later taps on the decor call next() again through onDecorClick.
-                            mPage.listener = `HighLightViewHelp$1`(helper ,pageParams);
+                            mPage.listener = NextPageOnClickListener(helper ,pageParams);
                             helper.pages.add(mPage)
                             helper.next()
                         }

@@ -4,11 +4,11 @@ package com.brasano.lib_common.util.guide.highlight;
  * A page's click handler: a tap on the page moves the helper on when the page allows dismissing
  * by click.
  */
-public class HighLightViewHelp$1 implements HighLightViewPage.OnPageClickListener {
+public class NextPageOnClickListener implements HighLightViewPage.OnPageClickListener {
     private final HighLightViewHelp helper;
     private final RHighLightPageParams pageParams;
 
-    public HighLightViewHelp$1(HighLightViewHelp helper, RHighLightPageParams pageParams) {
+    public NextPageOnClickListener(HighLightViewHelp helper, RHighLightPageParams pageParams) {
         this.helper = helper;
         this.pageParams = pageParams;
     }
