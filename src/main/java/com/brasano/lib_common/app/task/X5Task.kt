@@ -10,7 +10,7 @@ import com.ycbjie.webviewlib.cache.WebViewCacheWrapper
 import com.ycbjie.webviewlib.utils.ToastUtils
 import com.ycbjie.webviewlib.utils.X5LogUtils
 import com.ycbjie.webviewlib.utils.X5WebUtils
-import com.ycbjie.webviewlib.utils.`X5WebUtils$1`
+import com.ycbjie.webviewlib.utils.X5PreInitCallback
 import com.ycbjie.webviewlib.view.X5WebView
 import java.io.File
 
@@ -28,7 +28,7 @@ internal class X5Task : Task() {
         } else {
             // Set before ToastUtils copies the same value below.
             X5WebUtils.application = context
-            QbSdk.initX5Environment(context, `X5WebUtils$1`())
+            QbSdk.initX5Environment(context, X5PreInitCallback())
             ToastUtils.application = X5WebUtils.application
             X5WebView.isLongClick = true
             X5LogUtils.isLog = true

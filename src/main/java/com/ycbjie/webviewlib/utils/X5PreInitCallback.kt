@@ -5,7 +5,7 @@ import com.tencent.smtt.sdk.QbSdk
 /**
  * X5 内核初始化回调
  */
-class `X5WebUtils$1` : QbSdk.PreInitCallback {
+class X5PreInitCallback : QbSdk.PreInitCallback {
     override fun onCoreInitFinished() {
         X5LogUtils.i("onCoreInitFinished")
     }
