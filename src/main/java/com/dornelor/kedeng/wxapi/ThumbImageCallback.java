@@ -10,7 +10,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public class WXEntryActivity$1 implements Callback {
+public class ThumbImageCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
