@@ -14,9 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.eltalor.mricheditor.databinding.FragmentEditHyperlinkBinding;
 import com.eltalor.sample.RichEditorActivity;
 
-import app.editor.listeners.EditHyperlinkBackListener;
-import app.editor.listeners.HyperlinkOkListener;
-
 /**
  * 插入超链接：链接地址和显示文字
  */

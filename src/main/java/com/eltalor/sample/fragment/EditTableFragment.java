@@ -18,9 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.eltalor.sample.RichEditorActivity;
 
-import app.editor.listeners.TableBackListener;
-import app.editor.listeners.TableOkListener;
-
 /**
  * 插入表格：行数和列数
  */

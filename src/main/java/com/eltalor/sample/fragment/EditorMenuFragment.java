@@ -13,10 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.eltalor.mricheditor.databinding.FragmentEditorMenuBinding;
 import com.eltalor.sample.RichEditorActivity;
 
-import app.editor.listeners.FontFamilyClickListener;
-import app.editor.listeners.FontSizeClickListener;
-import app.editor.listeners.LineHeightClickListener;
-
 /**
  * 编辑菜单：字体、字号、行距、标题、样式、对齐、列表、颜色、插入
  */

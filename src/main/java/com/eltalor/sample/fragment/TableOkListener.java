@@ -1,8 +1,6 @@
-package app.editor.listeners;
+package com.eltalor.sample.fragment;
 
 import android.view.View;
-
-import com.eltalor.sample.fragment.EditTableFragment;
 
 /*
  * Listener class for the OK button click event on the EditTable Fragment

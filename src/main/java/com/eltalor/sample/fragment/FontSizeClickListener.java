@@ -1,8 +1,6 @@
-package app.editor.listeners;
+package com.eltalor.sample.fragment;
 
 import android.view.View;
-
-import com.eltalor.sample.fragment.EditorMenuFragment;
 
 /**
  * Listener class for the font size click event on the <code>EditorMenuFragment</code> Fragment

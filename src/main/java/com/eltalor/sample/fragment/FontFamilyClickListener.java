@@ -1,8 +1,6 @@
-package app.editor.listeners;
+package com.eltalor.sample.fragment;
 
 import android.view.View;
-
-import com.eltalor.sample.fragment.EditorMenuFragment;
 
 /**
  * Listener class for font family click event of <code>EditorMenuFragment</code>
