@@ -24,22 +24,6 @@ import com.eltalor.sample.fragment.FontSettingFragment;
 
 import java.util.List;
 
-import app.editor.listeners2.ActionListener;
-import app.editor.listeners2.CloseListener;
-import app.editor.listeners2.ExportHtmlListener;
-import app.editor.listeners2.GetHtmlListener;
-import app.editor.listeners2.HighlightListener;
-import app.editor.listeners2.InsertImageListener;
-import app.editor.listeners2.InsertLinkListener;
-import app.editor.listeners2.InsertTableListener;
-import app.editor.listeners2.LineHeightListener;
-import app.editor.listeners2.ListCallback;
-import app.editor.listeners2.PreviewHtmlListener;
-import app.editor.listeners2.PublishArticleCallback;
-import app.editor.listeners2.RedoListener;
-import app.editor.listeners2.TextColorListener;
-import app.editor.listeners2.UndoListener;
-
 /**
  * 富文本编辑页：标题 + 编辑器（activity_rich_editor 的 wv_container 是 RichEditor），底部操作栏和编辑菜单；
  * 取到的 html 交给 PublishArticleCallback 发布。可带 "ARTICLE"（ArticleModel）继续编辑。

@@ -1,8 +1,6 @@
-package app.editor.listeners2;
+package com.eltalor.sample;
 
 import android.view.View;
-
-import com.eltalor.sample.RichEditorActivity;
 
 /**
  * A click on any view runs onClickAction on the held activity.

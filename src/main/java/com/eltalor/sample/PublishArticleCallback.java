@@ -1,4 +1,4 @@
-package app.editor.listeners2;
+package com.eltalor.sample;
 
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.brasano.lib_common.util.LiveEventBusHelper;
 import com.brasano.lib_provider.data.event.EventDefineArticle;
 import com.eltalor.mricheditor.RichEditorCallback;
-import com.eltalor.sample.RichEditorActivity;
 
 public final class PublishArticleCallback implements RichEditorCallback.OnGetHtmlListener {
     public final RichEditorActivity activity;

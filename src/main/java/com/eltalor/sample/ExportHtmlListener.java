@@ -1,16 +1,14 @@
-package app.editor.listeners2;
+package com.eltalor.sample;
 
 import android.view.View;
-
-import com.eltalor.sample.RichEditorActivity;
 
 /**
  * Same action as GetHtmlListener: a click only runs onClickGetHtml.
  */
-public final class PreviewHtmlListener implements View.OnClickListener {
+public final class ExportHtmlListener implements View.OnClickListener {
     public final RichEditorActivity activity;
 
-    public PreviewHtmlListener(RichEditorActivity activity) {
+    public ExportHtmlListener(RichEditorActivity activity) {
         this.activity = activity;
     }
 

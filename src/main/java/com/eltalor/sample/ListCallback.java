@@ -1,6 +1,4 @@
-package app.editor.listeners2;
-
-import com.eltalor.sample.RichEditorActivity;
+package com.eltalor.sample;
 
 import java.util.List;
 
