@@ -1,5 +1,6 @@
 package com.eltalor.sample.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public class EditTableFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
 
