@@ -46,8 +46,7 @@ object ParamsCryptUtils {
             }
         }
         signSB.append("key=").append(mKey)
-        val signedSign = Md5Encrypt.encrypt(signSB.toString()).substring(1, 26)
-        return signedSign
+        return Md5Encrypt.encrypt(signSB.toString()).substring(1, 26)
     }
 
     /**

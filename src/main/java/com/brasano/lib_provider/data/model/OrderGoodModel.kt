@@ -89,8 +89,7 @@ data class OrderGoodModel(
                         )
                     )
                 } else {
-                    val mutableListOf = mutableListOf<OrderOperateModel>()
-                    mutableListOf
+                    mutableListOf<OrderOperateModel>()
                 }
                 "2" -> {
                     mutableListOf(

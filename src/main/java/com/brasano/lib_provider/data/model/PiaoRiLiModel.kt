@@ -58,8 +58,7 @@ data class PiaoRiLiModel (
     }
 
     fun getDateTimeDateStr(): String {//01-01
-        val time = TimeUtil.getFormatTimeFromTimestamp (getDateTimeStamp(),"MM-dd")
-        return time
+        return TimeUtil.getFormatTimeFromTimestamp (getDateTimeStamp(),"MM-dd")
     }
 
     fun getDateTimeStamp(): Long {//时间戳

@@ -79,8 +79,7 @@ data class ShopAdModel(@SerializedName("id") var id: String? = null,
     }
 
     fun getDistance(lat1Str: String,lng1Str: String):String {
-        val distance: String = MapDistance.getDistance(lat1Str, lng1Str, latitude, longitude)
-        return distance
+        return MapDistance.getDistance(lat1Str, lng1Str, latitude, longitude)
     }
 
     fun getDistance2(lat1Str: String,lng1Str: String):String {
