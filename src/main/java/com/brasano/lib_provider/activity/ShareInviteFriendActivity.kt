@@ -58,10 +58,10 @@ class ShareInviteFriendActivity : BaseVMActivity<BaseHttpViewModel>() {
         return try {
             val field = Activity::class.java.getDeclaredField("mActivityInfo")
             field.isAccessible = true
-            val o = field.get(this) as ActivityInfo
+            val activityInfo = field.get(this) as ActivityInfo
             // Resets the orientation stored in this activity's ActivityInfo. Any reflection
             // failure returns false and leaves it as it was.
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             field.isAccessible = false
             true
         } catch (e: Exception) {
@@ -81,13 +81,13 @@ class ShareInviteFriendActivity : BaseVMActivity<BaseHttpViewModel>() {
             val styleableRes: IntArray =
                 Class.forName("com.android.internal.R\$styleable").getField("Window")[null] as IntArray
             val ta: TypedArray = obtainStyledAttributes(styleableRes)
-            val m = ActivityInfo::class.java.getMethod(
+            val method = ActivityInfo::class.java.getMethod(
                 "isTranslucentOrFloating",
                 TypedArray::class.java
             )
-            m.isAccessible = true
-            isTranslucentOrFloating = m.invoke(null, ta) as Boolean
-            m.isAccessible = false
+            method.isAccessible = true
+            isTranslucentOrFloating = method.invoke(null, ta) as Boolean
+            method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -48,8 +48,8 @@ class TransparentWebActivity : BaseVMActivity<BaseViewModel>() {
         try {
             val field = Activity::class.java.getDeclaredField("mActivityInfo")
             field.isAccessible = true
-            val o = field[this] as ActivityInfo
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            val activityInfo = field[this] as ActivityInfo
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             field.isAccessible = false
             return true
         } catch (e: Exception) {
@@ -108,10 +108,10 @@ class TransparentWebActivity : BaseVMActivity<BaseViewModel>() {
             val styleableClass = Class.forName("com.android.internal.R\$styleable")
             val windowStyleable = styleableClass.getField("Window")[null] as IntArray
             val a = obtainStyledAttributes(windowStyleable)
-            val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
-            m.isAccessible = true
-            result = m.invoke(null, a) as Boolean
-            m.isAccessible = false
+            val method = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
+            method.isAccessible = true
+            result = method.invoke(null, a) as Boolean
+            method.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -90,7 +90,7 @@ class InviteFriendsSharePopup_CouponPoster(
         adapter.setList(list)
 
         adapter.setOnItemClickListener { _, _, position ->
-            var str = DataStoreUtils.getInstance().get("UID","") as String + "_invite_friend_save_coupon_"+ TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
+            var saveName = DataStoreUtils.getInstance().get("UID","") as String + "_invite_friend_save_coupon_"+ TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
             // The poster is captured at click time, so the QR code and image are included as laid
             // out.
             var bitmap = ViewTools.captureView(binding.llPoster!!)!!
@@ -103,7 +103,7 @@ class InviteFriendsSharePopup_CouponPoster(
                 || adapter.getItem(position).type == 112
                 || adapter.getItem(position).type == 113
                 || adapter.getItem(position).type == 114) {
-                var shareItem = ViewTools.saveBitmapToGallery(adapter.context, bitmap,str)
+                var shareItem = ViewTools.saveBitmapToGallery(adapter.context, bitmap,saveName)
                 // This replaces the poster URL set in initPopupContent with the saved gallery file
                 // path.
                 shareDataModel.imgPath = shareItem.filePath

@@ -151,10 +151,10 @@ class Selector2OfPartShadowPopup(
                     // This branch runs only for changes the radio listener did not flag. It drops
                     // the preset range, then restores the text and the cursor position.
                     if (!isCheckMinPrice){
-                        val i = etMinPrice.selectionStart
+                        val cursor = etMinPrice.selectionStart
                         rgPrice.clearCheck()
                         etMinPrice.setText(s?.toString() ?: "")
-                        etMinPrice.setSelection(i) // 保持光标在原来位置
+                        etMinPrice.setSelection(cursor) // 保持光标在原来位置
                     }
                     isCheckMinPrice = false
                 }
@@ -167,10 +167,10 @@ class Selector2OfPartShadowPopup(
 
                 override fun afterTextChanged(s: Editable?) {
                     if (!isCheckMaxPrice){
-                        val i = etMaxPrice.selectionStart
+                        val cursor = etMaxPrice.selectionStart
                         rgPrice.clearCheck()
                         etMaxPrice.setText(s?.toString() ?: "")
-                        etMaxPrice.setSelection(i) // 保持光标在原来位置
+                        etMaxPrice.setSelection(cursor) // 保持光标在原来位置
                     }
                     isCheckMaxPrice = false
                 }

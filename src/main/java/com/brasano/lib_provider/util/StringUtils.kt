@@ -116,17 +116,17 @@ object StringUtils {
     fun formatBySpace(str: String): String {
         if (str.length == 0) return str
         val builder = StringBuilder()
-        var i1 = 0
+        var appended = 0
         var i = 0
 
         while (i < str.length) {
             val c = str[i]
             // A space goes before every fourth character after the first, never at the end. For
             // "000000000" (length 9), spaces go before indexes 4 and 8, giving "0000 0000 0".
-            if (0 < i1 && i1 % 4 == 0) {
+            if (0 < appended && appended % 4 == 0) {
                 builder.append(" ")
             }
-            i1++
+            appended++
             builder.append(c)
             ++i
         }

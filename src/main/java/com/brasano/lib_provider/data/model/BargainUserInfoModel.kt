@@ -84,10 +84,10 @@ data class BargainUserInfoModel(
             }
         }
         for (index in 0 until kanjia_log.size) {
-            val o = kanjia_log[index]
+            val logItem = kanjia_log[index]
             // Entries without user_id read price_arr at the same index, so price_arr must reach
             // that index.
-            if (o.user_id.isNullOrEmpty()) {
+            if (logItem.user_id.isNullOrEmpty()) {
                 kanjia_log[index].user_name =
                     "预计可砍￥${kanjia_user_info.price_arr[index]}"
             }

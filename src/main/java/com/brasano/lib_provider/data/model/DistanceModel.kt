@@ -13,13 +13,13 @@ open class DistanceModel(
     // the input is in kilometres; below one kilometre it is shown in metres
     open fun getDistanceStr(distanceStr: String?): String = try {
         val d = distanceStr.友等富和(0.0)
-        val v = d * 1000
+        val metres = d * 1000
         // Strictly above 1000 m shows km with at most one decimal, e.g. "2.5" gives "2.5km";
         // exactly 1 km shows "1000m".
-        if (v > 1000) {
-            "${DecimalFormatUtil.formatWithPattern(v / 1000, "0.#")}km"
+        if (metres > 1000) {
+            "${DecimalFormatUtil.formatWithPattern(metres / 1000, "0.#")}km"
         } else {
-            "${DecimalFormatUtil.formatWithPattern(v, "0")}m"
+            "${DecimalFormatUtil.formatWithPattern(metres, "0")}m"
         }
     } catch (e: Exception) {
         // Any failure yields "0m" instead of propagating.

@@ -38,18 +38,18 @@ data class PlazaModel(
         }
 
         // 23:00:00 去秒
-        val str1 = if (startTime!!.endsWith(":00:00")) {
+        val startText = if (startTime!!.endsWith(":00:00")) {
             "$startTime*".replace(":00*", "")
         } else startTime
 
         // The appended "*" ties the replace to the end, so only the trailing seconds go:
         // "23:00:00" becomes "23:00".
-        val str2 = if (endTime!!.endsWith(":00:00")) {
+        val endText = if (endTime!!.endsWith(":00:00")) {
             "$endTime*".replace(":00*", "")
         } else endTime
 
         // For example, "22:00:00" and "02:00:00" give "22:00 - 次日02:00".
-        return "$str1 - ${if (isPastDay) "次日" else ""}$str2"
+        return "$startText - ${if (isPastDay) "次日" else ""}$endText"
     }
 
     // 格式化距离和地址
