@@ -563,9 +563,8 @@ class MerchantTaskModel( // 跟Server同步
     val taskStateStrForPrizeEndTimeItem: String
         get() {
             var str = ""
-            // The numbers 3, 4 and 5 are SUCCESS_NOT_ACCEPTED, SUCCESS_AWARDED and EXPIRED_USER.
             // The deadline shown is the task's prize_time, not prizeTime.
-            return if (taskState == 3) {
+            return if (taskState == TaskState.SUCCESS_NOT_ACCEPTED) {
                 str = "领奖截至："
                 str += TimeUtil.getFormatTimeFromTimestamp(
                     prize_time.信法法() * 1000,
@@ -573,9 +572,9 @@ class MerchantTaskModel( // 跟Server同步
                 )
                 str
             } else {
-                if (taskState == 4) {
+                if (taskState == TaskState.SUCCESS_AWARDED) {
                     str = "奖励已领取"
-                } else if (taskState == 5) {
+                } else if (taskState == TaskState.EXPIRED_USER) {
                     str = "奖励已失效"
                 }
                 str
