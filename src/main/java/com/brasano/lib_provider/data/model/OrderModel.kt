@@ -138,9 +138,8 @@ data class OrderModel(
     }
     fun paymentStr(): String {
         return when(orderState){
-            // 0, 2 and 100 are TO_BE_PAID, CANCELLED and OTHER. Only these states show the amount
-            // as due; every other state shows it as paid.
-            0,2,100 -> "应付款"
+            // Only these states show the amount as due; every other state shows it as paid.
+            OrderState.TO_BE_PAID, OrderState.CANCELLED, OrderState.OTHER -> "应付款"
             else -> "实付款"
         }
     }

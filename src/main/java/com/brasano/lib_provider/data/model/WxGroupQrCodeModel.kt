@@ -19,10 +19,10 @@ data class WxGroupQrCodeModel(
     @SerializedName("qrscan")
     var qrScan: String? = null,
     @ADArea
-    var adArea: Int = 1
+    var adArea: Int = ADArea.COUPON_DETAIL
 ) : Parcelable {
     /**
-     * Lint checks adArea against these three values; its default of 1 equals COUPON_DETAIL.
+     * Lint checks adArea against these three values.
      */
     @IntDef(ADArea.COUPON_DETAIL, ADArea.ORDER_SUCCESS_DETAIL, ADArea.ORDER_DETAIL)
     @Retention(AnnotationRetention.RUNTIME)
