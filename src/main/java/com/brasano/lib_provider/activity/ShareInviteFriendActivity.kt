@@ -128,10 +128,10 @@ class ShareInviteFriendActivity : BaseVMActivity<BaseHttpViewModel>() {
                     it.data,
                     { shareModel: ShareModel, shareDataModel: ShareDataModel ->
                         when (shareModel.type) {
-                            -1 -> finish()
-                            // -1 closes the activity, and these types go to ShareUtil. Any other
-                            // type does nothing.
-                            109, 110, 111, 112, 113, 114, 116 -> {
+                            ShareModel.Type.DISMISS -> finish()
+                            // DISMISS closes the activity, and these types go to ShareUtil. Any
+                            // other type does nothing.
+                            ShareModel.Type.SAVE_FILE, ShareModel.Type.WECHAT, ShareModel.Type.WECHAT_FRIENDS, ShareModel.Type.QQ, ShareModel.Type.QZONE, ShareModel.Type.WEIBO, ShareModel.Type.WECHAT_COPY_TEXT -> {
                                 ShareUtil.share(this, shareModel, shareDataModel)
                             }
                         }

@@ -45,9 +45,9 @@ class InviteFriendsPopup(context: Context) : CenterPopupView(context), View.OnCl
 
             val share = mAdapter.getItem(position)
             ToastUtil.show(Utils.getString(share.nameRes))
-            // Type 115 is the save-QR-code entry. Every entry, including this one, shows its name
+            // QR_CODE is the save-QR-code entry. Every entry, including this one, shows its name
             // as a toast and closes the popup.
-            if (share.type == 115) {//保存二维码
+            if (share.type == ShareModel.Type.QR_CODE) {//保存二维码
                 isShare = false
             }
             dismiss()
@@ -59,14 +59,14 @@ class InviteFriendsPopup(context: Context) : CenterPopupView(context), View.OnCl
 
     private fun initData() {
 
-        // Click handling matches on these type codes, so 115 must stay the QR-code entry.
+        // Click handling matches on these type codes, so QR_CODE must stay the QR-code entry.
         val list = listOf(
-                ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-                ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-                ShareModel(112, R.mipmap.ic_qq, R.string.qq),
-                ShareModel(113, R.mipmap.ic_qzone, R.string.qzone),
-                ShareModel(114, R.mipmap.ic_weibo, R.string.weibo),
-                ShareModel(115, R.mipmap.ic_qrcode, R.string.provider_save_the_qr_code)
+                ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+                ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+                ShareModel(ShareModel.Type.QQ, R.mipmap.ic_qq, R.string.qq),
+                ShareModel(ShareModel.Type.QZONE, R.mipmap.ic_qzone, R.string.qzone),
+                ShareModel(ShareModel.Type.WEIBO, R.mipmap.ic_weibo, R.string.weibo),
+                ShareModel(ShareModel.Type.QR_CODE, R.mipmap.ic_qrcode, R.string.provider_save_the_qr_code)
         )
         mAdapter.setList(list)
     }

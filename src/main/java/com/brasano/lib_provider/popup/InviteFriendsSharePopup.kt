@@ -32,7 +32,7 @@ class InviteFriendsSharePopup(context: Context, var list: List<ShareModel>, var 
 
     /**
      * The listener gets the chosen ShareModel together with shareDataModel. A ShareModel of type
-     * -1 marks a close.
+     * DISMISS marks a close.
      */
     override fun initPopupContent() {
         super.initPopupContent()
@@ -74,7 +74,7 @@ class InviteFriendsSharePopup(context: Context, var list: List<ShareModel>, var 
             binding.rvShare.adapter = this
             setList(list)
             setOnItemClickListener { _, _, position ->
-                if (mAdapter.getItem(position).type == 109 || mAdapter.getItem(position).type == 110 || mAdapter.getItem(position).type == 111 || mAdapter.getItem(position).type == 116 || mAdapter.getItem(position).type == 112 || mAdapter.getItem(position).type == 113 || mAdapter.getItem(position).type == 114) {
+                if (mAdapter.getItem(position).type == ShareModel.Type.SAVE_FILE || mAdapter.getItem(position).type == ShareModel.Type.WECHAT || mAdapter.getItem(position).type == ShareModel.Type.WECHAT_FRIENDS || mAdapter.getItem(position).type == ShareModel.Type.WECHAT_COPY_TEXT || mAdapter.getItem(position).type == ShareModel.Type.QQ || mAdapter.getItem(position).type == ShareModel.Type.QZONE || mAdapter.getItem(position).type == ShareModel.Type.WEIBO) {
                     // The listener call and dismiss wait for this image callback. Until it fires,
                     // the popup stays open and nothing is sent.
                     ImgLoad.getBitmap(context, shareFriendModel.getShareImg() + BaseConstants().getBitmapSuffixByWidth(40)) { frontBitmap ->
@@ -91,15 +91,15 @@ class InviteFriendsSharePopup(context: Context, var list: List<ShareModel>, var 
     }
 
     override fun dismiss() {
-        // Every dismiss sends a type -1 entry, including the one right after a share choice. That
+        // Every dismiss sends a DISMISS entry, including the one right after a share choice. That
         // choice arrives first.
         super.dismiss()
-        listener.invoke(ShareModel(-1, 0, R.string.back), shareDataModel)
+        listener.invoke(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel)
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        listener.invoke(ShareModel(-1, 0, R.string.back), shareDataModel)
+        listener.invoke(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel)
     }
 
 

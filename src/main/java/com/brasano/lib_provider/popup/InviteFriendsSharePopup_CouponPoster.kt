@@ -96,13 +96,13 @@ class InviteFriendsSharePopup_CouponPoster(
             var bitmap = ViewTools.captureView(binding.llPoster!!)!!
             // Only these share types save and notify. Any other type leaves the popup open and
             // does nothing.
-            if (adapter.getItem(position).type == 109
-                || adapter.getItem(position).type == 110
-                || adapter.getItem(position).type == 111
-                || adapter.getItem(position).type == 116
-                || adapter.getItem(position).type == 112
-                || adapter.getItem(position).type == 113
-                || adapter.getItem(position).type == 114) {
+            if (adapter.getItem(position).type == ShareModel.Type.SAVE_FILE
+                || adapter.getItem(position).type == ShareModel.Type.WECHAT
+                || adapter.getItem(position).type == ShareModel.Type.WECHAT_FRIENDS
+                || adapter.getItem(position).type == ShareModel.Type.WECHAT_COPY_TEXT
+                || adapter.getItem(position).type == ShareModel.Type.QQ
+                || adapter.getItem(position).type == ShareModel.Type.QZONE
+                || adapter.getItem(position).type == ShareModel.Type.WEIBO) {
                 var shareItem = ViewTools.saveBitmapToGallery(adapter.context, bitmap,saveName)
                 // This replaces the poster URL set in initPopupContent with the saved gallery file
                 // path.

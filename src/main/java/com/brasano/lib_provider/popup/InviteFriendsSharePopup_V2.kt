@@ -84,13 +84,13 @@ class InviteFriendsSharePopup_V2(
                 val bitmap = ViewTools.captureView(binding.llPoster)!!
                 // Only these share types save and report the poster; any other type leaves the
                 // popup open and does nothing with the captured bitmap.
-                if (getItem(position).type == 109
-                    || getItem(position).type == 110
-                    || getItem(position).type == 111
-                    || getItem(position).type == 116
-                    || getItem(position).type == 112
-                    || getItem(position).type == 113
-                    || getItem(position).type == 114
+                if (getItem(position).type == ShareModel.Type.SAVE_FILE
+                    || getItem(position).type == ShareModel.Type.WECHAT
+                    || getItem(position).type == ShareModel.Type.WECHAT_FRIENDS
+                    || getItem(position).type == ShareModel.Type.WECHAT_COPY_TEXT
+                    || getItem(position).type == ShareModel.Type.QQ
+                    || getItem(position).type == ShareModel.Type.QZONE
+                    || getItem(position).type == ShareModel.Type.WEIBO
                 ) {
 
                     //保存到相册
@@ -136,14 +136,14 @@ class InviteFriendsSharePopup_V2(
 
     override fun dismiss() {
         super.dismiss()
-        // Both dismiss() and onDismiss() report a ShareModel built with -1 and R.string.back,
+        // Both dismiss() and onDismiss() report a ShareModel built with DISMISS and R.string.back,
         // carrying the current shareDataModel.
-        listener.invoke(ShareModel(-1, 0, R.string.back), shareDataModel)
+        listener.invoke(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel)
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        listener.invoke(ShareModel(-1, 0, R.string.back), shareDataModel)
+        listener.invoke(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel)
     }
 
     fun View.setViewLayoutParams(width: Int, height: Int) {

@@ -93,13 +93,13 @@ class InviteFriendsSharePopup_V3(
             val bitmap = ViewTools.instance.captureView(captureView)!!
             // Only these share types save the captured poster and pass it on
             if (mAdapter.getItem(position).type in arrayOf(
-                    109,
-                    110,
-                    111,
-                    116,
-                    112,
-                    113,
-                    114,
+                    ShareModel.Type.SAVE_FILE,
+                    ShareModel.Type.WECHAT,
+                    ShareModel.Type.WECHAT_FRIENDS,
+                    ShareModel.Type.WECHAT_COPY_TEXT,
+                    ShareModel.Type.QQ,
+                    ShareModel.Type.QZONE,
+                    ShareModel.Type.WEIBO,
                 )
             ) {
                 val value = ViewTools.instance.saveBitmapToGallery(mAdapter.context, bitmap, saveName)
@@ -155,7 +155,7 @@ class InviteFriendsSharePopup_V3(
      */
     override fun onDismiss() {
         super.onDismiss()
-        listener.invoke(ShareModel(-1, 0, R.string.back), shareDataModel, -1)
+        listener.invoke(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel, -1)
     }
 
     /**
@@ -164,6 +164,6 @@ class InviteFriendsSharePopup_V3(
      */
     override fun dismiss() {
         super.dismiss()
-        listener.invoke(ShareModel(-1, 0, R.string.back), shareDataModel, -1)
+        listener.invoke(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel, -1)
     }
 }

@@ -67,11 +67,11 @@ class ShareScreenShotPopup(context: Context
                 val bitmap = ViewTools.captureView(binding.rlPoster)!!
                 // Only these types save the poster to the gallery first; for them imgPath becomes
                 // the saved file instead of data.bg.
-                if (getItem(position).type == 109 || getItem(
+                if (getItem(position).type == ShareModel.Type.SAVE_FILE || getItem(
                         position
-                    ).type == 112 || getItem(position).type == 113 || getItem(
+                    ).type == ShareModel.Type.QQ || getItem(position).type == ShareModel.Type.QZONE || getItem(
                         position
-                    ).type == 114
+                    ).type == ShareModel.Type.WEIBO
                 ) {
                     val fileSavedStatus: ViewTools.FileResult =
                         ViewTools.saveBitmapToGallery(context, bitmap, fileName)
@@ -99,7 +99,7 @@ class ShareScreenShotPopup(context: Context
      */
     override fun dismiss() {
         super.dismiss()
-        listener(ShareModel(-1, 0, R.string.back), shareDataModel)
+        listener(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel)
     }
 
 
@@ -129,7 +129,7 @@ class ShareScreenShotPopup(context: Context
 
     override fun onDismiss() {
         super.onDismiss()
-        listener(ShareModel(-1, 0, R.string.back), shareDataModel)
+        listener(ShareModel(ShareModel.Type.DISMISS, 0, R.string.back), shareDataModel)
     }
 
     /**

@@ -47,24 +47,24 @@ object ShareUtil {
     ) {
         // Codes not listed here do nothing.
         when (item.type) {
-            109 -> {
+            ShareModel.Type.SAVE_FILE -> {
                 //保存到本地
                 ToastUtil.show("已保存到本地：${share.imgPath}")
                 ShareFileUtils.shareImage(context, share.imgPath, share.title)
             }
-            110 -> {//分享到微信
+            ShareModel.Type.WECHAT -> {//分享到微信
                 ShareTextUtils.shareTextToWeChat(context, share)
             }
-            111 -> {//分享到微信好友
+            ShareModel.Type.WECHAT_FRIENDS -> {//分享到微信好友
                 ShareTextUtils.shareTextToWeChatFriend(context, share)
             }
-            112 -> {//分享到QQ好友
+            ShareModel.Type.QQ -> {//分享到QQ好友
                 ShareTextUtils.shareTextToQQ(context, share)
             }
-            113 -> {//分享到QQ空间
+            ShareModel.Type.QZONE -> {//分享到QQ空间
                 ShareTextUtils.shareTextToQZone(context, share)
             }
-            114 -> {// 分享到微博
+            ShareModel.Type.WEIBO -> {// 分享到微博
                 // Returns before any SDK setup when the Weibo client is absent.
                 if (!(ShareFileUtils.isAppInstall(context, "com.sina.weibo"))) {
                     ToastUtils.s(context, "您还没有安装新浪微博")
@@ -91,7 +91,7 @@ object ShareUtil {
                     ShareFileUtils.shareImageToWeibo(context, share.imgPath, share.title)
                 }
             }
-            116 -> {//复制口令和链接
+            ShareModel.Type.WECHAT_COPY_TEXT -> {//复制口令和链接
                 // The text is copied to the clipboard before WeChat opens, so it is ready to paste
                 // there.
                 Utils.copyToClipboard(

@@ -56,10 +56,10 @@ object ShareUtil_V2 {
         //调用三方
 
         when (item.type) {
-            // 110 shares to a WeChat chat and 111 to Moments. isOnlyShareImage picks an image
-            // share over a link card.
-            110, 111 -> {
-                if (item.type == 110) {
+            // WECHAT shares to a WeChat chat and WECHAT_FRIENDS to Moments. isOnlyShareImage picks
+            // an image share over a link card.
+            ShareModel.Type.WECHAT, ShareModel.Type.WECHAT_FRIENDS -> {
+                if (item.type == ShareModel.Type.WECHAT) {
                     if (share.isOnlyShareImage) {
                         sharePictureToWeChatOrWechatFriend(context, share, SendMessageToWX.Req.WXSceneSession)
                     } else {
@@ -74,22 +74,23 @@ object ShareUtil_V2 {
                 }
             }
 
-            // 119 opens the mini program card. The isView argument 1 does not affect the result.
-            119 -> {
+            // WECHAT_MINI_PROGRAM opens the mini program card. The isView argument 1 does not
+            // affect the result.
+            ShareModel.Type.WECHAT_MINI_PROGRAM -> {
                 //小程序
                 shareUrlToWeChatMiniProgram(context, share, 1)
             }
 
-            114 -> {
+            ShareModel.Type.WEIBO -> {
                 shareTextAndPictureToWeibo(context, share)
             }
-            // 117 copies the link and 116 copies the share text. An empty value shows the
-            // copy-failure toast.
-            117 -> {
+            // LINK copies the link and WECHAT_COPY_TEXT copies the share text. An empty value shows
+            // the copy-failure toast.
+            ShareModel.Type.LINK -> {
                 //复制链接
                 copy(share.shareUrl)
             }
-            116 -> {
+            ShareModel.Type.WECHAT_COPY_TEXT -> {
                 //复制文案
                 copy(share.shareCopyText)
             }
@@ -185,7 +186,7 @@ object ShareUtil_V2 {
                     listener = { choiceType ->
 
                         when (choiceType.type) {
-                            118 -> {
+                            ShareModel.Type.POSTER -> {
                                 //优惠券海报
 
                                 shareData.isOnlyShareImage = true
@@ -199,27 +200,27 @@ object ShareUtil_V2 {
                                     shareData,
                                     listener = { choiceType, item ->
                                         when (choiceType.type) {
-                                            109 -> {
+                                            ShareModel.Type.SAVE_FILE -> {
                                                 ShareUtil.share(context, choiceType, item)
                                             }
 
                                             // Nothing is sent when the poster bitmap has not been
                                             // produced yet.
-                                            110 -> {
+                                            ShareModel.Type.WECHAT -> {
                                                 //微信好友
                                                 item.shareWechatBitmap?.let {
                                                     ShareUtil.sharePicture(it, 0)
                                                 }
                                             }
 
-                                            111 -> {
+                                            ShareModel.Type.WECHAT_FRIENDS -> {
                                                 //朋友圈
                                                 item.shareWechatBitmap?.let {
                                                     ShareUtil.sharePicture(it, 1)
                                                 }
                                             }
 
-                                            112 -> {
+                                            ShareModel.Type.QQ -> {
                                                 //QQ好友
                                                 ShareFileUtils.shareImageToQQ(
                                                     context,

@@ -231,65 +231,65 @@ open class BaseHttpViewModel : BaseViewModel() {
      * a fresh list in the order shown.
      */
     fun getShareMenu(): MutableList<ShareModel> = mutableListOf(
-        ShareModel(109, R.mipmap.ic_savepic, R.string.save_file),
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(112, R.mipmap.ic_qq, R.string.qq),
-        ShareModel(113, R.mipmap.ic_qzone, R.string.qzone),
-        ShareModel(114, R.mipmap.ic_weibo, R.string.weibo),
-        ShareModel(116, R.mipmap.ic_copys, R.string.copy_text)
+        ShareModel(ShareModel.Type.SAVE_FILE, R.mipmap.ic_savepic, R.string.save_file),
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.QQ, R.mipmap.ic_qq, R.string.qq),
+        ShareModel(ShareModel.Type.QZONE, R.mipmap.ic_qzone, R.string.qzone),
+        ShareModel(ShareModel.Type.WEIBO, R.mipmap.ic_weibo, R.string.weibo),
+        ShareModel(ShareModel.Type.WECHAT_COPY_TEXT, R.mipmap.ic_copys, R.string.copy_text)
     )
 
     fun getShareMenu2(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(112, R.mipmap.ic_qq, R.string.qq),
-        ShareModel(113, R.mipmap.ic_qzone, R.string.qzone),
-        ShareModel(116, R.mipmap.ic_copys, R.string.copy_text)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.QQ, R.mipmap.ic_qq, R.string.qq),
+        ShareModel(ShareModel.Type.QZONE, R.mipmap.ic_qzone, R.string.qzone),
+        ShareModel(ShareModel.Type.WECHAT_COPY_TEXT, R.mipmap.ic_copys, R.string.copy_text)
     )
 
     fun getShareMenu3(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(114, R.mipmap.ic_weibo, R.string.weibo)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.WEIBO, R.mipmap.ic_weibo, R.string.weibo)
     )
 
     fun getShareTaskMenu(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends)
     )
 
     fun getSharePosterMenu(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(112, R.mipmap.ic_qq, R.string.qq),
-        ShareModel(109, R.mipmap.ic_savepic, R.string.save_file)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.QQ, R.mipmap.ic_qq, R.string.qq),
+        ShareModel(ShareModel.Type.SAVE_FILE, R.mipmap.ic_savepic, R.string.save_file)
     )
 
 
     fun getShareCouponMenu2(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(112, R.mipmap.ic_qq, R.string.qq),
-        ShareModel(109, R.mipmap.ic_savepic, R.string.save_file)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.QQ, R.mipmap.ic_qq, R.string.qq),
+        ShareModel(ShareModel.Type.SAVE_FILE, R.mipmap.ic_savepic, R.string.save_file)
     )
 
     fun getShareCouponMenu(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(119, R.mipmap.ic_wechat_mini_program, R.string.wechat_mini_program),
-        ShareModel(114, R.mipmap.ic_weibo, R.string.weibo),
-        ShareModel(118, R.mipmap.ic_poster, R.string.poster),
-        ShareModel(117, R.mipmap.ic_link, R.string.link)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.WECHAT_MINI_PROGRAM, R.mipmap.ic_wechat_mini_program, R.string.wechat_mini_program),
+        ShareModel(ShareModel.Type.WEIBO, R.mipmap.ic_weibo, R.string.weibo),
+        ShareModel(ShareModel.Type.POSTER, R.mipmap.ic_poster, R.string.poster),
+        ShareModel(ShareModel.Type.LINK, R.mipmap.ic_link, R.string.link)
     )
 
 
     fun getShareCouponMenu0(): List<ShareModel> = listOf(
-        ShareModel(110, R.mipmap.ic_wechat, R.string.wechat),
-        ShareModel(111, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
-        ShareModel(119, R.mipmap.ic_wechat_mini_program, R.string.wechat_mini_program),
-        ShareModel(114, R.mipmap.ic_weibo, R.string.weibo),
-        ShareModel(117, R.mipmap.ic_link, R.string.link)
+        ShareModel(ShareModel.Type.WECHAT, R.mipmap.ic_wechat, R.string.wechat),
+        ShareModel(ShareModel.Type.WECHAT_FRIENDS, R.mipmap.ic_wechat_friends, R.string.wechat_friends),
+        ShareModel(ShareModel.Type.WECHAT_MINI_PROGRAM, R.mipmap.ic_wechat_mini_program, R.string.wechat_mini_program),
+        ShareModel(ShareModel.Type.WEIBO, R.mipmap.ic_weibo, R.string.weibo),
+        ShareModel(ShareModel.Type.LINK, R.mipmap.ic_link, R.string.link)
     )
 
 
