@@ -35,10 +35,10 @@ class InviteFriendsSharePopup_CouponPoster(
 
     class ShareAdapter : BaseQuickAdapter<ShareModel, BaseViewHolder>(R.layout.provider_item_share) {
         public override fun convert(holder: BaseViewHolder, item: ShareModel) {
-            val holder1 = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
-            val dataBinding = holder1.dataBinding as ProviderItemShareBinding?
+            val bindingHolder = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
+            val dataBinding = bindingHolder.dataBinding as ProviderItemShareBinding?
             dataBinding?.model = item
-            val dataBinding1 = holder1.dataBinding as ProviderItemShareBinding?
+            val dataBinding1 = bindingHolder.dataBinding as ProviderItemShareBinding?
             dataBinding1?.ivIcon?.setImageResource(item.iconRes)
         }
     }
