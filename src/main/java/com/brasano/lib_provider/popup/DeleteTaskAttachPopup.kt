@@ -26,8 +26,8 @@ class DeleteTaskAttachPopup(
         mBind.tvDelete.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0) {
+    override fun onClick(v: View?) {
+        when (v) {
             mBind.tvDelete -> {
                 // Subscribers of deleteUserTask receive the model 300 ms after the tap, while
                 // dismiss() below starts closing the popup at once.

@@ -32,8 +32,8 @@ class EasyTipBottomPopup(
         mBind?.btnConfirm?.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        when(p0) {
+    override fun onClick(v: View?) {
+        when(v) {
             mBind?.btnConfirm -> { dismiss() }
         }
     }
