@@ -35,10 +35,10 @@ class InviteFriendsSharePopup_CouponPoster(
 
     class ShareAdapter : BaseQuickAdapter<ShareModel, BaseViewHolder>(R.layout.provider_item_share) {
         public override fun convert(holder: BaseViewHolder, item: ShareModel) {
-            val holder1 = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
-            val dataBinding = holder1.dataBinding as ProviderItemShareBinding?
+            val bindingHolder = BaseDataBindingHolder<ViewDataBinding>(holder.itemView)
+            val dataBinding = bindingHolder.dataBinding as ProviderItemShareBinding?
             dataBinding?.model = item
-            val dataBinding1 = holder1.dataBinding as ProviderItemShareBinding?
+            val dataBinding1 = bindingHolder.dataBinding as ProviderItemShareBinding?
             dataBinding1?.ivIcon?.setImageResource(item.iconRes)
         }
     }
@@ -90,20 +90,20 @@ class InviteFriendsSharePopup_CouponPoster(
         adapter.setList(list)
 
         adapter.setOnItemClickListener { _, _, position ->
-            var str = DataStoreUtils.getInstance().get("UID","") as String + "_invite_friend_save_coupon_"+ TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
+            var saveName = DataStoreUtils.getInstance().get("UID","") as String + "_invite_friend_save_coupon_"+ TimeUtil.getCurrentTime("yyyy-MM-dd HH:mm:ss")
             // The poster is captured at click time, so the QR code and image are included as laid
             // out.
             var bitmap = ViewTools.captureView(binding.llPoster!!)!!
             // Only these share types save and notify. Any other type leaves the popup open and
             // does nothing.
-            if (adapter.getItem(position).type == 109
-                || adapter.getItem(position).type == 110
-                || adapter.getItem(position).type == 111
-                || adapter.getItem(position).type == 116
-                || adapter.getItem(position).type == 112
-                || adapter.getItem(position).type == 113
-                || adapter.getItem(position).type == 114) {
-                var shareItem = ViewTools.saveBitmapToGallery(adapter.context, bitmap,str)
+            if (adapter.getItem(position).type == ShareModel.Type.SAVE_FILE
+                || adapter.getItem(position).type == ShareModel.Type.WECHAT
+                || adapter.getItem(position).type == ShareModel.Type.WECHAT_FRIENDS
+                || adapter.getItem(position).type == ShareModel.Type.WECHAT_COPY_TEXT
+                || adapter.getItem(position).type == ShareModel.Type.QQ
+                || adapter.getItem(position).type == ShareModel.Type.QZONE
+                || adapter.getItem(position).type == ShareModel.Type.WEIBO) {
+                var shareItem = ViewTools.saveBitmapToGallery(adapter.context, bitmap,saveName)
                 // This replaces the poster URL set in initPopupContent with the saved gallery file
                 // path.
                 shareDataModel.imgPath = shareItem.filePath
