@@ -163,10 +163,9 @@ class ButiesActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener {
                 val couponId=adapter.getItem(position).couponId
                 if (couponId != null) {
                     val map = LinkedHashMap<String, Any>()
-                    val helper = ActivityHelper
                     // The key returned by putAreaParams maps to the clicked position.
-                    map[MerchantTextUtils.putAreaParams(helper, map, couponId, "11")] = position
-                    helper.jump2XXXDetail(map)
+                    map[MerchantTextUtils.putAreaParams(ActivityHelper, map, couponId, "11")] = position
+                    ActivityHelper.jump2XXXDetail(map)
                 }
             }
         }

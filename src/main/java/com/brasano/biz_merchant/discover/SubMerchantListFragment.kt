@@ -280,7 +280,7 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
         // the top.
         firstVisiblePosition = kotlin.runCatching {
             binding!!.rvMerchants.layoutManager?.let { layoutManger ->
-                val index = when(layoutManger) {
+                when(layoutManger) {
                     is StaggeredGridLayoutManager -> {
                         val into: IntArray? = null
                         // Passing null lets the manager allocate an array with one entry per span.
@@ -295,7 +295,6 @@ class SubMerchantListFragment : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
                     }
                     else -> null
                 }
-                index
             } ?: 0
         }.onFailure { it.fillInStackTrace() }.getOrDefault(0)
 

@@ -7,9 +7,7 @@ class OrderDetailForCouponActivityRegisterEventBus2(private val activity: OrderD
         // Any value other than true, including null, leaves the detail untouched.
         if ((t as Boolean?) == true) {
             // 刷新数据
-            val activity1 = activity
-            val z = OrderDetailForCouponActivity.shouldReload
-            activity1.loadOrderDetail()
+            activity.loadOrderDetail()
         }
     }
 }

@@ -20,8 +20,7 @@ class RecommendCouponGroupAdView @JvmOverloads constructor(context: Context, att
     var mList: List<IndexCouponListModel> = ArrayList()
 
     private val mAdapter: RecommendGroupIndexAdapter by lazy {
-        val adapter = RecommendGroupIndexAdapter()
-        adapter
+        RecommendGroupIndexAdapter()
     }
 
     lateinit var rvRecommendGroup: CusRecyclerView

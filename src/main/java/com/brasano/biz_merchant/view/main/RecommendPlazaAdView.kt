@@ -23,8 +23,7 @@ class RecommendPlazaAdView @JvmOverloads constructor(context: Context, attrs: At
     private var plazaList: PlazaListModel? = null
 
     private val mGoodsAdapter: RecommendPlazaAdapter by lazy {
-        val adapter = RecommendPlazaAdapter()
-        adapter
+        RecommendPlazaAdapter()
     }
     lateinit var rvRecommend : CusRecyclerView
     lateinit var llRecommend : RelativeLayout

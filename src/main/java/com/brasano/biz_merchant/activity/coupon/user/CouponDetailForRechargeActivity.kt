@@ -371,8 +371,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
         // Turns the loaded address JSON into a two-level province-to-city tree, and replaces
         // addressList each time it arrives. For example, a province with 3 cities becomes one
         // PCAModel with 3 children, and those children have no children of their own.
-        val adressHelper = AdressAnalysisUtils
-        adressHelper.setOnJsonDataListener {
+        AdressAnalysisUtils.setOnJsonDataListener {
             it.also {
                 addressList = mutableListOf()
                 it.forEach { p ->
@@ -387,7 +386,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
             }
         }
 
-        adressHelper.initJsonData(this)
+        AdressAnalysisUtils.initJsonData(this)
     }
 
     override fun onPause() {
