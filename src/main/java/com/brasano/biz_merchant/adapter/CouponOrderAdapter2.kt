@@ -223,19 +223,19 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
     }
 
     /**
-     * Builds a fresh operate adapter for row i and records it both in the map and as the list's
+     * Builds a fresh operate adapter for rowPosition and records it both in the map and as the list's
      * tag. The reuse check in convert relies on both being set together.
      */
-    fun bindOperateAdapter(view: RecyclerView?, i: Int, item: CouponOrderModel) {
+    fun bindOperateAdapter(view: RecyclerView?, rowPosition: Int, item: CouponOrderModel) {
         val opA = OrderOperateAdapter()
-        operateAdapters[i] = opA
+        operateAdapters[rowPosition] = opA
         view?.tag = opA
         view?.adapter = opA
         opA.setOnItemClickListener { _, _, position ->
             val model = opA.getItem(position)
             // Reports the position captured when this adapter was bound, not the row's current
             // position.
-            operateClickListener?.invoke(i, model)
+            operateClickListener?.invoke(rowPosition, model)
         }
         opA.setList(item.getOrderOperateListByState(true))
     }

@@ -62,9 +62,9 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
          * Adds or removes one from the stored follow count of the logged-in user. Nothing changes
          * and nothing is posted when no user row exists for that uid.
          */
-        fun updateMyFollowing(adapter: SearchAdapter,s: Boolean) {
+        fun updateMyFollowing(adapter: SearchAdapter,isFollowed: Boolean) {
             adapter.userDao.getUser(Constants.instance.uid)?.let { dbUser ->
-                dbUser.myFollowing = if (s) dbUser.myFollowing + 1 else dbUser.myFollowing - 1
+                dbUser.myFollowing = if (isFollowed) dbUser.myFollowing + 1 else dbUser.myFollowing - 1
                 adapter.userDao.insert(dbUser)
                 // Posted only after the insert, so listeners that read the database get the new
                 // count.

@@ -111,10 +111,10 @@ class PayOrderForCouponPopup(
         }
     }
 
-    private fun setCountdown(i: Long) {
+    private fun setCountdown(remainingSeconds: Long) {
         // Hours are dropped by the % 60, which fits the 1800-second window; 125 gives "02:05".
-        val minute = i / 60 % 60
-        val seconds = i % 60
+        val minute = remainingSeconds / 60 % 60
+        val seconds = remainingSeconds % 60
         val minuteStr = if (minute < 10) {
             "0$minute"
         } else {

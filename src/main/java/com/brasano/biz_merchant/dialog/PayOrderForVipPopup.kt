@@ -58,11 +58,11 @@ class PayOrderForVipPopup(
      */
     private fun setCountdown(time: Long) {
         val second: Long = time % 60
-        val deci: Long = time / 60
-        val minute: Long = deci % 60
-        val b1 = if (minute < 10L) "0$minute" else minute.toString()
-        val b2 = if (second < 10L) "0$second" else second.toString()
-        binding?.tvCountdown?.text = b1 + ":" + b2
+        val totalMinutes: Long = time / 60
+        val minute: Long = totalMinutes % 60
+        val minuteStr = if (minute < 10L) "0$minute" else minute.toString()
+        val secondStr = if (second < 10L) "0$second" else second.toString()
+        binding?.tvCountdown?.text = minuteStr + ":" + secondStr
     }
 
     override fun getImplLayoutId(): Int {

@@ -14,8 +14,8 @@ class LabelItemClickListener(
      * Toggles the clicked label, then walks every label so selectedTags, tagIds and filterLabels
      * all match the adapter's checked states.
      */
-    override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, clickedView: View, i: Int) {
-        adapter.checked(i)
+    override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, clickedView: View, position: Int) {
+        adapter.checked(position)
         // Tags already in tagIds that belong to no label in this adapter are left in place.
         val list = fragment.tagIds.split(",").toMutableList() as ArrayList<String?>
         (adapter.data as List<MerchantLabelModel>).forEach { model: MerchantLabelModel ->

@@ -171,10 +171,10 @@ class MerchantCouponFragment :
                             if(realIndex >= 0) {
                                 // Inserting at the top shifts every row down by one. For example,
                                 // a selection at 2 moves to 3 so the same coupon stays selected.
-                                val i = realIndex + 1
+                                val shiftedIndex = realIndex + 1
                                 val defItemCount = adapter.data.size
-                                if(i >= 0 && i < defItemCount) {
-                                    adapter.setSelectedPosition(i)
+                                if(shiftedIndex >= 0 && shiftedIndex < defItemCount) {
+                                    adapter.setSelectedPosition(shiftedIndex)
                                 }
                             }
                             // 根据是否还有更多数据更新加载状态

@@ -165,17 +165,17 @@ class TaskDetailFragment: BaseVMFragment<HttpViewModel>(R.layout.merchant_fragme
         binding?.layoutCoupons?.couponsList?.setAdapter(couponAdapter)
 
         list1.forEach {
-            val i = task?.taskState
+            val taskState = task?.taskState
             // Task state 4 maps to button state 1, and states 5 and 6 map to 5. Every other state,
             // including a missing task, maps to 4.
             it.rightButtonState = when {
-                i == 0 -> 4
-                i == 1 -> 4
-                i == 2 -> 4
-                i == 3 -> 4
-                i == 4 -> 1
-                i == 5 -> 5
-                i == 6 -> 5
+                taskState == 0 -> 4
+                taskState == 1 -> 4
+                taskState == 2 -> 4
+                taskState == 3 -> 4
+                taskState == 4 -> 1
+                taskState == 5 -> 5
+                taskState == 6 -> 5
                 else -> 4
             }
             couponAdapter.addData(it)

@@ -247,34 +247,34 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
 
     companion object {
         /**
-         * The parameter named minute holds total seconds. For example, 3725 gives hour = 62 (total
-         * minutes), hour2 = 1, minute2 = 2 and second = 5, shown as 01:02:05. Hours are not
+         * totalSeconds is the remaining time in seconds. For example, 3725 gives totalMinutes = 62,
+         * hour = 1, minute = 2 and second = 5, shown as 01:02:05. Hours are not
          * capped, so 360000 seconds shows "100".
          */
-        private fun updateCountdown(seckillFragment: SeckillFragment, minute: Long) {
-            val hour = minute / 60
-            val hour2 = hour / 60
-            val minute2 = (hour % 60).toLong()
-            val second = minute % 60
+        private fun updateCountdown(seckillFragment: SeckillFragment, totalSeconds: Long) {
+            val totalMinutes = totalSeconds / 60
+            val hour = totalMinutes / 60
+            val minute = (totalMinutes % 60).toLong()
+            val second = totalSeconds % 60
 
-            val s2 = if (hour2 < 10) {
-                "0$hour2" // 单位数补零
+            val hourText = if (hour < 10) {
+                "0$hour" // 单位数补零
             } else {
-                hour2.toString()
+                hour.toString()
             }
-            val s3 = if (minute2 < 10) {
-                "0$minute2" // 单位数补零
+            val minuteText = if (minute < 10) {
+                "0$minute" // 单位数补零
             } else {
-                minute2.toString()
+                minute.toString()
             }
-            val s4 = if (second < 10) {
+            val secondText = if (second < 10) {
                 "0$second" // 单位数补零
             } else {
                 second.toString()
             }
-            seckillFragment.binding!!.tvHour.text = s2
-            seckillFragment.binding!!.tvMinute.text = s3
-            seckillFragment.binding!!.tvSecond.text = s4
+            seckillFragment.binding!!.tvHour.text = hourText
+            seckillFragment.binding!!.tvMinute.text = minuteText
+            seckillFragment.binding!!.tvSecond.text = secondText
         }
     }
 }

@@ -176,13 +176,13 @@ class HomeFloatingActionButton @JvmOverloads constructor(
 
         // Events are consumed here unless the view sits near an edge. Only then does
         // super.onTouchEvent get them, for click and press handling.
-        var b = !isNearEdge()
+        var handled = !isNearEdge()
 
-        if (!b) {
-            b = super.onTouchEvent(event)
+        if (!handled) {
+            handled = super.onTouchEvent(event)
         }
 
-        return b
+        return handled
     }
 
     /**

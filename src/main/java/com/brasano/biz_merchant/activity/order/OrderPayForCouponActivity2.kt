@@ -125,12 +125,12 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
         adapter.apply {
             binding.rvPayWay.adapter = this
 
-            var l: MutableList<PayWayModel> = Constants.instance.getWechatPayWays().toMutableList()
+            var payWays: MutableList<PayWayModel> = Constants.instance.getWechatPayWays().toMutableList()
 
             //默认选中第一项
-            var selectedPayType = l[DEFAULT_POSITION]
+            var selectedPayType = payWays[DEFAULT_POSITION]
 
-            this.setList(l)
+            this.setList(payWays)
             this.setOnItemClickListener { adapter, view, position ->
                 changeSelector(position)
                 selectedPayType = adapter.getItem(position) as PayWayModel

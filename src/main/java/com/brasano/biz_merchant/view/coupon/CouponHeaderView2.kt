@@ -38,7 +38,7 @@ import com.lxj.xpopup.XPopup
  * A null style attribute from the nullable third parameter falls back to 0 before it reaches
  * LinearLayout.
  */
-class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: AttributeSet? = null, i: Int? = 0) : LinearLayout(context, set, i ?: 0) {
+class CouponHeaderView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int? = 0) : LinearLayout(context, attrs, defStyleAttr ?: 0) {
     //商家
     lateinit var llShop: LinearLayout
     lateinit var tvShopName: TextView
@@ -208,21 +208,21 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, set: Attribu
      * super runs first so measuredWidth is already set. The height is then replaced by the tallest
      * child measured with no height limit. If every child measures 0, super's height stays.
      */
-    override fun onMeasure(i: Int, i2: Int) {
-        super.onMeasure(i, i2)
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val childCount = childCount
-        var i3 = 0
-        for (i4 in 0 until childCount) {
-            val childAt = getChildAt(i4)
+        var maxHeight = 0
+        for (index in 0 until childCount) {
+            val childAt = getChildAt(index)
             // measure the child with an unbounded height and keep the tallest one
-            childAt.measure(i, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            childAt.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             val height = childAt.measuredHeight
-            if (height > i3) {
-                i3 = childAt.measuredHeight
+            if (height > maxHeight) {
+                maxHeight = childAt.measuredHeight
             }
         }
-        if (i3 > 0) {
-            setMeasuredDimension(measuredWidth, i3)
+        if (maxHeight > 0) {
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
     }
 

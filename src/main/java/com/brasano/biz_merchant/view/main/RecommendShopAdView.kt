@@ -55,8 +55,8 @@ class RecommendShopAdView @JvmOverloads constructor(
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The login check runs before anything else; when it returns false the click is
                 // dropped and nothing opens.
-                val b = BaseConstants().determineTheLoginStatusAndLogIn()
-                if (!b) return
+                val isLoggedIn = BaseConstants().determineTheLoginStatusAndLogIn()
+                if (!isLoggedIn) return
 
                 val item = shopAdapter.getItem(position)
                 // Items without an id are ignored, since id is the fallback value sent as SHOP_ID.

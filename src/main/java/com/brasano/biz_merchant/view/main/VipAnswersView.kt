@@ -34,8 +34,8 @@ class VipAnswersView @JvmOverloads constructor(
         // The click handler only runs the login check and does nothing more afterwards.
         answersAdapter.setOnItemClickListener { adapter, view, position ->
             //是否跳转登入
-            val b = BaseConstants().determineTheLoginStatusAndLogIn()
-            if (!b) return@setOnItemClickListener
+            val isLoggedIn = BaseConstants().determineTheLoginStatusAndLogIn()
+            if (!isLoggedIn) return@setOnItemClickListener
         }
 
 
