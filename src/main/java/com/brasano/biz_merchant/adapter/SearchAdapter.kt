@@ -12,6 +12,7 @@ import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.SearchAllDataModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.databinding.MerchantItemMerchantListCouponBinding
 import com.brasano.biz_merchant.databinding.MerchantItemMerchantV3Binding
 import com.brasano.biz_merchant.databinding.MerchantItemSearchCoupon2Binding
@@ -87,20 +88,20 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
 
     init {
         // Registration is keyed by type, not by order, so 6 can come before 5.
-        addItemType(0, R.layout.merchant_item_search_user)
-        addItemType(1, R.layout.merchant_item_merchant_v3)
-        addItemType(2, R.layout.merchant_item_search_task)
-        addItemType(3, R.layout.merchant_item_search_coupon2)
-        addItemType(4, R.layout.merchant_item_search_title)
-        addItemType(6, R.layout.merchant_item_search_title2)
-        addItemType(5, R.layout.merchant_item_search_separate)
+        addItemType(SearchType.USER, R.layout.merchant_item_search_user)
+        addItemType(SearchType.MERCHANT, R.layout.merchant_item_merchant_v3)
+        addItemType(SearchType.TASK, R.layout.merchant_item_search_task)
+        addItemType(SearchType.COUPON, R.layout.merchant_item_search_coupon2)
+        addItemType(SearchType.TITLE, R.layout.merchant_item_search_title)
+        addItemType(SearchType.TITLE2, R.layout.merchant_item_search_title2)
+        addItemType(SearchType.SEPARATE, R.layout.merchant_item_search_separate)
 
         // On a two-span grid, coupon rows (type 3) take one span each and sit two per row. Every
         // other type takes both spans and fills the row.
         setGridSpanSizeLookup(object : GridSpanSizeLookup {
             override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
                 return when (viewType) {
-                    3 -> 1
+                    SearchType.COUPON -> 1
                     else -> 2
                 }
             }
@@ -149,7 +150,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
     override fun convert(holder: BaseViewHolder, item: SearchAllDataModel) {
         when (holder.itemViewType) {
 
-            0 -> {
+            SearchType.USER -> {
                 BaseDataBindingHolder<MerchantItemSearchUserBinding>(holder.itemView).dataBinding?.apply {
                     item.user?.let { itemUser ->
                         val position = holder.absoluteAdapterPosition
@@ -200,7 +201,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                 }
             }
 
-            1 -> {
+            SearchType.MERCHANT -> {
                 BaseDataBindingHolder<MerchantItemMerchantV3Binding>(holder.itemView).dataBinding?.apply {
                     item.merchant?.let { itemMerchant ->
                         val position = holder.absoluteAdapterPosition
@@ -249,7 +250,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                 }
             }
 
-            2 -> {
+            SearchType.TASK -> {
                 BaseDataBindingHolder<MerchantItemSearchTaskBinding>(holder.itemView).dataBinding?.apply {
                     // The background is set on every bind, because task rows are recycled.
                     val binding = personItemTaskCenterBinding
@@ -325,7 +326,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                 }
             }
 
-            3 -> {
+            SearchType.COUPON -> {
                 BaseDataBindingHolder<MerchantItemSearchCoupon2Binding>(holder.itemView).dataBinding?.apply {
 
                     item.coupon?.let { itemModel ->
@@ -369,7 +370,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                 }
             }
 
-            4 -> {
+            SearchType.TITLE -> {
                 BaseDataBindingHolder<MerchantItemSearchTitleBinding>(holder.itemView).dataBinding?.apply {
                     item.title?.let { title ->
                         val position = holder.absoluteAdapterPosition
@@ -379,19 +380,19 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                             // do nothing. The `!!` is reached only after a match, so the value is
                             // non-null there.
                             when (title.type) {
-                                0 -> {
+                                SearchType.USER -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
 
-                                1 -> {
+                                SearchType.MERCHANT -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
 
-                                2 -> {
+                                SearchType.TASK -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
 
-                                3 -> {
+                                SearchType.COUPON -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
                             }
@@ -399,7 +400,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                     }
                 }
             }
-            6 -> {
+            SearchType.TITLE2 -> {
                 BaseDataBindingHolder<MerchantItemSearchTitle2Binding>(holder.itemView).dataBinding?.apply {
                     item.title?.let { title ->
                         val position = holder.absoluteAdapterPosition
@@ -416,19 +417,19 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                         )
                         seeAllText.setOnClickListener {
                             when (title.type) {
-                                0 -> {
+                                SearchType.USER -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
 
-                                1 -> {
+                                SearchType.MERCHANT -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
 
-                                2 -> {
+                                SearchType.TASK -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
 
-                                3 -> {
+                                SearchType.COUPON -> {
                                     navHostFragment.navigate(R.id.action_search_all_to_detail, bundleOf("search_type" to title.type!!))
                                 }
                             }
@@ -438,7 +439,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
             }
 
             // The separator has no data to bind.
-            5 -> {
+            SearchType.SEPARATE -> {
                 BaseDataBindingHolder<MerchantItemSearchSeparateBinding>(holder.itemView).dataBinding?.apply {
 
                 }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantFragmentDiscoverBinding
 import com.brasano.biz_merchant.discover.viewmodel.DiscoverViewModel
@@ -322,7 +323,7 @@ class DiscoverBasicFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
                     //未登录，进行登录操作
                     return
                 }
-                ActivityHelper.openSearch(requireActivity(), -1, v)
+                ActivityHelper.openSearch(requireActivity(), SearchType.ALL, v)
             }
         }
     }

@@ -15,6 +15,7 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.MerchantLabelAdapter
 import com.brasano.biz_merchant.adapter.merchant.MerchantAdapter
 import com.brasano.biz_merchant.data.model.MerchantLabelModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantFragmentMerchantListBinding
 import com.brasano.export_merchant.CacheDefineMerchant
@@ -244,7 +245,7 @@ class MerchantListFragment :
             }
 
             binding?.llSearch -> {
-                ActivityHelper.instance.openSearch(requireActivity(), -1, v)
+                ActivityHelper.instance.openSearch(requireActivity(), SearchType.ALL, v)
             }
         }
     }

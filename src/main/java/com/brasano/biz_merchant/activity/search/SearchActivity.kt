@@ -19,6 +19,7 @@ import com.brasano.biz_merchant.adapter.SearchHistoryAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.SearchIndexListModel
 import com.brasano.biz_merchant.data.model.SearchIndexModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivitySearchBinding
 import com.brasano.export_merchant.EventDefineMerchant
@@ -68,7 +69,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     private var sharedEnterTransition: Transition? = null
 
-    private var searchType: Int = -1
+    private var searchType: Int = SearchType.ALL
 
     private var guideVisible = false
     private var resultMode = false
@@ -86,7 +87,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // When extras are absent the defaults stay: searchType -1, resultMode false and
         // initialKeyword an empty string.
         intent.extras?.let {
-            searchType = it.getInt(ActivityHelper.instance.SEARCH_TYPE, -1)
+            searchType = it.getInt(ActivityHelper.instance.SEARCH_TYPE, SearchType.ALL)
         }
         intent.extras?.let {
             resultMode = it.getBoolean(ActivityHelper.instance.TYPE, false)

@@ -17,6 +17,7 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.SearchGuideAdapter
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.data.model.SearchParamsModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.data.viewmodel.SearchViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivitySearchResultBinding
@@ -79,7 +80,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
     private val locationUtils: LocationUtils by lazy { LocationUtils() }
 
     //搜索类型 1 搜商家
-    private var searchType = -1
+    private var searchType = SearchType.ALL
 
     /**
      * -1 means no column is picked. It is passed to the popup and reset to -1 on a city change.
@@ -105,12 +106,12 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         intent.extras?.apply {
             // searchType is read before the graph is chosen. Only 1 picks the merchant graph; a
             // missing extra (-1) or any other value picks the default graph.
-            searchType = getInt(ActivityHelper.SEARCH_TYPE, -1)
+            searchType = getInt(ActivityHelper.SEARCH_TYPE, SearchType.ALL)
         }
 
         with(supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment) {
             // 根据传值切换图
-            with(navController.let { it.navInflater.inflate(if (searchType != 1) R.navigation.merchant_search_nav else R.navigation.merchant_search_merchant_nav) }) {
+            with(navController.let { it.navInflater.inflate(if (searchType != SearchType.MERCHANT) R.navigation.merchant_search_nav else R.navigation.merchant_search_merchant_nav) }) {
                 navController.setGraph(this, null)
             }
         }

@@ -12,6 +12,7 @@ import com.brasano.biz_merchant.adapter.SearchUserAdapter
 import com.brasano.biz_merchant.adapter.merchant.MerchantAdapter
 import com.brasano.biz_merchant.data.model.SearchAllDataModel
 import com.brasano.biz_merchant.data.model.SearchParamsModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.data.viewmodel.SearchViewModel
 import com.brasano.export_discover.EventDefineDiscover
@@ -163,7 +164,7 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
                         runCatching {
                             val item = adapter.getItem(position)
                             // Only rows of itemType 1 get a bottom gap of 和友民(3).
-                            if (item.itemType == 1) {
+                            if (item.itemType == SearchType.MERCHANT) {
                                 outRect.bottom = 和友民(3).toInt()
                             }
                         }

@@ -17,6 +17,7 @@ import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.SearchAllDataModel
 import com.brasano.biz_merchant.data.model.SearchAllDataModel.TitleModel
 import com.brasano.biz_merchant.data.model.SearchParamsModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantFragmentSearchAllBinding
 import com.brasano.lib_common.util.RecycleUtils
@@ -172,8 +173,8 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         // 4: 分组标题，标题类型 3: 优惠
                         searchResultList.add(
                             SearchAllDataModel(
-                                type = 4, title = TitleModel(
-                                    type = 3,
+                                type = SearchType.TITLE, title = TitleModel(
+                                    type = SearchType.COUPON,
                                     icon = R.mipmap.merchant_ic_search_offer_sel,
                                     value = "优惠 \u2015 $keyword"
                                 )
@@ -181,15 +182,15 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         )
                         couponList.forEach { couponItem ->
                             searchResultList += SearchAllDataModel(
-                                type = 3,
+                                type = SearchType.COUPON,
                                 coupon = couponItem
                             )
                         }
                         // 6: 查看全部
                         searchResultList += SearchAllDataModel(
-                            type = 6,
+                            type = SearchType.TITLE2,
                             title = TitleModel(
-                                type = 3,
+                                type = SearchType.COUPON,
                                 icon = R.mipmap.merchant_ic_search_offer_sel,
                                 value = "查看全部${keyword}优惠"
                             )
@@ -202,22 +203,22 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         // ==== 商户 ===
                         hasMerchant = true
                         searchResultList += SearchAllDataModel(
-                            type = 4, title = TitleModel(
-                                type = 1,
+                            type = SearchType.TITLE, title = TitleModel(
+                                type = SearchType.MERCHANT,
                                 icon = R.mipmap.merchant_ic_search_merchant_sel,
                                 value = "商户 \u2015 $keyword"
                             )
                         )
                         merchantList.forEach { merchantItem ->
                             searchResultList += SearchAllDataModel(
-                                type = 1,
+                                type = SearchType.MERCHANT,
                                 merchant = merchantItem
                             )
                         }
                         searchResultList += SearchAllDataModel(
-                            type = 6,
+                            type = SearchType.TITLE2,
                             title = TitleModel(
-                                type = 1,
+                                type = SearchType.MERCHANT,
                                 icon = R.mipmap.merchant_ic_search_offer_sel,
                                 value = "查看全部${keyword}店铺"
                             )
@@ -230,15 +231,15 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                         // ===== 福利任务 =====
                         hasTask = true
                         searchResultList += SearchAllDataModel(
-                            type = 4, title = TitleModel(
-                                type = 2,
+                            type = SearchType.TITLE, title = TitleModel(
+                                type = SearchType.TASK,
                                 icon = R.mipmap.merchant_ic_search_task_sel,
                                 value = "福利任务 \u2015 $keyword"
                             )
                         )
                         taskList.forEach { taskItem ->
                             searchResultList += SearchAllDataModel(
-                                type = 2, task = taskItem
+                                type = SearchType.TASK, task = taskItem
                             )
                         }
                     }
@@ -370,15 +371,15 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
                                     searchAdapter?.let { adapter ->
                                         // 1. 确定目标标题类型
                                         val targetType = when (position) {
-                                            offerTabIndex -> 3
-                                            merchantTabIndex -> 1
-                                            taskTabIndex -> 2
-                                            userTabIndex -> 0
+                                            offerTabIndex -> SearchType.COUPON
+                                            merchantTabIndex -> SearchType.MERCHANT
+                                            taskTabIndex -> SearchType.TASK
+                                            userTabIndex -> SearchType.USER
                                             else -> -1
                                         }
                                         // 2. 遍历查找分组标题或“查看全部”
                                         val moveToPosition = adapter.data.indexOfFirst {
-                                            (((it.type == 4) || (it.type == 6))
+                                            (((it.type == SearchType.TITLE) || (it.type == SearchType.TITLE2))
                                                     && (it.title?.type == targetType)
                                                     )
                                         }
@@ -442,17 +443,17 @@ class SearchAllFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant_fr
         // Content rows map by their own type, and headers map by title.type. View-all rows (6)
         // fall to -1 and leave the tab unchanged.
         val nextTabIndex = when (item.type) {
-            0 -> userTabIndex
-            1 -> merchantTabIndex
-            2 -> taskTabIndex
-            3 -> offerTabIndex
+            SearchType.USER -> userTabIndex
+            SearchType.MERCHANT -> merchantTabIndex
+            SearchType.TASK -> taskTabIndex
+            SearchType.COUPON -> offerTabIndex
             // 分组标题：按标题类型判断
-            4 -> {
+            SearchType.TITLE -> {
                 when (item.title?.type) {
-                    3 -> offerTabIndex
-                    1 -> merchantTabIndex
-                    2 -> taskTabIndex
-                    0 -> userTabIndex
+                    SearchType.COUPON -> offerTabIndex
+                    SearchType.MERCHANT -> merchantTabIndex
+                    SearchType.TASK -> taskTabIndex
+                    SearchType.USER -> userTabIndex
                     else -> -1
                 }
             }

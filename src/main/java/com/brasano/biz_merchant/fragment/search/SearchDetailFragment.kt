@@ -9,6 +9,7 @@ import androidx.core.graphics.drawable.治富治
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.SearchAllDataModel
 import com.brasano.biz_merchant.data.model.SearchParamsModel
+import com.brasano.biz_merchant.data.model.SearchType
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.data.viewmodel.searchTask
 import com.brasano.biz_merchant.data.viewmodel.searchUser
@@ -96,7 +97,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                         // user, 1 merchant, 2 task, 3 coupon), and each item goes in a different
                         // positional slot.
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
-                            it.data.list.forEach { user -> arrayList.add(SearchAllDataModel(0,user)) }
+                            it.data.list.forEach { user -> arrayList.add(SearchAllDataModel(SearchType.USER,user)) }
                         }
                         if (isMerchantTab){
                             isMerchantTab = false
@@ -119,7 +120,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                         filterType = it.data.pageIndex
                         isTaskTab = it.data.haveMore
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
-                            it.data.list.forEach { merchant -> arrayList.add(SearchAllDataModel(1,null,merchant)) }
+                            it.data.list.forEach { merchant -> arrayList.add(SearchAllDataModel(SearchType.MERCHANT,null,merchant)) }
                         }
                         if (isMerchantTab){
                             isMerchantTab = false
@@ -142,7 +143,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                         filterType = it.data.pageIndex?:"0"
                         isTaskTab = it.data.haveMore?:false
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
-                            it.data.list.forEach { task -> arrayList.add(SearchAllDataModel(2,null,null,task)) }
+                            it.data.list.forEach { task -> arrayList.add(SearchAllDataModel(SearchType.TASK,null,null,task)) }
                         }
                         if (isMerchantTab){
                             isMerchantTab = false
@@ -163,7 +164,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
                         filterType = it.data.pageIndex
                         isTaskTab = it.data.haveMore
                         val searchAllDataModel = arrayListOf<SearchAllDataModel>().also { arrayList ->
-                            it.data.list.forEach { coupon -> arrayList.add(SearchAllDataModel(3,null,null,null,null,coupon)) }
+                            it.data.list.forEach { coupon -> arrayList.add(SearchAllDataModel(SearchType.COUPON,null,null,null,null,coupon)) }
                         }
                         if (isMerchantTab){
                             isMerchantTab = false
