@@ -5,7 +5,7 @@ import com.brasano.lib_provider.data.model.AdModel
 import com.youth.banner.listener.OnBannerListener
 
 internal class IndexFragment7SetBannerLambda1<T>(
-    val f: IndexFragment7,
+    val fragment: IndexFragment7,
     val banners: List<AdModel?>,
     val index1: Int,
     val index2: Int
@@ -18,7 +18,7 @@ internal class IndexFragment7SetBannerLambda1<T>(
 
         //跳转
         banners[position]?.run {
-            ActivityHelper.instance.jumpByCustomRouter(f.requireContext(), urlType, url)
+            ActivityHelper.instance.jumpByCustomRouter(fragment.requireContext(), urlType, url)
         }
 
     }
