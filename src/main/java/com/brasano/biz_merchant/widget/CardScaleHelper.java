@@ -105,8 +105,7 @@ public class CardScaleHelper {
                 // default paddingDp of 5.
                 CardScaleHelper.this.itemWidth = (int) ((float) CardScaleHelper.this.recyclerWidth - ViewTools.INSTANCE.dpToPx((CardScaleHelper.this.paddingDp + 9) * 2));
                 CardScaleHelper.this.itemOffset = CardScaleHelper.this.itemWidth;
-                CardScaleHelper cardScaleHelper = CardScaleHelper.this;
-                cardScaleHelper.recyclerView.smoothScrollToPosition(cardScaleHelper.currentPosition);
+                CardScaleHelper.this.recyclerView.smoothScrollToPosition(CardScaleHelper.this.currentPosition);
                 CardScaleHelper.applyScale(CardScaleHelper.this);
             }
         });
