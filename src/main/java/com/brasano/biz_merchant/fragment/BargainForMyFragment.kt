@@ -228,7 +228,7 @@ class BargainForMyFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
     fun addCouponKanjia(model: BargainProgressModel) {
         // When the model has no coupon, let yields null, so nothing is requested or observed.
-        model.coupon?.let { (mViewModel as HttpViewModel).addCouponKanjia(it.id) }?.observe(this) {
+        model.coupon?.let { mViewModel.addCouponKanjia(it.id) }?.observe(this) {
             HttpCallbackManager.handleCallback(it, {
                 //跳转砍价进度页
                 val paramsMap: MutableMap<String, Any?> = LinkedHashMap()

@@ -1,7 +1,6 @@
 package com.brasano.biz_merchant.activity.order
 
 import androidx.lifecycle.Observer
-import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.dialog.SelectPiaoriliPopup
 import com.brasano.export_merchant.EventDefineMall
 import com.brasano.lib_common.http.model.BaseModel
@@ -48,7 +47,7 @@ class OrderDetailForCouponActivityPiaoRiLiObserve1<T>(
                     }, { orders_sub_id, piao_start_time, piao_end_time, piao_date, piao_price, piao_mobile,
                          piao_IDcard, piao_name, piao_customer_mobile, piao_customer_name, piao_customer_IDcard ->
                         // 提交选择的票务信息
-                        (activity.mViewModel as HttpViewModel).houzhiPiao(
+                        activity.mViewModel.houzhiPiao(
                             ordersSubId,
                             piao_start_time,
                             piao_end_time,

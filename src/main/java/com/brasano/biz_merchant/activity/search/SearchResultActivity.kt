@@ -363,7 +363,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
         this.acode = acode
         this.city = city
 
-        with(mViewModel as HttpViewModel) {
+        with(mViewModel) {
             this.getShangquanList(acode).observe(this@SearchResultActivity) {
                 HttpCallbackManager.handleCallback(it, onSuccess = {
                     val datas: MutableList<BusinessDistrictSelectorPopup.NodeModel> = ArrayList<BusinessDistrictSelectorPopup.NodeModel>()
