@@ -2,7 +2,6 @@ package com.brasano.biz_merchant.activity.mall
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -149,7 +148,7 @@ class BarGainActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             myBargainFragment = it
                             transaction.add(
                                 R.id.mContentFL,
-                                it as Fragment,
+                                it,
                                 "/merchant/mybargain"
                             )
                         }
