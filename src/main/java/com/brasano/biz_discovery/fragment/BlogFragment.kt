@@ -98,7 +98,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
     var silentRefresh = false
 
 
-    private val locationUtils by lazy(LocationUtilsProvider.ZERO)
+    private val locationUtils by lazy(LocationUtilsProvider.INSTANCE)
 
     override fun showLoading() {
         // A silent refresh keeps the loading indicator hidden. Pull-to-refresh always clears the

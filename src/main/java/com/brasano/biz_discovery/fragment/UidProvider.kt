@@ -5,7 +5,7 @@ import com.brasano.lib_common.util.DataStoreUtils
 class UidProvider : () -> String {
     companion object {
         @JvmField
-        val ZERO = UidProvider()
+        val INSTANCE = UidProvider()
     }
 
     /**

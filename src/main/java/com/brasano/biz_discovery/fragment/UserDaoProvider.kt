@@ -6,7 +6,7 @@ import com.brasano.lib_provider.data.db.dao.UserDao
 class UserDaoProvider : () -> UserDao {
     companion object {
         @JvmField
-        val ZERO = UserDaoProvider()
+        val INSTANCE = UserDaoProvider()
     }
 
     /**
