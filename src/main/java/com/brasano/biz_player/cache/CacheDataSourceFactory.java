@@ -45,7 +45,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
         DefaultDataSource baseSource = defaultDatasourceFactory.createDataSource();
 
         // This is a FileDataSource, so it reads cached spans from disk.
-        final DataSource httpDataSource = new FileDataSource();
+        final DataSource cacheReadDataSource = new FileDataSource();
 
         CacheDataSink cacheDataSink =
                 new CacheDataSink(VideoCache.getInstance(context, maxCacheSize), maxFileSize, 20480);
@@ -53,7 +53,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
         // and a cache error falls back to upstream.
         final int CACHE_FLAGS = CacheDataSource.FLAG_BLOCK_ON_CACHE | CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR;
         return new CacheDataSource(
-                simpleCache, baseSource, httpDataSource,
+                simpleCache, baseSource, cacheReadDataSource,
                 cacheDataSink,
                 CACHE_FLAGS,
                 null,
