@@ -48,7 +48,7 @@ public class CacheDataSourceFactory implements DataSource.Factory {
         final DataSource cacheReadDataSource = new FileDataSource();
 
         CacheDataSink cacheDataSink =
-                new CacheDataSink(VideoCache.getInstance(context, maxCacheSize), maxFileSize, 20480);
+                new CacheDataSink(VideoCache.getInstance(context, maxCacheSize), maxFileSize, CacheDataSink.DEFAULT_BUFFER_SIZE);
         // A read waits for a span that another reader is caching instead of bypassing the cache,
         // and a cache error falls back to upstream.
         final int CACHE_FLAGS = CacheDataSource.FLAG_BLOCK_ON_CACHE | CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR;
