@@ -6,6 +6,7 @@ import com.brasano.biz_discovery.data.viewmodel.commentLike
 import com.brasano.biz_discovery.data.viewmodel.replyList
 import com.brasano.biz_discovery.adapter.CommentClcikListener
 import com.brasano.biz_discovery.data.model.FooterNode
+import com.brasano.biz_discovery.data.model.MenuModel
 import com.brasano.biz_discovery.dialog.CommentDetailPopup
 import com.brasano.lib_common.util.ToastUtil
 import com.brasano.lib_common.util.Utils
@@ -35,16 +36,16 @@ class BlogDetailCommentListener(val activity: BlogDetailActivity) : CommentClcik
         val popup = CommentDetailPopup(activity, content, groupUid == activity.uid, uid == activity.uid) {
             when {
                 // Action codes come from the popup; any code not listed here does nothing.
-                it == 104 -> { // 回复
+                it == MenuModel.Type.REPLY -> { // 回复
                     activity.showCommentPopup(false, groupUid, nickname, commentId, id, position)
                 }
-                it == 101 -> { // 删除
+                it == MenuModel.Type.DEL -> { // 删除
                     activity.deleteComment(id, position)
                 }
-                it == 105 -> { // 复制
+                it == MenuModel.Type.COPY -> { // 复制
                     Utils.copyToClipboard(content, Utils.getString(com.brasano.lib_common.R.string.copy_success))
                 }
-                it == 102 -> { // 投诉
+                it == MenuModel.Type.REPORT -> { // 投诉
                     ToastUtil.show("投诉成功")
                 }
             }

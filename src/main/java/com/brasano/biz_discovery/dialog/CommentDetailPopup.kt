@@ -45,10 +45,10 @@ class CommentDetailPopup(
 
         // The removals below rely on this order: index 2 is report (102), index 3 is delete (101).
         val menuList = mutableListOf(
-            MenuModel(104, R.string.discover_replay),
-            MenuModel(105, R.string.copy),
-            MenuModel(102, R.string.discover_report),
-            MenuModel(101, R.string.discover_delete)
+            MenuModel(MenuModel.Type.REPLY, R.string.discover_replay),
+            MenuModel(MenuModel.Type.COPY, R.string.copy),
+            MenuModel(MenuModel.Type.REPORT, R.string.discover_report),
+            MenuModel(MenuModel.Type.DEL, R.string.discover_delete)
         )
         // In another's area: own comment keeps reply, copy, delete; others' keep reply, copy,
         // report. In own area only own comments lose report.
@@ -99,7 +99,7 @@ class CommentDetailPopup(
             //最后一个item不要线
             holder.setGone(R.id.v_under_line, holder.adapterPosition == itemCount - 1)
             // Delete (101) uses the main text color; every other item is black.
-            holder.setTextColor(R.id.tv_menu, Utils.getColor(if (item.type == 101) R.color.color_text_main else R.color.color_text_black))
+            holder.setTextColor(R.id.tv_menu, Utils.getColor(if (item.type == MenuModel.Type.DEL) R.color.color_text_main else R.color.color_text_black))
         }
     }
 }

@@ -83,19 +83,19 @@ class MoreDialog : BaseDialogFragment(R.layout.discover_dialog_more) {
         val menuList = arrayListOf<MenuModel>()
         if (isOwner) {
             if (isFromHistory) {
-                menuList.add(MenuModel(100,
+                menuList.add(MenuModel(MenuModel.Type.TOP,
                                        if (canSetTop) R.mipmap.discover_ic_more_cancel_top else R.mipmap.discover_ic_more_top,
                                        if (canSetTop) R.string.discover_cancel_top else R.string.discover_set_top))
             }
-            menuList.add(MenuModel(101,
+            menuList.add(MenuModel(MenuModel.Type.DEL,
                                    R.mipmap.discover_ic_more_del,
                                    R.string.discover_delete))
         } else {
             // Each entry keeps a fixed code (100–103) while its icon and text flip with the flags.
-            menuList.add(MenuModel(103,
+            menuList.add(MenuModel(MenuModel.Type.COLLECT,
                                    if (isCollected) R.mipmap.discover_ic_collect_sel else R.mipmap.discover_ic_collect_nor,
                                    if (isCollected) R.string.discover_cancel_collect else R.string.discover_collect))
-            menuList.add(MenuModel(102,
+            menuList.add(MenuModel(MenuModel.Type.REPORT,
                                    R.mipmap.discover_ic_more_report,
                                    R.string.discover_feedback_bad_content))
         }

@@ -37,22 +37,22 @@ class MorePopup(
         // allowed, cancel-follow. The numeric ids are what onClickListener receives to tell
         // actions apart.
         if (ad) {
-            list.add(MenuModel(102, R.mipmap.discover_ic_more_report, R.string.discover_feedback_bad_content))
+            list.add(MenuModel(MenuModel.Type.REPORT, R.mipmap.discover_ic_more_report, R.string.discover_feedback_bad_content))
             if (showCancelFollow) {
-                list.add(MenuModel(106, R.mipmap.discover_ic_more_report, R.string.discover_cancel_follow))
+                list.add(MenuModel(MenuModel.Type.FOLLOW, R.mipmap.discover_ic_more_report, R.string.discover_cancel_follow))
             }
         } else if (owner) {
             if (userInfoPage) {
                 // The icon and label show the opposite of the current pinned state, so a pinned
                 // post offers cancel-top.
-                list.add(MenuModel(100, if (pinned) R.mipmap.discover_ic_more_cancel_top else R.mipmap.discover_ic_more_top, if (pinned) R.string.discover_cancel_top else R.string.discover_set_top))
+                list.add(MenuModel(MenuModel.Type.TOP, if (pinned) R.mipmap.discover_ic_more_cancel_top else R.mipmap.discover_ic_more_top, if (pinned) R.string.discover_cancel_top else R.string.discover_set_top))
             }
-            list.add(MenuModel(101, R.mipmap.discover_ic_more_del, R.string.discover_delete))
+            list.add(MenuModel(MenuModel.Type.DEL, R.mipmap.discover_ic_more_del, R.string.discover_delete))
         } else {
-            list.add(MenuModel(103, if (collected) R.mipmap.discover_ic_collect_sel else R.mipmap.discover_ic_collect_nor, if (collected) R.string.discover_cancel_collect else R.string.discover_collect))
-            list.add(MenuModel(102, R.mipmap.discover_ic_more_report, R.string.discover_feedback_bad_content))
+            list.add(MenuModel(MenuModel.Type.COLLECT, if (collected) R.mipmap.discover_ic_collect_sel else R.mipmap.discover_ic_collect_nor, if (collected) R.string.discover_cancel_collect else R.string.discover_collect))
+            list.add(MenuModel(MenuModel.Type.REPORT, R.mipmap.discover_ic_more_report, R.string.discover_feedback_bad_content))
             if (showCancelFollow) {
-                list.add(MenuModel(106, R.mipmap.discover_ic_more_report, R.string.discover_cancel_follow))
+                list.add(MenuModel(MenuModel.Type.FOLLOW, R.mipmap.discover_ic_more_report, R.string.discover_cancel_follow))
             }
         }
         binding.rvMenu.adapter = mAdapter

@@ -8,6 +8,7 @@ import com.brasano.biz_discovery.ActivityHelper
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.common.Constants
 import com.brasano.biz_discovery.data.model.BlogModel
+import com.brasano.biz_discovery.data.model.MenuModel
 import com.brasano.biz_discovery.data.viewmodel.HttpViewModel
 import com.brasano.biz_discovery.data.viewmodel.cancelCollect
 import com.brasano.biz_discovery.dialog.CommentPopup
@@ -65,16 +66,16 @@ class BlogItemChildClickListener(
                             blog.isFollowed && fragment.blogType != 0 && fragment.blogType != 2
                         ) { _, item ->
                             when (item.type) {
-                                100 -> { // 置顶
+                                MenuModel.Type.TOP -> { // 置顶
                                     ToastUtil.show("置顶")
                                 }
 
-                                101 -> { // 删除
+                                MenuModel.Type.DEL -> { // 删除
                                     XPopup.Builder(fragment.requireContext())
                                         .由谐主由公("确定删除？", DeleteBlogConfirmListener(fragment, blog)).show()
                                 }
 
-                                102 -> { // 举报
+                                MenuModel.Type.REPORT -> { // 举报
                                     XPopup.Builder(fragment.requireContext())
                                         .asCustom(
                                             ReportPopup(fragment.requireContext(), ReportBlogHandler(fragment,blog))
@@ -83,13 +84,13 @@ class BlogItemChildClickListener(
 
                                 // The current state is sent to the server, and the observer flips
                                 // it on success.
-                                103 -> { // 收藏，或者取消收藏
+                                MenuModel.Type.COLLECT -> { // 收藏，或者取消收藏
                                     (fragment.mViewModel as HttpViewModel)
                                         .setCollect(isCollected, blog.id)
                                         .observe(fragment, CollectOrCancelCollectObserver(fragment, isCollected,blog,position))
                                 }
 
-                                106 -> {
+                                MenuModel.Type.FOLLOW -> {
                                     fragment.onFollowClick(blog, position)
                                 }
                             }
