@@ -84,12 +84,12 @@ class BlogAdapter(list: MutableList<BlogModel>) :
      * discover_item_blog_del. Type 5 binds nothing.
      */
     init {
-        addItemType(6, R.layout.discover_provider_ad)
-        addItemType(1, R.layout.discover_provider_multi_pictures)
-        addItemType(2, R.layout.discover_provider_vedio)
-        addItemType(3, R.layout.discover_provider_article)
-        addItemType(4, R.layout.discover_item_blog)
-        addItemType(5, R.layout.discover_item_blog_del)
+        addItemType(BlogModel.Type.AD, R.layout.discover_provider_ad)
+        addItemType(BlogModel.Type.PICTURE, R.layout.discover_provider_multi_pictures)
+        addItemType(BlogModel.Type.VIDEO, R.layout.discover_provider_vedio)
+        addItemType(BlogModel.Type.ARTICLE, R.layout.discover_provider_article)
+        addItemType(BlogModel.Type.NONE, R.layout.discover_item_blog)
+        addItemType(BlogModel.Type.DELETED, R.layout.discover_item_blog_del)
     }
 
     /**
@@ -99,7 +99,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)
         when (holder.itemViewType) {
-            1 -> {
+            BlogModel.Type.PICTURE -> {
                 val pictureView = holder.getViewOrNull<ImageView>(R.id.iv_picture)
                 pictureView?.setImageDrawable(null)
                 pictureView?.let {
@@ -107,7 +107,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 }
             }
         }
-        if (holder.itemViewType != 5) {
+        if (holder.itemViewType != BlogModel.Type.DELETED) {
             // 复用优化
             holder.getViewOrNull<ImageView>(R.id.iv_avatar)?.setImageDrawable(null)
         }
@@ -149,7 +149,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         val isDetailView = isPreview || isDetail
 
         // Ad items (type 6) always use the inline layout, even in detail or preview.
-        if (isDetailView && holder.itemViewType != 6) {
+        if (isDetailView && holder.itemViewType != BlogModel.Type.AD) {
             val height = 211.和友民()
             val maxHeight = 500.和友民()
             // 显示大图播放区域
@@ -387,8 +387,8 @@ class BlogAdapter(list: MutableList<BlogModel>) :
 
     override fun convert(holder: BaseViewHolder, item: BlogModel) {
         when (holder.itemViewType) {
-            5 -> Unit
-            6 -> {
+            BlogModel.Type.DELETED -> Unit
+            BlogModel.Type.AD -> {
                 holder.getView<View>(R.id.tv_ad_tag).业主敬()
                 val content = item.content
                 if (content != null) {
@@ -481,13 +481,13 @@ class BlogAdapter(list: MutableList<BlogModel>) :
             }
             else -> {
                 when (holder.itemViewType) {
-                    1 -> {
+                    BlogModel.Type.PICTURE -> {
                         setMultiPicture(holder, item)
                     }
-                    2 -> {
+                    BlogModel.Type.VIDEO -> {
                         bindVideo(holder, item)
                     }
-                    3 -> {
+                    BlogModel.Type.ARTICLE -> {
                         if (isDetail) {
                             val articleModel: ContentModel? = item.content
                             if (articleModel != null) {
@@ -584,7 +584,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                     }
                     val tv_learn_more = holder.getView<View>(R.id.tv_learn_more)
                     // "Learn more" is shown only when a url is present and the item type is not 3.
-                    if (item.itemType != 3 && !item.url.isNullOrEmpty()) {
+                    if (item.itemType != BlogModel.Type.ARTICLE && !item.url.isNullOrEmpty()) {
                         tv_learn_more.业主敬()
                     } else {
                         tv_learn_more.治富治()
@@ -692,7 +692,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         // Detail or preview, non-ad, uses video_player_2 inside fl_media at 211.和友民() high, or
         // 500.和友民() when vertical. The list uses video_player at 194.和友民() high, or 180.和友民() by
         // 240.和友民() when vertical.
-        if (isView && (holder.itemViewType != 6)) {
+        if (isView && (holder.itemViewType != BlogModel.Type.AD)) {
             val banner = holder.getView<Banner<*, *>>(R.id.banner)
             val videoPlayer2 = holder.getView<JzvdStdFollow>(R.id.video_player_2)
             videoPlayer.治富治()
@@ -900,7 +900,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
     override fun convert(holder: BaseViewHolder, item: BlogModel, payloads: List<Any>) {
         when {
             payloads.isEmpty() -> convert(holder, item)
-            holder.itemViewType == 6 -> {
+            holder.itemViewType == BlogModel.Type.AD -> {
                 when (payloads[0]) {
                     "FOLLOW" -> updateFollow(holder, item)
                     else -> Unit

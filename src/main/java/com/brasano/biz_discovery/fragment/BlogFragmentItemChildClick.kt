@@ -18,7 +18,7 @@ class BlogFragmentItemChildClick  (private val fragment: BlogFragment) : Functio
         val blog = fragment.adapter.getItem(position) as BlogModel
         if (shouldOpen) {
             // Unlike the item click, deleted blogs are not filtered out here.
-            if (blog.itemType == 6) {
+            if (blog.itemType == BlogModel.Type.AD) {
                 val activityPersonal: ArouterHelper = ActivityHelper
                 activityPersonal.jumpByCustomRouter(
                     fragment.requireContext(),

@@ -16,7 +16,7 @@ class BlogFragmentItemClickListener  (private val fragment: BlogFragment) : OnIt
         }
         val blog = fragment.adapter.getItem(position) as BlogModel
         // Type 6 items open their url through the custom router instead of blog detail.
-        if (blog.itemType == 6) {
+        if (blog.itemType == BlogModel.Type.AD) {
             val activityPersonal: ArouterHelper = ActivityHelper
             activityPersonal.jumpByCustomRouter(
                 fragment.requireContext(),

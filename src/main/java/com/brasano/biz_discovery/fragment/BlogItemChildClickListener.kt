@@ -62,7 +62,7 @@ class BlogItemChildClickListener(
                             blog.uid == fragment.uid,
                             false, blog.isPinned,
                             isCollected,
-                            blog.itemType == 6,
+                            blog.itemType == BlogModel.Type.AD,
                             blog.isFollowed && fragment.blogType != 0 && fragment.blogType != 2
                         ) { _, item ->
                             when (item.type) {
@@ -126,7 +126,7 @@ class BlogItemChildClickListener(
             R.id.tv_article_introduction -> { // 详情
                 // itemType 6 rows go through the custom router, as tv_learn_more does, instead of
                 // the detail page.
-                if (blog.itemType != 6) {
+                if (blog.itemType != BlogModel.Type.AD) {
                     ActivityHelper.openBlogDetail(fragment.mActivity, position, blog)
                 } else {
                     ActivityHelper.jumpByCustomRouter(

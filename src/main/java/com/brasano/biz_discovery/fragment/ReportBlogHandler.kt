@@ -15,7 +15,7 @@ class ReportBlogHandler(
      * observed with the fragment as lifecycle owner.
      */
     override fun invoke(reason: String) {
-        (if (model.itemType != 6)
+        (if (model.itemType != BlogModel.Type.AD)
             (outerFragment.mViewModel as HttpViewModel).submitBlogAdvice(model.id, reason)
         else
             (outerFragment.mViewModel as HttpViewModel).reportAd(model.id, reason))
