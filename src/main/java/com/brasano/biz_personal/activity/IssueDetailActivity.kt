@@ -61,8 +61,8 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         binding.llContent.自强()
         // Maps the flag back, so the request only ever sends "1" or "2", whatever value arrived in
         // the extras.
-        val temp = if (isTypeOne) "1" else "2"
-        mViewModel.getIssueDetail(temp, issueId).observe(this, Observer { model ->
+        val type = if (isTypeOne) "1" else "2"
+        mViewModel.getIssueDetail(type, issueId).observe(this, Observer { model ->
             HttpCallbackManager.handleCallback(model, {
                 val data = model.data as IssueModel
                 binding.run {

@@ -1,8 +1,8 @@
 package com.brasano.biz_personal.data
 
 /**
- * Sends the token with issueId and searchKey unchanged; no checks happen here.
+ * Sends the token with type and issueId unchanged; no checks happen here.
  */
-fun HttpViewModel.getIssueDetail(issueId: String, searchKey: String) = liveDataEx {
-    HttpService.instance.retrofitService.getHelpDetail(getToken(), issueId, searchKey)
+fun HttpViewModel.getIssueDetail(type: String, issueId: String) = liveDataEx {
+    HttpService.instance.retrofitService.getHelpDetail(getToken(), type, issueId)
 }
