@@ -56,15 +56,15 @@ suspend fun HttpViewModel.releaseNews(
             if (it.isVedio){
                 getRequestBody("Quanzi/src",it.myPath?:"",it.width.toString(),it.height.toString(),it.mimeType, it.duration.toString(),it.api
                 )?.let { vedioMap->
-                    val temp = HttpService.instance.api.uploadVedio(vedioMap)
+                    val uploadResult = HttpService.instance.api.uploadVedio(vedioMap)
                     // Deletes the compressed copy whatever the upload result.
                     if (it.isCompressed){
                         FileUtil.instance.deleteFile(it.myPath)
                     }
-                    if(temp.code==200){
-                        images = MerchantTextUtils.appendTwoStrings(StringBuilder(images), temp.data, ",")
+                    if(uploadResult.code==200){
+                        images = MerchantTextUtils.appendTwoStrings(StringBuilder(images), uploadResult.data, ",")
                     }else{
-                        ToastUtil.show(temp.msg?: errorMsg)
+                        ToastUtil.show(uploadResult.msg?: errorMsg)
                         // Returns from releaseNews, not just the lambda: one failed upload
                         // abandons the post, and earlier uploads are not undone.
                         return null
@@ -75,11 +75,11 @@ suspend fun HttpViewModel.releaseNews(
             }else{
                 getRequestBody("Quanzi/src",it.myPath?:"",it.width.toString(),it.height.toString(),it.mimeType, it.duration.toString(),it.api
                 )?.let { pictureMap->
-                    val temp = HttpService.instance.api.uploadPicture(pictureMap)
-                    if(temp.code==200){
-                        images = MerchantTextUtils.appendTwoStrings(StringBuilder(images), temp.data, ",")
+                    val uploadResult = HttpService.instance.api.uploadPicture(pictureMap)
+                    if(uploadResult.code==200){
+                        images = MerchantTextUtils.appendTwoStrings(StringBuilder(images), uploadResult.data, ",")
                     }else{
-                        ToastUtil.show(temp.msg?: errorMsg)
+                        ToastUtil.show(uploadResult.msg?: errorMsg)
                         return null
                     }
 
