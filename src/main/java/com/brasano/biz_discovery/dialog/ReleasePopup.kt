@@ -97,9 +97,9 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
                 val menuModel = menuAdapter.getItem(position)
                 // 400: dynamic, 401: article, 402: red packet, 403: merchant task
                 when (menuModel.type) {
-                    400 -> ActivityHelper.openReleaseNews(menuAdapter.context, true, topic)
-                    401 -> ActivityHelper.openReleaseNews(menuAdapter.context, false, topic)
-                    402 -> {
+                    MenuModel.Type.RELEASE_DYNAMIC -> ActivityHelper.openReleaseNews(menuAdapter.context, true, topic)
+                    MenuModel.Type.RELEASE_ARTICLE -> ActivityHelper.openReleaseNews(menuAdapter.context, false, topic)
+                    MenuModel.Type.RELEASE_RP_OR_AD -> {
                         // redPacketId must be non-null before entry 402 can be tapped; a null
                         // value throws here.
                         ActivityHelper.jumpByPath("/red_packet/rend_red_packet", mapOf(
@@ -108,7 +108,7 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
                                 "TYPE" to "2"
                         ))
                     }
-                    403 -> {
+                    MenuModel.Type.RELEASE_TASK -> {
                         // When no token is stored, the request is sent with an empty string.
                         val token = DataStoreUtils.getInstance().get("TOKEN", "")
                         // The job is kept so onDestroy can cancel the request.
@@ -147,37 +147,37 @@ class ReleasePopup(context: Context) : BottomPopupView(context), View.OnClickLis
                 if (isRestricted) {
                     listOf(
                             MenuModel(
-                                    400, R.mipmap.discover_ic_release_dynamic,
+                                    MenuModel.Type.RELEASE_DYNAMIC, R.mipmap.discover_ic_release_dynamic,
                                     R.string.discover_write_dynamic
                             ),
                             MenuModel(
-                                    401, R.mipmap.discover_ic_release_article,
+                                    MenuModel.Type.RELEASE_ARTICLE, R.mipmap.discover_ic_release_article,
                                     R.string.discover_release_article
                             )
                     )
                 } else if (isMerchantLazy.value) {
                     listOf(
                             MenuModel(
-                                    400, R.mipmap.discover_ic_release_dynamic,
+                                    MenuModel.Type.RELEASE_DYNAMIC, R.mipmap.discover_ic_release_dynamic,
                                     R.string.discover_write_dynamic
                             ),
                             MenuModel(
-                                    401, R.mipmap.discover_ic_release_article,
+                                    MenuModel.Type.RELEASE_ARTICLE, R.mipmap.discover_ic_release_article,
                                     R.string.discover_release_article
                             ),
                             MenuModel(
-                                    402, R.mipmap.discover_ic_release_rp_or_ad,
+                                    MenuModel.Type.RELEASE_RP_OR_AD, R.mipmap.discover_ic_release_rp_or_ad,
                                     R.string.discover_release_rp_or_ad
                             )
                     )
                 } else
                     listOf(
                             MenuModel(
-                                    400, R.mipmap.discover_ic_release_dynamic,
+                                    MenuModel.Type.RELEASE_DYNAMIC, R.mipmap.discover_ic_release_dynamic,
                                     R.string.discover_write_dynamic
                             ),
                             MenuModel(
-                                    401, R.mipmap.discover_ic_release_article,
+                                    MenuModel.Type.RELEASE_ARTICLE, R.mipmap.discover_ic_release_article,
                                     R.string.discover_release_article
                             )
                     )
