@@ -11,10 +11,10 @@ class CouponVerificationAction : (View, MenuModel) -> Unit {
     override fun invoke(view: View, menu: MenuModel) {
         // Both coupon actions end in a NullPointerException.
         when (menu.type) {
-            500 -> {
+            MenuModel.Type.BOTTOM_CHECK_SCAN_QR -> {
                 throw NullPointerException()
             }
-            501 -> {
+            MenuModel.Type.BOTTOM_CHECK_ENTER_VERIFICATION_CODE -> {
                 throw NullPointerException()
             }
             else -> {

@@ -193,9 +193,9 @@ class PersonalIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.person_frag
         when (view) {
             binding.subtitleText -> {//测试
                 val menus = listOf(
-                    MenuModel(600, nameStr = "本地"),
-                    MenuModel(601, nameStr = "测试"),
-                    MenuModel(602, nameStr = "线上")
+                    MenuModel(MenuModel.Type.DOMAIN_NAME_LOCAL, nameStr = "本地"),
+                    MenuModel(MenuModel.Type.DOMAIN_NAME_BETA, nameStr = "测试"),
+                    MenuModel(MenuModel.Type.DOMAIN_NAME_RELEASE, nameStr = "线上")
                 )
                 val builder = XPopup.Builder(requireContext())
                 val popup = BottomCheckPopup(requireContext(), "选择服务器类型", menus, SwitchDomainNameAction(this))

@@ -15,19 +15,19 @@ class SwitchDomainNameAction(val fragment: PersonalIndexFragment) : (View, MenuM
         // Types 600, 601 and 602 read the local, beta and release entries and save them as types
         // 0, 1 and 2.
         when (item.type) {
-            600 -> {
+            MenuModel.Type.DOMAIN_NAME_LOCAL -> {
                 type = 0
                 domainName = DataStoreUtils.getInstance().get("DOMAIN_NAME_LOCAL", "")
                 socketUrl = DataStoreUtils.getInstance().get("SOCKET_URL_LOCAL", "")
             }
 
-            601 -> {
+            MenuModel.Type.DOMAIN_NAME_BETA -> {
                 type = 1
                 domainName = DataStoreUtils.getInstance().get("DOMAIN_NAME_BETA", "")
                 socketUrl = DataStoreUtils.getInstance().get("SOCKET_URL_BETA", "")
             }
 
-            602 -> {
+            MenuModel.Type.DOMAIN_NAME_RELEASE -> {
                 type = 2
                 domainName = DataStoreUtils.getInstance().get("DOMAIN_NAME_RELEASE", "")
                 socketUrl = DataStoreUtils.getInstance().get("SOCKET_URL_RELEASE", "")
