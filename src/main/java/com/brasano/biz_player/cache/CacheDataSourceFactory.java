@@ -45,15 +45,15 @@ public class CacheDataSourceFactory implements DataSource.Factory {
         DefaultDataSource baseSource = defaultDatasourceFactory.createDataSource();
 
         // This is a FileDataSource, so it reads cached spans from disk.
-        final DataSource httpDataSource = new FileDataSource();
+        final DataSource cacheReadDataSource = new FileDataSource();
 
         CacheDataSink cacheDataSink =
-                new CacheDataSink(VideoCache.getInstance(context, maxCacheSize), maxFileSize, 20480);
+                new CacheDataSink(VideoCache.getInstance(context, maxCacheSize), maxFileSize, CacheDataSink.DEFAULT_BUFFER_SIZE);
         // A read waits for a span that another reader is caching instead of bypassing the cache,
         // and a cache error falls back to upstream.
         final int CACHE_FLAGS = CacheDataSource.FLAG_BLOCK_ON_CACHE | CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR;
         return new CacheDataSource(
-                simpleCache, baseSource, httpDataSource,
+                simpleCache, baseSource, cacheReadDataSource,
                 cacheDataSink,
                 CACHE_FLAGS,
                 null,
