@@ -556,7 +556,7 @@ public final class MallEndpoints {
     /** A change of one balance of the user ("point", "money") with its record row, as PersonalEndpoints keeps them. */
     private static void addLog(Store store, Map<String, Object> user, String field, String table, BigDecimal change, String describe) {
         BigDecimal after = new BigDecimal(str(user, field).isEmpty() ? "0" : str(user, field)).add(change);
-        user.put(field, "point".equals(field) ? (Object) after.intValue() : after.toPlainString());
+        user.put(field, "point".equals(field) ? after.intValue() : after.toPlainString());
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("user_id", user.get("id"));
         row.put("describe", describe);

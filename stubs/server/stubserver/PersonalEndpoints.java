@@ -569,7 +569,7 @@ public final class PersonalEndpoints {
     private static void addLog(Store store, Map<String, Object> user, String field, String table, BigDecimal change,
                                String describe) {
         BigDecimal after = money(str(user, field)).add(change);
-        user.put(field, "point".equals(field) ? (Object) after.intValue() : after.toPlainString());
+        user.put(field, "point".equals(field) ? after.intValue() : after.toPlainString());
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("user_id", user.get("id"));
         row.put("describe", describe);
