@@ -22,7 +22,7 @@ object VersionUtils {
     fun getVersionCode(context: Context): String {
         // longVersionCode exists from API 28; below that the int versionCode is used. If the
         // package info is null, the result is the string "null".
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getPackageInfo(context)?.longVersionCode.toString()
         } else {
             getPackageInfo(context)?.versionCode.toString()
