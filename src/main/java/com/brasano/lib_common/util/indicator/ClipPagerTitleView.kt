@@ -70,13 +70,11 @@ class ClipPagerTitleView(context: Context) : View(context), IMeasurablePagerTitl
     override fun getContentLeft(): Int {
         // Text width centred in the view and offset by left, so the result is in parent
         // coordinates. For example, left 100, width 80 and text 40 give 120..160.
-        val contentWidth: Int = left + width / 2 - textBounds.width() / 2
-        return contentWidth
+        return left + width / 2 - textBounds.width() / 2
     }
 
     override fun getContentRight(): Int {
-        val contentWidth: Int = left + width / 2 + textBounds.width() / 2
-        return contentWidth
+        return left + width / 2 + textBounds.width() / 2
     }
 
     override fun getContentTop(): Int {
