@@ -19,9 +19,9 @@ internal class ModulesAppTask : Task() {
             // A module that is missing or cannot be instantiated is logged and skipped, so later
             // modules still start.
             try {
-                val obj = Class.forName(moduleApp).newInstance()
-                if (obj is IBaseApp) {
-                    val baseApp: IBaseApp = obj
+                val module = Class.forName(moduleApp).newInstance()
+                if (module is IBaseApp) {
+                    val baseApp: IBaseApp = module
                     // The cast requires the application to be a BaseApp.
                     baseApp.onCreate(AppGlobal.getApplication() as BaseApp)
                 }
