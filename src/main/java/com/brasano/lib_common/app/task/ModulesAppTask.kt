@@ -21,9 +21,8 @@ internal class ModulesAppTask : Task() {
             try {
                 val module = Class.forName(moduleApp).newInstance()
                 if (module is IBaseApp) {
-                    val baseApp: IBaseApp = module
                     // The cast requires the application to be a BaseApp.
-                    baseApp.onCreate(AppGlobal.getApplication() as BaseApp)
+                    module.onCreate(AppGlobal.getApplication() as BaseApp)
                 }
             } catch (e: ClassNotFoundException) {
                 e.printStackTrace()
