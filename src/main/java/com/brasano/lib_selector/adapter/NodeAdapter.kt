@@ -19,11 +19,11 @@ class NodeAdapter : BaseQuickAdapter<NodeModel, BaseViewHolder>(R.layout.layout_
     fun changeSelector(position: Int) {
         // Out-of-range positions are ignored, so the selection stays as it was.
         if (position in 0..<this.itemCount) {
-            val temp = mSelected
+            val previous = mSelected
             mSelected = position
             // Rebinds the old row first so its highlight colour is cleared, then the new row.
-            if (temp != -1) {
-                notifyItemChanged(temp) // 恢复上一个
+            if (previous != -1) {
+                notifyItemChanged(previous) // 恢复上一个
             }
             notifyItemChanged(mSelected)
         }

@@ -52,8 +52,8 @@ class JSelectorView @JvmOverloads constructor(
             override  fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 if (position in 0 ..<mTitles.size) tab.setText(mTitles[position])
             }}).attach()
-        mFragments.forEachIndexed() { index, item1 ->
-            val item = item1 as NodeFragment
+        mFragments.forEachIndexed() { index, page ->
+            val item = page as NodeFragment
             item.mAdapter.setList(nodeList)
             // Each listener captures its own level index.
             item.mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -74,9 +74,9 @@ class JSelectorView @JvmOverloads constructor(
                             if (mTitles.size > index + 2) {
                                 // Removes from the end so the lower indices stay valid while
                                 // deleting.
-                                for (index2 in mTitles.size - 1 downTo index + 2) {
-                                    mTitles.removeAt(index2)
-                                    list4Adapter.removeAt(index2)
+                                for (pageIndex in mTitles.size - 1 downTo index + 2) {
+                                    mTitles.removeAt(pageIndex)
+                                    list4Adapter.removeAt(pageIndex)
                                 }
                             }
                         }
@@ -89,8 +89,8 @@ class JSelectorView @JvmOverloads constructor(
                     }
                     mViewPageAdapter.notifyDataSetChanged()
                     list4Adapter.forEach {
-                        val temp = it as NodeFragment
-                        temp.mAdapter.notifyDataSetChanged()
+                        val nodeFragment = it as NodeFragment
+                        nodeFragment.mAdapter.notifyDataSetChanged()
                     }
                 }
                 // Runs on every click, with one entry per visible page and null where a page has
@@ -107,8 +107,8 @@ class JSelectorView @JvmOverloads constructor(
     ) {
         val list = mutableListOf<NodeModel?>()
         list4Adapter.forEach {
-            val temp = it as NodeFragment
-            list.add(temp.mAdapter.getSelectItem())
+            val nodeFragment = it as NodeFragment
+            list.add(nodeFragment.mAdapter.getSelectItem())
         }
         cb?.invoke(list)
     }
