@@ -22,12 +22,12 @@ public class CodeCreator {
   /**
    * 生成二维码（中间可以加图片）
    */
-  public static Bitmap createQRCode(String HM, int weith, int height, Bitmap bitmap) {
+  public static Bitmap createQRCode(String content, int width, int height, Bitmap bitmap) {
     // 边界标识位
     int deviation_x = 0;
     int deviation_y = 0;
     // 如果为空，返回一个空值
-    if (TextUtils.isEmpty(HM)) {
+    if (TextUtils.isEmpty(content)) {
       // Empty or null text gives null, not a blank bitmap.
       return null;
     }
@@ -45,7 +45,7 @@ public class CodeCreator {
       Matrix matrix = new Matrix();
       // The logo is scaled to fit a fifth of each side while keeping its aspect. For 500x500 and a
       // 200x100 logo, min(0.5, 1) = 0.5 gives 100x50, placed at (200, 225).
-      float scaleWidth = ((float) weith * 1f / 5f) / (float) avatarBitmap.getWidth();
+      float scaleWidth = ((float) width * 1f / 5f) / (float) avatarBitmap.getWidth();
       float scaleHeight = ((float) height * 1f / 5f) / (float) avatarBitmap.getHeight();
       float min = Math.min(scaleWidth, scaleHeight);
       matrix.postScale(min, min);
@@ -54,7 +54,7 @@ public class CodeCreator {
               matrix, true);
       avatarWidth = avatarBitmap.getWidth();
       avatarHeight = avatarBitmap.getHeight();
-      deviation_x = (weith - avatarWidth) / 2;
+      deviation_x = (width - avatarWidth) / 2;
       deviation_y = (height - avatarHeight) / 2;
     }
 
@@ -69,11 +69,11 @@ public class CodeCreator {
     try {
       MultiFormatWriter writer = new MultiFormatWriter();
       //生成二维码
-      BitMatrix matrix = writer.encode(HM, BarcodeFormat.QR_CODE, weith, height, hashtable);
+      BitMatrix matrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height, hashtable);
 
-      int[] pixels = new int[weith * height];
+      int[] pixels = new int[width * height];
       for (int y = 0; y < height; y++)
-        for (int x = 0; x < weith; x++) {
+        for (int x = 0; x < width; x++) {
           if (x >= deviation_x
               && x < deviation_x + avatarWidth
               && y >= deviation_y
@@ -87,17 +87,17 @@ public class CodeCreator {
               else
                 color = 0xffffffff;
             }
-            pixels[y * weith + x] = color;
+            pixels[y * width + x] = color;
           } else {
             if (matrix.get(x, y))
-              pixels[y * weith + x] = 0xff000000;
+              pixels[y * width + x] = 0xff000000;
             else
-              pixels[y * weith + x] = 0xffffffff;
+              pixels[y * width + x] = 0xffffffff;
           }
         }
 
-      qrcodeBitmap = Bitmap.createBitmap(weith, height, Bitmap.Config.ARGB_8888);
-      qrcodeBitmap.setPixels(pixels, 0, weith, 0, 0, weith, height);
+      qrcodeBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+      qrcodeBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 
       return qrcodeBitmap;
     } catch (WriterException e) {
