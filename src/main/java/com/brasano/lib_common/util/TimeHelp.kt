@@ -189,21 +189,21 @@ object TimeHelp {
     get() {
       val year = year
       val month = month
-      val daySb = StringBuilder()
+      val monthBuilder = StringBuilder()
       // Pads to two digits, so 3 becomes "03".
-      daySb.append(if (month < 10) "0$month" else "" + month + "")
-      val month2 = daySb.toString()
+      monthBuilder.append(if (month < 10) "0$month" else "" + month + "")
+      val monthText = monthBuilder.toString()
       val day = day
-      val Sb = StringBuilder()
-      Sb.append(if (day < 10) "0$day" else "" + day + "")
-      val day2 = Sb.toString()
+      val dayBuilder = StringBuilder()
+      dayBuilder.append(if (day < 10) "0$day" else "" + day + "")
+      val dayText = dayBuilder.toString()
       val weekName = getWeekName(null)
       return StringBuilder()
         .append(year)
         .append("年")
-        .append(month2)
+        .append(monthText)
         .append("月")
-        .append(day2)
+        .append(dayText)
         .append("日 ")
         .append(weekName)
         .toString()
