@@ -147,8 +147,8 @@ public class EllipsizeTextView extends TextView {
         // text.
         recordText = false;
         //省略号的文本内容
-        CharSequence spannableStringBuilder = new SpannableStringBuilder(ellipsizeText);
-        ((SpannableStringBuilder) spannableStringBuilder).setSpan(new ForegroundColorSpan(ellipsizeTextColor), spannableStringBuilder.length() - ellipsizeTextColorSize, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(ellipsizeText);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ellipsizeTextColor), spannableStringBuilder.length() - ellipsizeTextColorSize, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if ((baseLineWidth + needWidth) > baseWidth) {
             int removeWidth = baseLineWidth + needWidth - baseWidth;
             int realEndOffset = baseEndOffset;
