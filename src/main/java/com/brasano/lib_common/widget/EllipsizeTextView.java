@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Shows fullText cut to fit the view, then ellipsizeText, then the last binding characters of
+ * Shows fullText cut to fit the view, then ellipsizeText, then the last ellipsizeIndex characters of
  * fullText.
  */
 @SuppressLint("AppCompatCustomView")
@@ -29,7 +29,7 @@ public class EllipsizeTextView extends TextView {
     public boolean recordText = true;
     public CharSequence fullText;
     public int maxLineCount;
-    public int binding;
+    public int ellipsizeIndex;
     public int ellipsizeTextColor;
     public int ellipsizeTextColorSize;
     public CharSequence ellipsizeText;
@@ -45,7 +45,7 @@ public class EllipsizeTextView extends TextView {
         fullText = getText();
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.EllipsizeTextView);
         //偏移下标
-        binding = tArray.getInt(R.styleable.EllipsizeTextView_ellipsize_index, 0);
+        ellipsizeIndex = tArray.getInt(R.styleable.EllipsizeTextView_ellipsize_index, 0);
         //文本
         ellipsizeText = tArray.getText(R.styleable.EllipsizeTextView_ellipsize_text);
         //颜色
@@ -86,7 +86,7 @@ public class EllipsizeTextView extends TextView {
                 }
             }
         } catch (Exception e) {
-            // Failures, such as a null fullText or a binding longer than it, are printed, and the
+            // Failures, such as a null fullText or an ellipsizeIndex longer than it, are printed, and the
             // size from super.onMeasure stands.
             e.printStackTrace();
         }
@@ -123,9 +123,9 @@ public class EllipsizeTextView extends TextView {
     public final void applyEllipsis(Layout layout) {
         int lineCount = 0;
         CharSequence sequence = fullText;
-        // binding must lie between 0 and the text length. For example, binding 3 on "abcdef" keeps
+        // ellipsizeIndex must lie between 0 and the text length. For example, ellipsizeIndex 3 on "abcdef" keeps
         // "def".
-        CharSequence tailSequence = sequence.subSequence(sequence.length() - binding, sequence.length());
+        CharSequence tailSequence = sequence.subSequence(sequence.length() - ellipsizeIndex, sequence.length());
         int baseWidth = layout.getWidth() - getPaddingLeft() - getPaddingRight();
         for (int index = 0; index < layout.getLineCount(); index++) {
             if (getMeasuredHeight() - getPaddingTop() - getPaddingBottom() < layout.getLineBottom(index)) {
