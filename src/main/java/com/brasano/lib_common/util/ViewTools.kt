@@ -107,14 +107,13 @@ object ViewTools {
     fun captureView(view: View): Bitmap? {
         view.isDrawingCacheEnabled = true
         view.buildDrawingCache(true)
-        val bitmap = view.drawingCache?.run {
+        // Null when no drawing cache could be built.
+        return view.drawingCache?.run {
             // The copy keeps the pixels after the drawing cache is disabled on the next line.
             val clone = Bitmap.createBitmap(this)
             view.isDrawingCacheEnabled = false
             return@run clone
         }
-        // Null when no drawing cache could be built.
-        return bitmap
     }
 
     fun getRealScreenWidth(context: Context): Int {

@@ -25,17 +25,15 @@ class CacheInterceptor constructor(var day: Int = 7) : Interceptor {
             request = build.build()
         }
         val proceed: Response = chain.proceed(request)
-        val response =
-            if (NetworkUtils.isConnected()) {
-                val cacheControl = request.cacheControl.toString()
-                proceed.newBuilder()
-                    .removeHeader("pragma")
-                    .build()
-            } else {    //离线缓存
-                proceed.newBuilder()
-                    .removeHeader("pragma")
-                    .build()
-            }
-        return response
+        return if (NetworkUtils.isConnected()) {
+            val cacheControl = request.cacheControl.toString()
+            proceed.newBuilder()
+                .removeHeader("pragma")
+                .build()
+        } else {    //离线缓存
+            proceed.newBuilder()
+                .removeHeader("pragma")
+                .build()
+        }
     }
 }
