@@ -32,13 +32,13 @@ object IndicatorHelper {
             // context must not be null here, otherwise this throws.
             it.roundRadius = dipToPx(context!!, 1.5f).toFloat()
             it.xOffset = xOffset
-            // Only a positive lineWidth picks mode 2 with a fixed width. Zero or negative picks
-            // mode 0, the text-width case in the doc.
+            // Only a positive lineWidth picks MODE_EXACTLY with a fixed width. Zero or negative picks
+            // MODE_MATCH_EDGE, the title's width.
             if (lineWidth > 0) {
-                it.mode = 2
+                it.mode = LinePagerIndicator.MODE_EXACTLY
                 it.lineWidth = lineWidth.toFloat()
             } else {
-                it.mode = 0
+                it.mode = LinePagerIndicator.MODE_MATCH_EDGE
             }
             it.setColors(*colors)
         }
