@@ -106,7 +106,7 @@ object DeviceUtils {
         var deviceID = ""
         // The first list element is the identifier type. "1" means the IMEI path below Q, "2"
         // means OAID on Q and above, and "3" means the built fallback string.
-        var versionName = "1"
+        var idType = "1"
         //屏幕信息
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val width: Int = wm?.run {
@@ -130,7 +130,7 @@ object DeviceUtils {
         } else {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-                    versionName = "2"
+                    idType = "2"
                     val factory = OAIDFactory.create(AppGlobal.application)
                     if (factory.supported()) {
                         imei = DeviceID.getOAID()
@@ -145,7 +145,7 @@ object DeviceUtils {
                     }
                 }
                 else -> {
-                    versionName = "1"
+                    idType = "1"
                     try {
                         val phone =
                             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -227,11 +227,11 @@ object DeviceUtils {
                 .append('_')
             s.append(DeviceUtils.getMacAddress(context))//加上硬件相关属性
             imei = s.toString()
-            versionName = "3"
+            idType = "3"
         }
         // The result looks like ["3", "1080*2340_XIAOMI_<props>_<id>_<mac>"]. The MAC part may be
         // empty.
-        return arrayListOf(versionName, "${screenSpan}_$imei")
+        return arrayListOf(idType, "${screenSpan}_$imei")
     }
 
     /**
