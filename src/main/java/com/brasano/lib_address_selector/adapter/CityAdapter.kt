@@ -18,16 +18,16 @@ class CityAdapter : BaseQuickAdapter<CityModel, BaseViewHolder>(R.layout.layout_
      * Out-of-range positions are ignored and the old selection stays. The old and new rows are
      * both redrawn so only one keeps the highlight; -1 means there is no old row.
      */
-    fun changeSelector(mSelected: Int) {
-        if (mSelected < 0 || mSelected >= itemCount) {
+    fun changeSelector(position: Int) {
+        if (position < 0 || position >= itemCount) {
             return
         }
-        val mPrevSelected = this.mSelected
-        this.mSelected = mSelected
-        if (mPrevSelected != -1)
-            notifyItemChanged(mPrevSelected)
+        val previous = mSelected
+        mSelected = position
+        if (previous != -1)
+            notifyItemChanged(previous)
 
-        notifyItemChanged(this.mSelected)
+        notifyItemChanged(mSelected)
     }
 
     /**

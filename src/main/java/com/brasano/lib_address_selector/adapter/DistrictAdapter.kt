@@ -18,16 +18,16 @@ class DistrictAdapter : BaseQuickAdapter<DistrictModel, BaseViewHolder>(R.layout
      * Ignores out-of-range positions. Redraws the previous row (unless -1) and the new one, so
      * exactly one row stays highlighted.
      */
-    fun changeSelector(mSelected: Int) {
-        if (mSelected < 0 || mSelected >= itemCount) {
+    fun changeSelector(position: Int) {
+        if (position < 0 || position >= itemCount) {
             return
         }
-        val mPrevSelected = this.mSelected
-        this.mSelected = mSelected
-        if (mPrevSelected != -1)
-            notifyItemChanged(mPrevSelected)
+        val previous = mSelected
+        mSelected = position
+        if (previous != -1)
+            notifyItemChanged(previous)
 
-        notifyItemChanged(this.mSelected)
+        notifyItemChanged(mSelected)
     }
 
     /**

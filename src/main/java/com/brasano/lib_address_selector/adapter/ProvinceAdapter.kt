@@ -18,16 +18,16 @@ class ProvinceAdapter : BaseQuickAdapter<ProvinceModel, BaseViewHolder>(R.layout
      * Positions outside the list leave the selection unchanged. The previous row, if any, is
      * redrawn before the new one so the highlight moves.
      */
-    fun changeSelector(mSelected: Int) {
-        if (mSelected < 0 || mSelected >= itemCount) {
+    fun changeSelector(position: Int) {
+        if (position < 0 || position >= itemCount) {
             return
         }
-        val mPrevSelected = this.mSelected
-        this.mSelected = mSelected
-        if (mPrevSelected != -1)
-            notifyItemChanged(mPrevSelected)
+        val previous = mSelected
+        mSelected = position
+        if (previous != -1)
+            notifyItemChanged(previous)
 
-        notifyItemChanged(this.mSelected)
+        notifyItemChanged(mSelected)
     }
 
     /**
