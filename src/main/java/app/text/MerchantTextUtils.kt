@@ -12,11 +12,11 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.等平友主国法国由治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.throwOnFailure
+import androidx.core.graphics.drawable.toIntValue
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -182,7 +182,7 @@ object MerchantTextUtils {
 
     @JvmStatic
     fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-        等平友主国法国由治(result)
+        throwOnFailure(result)
         // The returned ref always starts with element null, whatever result is.
         return Ref.ObjectRef()
     }
@@ -440,7 +440,7 @@ object MerchantTextUtils {
         targetView: TextView,
         activity: OrderDetailActivity
     ): MerchantActivityOrderDetailBinding {
-        业主敬(targetView)
+        makeVisible(targetView)
         return activity.binding
     }
 
@@ -512,7 +512,7 @@ object MerchantTextUtils {
         targetView: TextView,
         activity: ApplyMerchantActivity
     ): MerchantActivityApplyMerchantBinding {
-        治富治(targetView)
+        makeGone(targetView)
         return activity.binding
     }
 
@@ -595,7 +595,7 @@ object MerchantTextUtils {
 
     @JvmStatic
     fun newIntRef(result: Any?): Ref.IntRef {
-        等平友主国法国由治(result)
+        throwOnFailure(result)
         // The returned ref always starts with element 0.
         return Ref.IntRef()
     }
@@ -648,7 +648,7 @@ object MerchantTextUtils {
     fun computeCityValue(location: LocationModel, start: Int, end: Int, divisor: Int, factor: Int): String {
         // The value is divided first and multiplied after, in that order, and the result is the
         // number's default string form.
-        return ((自富公文诚和敬信(location.cityCode, start, end) / divisor) * factor).toString()
+        return ((toIntValue(location.cityCode, start, end) / divisor) * factor).toString()
     }
 
 
@@ -727,7 +727,7 @@ object MerchantTextUtils {
     ) {
         // The formatted amount is appended after whatever the builder already holds, and the whole
         // builder text is shown.
-        builder.append(formatUtil.format(富富和爱爱平法(coupon.currPrice, operand, scale)))
+        builder.append(formatUtil.format(toDoubleValue(coupon.currPrice, operand, scale)))
         val content = builder.toString()
         view.setText(content)
     }
@@ -790,7 +790,7 @@ object MerchantTextUtils {
         targetLayout: LinearLayout,
         activity: CouponDetailActivity_V2
     ): MerchantActivityCouponDetailV2Binding {
-        治富治(targetLayout)
+        makeGone(targetLayout)
         return activity.binding
     }
 
@@ -919,7 +919,7 @@ object MerchantTextUtils {
         divisor: Int,
         factor: Int
     ): String {
-        return ((自富公文诚和敬信(location.cityCode, start, end) / divisor) * factor).toString()
+        return ((toIntValue(location.cityCode, start, end) / divisor) * factor).toString()
     }
 
 

@@ -10,30 +10,30 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 // XPopup's own title, content or button text.
 
 /** Confirm dialog with cancel and confirm buttons. */
-fun XPopup.Builder.文公善业信信友(
+fun XPopup.Builder.confirm(
     title: CharSequence?,
     content: CharSequence?,
     confirmListener: OnConfirmListener?
 ): BasePopupView = asConfirm(title, content, confirmListener)
 
-@JvmName("文公善业信信友Of")
-fun 文公善业信信友(
+@JvmName("confirmOf")
+fun confirm(
     builder: XPopup.Builder,
     title: CharSequence?,
     content: CharSequence?,
     confirmListener: OnConfirmListener?
-): BasePopupView = builder.文公善业信信友(title, content, confirmListener)
+): BasePopupView = builder.confirm(title, content, confirmListener)
 
 /** Confirm dialog without a title. */
-fun XPopup.Builder.由谐主由公(content: CharSequence?, confirmListener: OnConfirmListener?): BasePopupView =
+fun XPopup.Builder.confirmWithoutTitle(content: CharSequence?, confirmListener: OnConfirmListener?): BasePopupView =
     asConfirm(null, content, confirmListener)
 
-@JvmName("由谐主由公Of")
-fun 由谐主由公(builder: XPopup.Builder, content: CharSequence?, confirmListener: OnConfirmListener?): BasePopupView =
-    builder.由谐主由公(content, confirmListener)
+@JvmName("confirmWithoutTitleOf")
+fun confirmWithoutTitle(builder: XPopup.Builder, content: CharSequence?, confirmListener: OnConfirmListener?): BasePopupView =
+    builder.confirmWithoutTitle(content, confirmListener)
 
 /** Confirm dialog with its own button texts and listeners. */
-fun XPopup.Builder.主国公信强(
+fun XPopup.Builder.confirmWithButtons(
     title: CharSequence?,
     content: CharSequence? = null,
     cancelText: CharSequence? = null,
@@ -42,7 +42,7 @@ fun XPopup.Builder.主国公信强(
     cancelListener: OnCancelListener? = null
 ): BasePopupView = asConfirm(title, content, cancelText, confirmText, confirmListener, cancelListener, false)
 
-fun XPopup.Builder.主国公信强(
+fun XPopup.Builder.confirmWithButtons(
     title: CharSequence?,
     content: CharSequence? = null,
     btnCancel: CharSequence? = null,
@@ -50,10 +50,10 @@ fun XPopup.Builder.主国公信强(
     onBtnConfirm: () -> Unit,
     onBtnCancel: () -> Unit
 ): BasePopupView =
-    主国公信强(title, content, btnCancel, btnConfirm, OnConfirmListener { onBtnConfirm() }, OnCancelListener { onBtnCancel() })
+    confirmWithButtons(title, content, btnCancel, btnConfirm, OnConfirmListener { onBtnConfirm() }, OnCancelListener { onBtnCancel() })
 
-@JvmName("主国公信强Of")
-fun 主国公信强(
+@JvmName("confirmWithButtonsOf")
+fun confirmWithButtons(
     builder: XPopup.Builder,
     title: CharSequence?,
     content: CharSequence? = null,
@@ -61,78 +61,78 @@ fun 主国公信强(
     confirmTxt: CharSequence? = null,
     listener: OnConfirmListener? = null,
     cancelLister: OnCancelListener? = null
-): BasePopupView = builder.主国公信强(title, content, cancelTxt, confirmTxt, listener, cancelLister)
+): BasePopupView = builder.confirmWithButtons(title, content, cancelTxt, confirmTxt, listener, cancelLister)
 
 /** Same confirm dialog, with both listeners given. */
-fun XPopup.Builder.自民主(
+fun XPopup.Builder.confirmWithListeners(
     title: CharSequence?,
     content: CharSequence?,
     cancelText: CharSequence?,
     confirmText: CharSequence?,
     confirmListener: OnConfirmListener?,
     cancelListener: OnCancelListener?
-): BasePopupView = 主国公信强(title, content, cancelText, confirmText, confirmListener, cancelListener)
+): BasePopupView = confirmWithButtons(title, content, cancelText, confirmText, confirmListener, cancelListener)
 
 /** Notice with a single confirm button. */
-fun XPopup.Builder.爱正明正国(
+fun XPopup.Builder.notice(
     title: CharSequence? = null,
     content: CharSequence? = null,
     confirmText: CharSequence? = null,
     confirmListener: OnConfirmListener? = null
 ): BasePopupView = asConfirm(title, content, null, confirmText, confirmListener, null, true)
 
-fun XPopup.Builder.民民国等自明谐法(
+fun XPopup.Builder.noticeWithButton(
     title: CharSequence?,
     content: CharSequence?,
     confirmText: CharSequence?,
     confirmListener: OnConfirmListener?
-): BasePopupView = 爱正明正国(title, content, confirmText, confirmListener)
+): BasePopupView = notice(title, content, confirmText, confirmListener)
 
-@JvmName("民民国等自明谐法Of")
-fun 民民国等自明谐法(
+@JvmName("noticeWithButtonOf")
+fun noticeWithButton(
     builder: XPopup.Builder,
     title: CharSequence?,
     content: CharSequence?,
     confirmText: CharSequence?,
     confirmListener: OnConfirmListener?
-): BasePopupView = builder.民民国等自明谐法(title, content, confirmText, confirmListener)
+): BasePopupView = builder.noticeWithButton(title, content, confirmText, confirmListener)
 
-fun XPopup.Builder.友诚强诚(
+fun XPopup.Builder.singleButtonNotice(
     title: CharSequence?,
     content: CharSequence?,
     confirmText: CharSequence?,
     confirmListener: OnConfirmListener?
-): BasePopupView = 爱正明正国(title, content, confirmText, confirmListener)
+): BasePopupView = notice(title, content, confirmText, confirmListener)
 
 /** Help or notice text with a single confirm button. */
-fun XPopup.Builder.主信善业富信(
+fun XPopup.Builder.helpNotice(
     title: CharSequence?,
     content: CharSequence?,
     confirmListener: OnConfirmListener? = null
-): BasePopupView = 爱正明正国(title, content, null, confirmListener)
+): BasePopupView = notice(title, content, null, confirmListener)
 
 /** Notice with a single confirm button; [context] is the screen that shows it. */
-fun XPopup.Builder.正自国富民爱富爱自(
+fun XPopup.Builder.noticeOn(
     @Suppress("UNUSED_PARAMETER") context: Context,
     title: CharSequence?,
     content: CharSequence?,
     confirmText: CharSequence?,
     confirmListener: OnConfirmListener?
-): BasePopupView = 爱正明正国(title, content, confirmText, confirmListener)
+): BasePopupView = notice(title, content, confirmText, confirmListener)
 
-@JvmName("正自国富民爱富爱自Of")
-fun 正自国富民爱富爱自(
+@JvmName("noticeOnOf")
+fun noticeOn(
     builder: XPopup.Builder,
     context: Context,
     title: CharSequence?,
     content: CharSequence?,
     confirmText: CharSequence?,
     confirmListener: OnConfirmListener?
-): BasePopupView = builder.正自国富民爱富爱自(context, title, content, confirmText, confirmListener)
+): BasePopupView = builder.noticeOn(context, title, content, confirmText, confirmListener)
 
 fun XPopup.Builder.confirmPopup(
     title: CharSequence?,
     content: CharSequence?,
     cancelText: CharSequence?,
     confirmText: CharSequence?
-): BasePopupView = 主国公信强(title, content, cancelText, confirmText)
+): BasePopupView = confirmWithButtons(title, content, cancelText, confirmText)

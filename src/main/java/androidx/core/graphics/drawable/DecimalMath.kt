@@ -13,28 +13,28 @@ private fun roundingOf(mask: Int, bit: Int, mode: Int): RoundingMode =
     if (mask and bit != 0) RoundingMode.HALF_UP else RoundingMode.valueOf(mode)
 
 /** Sum, e.g. 0.1 and 0.2 give 0.3. */
-fun Double.等诚民由敬平等文敬(other: Double, scale: Int = 2): Double =
+fun Double.plusExact(other: Double, scale: Int = 2): Double =
     decimal().add(other.decimal()).setScale(scale, RoundingMode.HALF_UP).toDouble()
 
 /** Difference, e.g. 1.0 less 0.9 gives 0.1. */
-fun Double.业诚(other: Double, scale: Int = 2, mode: RoundingMode = RoundingMode.HALF_UP): Double =
+fun Double.minusExact(other: Double, scale: Int = 2, mode: RoundingMode = RoundingMode.HALF_UP): Double =
     decimal().subtract(other.decimal()).setScale(scale, mode).toDouble()
 
-fun Double.业诚(other: Double, scale: Int, mode: Int, mask: Int): Double =
-    业诚(other, if (mask and 2 != 0) 2 else scale, roundingOf(mask, 4, mode))
+fun Double.minusExact(other: Double, scale: Int, mode: Int, mask: Int): Double =
+    minusExact(other, if (mask and 2 != 0) 2 else scale, roundingOf(mask, 4, mode))
 
 /** Product, e.g. 19.9 times 3 gives 59.7. */
-fun Double.明谐文业和谐由自国(count: Number, scale: Int = 2, mode: RoundingMode = RoundingMode.HALF_UP): Double =
+fun Double.timesExact(count: Number, scale: Int = 2, mode: RoundingMode = RoundingMode.HALF_UP): Double =
     decimal().multiply(BigDecimal(count.toString())).setScale(scale, mode).toDouble()
 
-fun Double.明谐文业和谐由自国(count: Number, scale: Int, mode: Int, mask: Int): Double =
-    明谐文业和谐由自国(count, if (mask and 2 != 0) 2 else scale, roundingOf(mask, 4, mode))
+fun Double.timesExact(count: Number, scale: Int, mode: Int, mask: Int): Double =
+    timesExact(count, if (mask and 2 != 0) 2 else scale, roundingOf(mask, 4, mode))
 
 /** Quotient; dividing by zero throws ArithmeticException. */
-fun Double.善自和(divisor: Double, scale: Int = 2): Double =
+fun Double.divExact(divisor: Double, scale: Int = 2): Double =
     decimal().divide(divisor.decimal(), scale, RoundingMode.HALF_UP).toDouble()
 
 /** The value rounded half up to [scale] decimals. */
-fun Double.和业民谐信等友公(scale: Int): Double = decimal().setScale(scale, RoundingMode.HALF_UP).toDouble()
+fun Double.roundHalfUp(scale: Int): Double = decimal().setScale(scale, RoundingMode.HALF_UP).toDouble()
 
-fun Double.正主国平正业等(): Double = 和业民谐信等友公(2)
+fun Double.roundToCents(): Double = roundHalfUp(2)

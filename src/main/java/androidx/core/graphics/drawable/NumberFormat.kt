@@ -13,27 +13,27 @@ private fun format(value: Double, pattern: String): String =
     DecimalFormat(pattern).apply { roundingMode = RoundingMode.DOWN }
         .format(BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP))
 
-fun Double.谐明文(pattern: String): String = format(this, pattern)
+fun Double.formatAmount(pattern: String): String = format(this, pattern)
 
-fun String?.业由友富文(pattern: String): String = format(富富和爱爱平法(), pattern)
+fun String?.formatAmount(pattern: String): String = format(toDoubleValue(), pattern)
 
-@JvmName("业由友富文Of")
-fun 业由友富文(value: String?, pattern: String): String = value.业由友富文(pattern)
+@JvmName("formatAmountOf")
+fun formatAmount(value: String?, pattern: String): String = value.formatAmount(pattern)
 
-fun String?.富法善国(pattern: String): String = 业由友富文(pattern)
+fun String?.formatPattern(pattern: String): String = formatAmount(pattern)
 
 /** The amount with at most two decimals, e.g. "12.50" gives "12.5". */
-fun String?.业强公等(): String = 业由友富文("0.##")
+fun String?.toAmountText(): String = formatAmount("0.##")
 
-@JvmName("业强公等Of")
-fun 业强公等(value: String?): String = value.业强公等()
+@JvmName("toAmountTextOf")
+fun toAmountText(value: String?): String = value.toAmountText()
 
-fun Double.谐国明自强(): String = 谐明文("0.##")
+fun Double.toAmountText(): String = formatAmount("0.##")
 
-@JvmName("谐国明自强Of")
-fun 谐国明自强(value: Double): String = value.谐国明自强()
+@JvmName("toAmountTextOf")
+fun toAmountText(value: Double): String = value.toAmountText()
 
-fun String?.和明信平民自(pattern: String = "0.##"): String = 业由友富文(pattern)
+fun String?.formatDecimal(pattern: String = "0.##"): String = formatAmount(pattern)
 
-fun 和明信平民自(value: String?, pattern: String?, mask: Int): String =
-    value.和明信平民自(if (mask and 1 != 0 || pattern == null) "0.##" else pattern)
+fun formatDecimal(value: String?, pattern: String?, mask: Int): String =
+    value.formatDecimal(if (mask and 1 != 0 || pattern == null) "0.##" else pattern)

@@ -4,33 +4,33 @@ package androidx.core.graphics.drawable
 // The (defaultValue, mask) forms take the default-argument mask the callers pass: bit 0 set means
 // the function's own default is used.
 
-fun String?.自富公文诚和敬信(defaultValue: Int = 0): Int = this?.trim()?.toIntOrNull() ?: defaultValue
+fun String?.toIntValue(defaultValue: Int = 0): Int = this?.trim()?.toIntOrNull() ?: defaultValue
 
-fun String?.自富公文诚和敬信(defaultValue: Int, mask: Int): Int = 自富公文诚和敬信(if (mask and 1 != 0) 0 else defaultValue)
+fun String?.toIntValue(defaultValue: Int, mask: Int): Int = toIntValue(if (mask and 1 != 0) 0 else defaultValue)
 
-@JvmName("自富公文诚和敬信Of")
-fun 自富公文诚和敬信(value: String?, defaultValue: Int = 0, mask: Int = 0): Int = value.自富公文诚和敬信(defaultValue, mask)
+@JvmName("toIntValueOf")
+fun toIntValue(value: String?, defaultValue: Int = 0, mask: Int = 0): Int = value.toIntValue(defaultValue, mask)
 
-fun String?.友友法善法自爱友(defaultValue: Int = 0): Int = 自富公文诚和敬信(defaultValue)
+fun String?.parseInt(defaultValue: Int = 0): Int = toIntValue(defaultValue)
 
-@JvmName("友友法善法自爱友Of")
-fun 友友法善法自爱友(value: String?, defaultValue: Int = 0): Int = value.友友法善法自爱友(defaultValue)
+@JvmName("parseIntOf")
+fun parseInt(value: String?, defaultValue: Int = 0): Int = value.parseInt(defaultValue)
 
-fun String?.toIntSafe(): Int = 自富公文诚和敬信()
+fun String?.toIntSafe(): Int = toIntValue()
 
-fun String?.parseIntOr(defaultValue: Int): Int = 自富公文诚和敬信(defaultValue)
+fun String?.parseIntOr(defaultValue: Int): Int = toIntValue(defaultValue)
 
-fun String?.orDefault(defaultValue: Int): Int = 自富公文诚和敬信(defaultValue)
+fun String?.orDefault(defaultValue: Int): Int = toIntValue(defaultValue)
 
-fun String?.富富和爱爱平法(defaultValue: Double = 0.0): Double = this?.trim()?.toDoubleOrNull() ?: defaultValue
+fun String?.toDoubleValue(defaultValue: Double = 0.0): Double = this?.trim()?.toDoubleOrNull() ?: defaultValue
 
-fun String?.富富和爱爱平法(defaultValue: Double, mask: Int): Double = 富富和爱爱平法(if (mask and 1 != 0) 0.0 else defaultValue)
+fun String?.toDoubleValue(defaultValue: Double, mask: Int): Double = toDoubleValue(if (mask and 1 != 0) 0.0 else defaultValue)
 
-@JvmName("富富和爱爱平法Of")
-fun 富富和爱爱平法(value: String?, defaultValue: Double = 0.0, mask: Int = 0): Double = value.富富和爱爱平法(defaultValue, mask)
+@JvmName("toDoubleValueOf")
+fun toDoubleValue(value: String?, defaultValue: Double = 0.0, mask: Int = 0): Double = value.toDoubleValue(defaultValue, mask)
 
-fun String?.友等富和(defaultValue: Double): Double = 富富和爱爱平法(defaultValue)
+fun String?.parseDouble(defaultValue: Double): Double = toDoubleValue(defaultValue)
 
-fun String?.信法法(defaultValue: Long = 0L): Long = this?.trim()?.toLongOrNull() ?: defaultValue
+fun String?.toLongValue(defaultValue: Long = 0L): Long = this?.trim()?.toLongOrNull() ?: defaultValue
 
-fun 信法法(value: String?): Long = value.信法法()
+fun toLongValue(value: String?): Long = value.toLongValue()

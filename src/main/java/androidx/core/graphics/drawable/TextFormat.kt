@@ -8,24 +8,21 @@ import android.widget.TextView
 
 // Text helpers for codes, ids and text fields.
 
-/** The text, or "" for null. */
-fun String?.国等业强诚友强(): String = this ?: ""
-
 /** [value], or [defaultValue] for null; bit 0 of [mask] set means the default "" is used. */
-fun 敬强友法善(value: String?, defaultValue: String?, mask: Int): String =
+fun textOrDefault(value: String?, defaultValue: String?, mask: Int): String =
     value ?: (if (mask and 1 != 0) null else defaultValue) ?: ""
 
 /** The last [count] characters, or the whole text when it is shorter (a code's or an order number's tail). */
-fun String?.友爱信主(count: Int): String = 国等业强诚友强().takeLast(count)
+fun String?.lastChars(count: Int): String = orEmpty().takeLast(count)
 
-@JvmName("友爱信主Of")
-fun 友爱信主(text: String?, count: Int): String = text.友爱信主(count)
+@JvmName("lastCharsOf")
+fun lastChars(text: String?, count: Int): String = text.lastChars(count)
 
 /** A code or account shown in groups of four characters, e.g. "12345678" gives "1234 5678". */
-fun String?.文善治文谐平和(): String = 国等业强诚友强().chunked(4).joinToString(" ")
+fun String?.groupedByFour(): String = orEmpty().chunked(4).joinToString(" ")
 
 /** Runs [action] with the new text after every edit. */
-fun TextView.文诚谐(action: (String) -> Unit) {
+fun TextView.onTextEdited(action: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -39,7 +36,7 @@ fun TextView.文诚谐(action: (String) -> Unit) {
  * The number of characters of [text] that fit in [maxLines] lines of this view once [suffix] is
  * appended (and [formatter] applied), or -1 when the whole text already fits.
  */
-fun TextView.业文富诚法法谐(
+fun TextView.fittingLength(
     text: CharSequence,
     suffix: CharSequence,
     maxLines: Int,

@@ -3,7 +3,7 @@ package com.brasano.biz_discovery.activity
 import android.graphics.Bitmap
 import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
@@ -260,7 +260,7 @@ class BlogDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         // call.
         if (blog.isFollowed) {
             XPopup.Builder(this)
-                    .由谐主由公("确定不再关注？") {
+                    .confirmWithoutTitle("确定不再关注？") {
                         mViewModel.follow(blog.uid).observe(this) { response ->
                             HttpCallbackManager.handleCallback(response, {
                                 onFollowSuccess(blog)

@@ -1,6 +1,6 @@
 package com.brasano.biz_discovery.activity
 
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import androidx.lifecycle.Observer
 import com.brasano.export_discover.model.RedPacketEvent
 
@@ -16,7 +16,7 @@ class RedPacketObserver(private val activity: ReleaseNewsActivity_V2) : Observer
             with(activity.mBind.tvRedPacket) {
                 text = "${this@run.amount}元[红包]"
             }
-            activity.mBind.clRedPacket.业主敬()
+            activity.mBind.clRedPacket.makeVisible()
             // 红包对应的菜单项标记为已使用
             val menuIndex = activity.mBottomMenuAdapter.getPositionByType(103)
             // This assumes a menu entry of type 103 exists, because the returned position is used

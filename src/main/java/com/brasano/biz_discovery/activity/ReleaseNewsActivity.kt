@@ -6,9 +6,9 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_discovery.ActivityHelper
@@ -138,7 +138,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
 
         if (isNewsMode) {
             binding.topBar.tvTitle.text = "动态"
-            binding.llReleaseNews.业主敬()
+            binding.llReleaseNews.makeVisible()
             binding.rvReleaseMenu.run {
                 adapter = bottomMenuAdapter
                 // The link and red-packet handlers below flag positions 2 and 3, so the list from
@@ -173,7 +173,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                     }
                                 } else {
                                     XPopup.Builder(this@ReleaseNewsActivity)
-                                        .主国公信强(
+                                        .confirmWithButtons(
                                             null, "发布红包功能仅开放给商家，若您是商家，快申请平台入驻吧～", "取消",
                                             "申请商户", OnConfirmListener {
                                                 ActivityHelper.jumpByPath("/merchant/apply_merchant")
@@ -239,7 +239,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 }
                             }
                             mediaAdapter.removeItem(position) {
-                                binding.rvMedia.治富治()
+                                binding.rvMedia.makeGone()
                                 refreshSubmitButton()
                             }
                         }
@@ -253,8 +253,8 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             }, binding.etContent)
         } else {
             binding.topBar.tvTitle.text = "文章"
-            binding.rvReleaseMenu.治富治()
-            binding.llReleaseArticle.业主敬()
+            binding.rvReleaseMenu.makeGone()
+            binding.llReleaseArticle.makeVisible()
 
             TextChangeUtils().setTextChangeListener(
                 { empty, _ ->
@@ -297,7 +297,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     binding.tvLink.text = ""
                 } else {
                     binding.tvLink.text = it
-                    binding.clLink.业主敬()
+                    binding.clLink.makeVisible()
                     bottomMenuAdapter.getItem(2).isUsed = true
                     bottomMenuAdapter.notifyItemChanged(2)
                 }
@@ -310,7 +310,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     // The label is replaced with the latest amount. For example, amount 5 gives
                     // "5元[红包]".
                     binding.tvRedPacket.text = "${it.amount}元[红包]"
-                    binding.clRedPacket.业主敬()
+                    binding.clRedPacket.makeVisible()
                     bottomMenuAdapter.getItem(3).isUsed = true
                     bottomMenuAdapter.notifyItemChanged(3)
                 }
@@ -413,7 +413,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             }
             binding.ivRemoveLink -> {
                 binding.tvLink.text = ""
-                binding.clLink.治富治()
+                binding.clLink.makeGone()
                 bottomMenuAdapter.getItem(2).isUsed = false
                 bottomMenuAdapter.notifyItemChanged(2)
             }
@@ -428,7 +428,7 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             }
             binding.ivRemoveRedPacket -> {
                 binding.tvRedPacket.text = ""
-                binding.clRedPacket.治富治()
+                binding.clRedPacket.makeGone()
                 bottomMenuAdapter.getItem(3).isUsed = false
                 bottomMenuAdapter.notifyItemChanged(3)
                 // Clearing the event means the next submit sends no packet and deducts nothing
@@ -493,9 +493,9 @@ class ReleaseNewsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     // An empty result does not call setNewInstance, so previously picked media
                     // stay in the adapter.
                     if (it.isNullOrEmpty()) {
-                        binding.rvMedia.治富治()
+                        binding.rvMedia.makeGone()
                     } else {
-                        binding.rvMedia.业主敬()
+                        binding.rvMedia.makeVisible()
                         val data = mutableListOf<MediaModel>()
                         var mediaEnough = true
                         for (media in it) {

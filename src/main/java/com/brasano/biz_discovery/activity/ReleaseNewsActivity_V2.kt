@@ -8,13 +8,13 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.民明文由强
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.isViewVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.makeInvisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_discovery.ActivityHelper
 import com.brasano.biz_discovery.adapter.MediaAdapter
@@ -132,12 +132,12 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     fun finishThis() {
         if (go2Preview) {
             go2Preview = false
-            mBind.svPriview.治富治()
-            mBind.topbar.btnRight2.业主敬()
+            mBind.svPriview.makeGone()
+            mBind.topbar.btnRight2.makeVisible()
             mBind.topbar.tvTitle.text = "写长文"
         } else if (!mIsReleaseNews) {
-            if (mBind.richEditorUtil.nsRichEdit.民明文由强()) {
-                mBind.richEditorUtil.nsRichEdit.治富治()
+            if (mBind.richEditorUtil.nsRichEdit.isViewVisible()) {
+                mBind.richEditorUtil.nsRichEdit.makeGone()
             } else {
                 val title = mBind.etArticleTitle.text.toString().trim()
                 if (TextUtils.isEmpty(title) && TextUtils.isEmpty(mBind.richEditor.html)) {
@@ -161,9 +161,9 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         val loc = Constants.getLocationData()
         if (loc != null){
             val cityCode = LocationModel.getSelectedCityCode()
-            // A selected city code wins. Otherwise, when 自富公文诚和敬信() yields an integer, the last
+            // A selected city code wins. Otherwise, when toIntValue() yields an integer, the last
             // two digits are zeroed, e.g. 123456 / 100 * 100 = 123400.
-            mCityCode = cityCode ?: (loc.cityCode.自富公文诚和敬信() / 100 * 100).toString()
+            mCityCode = cityCode ?: (loc.cityCode.toIntValue() / 100 * 100).toString()
         }else{
             // Once granted, a location fix sets mCityCode; until then the release path uses its
             // fallback code.
@@ -189,8 +189,8 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         mBind.topbar.btnRight1.isEnabled = false
         if (mIsReleaseNews){
             mBind.topbar.tvTitle.text = "发动态"
-            mBind.topbar.btnRight2.治富治()
-            mBind.llReleaseNews.业主敬()
+            mBind.topbar.btnRight2.makeGone()
+            mBind.llReleaseNews.makeVisible()
             initBottomMenu(false)
 
             mBind.rvMedia.adapter = mMediaAdapter
@@ -202,8 +202,8 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }, mBind.etDynamicContent)
         }else{
             mBind.topbar.tvTitle.text = "写长文"
-            mBind.topbar.btnRight2.业主敬()
-            mBind.llReleaseArticle.业主敬()
+            mBind.topbar.btnRight2.makeVisible()
+            mBind.llReleaseArticle.makeVisible()
 
             TextChangeUtils().setTextChangeListener ( { _, _ ->
                 updateReleaseButtons()
@@ -240,9 +240,9 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                     mBind.richEditor.html = draft.content
                     // The body and title are re-checked both now and after the 300 ms delay, so
                     // the buttons reflect the loaded html.
-                    mBind.richEditor.自强()//延迟显示
+                    mBind.richEditor.makeInvisible()//延迟显示
                     mBind.richEditor.postDelayed({
-                        mBind.richEditor.业主敬()
+                        mBind.richEditor.makeVisible()
                         againEdit()
                         mBind.richEditor.focusEditor()
                         updateReleaseButtons()
@@ -358,8 +358,8 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }
             mBind.topbar.btnRight2 -> {
                 go2Preview = true
-                mBind.svPriview.业主敬()
-                mBind.topbar.btnRight2.治富治()
+                mBind.svPriview.makeVisible()
+                mBind.topbar.btnRight2.makeGone()
                 mBind.topbar.tvTitle.text = "预览"
                 mBind.tvPriviewTitle.text = mBind.etArticleTitle.text.toString().trim()
                 mBind.wvPreview.webViewClient = object : WebViewClient() {
@@ -414,7 +414,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                     // City code priority: the chosen location's adCode with its last two digits
                     // zeroed, then mCityCode unless it is empty or "0", then the fixed default.
                     val cityCode = mLocationModel?.let {
-                            (it.addressInfo.adCode.自富公文诚和敬信() / 100 * 100).toString()
+                            (it.addressInfo.adCode.toIntValue() / 100 * 100).toString()
                         } ?: mCityCode?.let {
                             if (mCityCode.isNullOrEmpty() || mCityCode.equals("0")) {
                                 "350200"
@@ -443,7 +443,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                     }
 
                     val cityCode = mLocationModel?.let {
-                        (it.addressInfo.adCode.自富公文诚和敬信() / 100 * 100).toString()
+                        (it.addressInfo.adCode.toIntValue() / 100 * 100).toString()
                     } ?: mCityCode?.let {
                         if (mCityCode.isNullOrEmpty() || mCityCode.equals("0")) {
                             "350200"
@@ -463,7 +463,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }
             mBind.ivRemoveRedPacket -> {
                 mBind.tvRedPacket.text = ""
-                mBind.clRedPacket.治富治()
+                mBind.clRedPacket.makeGone()
                 mRedPacketEvent = null
                 val pos = mBottomMenuAdapter.getPositionByType(103)
                 mBottomMenuAdapter.getItem(pos).isUsed = false
@@ -487,7 +487,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }
             mBind.ivRemoveTopic -> {
                 mTopicModel = null
-                mBind.llTopic.治富治()
+                mBind.llTopic.makeGone()
 
             }
             mBind.rlLocation,
@@ -496,7 +496,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }
             mBind.ivRemoveLocation -> {
                 mLocationModel = null
-                mBind.llLocation.治富治()
+                mBind.llLocation.makeGone()
 
             }
             mBind.rlShop,
@@ -505,7 +505,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
             }
             mBind.ivRemoveShop -> {
                 mMerchantModel = null
-                mBind.clShop.治富治()
+                mBind.clShop.makeGone()
             }
 
         }
@@ -583,7 +583,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                                 ActivityHelper.jumpByPath("/red_packet/rend_red_packet")
                             }
                         } else {
-                            XPopup.Builder(this@ReleaseNewsActivity_V2).主国公信强(title = null, content = "发布红包功能仅开放给商家，若您是商家，快申请平台入驻吧～",cancelText = "取消",confirmText = "申请商户",confirmListener = object :
+                            XPopup.Builder(this@ReleaseNewsActivity_V2).confirmWithButtons(title = null, content = "发布红包功能仅开放给商家，若您是商家，快申请平台入驻吧～",cancelText = "取消",confirmText = "申请商户",confirmListener = object :
                                 OnConfirmListener {
                                 override fun onConfirm() {
                                     ActivityHelper.jumpByPath("/merchant/apply_merchant")
@@ -594,14 +594,14 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
                     }
                 }
                 104 -> {
-                    if (mBind.richEditorUtil.nsRichEdit.民明文由强()) {
-                        mBind.richEditorUtil.nsRichEdit.治富治()
+                    if (mBind.richEditorUtil.nsRichEdit.isViewVisible()) {
+                        mBind.richEditorUtil.nsRichEdit.makeGone()
                         KeyboardUtils.showKeyboard(mBind.richEditor)
                         // isUsed tracks the panel state and is redrawn through notifyItemChanged.
                         menuModel.isUsed = false
                     } else {
                         KeyboardUtils.hideKeyboard(mBind.richEditor)
-                        mBind.richEditorUtil.nsRichEdit.业主敬()
+                        mBind.richEditorUtil.nsRichEdit.makeVisible()
                         menuModel.isUsed = true
                     }
                     mBottomMenuAdapter.notifyItemChanged(position)
@@ -616,13 +616,13 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     fun showLocation(data: PoisModel) {
         mLocationModel = data
         mBind.tvLocation.text = data.title
-        mBind.llLocation.业主敬()
+        mBind.llLocation.makeVisible()
     }
 
     //退出时询问是否保存为草稿
     private fun showSaveDraftDialog() {
         // Saving either way, or declining, finishes the page.
-        val confirmDialog = XPopup.Builder(this@ReleaseNewsActivity_V2).主国公信强(title = "是否保存为草稿？", cancelText = "不保存", confirmText = "保存", confirmListener = {
+        val confirmDialog = XPopup.Builder(this@ReleaseNewsActivity_V2).confirmWithButtons(title = "是否保存为草稿？", cancelText = "不保存", confirmText = "保存", confirmListener = {
             val createTime = System.currentTimeMillis().toString()
             val id: String
             var entity = false
@@ -703,9 +703,9 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
 
     fun setMediaList(mediaList: List<MediaModel>?) {
         if (mediaList.isNullOrEmpty()) {
-            mBind.rvMedia.治富治()
+            mBind.rvMedia.makeGone()
         } else {
-            mBind.rvMedia.业主敬()
+            mBind.rvMedia.makeVisible()
 
             val data = mutableListOf<MediaModel>()
             var isVideo = false
@@ -730,7 +730,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     fun showTopic(data: TopicModel) {
         mTopicModel = data
         mBind.tvTopic.text = data.content
-        mBind.llTopic.业主敬()
+        mBind.llTopic.makeVisible()
     }
 
     //显示商家
@@ -740,7 +740,7 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
         mBind.tvShopName.text = merchant.name
         mBind.tvShopDesc1.text = merchant.description1
         mBind.tvShopDesc2.text = merchant.description2
-        mBind.clShop.业主敬()
+        mBind.clShop.makeVisible()
     }
 
     /**
@@ -762,6 +762,6 @@ class ReleaseNewsActivity_V2 : BaseRichEditorActivity<HttpViewModel>(),View.OnCl
     override fun uploadImageDir(): String = "Quanzi/src"
 
     override fun richEditorMinHeightPx(): Int {
-        return 250.和友民().toInt()
+        return 250.dp().toInt()
     }
 }

@@ -1,6 +1,6 @@
 package com.brasano.biz_discovery.activity
 
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import com.brasano.lib_common.util.AppUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -12,7 +12,7 @@ class ReleaseNewsActivity_V2_Location2(private val activity: ReleaseNewsActivity
     override fun invoke(permissions: List<String>) {
         // Permission callback: the prompt explains why location is needed, and confirming opens
         // the app's settings page.
-        XPopup.Builder(activity).文公善业信信友("温馨提示",
+        XPopup.Builder(activity).confirm("温馨提示",
             "为了为您提供同城服务，请您允许示例应用获取定位权限。", object : OnConfirmListener {
                 override fun onConfirm() {
                     AppUtils.openAppSettings(activity)

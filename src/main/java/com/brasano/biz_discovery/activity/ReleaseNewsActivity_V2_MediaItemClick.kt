@@ -2,7 +2,7 @@ package com.brasano.biz_discovery.activity
 
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_discovery.ActivityHelper
 import com.brasano.biz_discovery.R
 import com.brasano.lib_common.util.FileUtil
@@ -61,7 +61,7 @@ class ReleaseNewsActivity_V2_MediaItemClick(private val activity: ReleaseNewsAct
                 // After removal, the callback runs on rvMedia and then refreshes the dynamic
                 // button.
                 activity.mMediaAdapter.removeItem(position) {
-                    activity.mBind.rvMedia.治富治()
+                    activity.mBind.rvMedia.makeGone()
                     activity.updateBtnRelease()
                 }
             }

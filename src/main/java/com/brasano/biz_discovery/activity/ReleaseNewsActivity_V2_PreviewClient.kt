@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.lib_common.util.ViewTools
 
 /**
@@ -19,9 +19,9 @@ class ReleaseNewsActivity_V2_PreviewClient(private val activity: ReleaseNewsActi
                 View.MeasureSpec.UNSPECIFIED,
                 View.MeasureSpec.UNSPECIFIED
             )
-            // Width is screen width minus 和友民(20); height is the unconstrained measured height.
+            // Width is screen width minus dp(20); height is the unconstrained measured height.
             activity.mBind.wvPreview.layoutParams = LinearLayout.LayoutParams(
-                (ViewTools.getScreenWidth(activity) - 和友民(20)).toInt(),
+                (ViewTools.getScreenWidth(activity) - dp(20)).toInt(),
                 activity.mBind.wvPreview.measuredHeight
             )
         }, 200)

@@ -1,7 +1,7 @@
 package com.brasano.biz_discovery.activity
 
 import android.view.LayoutInflater
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -78,7 +78,7 @@ class SearchActivity : BaseVMActivity<BaseViewModel>() {
         builder.reselectWhenLayout = false
         builder.indicator = IndicatorHelper.createLineIndicator(
             context = this,
-            lineHeight = 18.和友民.toInt(),
+            lineHeight = 18.dp.toInt(),
             lineColor = arrayOf(Utils.getColor(R.color.color_text_main))
         )
         // Building the helper links indicator and pager; the instance itself is not kept.

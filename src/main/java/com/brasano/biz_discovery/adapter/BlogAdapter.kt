@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
@@ -150,21 +150,21 @@ class BlogAdapter(list: MutableList<BlogModel>) :
 
         // Ad items (type 6) always use the inline layout, even in detail or preview.
         if (isDetailView && holder.itemViewType != BlogModel.Type.AD) {
-            val height = 211.和友民()
-            val maxHeight = 500.和友民()
+            val height = 211.dp()
+            val maxHeight = 500.dp()
             // 显示大图播放区域
-            flMedia.业主敬()
-            banner.业主敬()
+            flMedia.makeVisible()
+            banner.makeVisible()
             numberIndicator.isVisible = picSize > 1
             xhsIndicator.isVisible = picSize > 1
             // 隐藏普通多图视图
-            videoPlayer.治富治()
-            pictures.治富治()
+            videoPlayer.makeGone()
+            pictures.makeGone()
 
-            // Worked example with it[0] over it[1]: 2000x1000 gives 2.0, above 16/9, so 211.和友民()
-            // is used. 600x1000 gives 0.6, below 0.75, so 500.和友民() is used. In between, 375.和友民()
-            // is scaled by it[1]/it[0], so 1000x1000 gives 375.和友民(). Fewer than two size values
-            // also fall back to 211.和友民().
+            // Worked example with it[0] over it[1]: 2000x1000 gives 2.0, above 16/9, so 211.dp()
+            // is used. 600x1000 gives 0.6, below 0.75, so 500.dp() is used. In between, 375.dp()
+            // is scaled by it[1]/it[0], so 1000x1000 gives 375.dp(). Fewer than two size values
+            // also fall back to 211.dp().
             val realHeight = Constants.getMediaSize(list[0]).let {
                 if (it.size > 1) {
                     if (it[0] * 1.0 / it[1] > (16.0 / 9)) {
@@ -172,7 +172,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                     } else if (it[0] * 1.0 / it[1] < 0.75) {
                         maxHeight.toInt()
                     } else {
-                        (375.和友民() / it[0] * it[1]).toInt()
+                        (375.dp() / it[0] * it[1]).toInt()
                     }
                 } else {
                     height.toInt()
@@ -201,10 +201,10 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 getOnItemChildClickListener()?.onItemChildClick(this, imageView, holder.layoutPosition)
             }
         } else {
-            banner.治富治()
-            numberIndicator.治富治()
-            xhsIndicator.治富治()
-            pictures.业主敬()
+            banner.makeGone()
+            numberIndicator.makeGone()
+            xhsIndicator.makeGone()
+            pictures.makeVisible()
             val adapter = MultiPictureAdapter()
 
             val manager = GridLayoutManager(context, 3)
@@ -214,11 +214,11 @@ class BlogAdapter(list: MutableList<BlogModel>) :
 
             when (picSize) {
                 4 -> {
-                    // A 2x2 grid is two cells of the three-column size plus 6.和友民() for the gap,
+                    // A 2x2 grid is two cells of the three-column size plus 6.dp() for the gap,
                     // so its pictures match the size used for other counts.
                     val picWidth =
-                        (ViewTools.getScreenWidth(context) - 36.和友民()) / 3 * 2
-                    val width = (picWidth + 6.和友民()).toInt()
+                        (ViewTools.getScreenWidth(context) - 36.dp()) / 3 * 2
+                    val width = (picWidth + 6.dp()).toInt()
                     pictures.layoutParams.width = width
                     manager.spanCount = 2
                 }
@@ -284,8 +284,8 @@ class BlogAdapter(list: MutableList<BlogModel>) :
             val defaultCount = if (soloSize) R.mipmap.ic_def_pic else R.mipmap.ic_def_pic_min
             val suffix = Constants.getBitmapSuffixByWidth(180)
             val picUrl: String = StringBuilder().append(content).append(suffix).toString()
-            // Each grid cell is square: one third of the screen width after 36.和友民() is taken off.
-            val maxSize = ((ViewTools.getScreenWidth(context) - 36.和友民()) / 3).toInt()
+            // Each grid cell is square: one third of the screen width after 36.dp() is taken off.
+            val maxSize = ((ViewTools.getScreenWidth(context) - 36.dp()) / 3).toInt()
             Glide.with(context).asDrawable()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .load(picUrl)
@@ -389,7 +389,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         when (holder.itemViewType) {
             BlogModel.Type.DELETED -> Unit
             BlogModel.Type.AD -> {
-                holder.getView<View>(R.id.tv_ad_tag).业主敬()
+                holder.getView<View>(R.id.tv_ad_tag).makeVisible()
                 val content = item.content
                 if (content != null) {
                     if (content.type == 1) {
@@ -406,9 +406,9 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 holder.setText(R.id.tv_name, item.name)
                 val v = holder.getView<View>(R.id.iv_v_tag)
                 if (item.isMerchant) {
-                    v.业主敬()
+                    v.makeVisible()
                 } else {
-                    v.治富治()
+                    v.makeGone()
                 }
                 // A zero timestamp hides the time instead of formatting it.
                 if (item.timeStamp() == 0L) {
@@ -456,9 +456,9 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                     }
                 }
 
-                // The text is measured against the screen width less 30.和友民() when deciding where
+                // The text is measured against the screen width less 30.dp() when deciding where
                 // "查看全部" goes.
-                tv_content.expandWidth = (ViewTools.getScreenWidth(tv_content.context) - 30.和友民()).toInt()
+                tv_content.expandWidth = (ViewTools.getScreenWidth(tv_content.context) - 30.dp()).toInt()
                 // Detail shows the full text; the list is cut to 4 lines.
                 if (isDetail) {
                     tv_content.maxLines = Integer.MAX_VALUE
@@ -504,7 +504,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                                 ImgLoad.load(holder.getView(R.id.iv_article_cover), articleModel.cover)
                                 holder.setText(R.id.tv_article_title, articleModel.title)
                                 val textView = holder.getView<ExpandableTextView>(R.id.tv_article_introduction)
-                                textView.expandWidth = (ViewTools.getScreenWidth(textView.context) - 30.和友民()).toInt()
+                                textView.expandWidth = (ViewTools.getScreenWidth(textView.context) - 30.dp()).toInt()
                                 textView.maxLines = 2
                                 textView.setHasAnimation(false)
                                 textView.setCloseInNewLine(false)
@@ -525,25 +525,25 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                     holder.setText(R.id.tv_name, item.name)
                     val v = holder.getView<View>(R.id.iv_v_tag)
                     if (item.isMerchant) {
-                        v.业主敬()
+                        v.makeVisible()
                     } else {
-                        v.治富治()
+                        v.makeGone()
                     }
                     holder.setText(R.id.tv_time, TimeHelp.formatTimeAgo(item.timeStamp()))
 
                     val tv_content = holder.getView<ExpandableTextView>(R.id.tv_content)
                     if (isDetail) {
-                        holder.getView<View>(R.id.cl_top).治富治()
-                        holder.getView<View>(R.id.rl_operate).治富治()
-                        holder.getView<View>(R.id.cl_comment).治富治()
+                        holder.getView<View>(R.id.cl_top).makeGone()
+                        holder.getView<View>(R.id.rl_operate).makeGone()
+                        holder.getView<View>(R.id.cl_comment).makeGone()
                         tv_content.maxLines = Integer.MAX_VALUE
                     } else {
                         tv_content.maxLines = 4
                     }
                     if ((item.desc as CharSequence).trim().isEmpty()) {
-                        tv_content.治富治()
+                        tv_content.makeGone()
                     } else {
-                        tv_content.业主敬()
+                        tv_content.makeVisible()
                         val isMyBlog = item.uid == Constants.uid
                         holder.getView<View>(R.id.tv_follow).visibility = if (isMyBlog) View.GONE else View.VISIBLE
                         // methodContext must be re-initialised with this row's view before any
@@ -569,7 +569,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                             }
                         }
 
-                        tv_content.expandWidth = (ViewTools.getScreenWidth(tv_content.context) - 30.和友民()).toInt()
+                        tv_content.expandWidth = (ViewTools.getScreenWidth(tv_content.context) - 30.dp()).toInt()
                         tv_content.maxLines = if (isDetail) Integer.MAX_VALUE else 4
                         tv_content.setHasAnimation(false)
                         tv_content.setCloseInNewLine(false)
@@ -585,9 +585,9 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                     val tv_learn_more = holder.getView<View>(R.id.tv_learn_more)
                     // "Learn more" is shown only when a url is present and the item type is not 3.
                     if (item.itemType != BlogModel.Type.ARTICLE && !item.url.isNullOrEmpty()) {
-                        tv_learn_more.业主敬()
+                        tv_learn_more.makeVisible()
                     } else {
-                        tv_learn_more.治富治()
+                        tv_learn_more.makeGone()
                     }
                     // 点赞评论
                     updateFollow(holder, item)
@@ -604,7 +604,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 bindRedPacket(holder, item)
                 // The coupon block is shown only when the item carries a coupon.
                 if (item.coupon != null) {
-                    holder.getView<View>(R.id.ll_coupon).业主敬()
+                    holder.getView<View>(R.id.ll_coupon).makeVisible()
                     val coupon = holder.getView<View>(R.id.btn_buy_now)
 
                     coupon.setOnClickListener {
@@ -624,7 +624,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                     wrapper.transitionDuration = 1000L
                     wrapper.performCollapse()
                 } else {
-                    holder.getView<View>(R.id.ll_coupon).治富治()
+                    holder.getView<View>(R.id.ll_coupon).makeGone()
                 }
             }
         }
@@ -654,7 +654,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         val layout = holder.getView<LinearLayout>(R.id.cl_merchant)
         val dto = item.merchantInfo
         if (dto != null) {
-            layout.业主敬()
+            layout.makeVisible()
             ImgLoad.load(holder.getView(R.id.iv_merchant_icon), dto.cover)
             holder.setText(R.id.tv_merchant_name, dto.name)
             holder.setText(R.id.tv_merchant_desc_1, dto.getDescription1())
@@ -665,7 +665,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 getOnItemChildClickListener()?.onItemChildClick(this, it, getItemPosition(item))
             }
         } else {
-            layout.治富治()
+            layout.makeGone()
         }
     }
 
@@ -689,21 +689,21 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         val videoPlayer = holder.getView<JzvdStdRound>(R.id.video_player)
         val flMedia = holder.getView<RelativeLayout>(R.id.fl_media)
         val isView = isPreview || isDetail
-        // Detail or preview, non-ad, uses video_player_2 inside fl_media at 211.和友民() high, or
-        // 500.和友民() when vertical. The list uses video_player at 194.和友民() high, or 180.和友民() by
-        // 240.和友民() when vertical.
+        // Detail or preview, non-ad, uses video_player_2 inside fl_media at 211.dp() high, or
+        // 500.dp() when vertical. The list uses video_player at 194.dp() high, or 180.dp() by
+        // 240.dp() when vertical.
         if (isView && (holder.itemViewType != BlogModel.Type.AD)) {
             val banner = holder.getView<Banner<*, *>>(R.id.banner)
             val videoPlayer2 = holder.getView<JzvdStdFollow>(R.id.video_player_2)
-            videoPlayer.治富治()
-            flMedia.业主敬()
-            videoPlayer2.业主敬()
-            banner.治富治()
-            playVideo(videoPlayer2, videoUrl, -1, 211.和友民().toInt(), -1, 500.和友民().toInt())
+            videoPlayer.makeGone()
+            flMedia.makeVisible()
+            videoPlayer2.makeVisible()
+            banner.makeGone()
+            playVideo(videoPlayer2, videoUrl, -1, 211.dp().toInt(), -1, 500.dp().toInt())
         } else {
-            videoPlayer.业主敬()
-            flMedia.治富治()
-            playVideo(videoPlayer, videoUrl, -1, 194.和友民().toInt(), 180.和友民().toInt(), 240.和友民().toInt())
+            videoPlayer.makeVisible()
+            flMedia.makeGone()
+            playVideo(videoPlayer, videoUrl, -1, 194.dp().toInt(), 180.dp().toInt(), 240.dp().toInt())
         }
     }
 
@@ -711,7 +711,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
         val layout = holder.getView<View>(R.id.ll_red_packet)
         val background = holder.getView<View>(R.id.cl_red_packet)
         if (item.redPacket != null) {
-            layout.业主敬()
+            layout.makeVisible()
             val redPacket = item.redPacket ?: return
             holder.setText(R.id.tv_slogan, redPacket.content.redPacketSlogan)
             // Type 2 selects the big background set; every other type uses the small set.
@@ -755,7 +755,7 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 onRedPacketClick?.invoke(redPacket, holder.layoutPosition)
             }
         } else {
-            layout.治富治()
+            layout.makeGone()
         }
     }
 
@@ -837,9 +837,9 @@ class BlogAdapter(list: MutableList<BlogModel>) :
                 )
             }
             if (labels.isEmpty()) {
-                治富治()
+                makeGone()
             } else {
-                业主敬()
+                makeVisible()
                 adapter.setList(labels)
             }
         }

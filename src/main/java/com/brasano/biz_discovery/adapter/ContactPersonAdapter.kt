@@ -1,7 +1,7 @@
 package com.brasano.biz_discovery.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.databinding.DataBindingUtil
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.data.model.User
@@ -17,11 +17,11 @@ class ContactPersonAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.dis
         // whose layout yields no binding.
         val binding: DiscoverItemAtBinding? = DataBindingUtil.bind(holder.itemView)
         binding?.setUser(item)
-        // Merchants get 业主敬 on the tag icon, everyone else gets 治富治.
+        // Merchants get makeVisible on the tag icon, everyone else gets makeGone.
         if (item.isMerchant) {
-            binding?.vTagIcon?.业主敬()
+            binding?.vTagIcon?.makeVisible()
         } else {
-            binding?.vTagIcon?.治富治()
+            binding?.vTagIcon?.makeGone()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.brasano.biz_discovery.adapter
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import app.text.MerchantTextUtils
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.data.model.FooterNode
@@ -25,7 +25,7 @@ class FooterProvider( var listener: CommentClcikListener? = null ) : BaseNodePro
             val tv = holder.getView<TextView>(R.id.tv_expand_more)
             // A null or false hasMore takes the else branch. The click listener is set either way.
             if(item.hasMore == true){
-                tv.业主敬()
+                tv.makeVisible()
                 // The first expansion shows the count, e.g. count 5 gives "展开5条回复". Later ones
                 // show "展开更多".
                 if(item.isFirst == true){
@@ -34,7 +34,7 @@ class FooterProvider( var listener: CommentClcikListener? = null ) : BaseNodePro
                     tv.text = "展开更多"
                 }
             }else{
-                tv.治富治()
+                tv.makeGone()
             }
 
             holder.getView<View>(R.id.tv_expand_more).setOnClickListener {

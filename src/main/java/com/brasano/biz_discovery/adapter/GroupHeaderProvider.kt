@@ -1,7 +1,7 @@
 package com.brasano.biz_discovery.adapter
 
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.data.model.CommentTypeModel
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -23,10 +23,10 @@ class GroupHeaderProvider : BaseNodeProvider() {
     }
 
     /**
-     * Always calls 业主敬. A count of 12 shows "(12)", and a null count shows "(null)".
+     * Always calls makeVisible. A count of 12 shows "(12)", and a null count shows "(null)".
      */
     fun bindCommentCount(view: TextView, integer: Int?) {
-        view.业主敬()
+        view.makeVisible()
         view.text = "($integer)"
     }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.data.model.MenuModel
@@ -31,10 +31,10 @@ class CommentDetailPopup(
     override fun getImplLayoutId() = R.layout.discover_popup_comment_detail
 
     /**
-     * Max height is the screen height minus the status bar height minus 和友民(44).
+     * Max height is the screen height minus the status bar height minus dp(44).
      */
     override fun getMaxHeight(): Int = ViewTools.getScreenHeight(context) - StatusBarUtil.getStatusBarHeight(context) -
-            和友民(44).toInt()
+            dp(44).toInt()
 
     override fun initPopupContent() {
         super.initPopupContent()

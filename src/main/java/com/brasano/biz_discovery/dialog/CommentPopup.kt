@@ -3,8 +3,8 @@ package com.brasano.biz_discovery.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.databinding.DiscoverPopupCommentBinding
 import com.brasano.lib_common.util.SingleClickUtils
@@ -52,9 +52,9 @@ class CommentPopup(context: Context, var nickname: String, var hasAt: Boolean, v
         }, binding?.etComment!!)
 
         if (hasAt) {
-            binding?.ivAt?.let { 业主敬(it) }
+            binding?.ivAt?.let { makeVisible(it) }
         } else {
-            binding?.ivAt?.let { 治富治(it) }
+            binding?.ivAt?.let { makeGone(it) }
         }
 
         binding?.btnSend?.setOnClickListener(this)

@@ -9,8 +9,8 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -343,9 +343,9 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
         ) {
             // The top gap applies only to the first row. Every row gets the bottom gap.
             if (parent.getChildLayoutPosition(view)==0) {
-                outRect.top = topSpace.和友民.toInt()
+                outRect.top = topSpace.dp.toInt()
             }
-            outRect.bottom = bottomSpace.和友民.toInt()
+            outRect.bottom = bottomSpace.dp.toInt()
         }
 
     }
@@ -551,7 +551,7 @@ class BlogFragment: BaseVMFragment<HttpViewModel>(R.layout.discover_fragment_blo
     fun onFollowClick(blogModel: BlogModel, position: Int) {
         // Unfollowing asks for confirmation first. Following is sent at once.
         if (blogModel.isFollowed) {
-            XPopup.Builder(requireContext()).由谐主由公("确定不再关注？") {
+            XPopup.Builder(requireContext()).confirmWithoutTitle("确定不再关注？") {
                 getMViewModel().follow(blogModel.uid).observe(this) {
                     updateFollowState(blogModel)
                 }

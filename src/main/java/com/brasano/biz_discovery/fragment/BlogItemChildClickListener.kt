@@ -1,7 +1,7 @@
 package com.brasano.biz_discovery.fragment
 
 import android.view.View
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.brasano.biz_discovery.ActivityHelper
@@ -72,7 +72,7 @@ class BlogItemChildClickListener(
 
                                 MenuModel.Type.DEL -> { // 删除
                                     XPopup.Builder(fragment.requireContext())
-                                        .由谐主由公("确定删除？", DeleteBlogConfirmListener(fragment, blog)).show()
+                                        .confirmWithoutTitle("确定删除？", DeleteBlogConfirmListener(fragment, blog)).show()
                                 }
 
                                 MenuModel.Type.REPORT -> { // 举报

@@ -1,7 +1,7 @@
 package com.brasano.biz_discovery.fragment
 
 import android.graphics.Color
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import com.brasano.biz_discovery.R
 import com.brasano.biz_discovery.databinding.DiscoverFragmentDiscoverBinding
@@ -20,7 +20,7 @@ class DiscoverFragment :
             FragmentBindingDelegate(DiscoverFragmentDiscoverBinding::class.java)
     
     override fun initView() {
-        mBind.indicator.治富治()
+        mBind.indicator.makeGone()
         // 1、配置数据
         val data = listOf("")
         val fragments = mutableListOf<Fragment>()

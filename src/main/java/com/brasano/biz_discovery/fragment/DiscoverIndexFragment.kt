@@ -2,7 +2,7 @@ package com.brasano.biz_discovery.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -74,7 +74,7 @@ class DiscoverIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.discover_fr
             .setReselectWhenLayout(false)
             .setIndicator(
                 IndicatorHelper.createLineIndicator(
-                    mActivity, 18.和友民.toInt(),
+                    mActivity, 18.dp.toInt(),
                     0f, Utils.getColor(R.color.color_text_main)
                 )
             )

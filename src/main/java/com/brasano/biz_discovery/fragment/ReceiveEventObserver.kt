@@ -1,6 +1,6 @@
 package com.brasano.biz_discovery.fragment
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import com.brasano.biz_discovery.data.model.BlogModel
 import com.brasano.export_redpacket.model.ReceiveEvent
@@ -55,7 +55,7 @@ class ReceiveEventObserver<T>(
                 blogModel.redPacket?.let {
                     it.received = "1"
                     it.content.num?.let { _num ->
-                        val num = _num.自富公文诚和敬信() - 1
+                        val num = _num.toIntValue() - 1
                         it.content.num = num.toString()
                     }
                 }

@@ -2,7 +2,7 @@ package com.brasano.biz_discovery.widget
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业文富诚法法谐
+import androidx.core.graphics.drawable.fittingLength
 
 class SuffixLayoutListener(
     val view: TextView,
@@ -37,7 +37,7 @@ class SuffixLayoutListener(
         // Posted so the text change runs after this layout pass rather than during it.
         view.post {
             System.currentTimeMillis()
-            truncator.updateText(view.业文富诚法法谐(text, suffix, maxLines, formatter))
+            truncator.updateText(view.fittingLength(text, suffix, maxLines, formatter))
             System.currentTimeMillis()
         }
     }

@@ -3,8 +3,8 @@ package com.brasano.biz_home.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.Observer
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -62,19 +62,19 @@ class AdActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }
             })
 
-            binding.adView.mIvLogo.业主敬()
+            binding.adView.mIvLogo.makeVisible()
 
             if (it.getTrueSrcType() == 2) {
-                binding.btnJump2.业主敬()
+                binding.btnJump2.makeVisible()
             } else {
-                binding.btnJump2.治富治()
+                binding.btnJump2.makeGone()
             }
 
             with(binding.rlClickAd) {
                 if (it.url.isNullOrEmpty()) {
-                    治富治()
+                    makeGone()
                 } else {
-                    业主敬()
+                    makeVisible()
                 }
             }
         }

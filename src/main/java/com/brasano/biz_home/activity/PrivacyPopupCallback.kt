@@ -1,6 +1,6 @@
 package com.brasano.biz_home.activity
 
-import androidx.core.graphics.drawable.善善谐由友敬强正业
+import androidx.core.graphics.drawable.privacyPopupShown
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.XPopupCallback
 
@@ -15,7 +15,7 @@ class PrivacyPopupCallback: XPopupCallback {
 
     override fun onShow(popupView: BasePopupView?) {
         // Set only once the popup is shown, not when it is created.
-        善善谐由友敬强正业 = true
+        privacyPopupShown = true
     }
 
     override fun onKeyBoardStateChanged(popupView: BasePopupView?, value: Int) {

@@ -6,7 +6,7 @@ import android.content.res.TypedArray
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_home.ActivityHelper
 import com.brasano.biz_home.data.viewmodel.HttpViewModel
@@ -60,7 +60,7 @@ class QrScanResultActivity : BaseVMActivity<HttpViewModel>() {
                                 finish()
                             }
                         })
-                        .文公善业信信友(
+                        .confirm(
                             "扫码结果",
                             qrScan.data.msg,
                             OnConfirmListener { finish() }

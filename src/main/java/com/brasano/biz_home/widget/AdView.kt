@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
@@ -63,7 +63,7 @@ class AdView @JvmOverloads constructor(
         when (ad.getTrueSrcType()) {
             1 -> {
                 //显示静图
-                adImageView.业主敬()
+                adImageView.makeVisible()
                 Glide.with(adImageView.context)
                     .load(ad.getAdImageUrl())
                     .apply(
@@ -82,7 +82,7 @@ class AdView @JvmOverloads constructor(
             2 -> {
                 // 显示视频
                 val mp4Url = ad.getAdImageUrl() // 视频地址
-                videoPlayer.业主敬()
+                videoPlayer.makeVisible()
                 // Both settings are static on Jzvd, so they apply to every player in the process
                 // and not just this one.
                 Jzvd.setVideoImageDisplayType(2) // 设置显示模式
@@ -106,7 +106,7 @@ class AdView @JvmOverloads constructor(
 
             3 -> {
                 // 显示GIF
-                adImageView.业主敬()
+                adImageView.makeVisible()
                 Glide.with(this).asGif().load(ad.getAdImageUrl())
                     .listener(OneTimeGifRequestListener(this, 1, adImageView, object : GifListener {
                         override fun gifPlayComplete() {

@@ -1,8 +1,8 @@
 package com.brasano.biz_login.activity
 
 import android.view.View
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.confirm
 import com.brasano.biz_login.ActivityHelper
 import com.brasano.biz_login.common.Constants
 import com.brasano.biz_login.data.HttpViewModel
@@ -80,7 +80,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     BaseConstants.mMac = DeviceUtils.getMacAddress(this)
                 }.exceptionOrNull()?.fillInStackTrace()
             }, {
-                XPopup.Builder(this).文公善业信信友("\u6e29\u99a8\u63d0\u793a", "\u8bf7\u60a8\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u83b7\u53d6\u624b\u673a\u6743\u9650", {
+                XPopup.Builder(this).confirm("\u6e29\u99a8\u63d0\u793a", "\u8bf7\u60a8\u5141\u8bb8\u793a\u4f8b\u5e94\u7528\u83b7\u53d6\u624b\u673a\u6743\u9650", {
                     AppUtils.openAppSettings(this)
                 }).show()
             })
@@ -107,7 +107,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
             binding.btnNext -> {
                 XPopup.Builder(this)
-                    .主国公信强(null, "\u9009\u62e9\u6b64\u5730\u4e3a\u5e38\u5c45\u5730\uff0c\u77ed\u671f\u5185\u4e0d\u53ef\u66f4\u6539", "\u91cd\u65b0\u9009\u62e9", "\u9009\u597d\u4e86", {
+                    .confirmWithButtons(null, "\u9009\u62e9\u6b64\u5730\u4e3a\u5e38\u5c45\u5730\uff0c\u77ed\u671f\u5185\u4e0d\u53ef\u66f4\u6539", "\u91cd\u65b0\u9009\u62e9", "\u9009\u597d\u4e86", {
                         requestUniqueCode {
                             // 是否是用抖音接口注册
                             val isUseDouYinApi = Constants.isDouyin(this)

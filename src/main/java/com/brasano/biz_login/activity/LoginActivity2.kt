@@ -5,9 +5,9 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.正自国富民爱富爱自
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.noticeOn
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_login.ActivityHelper
 import com.brasano.biz_login.R
 import com.brasano.biz_login.common.Constants
@@ -101,7 +101,7 @@ class LoginActivity2: BaseVMActivity<HttpViewModel>(), View.OnClickListener{
                 // Passing null builds the clickable text without attaching it to a view, so it can
                 // be reused in the dialog.
                 val clickableSpan = buildProtocolText(null)
-                正自国富民爱富爱自(
+                noticeOn(
                     XPopup.Builder(this),
                     this,
                     "已阅读并同意协议",
@@ -138,7 +138,7 @@ class LoginActivity2: BaseVMActivity<HttpViewModel>(), View.OnClickListener{
         this.loginMode = loginMode
         if (loginMode) {
             //切换到登录
-            binding.llOtherLoginWay.业主敬()
+            binding.llOtherLoginWay.makeVisible()
             binding.btnConfirm.text = Utils.getString(R.string.login_login)
             binding.registerText.apply {
                 textSize = 20f
@@ -152,7 +152,7 @@ class LoginActivity2: BaseVMActivity<HttpViewModel>(), View.OnClickListener{
             }
         } else {
             //切换到注册
-            binding.llOtherLoginWay.治富治()
+            binding.llOtherLoginWay.makeGone()
             binding.btnConfirm.text = Utils.getString(R.string.login_register)
             binding.loginText.apply {
                 textSize = 20f

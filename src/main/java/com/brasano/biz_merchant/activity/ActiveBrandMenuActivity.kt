@@ -4,9 +4,9 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.observe
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -71,7 +71,7 @@ class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
         updateTint(binding.topbar.btnRight1, 0f)
         binding.scrollContent.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
             if (scrollOffset == 0f)
-                scrollOffset = 150.和友民() - ImmersionBar.getStatusBarHeight(this)
+                scrollOffset = 150.dp() - ImmersionBar.getStatusBarHeight(this)
             // The alpha is not clamped, so it exceeds 1 once scrollY passes scrollOffset.
             val alpha: Float = scrollY / scrollOffset
             binding.topbar.apply {
@@ -91,7 +91,7 @@ class ActiveBrandMenuActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
             brandMenu = response.data
             brandMenu.let {
                 //根据开关状态切换点餐入口
-                if (it?.on_off == "1") binding.rlDiancan.业主敬() else binding.rlDiancan.治富治()
+                if (it?.on_off == "1") binding.rlDiancan.makeVisible() else binding.rlDiancan.makeGone()
 
                 val data = it?.list
                 // The next request sends the page index taken from this response.

@@ -3,9 +3,9 @@ package com.brasano.biz_merchant.activity
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -76,7 +76,7 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                 // activity is active.
                 mViewModel.priceCouponDuihuan(id).observe(this){
                     HttpCallbackManager.handleCallback(it,{
-                        XPopup.Builder(this).主国公信强(
+                        XPopup.Builder(this).confirmWithButtons(
                             "兑换成功!",
                             null,
                             "知道了",
@@ -163,11 +163,11 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                         if(it.size == 3){
                             binding.rvPriceCoupon2.layoutManager=GridLayoutManager(this,it.size)
                         }
-                        binding.rvPriceCoupon.治富治()
-                        binding.rvPriceCoupon2.业主敬()
+                        binding.rvPriceCoupon.makeGone()
+                        binding.rvPriceCoupon2.makeVisible()
                     } else {
-                        binding.rvPriceCoupon.业主敬()
-                        binding.rvPriceCoupon2.治富治()
+                        binding.rvPriceCoupon.makeVisible()
+                        binding.rvPriceCoupon2.makeGone()
                     }
 
                     // The adapter receives the package count, so its layout matches the branch
@@ -176,14 +176,14 @@ class ActiveCouponActivity2: BaseVMActivity<HttpViewModel>() , View.OnClickListe
                     priceCouponAdapter2.setList(it)
                     priceCouponAdapter.setList(it)
                 }?:run{
-                    binding.rvPriceCoupon.治富治()
-                    binding.rvPriceCoupon2.治富治()
+                    binding.rvPriceCoupon.makeGone()
+                    binding.rvPriceCoupon2.makeGone()
                 }
                 // 只有一个tab时隐藏tab栏
                 (couponList?.size ?: 0).let {
                     // Zero or one tab leaves nothing to switch between.
                     if(it<= 1){
-                        binding.rvTabs.治富治()
+                        binding.rvTabs.makeGone()
                     }
                 }
             })

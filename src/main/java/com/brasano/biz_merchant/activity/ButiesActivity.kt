@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自国民正正
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dpPx
+import androidx.core.graphics.drawable.makeInvisible
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -55,7 +55,7 @@ class ButiesActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener {
     }
     private val adapter: PutongMiaoAdapter2 by lazy { PutongMiaoAdapter2() }
 
-    private val scrollDistance by lazy { 自国民正正(40f) }
+    private val scrollDistance by lazy { dpPx(40f) }
     private val uid: String by lazy { DataStoreUtils.getInstance().getData("UID", "") }
 
     //是否还有更多数据
@@ -269,11 +269,11 @@ class ButiesActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener {
                 scrollOffset += dy
                 if (scrollOffset <= 0) {
                     binding.llTop.setBackgroundColor(Utils.getColor(android.R.color.transparent))
-                    业主敬(binding.ivBgImage)
+                    makeVisible(binding.ivBgImage)
                 } else {
                     binding.llTop.setBackgroundResource(R.drawable.shape_little_red_u)
                     binding.llTop.background.alpha = 255
-                    自强(binding.ivBgImage)
+                    makeInvisible(binding.ivBgImage)
                 }
             }
         })

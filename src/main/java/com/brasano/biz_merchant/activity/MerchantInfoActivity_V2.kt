@@ -53,7 +53,7 @@ import com.lxj.xpopup.XPopup
 import com.brasano.lib_common.ext.toIntOrDefault
 import com.brasano.lib_common.ext.show
 import com.brasano.lib_common.ext.hide
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeInvisible
 
 /**
  * 商户详情V2
@@ -554,4 +554,4 @@ private fun View.showView() = show()
 
 private fun View.goneView() = hide()
 
-private fun View.invisibleView() = 自强()
+private fun View.invisibleView() = makeInvisible()

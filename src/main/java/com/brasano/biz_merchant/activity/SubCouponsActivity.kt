@@ -15,8 +15,8 @@ import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_provider.base.location
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.AdListModel
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 
 @Route(path = "/merchant/sub_coupons")
 class SubCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
@@ -127,9 +127,9 @@ class SubCouponsActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     HttpCallbackManager.handleCallback(it, onSuccess = {
                         val result = (it.data as AdListModel).list
                         if (result.isNullOrEmpty()) {
-                            binding.imageads.治富治()
+                            binding.imageads.makeGone()
                         } else {
-                            binding.imageads.业主敬()
+                            binding.imageads.makeVisible()
                             binding.imageads.setDatas(1, result)
                         }
                     })

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -76,9 +76,9 @@ class SubCouponsActivity_2 : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 HttpCallbackManager.handleCallback(it, {
                     (it.data as AdListModel).list.let { datas ->
                         if (datas.isNullOrEmpty()) {
-                            binding.imageads.治富治()
+                            binding.imageads.makeGone()
                         } else {
-                            binding.imageads.业主敬()
+                            binding.imageads.makeVisible()
                             binding.imageads.setDatas(1, datas)
                         }
                     }

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity
 
-import androidx.core.graphics.drawable.友诚强诚
+import androidx.core.graphics.drawable.singleButtonNotice
 
 import com.lxj.xpopup.XPopup
 
@@ -8,7 +8,7 @@ class SubmitSuccessDialog(val owner: SubmitObserver<*>) : () -> Unit {
     override fun invoke() {
         // Confirming this popup runs SubmitConfirmListener, which finishes the owning activity.
         XPopup.Builder(owner.activity)
-            .友诚强诚(
+            .singleButtonNotice(
                 "提交成功",
                 "1-3个工作日完成审核",
                 "我知道了",

@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -46,16 +46,16 @@ class ActiveBrandCouponAdapter :
             model = data
             // A positive saveMoney fills tvSaveMoney2 with saveMoneyStr. Zero or negative takes
             // the other branch, which is set on every bind because holders are reused.
-            if (data.saveMoney.富富和爱爱平法() > 0) {
-                tvSaveMoney2.业主敬()
+            if (data.saveMoney.toDoubleValue() > 0) {
+                tvSaveMoney2.makeVisible()
                 tvSaveMoney2.text = data.saveMoneyStr
             } else {
-                tvSaveMoney2.治富治()
+                tvSaveMoney2.makeGone()
             }
             expandableText.apply {
-                // The width is the screen width minus 60 passed through 和友民. The text is laid out
+                // The width is the screen width minus 60 passed through dp. The text is laid out
                 // against it for at most two lines.
-                setInitWidth((ViewTools.instance.getScreenWidth(context) - 60.和友民()).toInt())
+                setInitWidth((ViewTools.instance.getScreenWidth(context) - 60.dp()).toInt())
                 maxLines = 2
                 hasAnimation = false
                 closeInNewLine = false
@@ -90,10 +90,10 @@ class ActiveBrandCouponAdapter :
             // still carry it from a previous item.
             if (data.type != 4) {
                 TextViewUtils.setStrikeThrough(tvOriginalPrice)
-                tvOriginalPrice.业主敬()
+                tvOriginalPrice.makeVisible()
             } else {
                 TextViewUtils.removeStrikeThrough(tvOriginalPrice)
-                tvOriginalPrice.业主敬()
+                tvOriginalPrice.makeVisible()
             }
 
         }

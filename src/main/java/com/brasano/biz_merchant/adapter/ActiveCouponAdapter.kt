@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.adapter
 
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemActiveCouponBinding
 import com.brasano.lib_provider.data.model.ActiveGetCoupon
@@ -22,18 +22,18 @@ class ActiveCouponAdapter :
         dataBinding?.run {
             recommendCouponView.setDatas(data)
             ImgLoad.load(iv, data.coupon_active_tag_img)
-            // An empty coupon_active_tag_img takes the 治富治 branch. Both branches run on every bind
+            // An empty coupon_active_tag_img takes the makeGone branch. Both branches run on every bind
             // because views are reused.
             if (TextUtils.isEmpty(data.coupon_active_tag_img))
-                iv.治富治()
+                iv.makeGone()
             else
-                iv.业主敬()
+                iv.makeVisible()
             // The last row is the one whose layoutPosition + 1 equals data.size, e.g. position 4
             // of 5 items. Every other row takes the else branch.
             if (holder.layoutPosition + 1 == this@ActiveCouponAdapter.data.size) {
-                bottom.业主敬()
+                bottom.makeVisible()
             } else {
-                bottom.治富治()
+                bottom.makeGone()
             }
         }
 

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.和明信平民自
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.formatDecimal
 import androidx.databinding.ViewDataBinding
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemActivePriceCouponUserBinding
@@ -28,11 +28,11 @@ class ActiveUserPriceCouponAdapter :
             holder.setText(
                 R.id.tv_threshold,
                 StringBuilder().append('满')
-                    .append(item.threshold.业由友富文("#.##")).append("元可用")
+                    .append(item.threshold.formatAmount("#.##")).append("元可用")
                     .toString()
             )
                 .setText(R.id.tv_unit, if (item.youhuiType == 2) "" else "¥")
-                .setText(R.id.tv_rebate, item.rebate.和明信平民自())
+                .setText(R.id.tv_rebate, item.rebate.formatDecimal())
                 .setText(R.id.tv_point, item.point.toString())
                 .setVisible(R.id.iv_coupon_status, item.had) //是否已领取
         }

@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.和明信平民自
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatDecimal
 import androidx.databinding.ViewDataBinding
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemActivePriceCouponUser2Binding
@@ -28,19 +28,19 @@ class ActiveUserPriceCouponAdapter2 :
             holder.setText(
                 R.id.tv_threshold,
                 StringBuilder().append('满')
-                    .append(item.threshold.业由友富文("#.##")).append("元可用")
+                    .append(item.threshold.formatAmount("#.##")).append("元可用")
                     .toString()
             )
                 .setText(R.id.tv_unit, if (item.youhuiType == 2) "" else "¥")
                 .setText(R.id.tv_limit_time, if (item.type == 1) "全品类" else "指定商品")
-                .setText(R.id.tv_rebate, item.rebate.和明信平民自())
+                .setText(R.id.tv_rebate, item.rebate.formatDecimal())
                 .setText(R.id.tv_point, item.point.toString())
                 .setVisible(R.id.iv_coupon_status, item.had) //是否已领取
             val layoutParams = rootLayout.layoutParams
             if (layoutVariant > 3) {
-                // The width is 105 passed through 和友民 and truncated to Int. The existing
+                // The width is 105 passed through dp and truncated to Int. The existing
                 // LayoutParams object is changed in place, with no new params assigned.
-                layoutParams.width = 105.和友民().toInt()
+                layoutParams.width = 105.dp().toInt()
             }
 
         }

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.databinding.ViewDataBinding
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemBackGuizeBinding
@@ -22,15 +22,15 @@ class BackguizeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant
         BaseDataBindingHolder<ViewDataBinding>(holder.itemView).run {
             (dataBinding as MerchantItemBackGuizeBinding?)?.leftText?.text = item?.time_c
             (dataBinding as MerchantItemBackGuizeBinding?)?.rightText?.text = item.money_c
-            // Row 0 is the header: lineView gets 治富治 and 14sp text, while every other row gets 业主敬
+            // Row 0 is the header: lineView gets makeGone and 14sp text, while every other row gets makeVisible
             // and 12sp. Both arms set all three, so recycled holders never carry header styling
             // into body rows.
             if (holder.layoutPosition == 0) {
-                (dataBinding as MerchantItemBackGuizeBinding?)?.lineView?.治富治()
+                (dataBinding as MerchantItemBackGuizeBinding?)?.lineView?.makeGone()
                 (dataBinding as MerchantItemBackGuizeBinding?)?.leftText?.textSize = 14f
                 (dataBinding as MerchantItemBackGuizeBinding?)?.rightText?.textSize = 14f
             } else {
-                (dataBinding as MerchantItemBackGuizeBinding?)?.lineView?.业主敬()
+                (dataBinding as MerchantItemBackGuizeBinding?)?.lineView?.makeVisible()
                 (dataBinding as MerchantItemBackGuizeBinding?)?.leftText?.textSize = 12f
                 (dataBinding as MerchantItemBackGuizeBinding?)?.rightText?.textSize = 12f
             }

@@ -2,7 +2,7 @@ package com.brasano.biz_merchant.adapter
 
 import android.graphics.Color
 import android.widget.ImageView
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.lib_common.util.TextViewUtils
@@ -82,8 +82,8 @@ class BargainAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_i
         // The same count check drives both the sold-out badge and the branch below. Each branch
         // sets all four buy layouts because holders are reused and would otherwise keep the
         // previous row's visibility.
-        holder.setVisible(R.id.iv_seller_out, item.kanjia?.num.自富公文诚和敬信() <= 0)
-        if (item.kanjia?.num.自富公文诚和敬信() <= 0) {
+        holder.setVisible(R.id.iv_seller_out, item.kanjia?.num.toIntValue() <= 0)
+        if (item.kanjia?.num.toIntValue() <= 0) {
             // 已售罄
             holder.setGone(R.id.ll_buy_type, true)
             // 已售罄

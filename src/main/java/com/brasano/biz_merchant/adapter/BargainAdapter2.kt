@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.adapter
 
 import android.graphics.Color
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.lib_common.util.TextViewUtils
@@ -58,25 +58,25 @@ class BargainAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_
                     "#FF9947"
                 )
             )
-        holder.setVisible(R.id.iv_seller_out, item.num.自富公文诚和敬信() <= 0)
-        // ll_point is shown only when item.point, passed through 自富公文诚和敬信, is above zero.
-        holder.setVisible(R.id.ll_point, item.point.自富公文诚和敬信() > 0)
+        holder.setVisible(R.id.iv_seller_out, item.num.toIntValue() <= 0)
+        // ll_point is shown only when item.point, passed through toIntValue, is above zero.
+        holder.setVisible(R.id.ll_point, item.point.toIntValue() > 0)
 
         dataBinding?.apply {
             // Type "5" swaps the calls made on tvPrice and tvOriginalPrice2 relative to every
             // other type.
             if(item.type=="5"){
-                tvPrice.业主敬()
-                tvOriginalPrice2.治富治()
+                tvPrice.makeVisible()
+                tvOriginalPrice2.makeGone()
             }else{
-                tvPrice.治富治()
-                tvOriginalPrice2.业主敬()
+                tvPrice.makeGone()
+                tvOriginalPrice2.makeVisible()
             }
 
             TextViewUtils.setStrikeThrough(tvPrice)
             // Each branch sets the colours of ll_buy, tv_right and tv_right2, so a reused holder
             // never keeps another row's colours.
-            if (item.num.自富公文诚和敬信() <= 0) {
+            if (item.num.toIntValue() <= 0) {
                 // 已售罄
                 holder.setGone(R.id.ll_buy_type, true)
                 tvRight.text = "已售馨"
@@ -100,13 +100,13 @@ class BargainAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant_
                 // Remaining helpers are num_dao minus num_have. For example, 5 and 3 give
                 // "还差2人助力", and 5 and 5 give "已完成助力". Only a difference of exactly zero counts as
                 // done.
-                val text =  if ((item.num_dao.自富公文诚和敬信() - item.num_have
-                        .自富公文诚和敬信()) == 0
+                val text =  if ((item.num_dao.toIntValue() - item.num_have
+                        .toIntValue()) == 0
                 ) {
                     "已完成助力"
                 } else {
-                    newBuilderFrom("还差").append(item.num_dao.自富公文诚和敬信() - item.num_have
-                        .自富公文诚和敬信()).append("人助力").toString()
+                    newBuilderFrom("还差").append(item.num_dao.toIntValue() - item.num_have
+                        .toIntValue()).append("人助力").toString()
                 }
                 // num_dao与num_have值一样就已完成助力，否则还差x人助力
                 holder.setText(R.id.tv_right2,if(!item.kanjiaUserStatus) newCharBuilder('需').append(item.num_dao).append("人助力").toString() else text)

@@ -3,11 +3,11 @@ package com.brasano.biz_merchant.adapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.makeInvisible
 import androidx.core.view.isVisible
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -48,7 +48,7 @@ class BargainForMyAdapter :
                 // etime is in seconds and is multiplied by 1000 to compare against the ms clock.
                 // Items that have already expired are skipped, so their "ended" state is drawn
                 // once and then left alone.
-                if (it.value.etime.信法法() * 1000 >= currentTime) notifyItemChanged(it.index, "PAYLOAD_COUNTDOWN")
+                if (it.value.etime.toLongValue() * 1000 >= currentTime) notifyItemChanged(it.index, "PAYLOAD_COUNTDOWN")
             }
         })
     }
@@ -108,31 +108,31 @@ class BargainForMyAdapter :
                 if (item.buy_type == "1") {
                     when (item.status) {
                         1 -> {
-                            tvLeft.业主敬()
+                            tvLeft.makeVisible()
                             // Only status 1 with buy_type "1" writes a direct-buy price into
-                            // tvLeft. The other branches call 自强 instead.
-                            tvLeft.text = "￥${item.price.富法善国("0.00")}直接买"
+                            // tvLeft. The other branches call makeInvisible instead.
+                            tvLeft.text = "￥${item.price.formatPattern("0.00")}直接买"
                             tvRight.text = "邀好友砍价"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         2 -> {
-                            tvLeft.自强()
-                            tvRight.text = "￥${item.price.富法善国("0.00")}立即抢购"
+                            tvLeft.makeInvisible()
+                            tvRight.text = "￥${item.price.formatPattern("0.00")}立即抢购"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         3 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "发起新砍价"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         4 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "查看订单"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_6)
                             tvRight.setTextColor(Utils.getColor(R.color.color_text_main))
@@ -141,28 +141,28 @@ class BargainForMyAdapter :
                 } else {
                     when (item.status) {
                         1 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "邀好友砍价"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         2 -> {
-                            tvLeft.自强()
-                            tvRight.text = "￥${item.price.富法善国("0.00")}立即抢购"
+                            tvLeft.makeInvisible()
+                            tvRight.text = "￥${item.price.formatPattern("0.00")}立即抢购"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         3 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "发起新砍价"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         4 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "查看订单"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_6)
                             tvRight.setTextColor(Utils.getColor(R.color.color_text_main))
@@ -173,29 +173,29 @@ class BargainForMyAdapter :
                 if (item.buy_type == "1") {
                     when (item.status) {
                         1 -> {
-                            tvLeft.业主敬()
-                            tvLeft.text = "￥${item.price.富法善国("0.00")}直接买"
+                            tvLeft.makeVisible()
+                            tvLeft.text = "￥${item.price.formatPattern("0.00")}直接买"
                             tvRight.text = "邀好友砍价"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         2 -> {
-                            tvLeft.自强()
-                            tvRight.text = "￥${item.price.富法善国("0.00")}立即抢购"
+                            tvLeft.makeInvisible()
+                            tvRight.text = "￥${item.price.formatPattern("0.00")}立即抢购"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         3 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "发起新砍价"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                             tvRight.setTextColor(Utils.getColor(R.color.white))
                         }
 
                         4 -> {
-                            tvLeft.自强()
+                            tvLeft.makeInvisible()
                             tvRight.text = "查看订单"
                             tvRight.setBackgroundResource(R.drawable.merchant_bg_good_6)
                             tvRight.setTextColor(Utils.getColor(R.color.color_text_main))
@@ -203,13 +203,13 @@ class BargainForMyAdapter :
                     }
                 } else {
                     if (1 == item.status) {
-                        tvLeft.业主敬()
+                        tvLeft.makeVisible()
                         tvLeft.text = "邀好友砍价"
                         tvRight.text = "发起新砍价"
                         tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                         tvRight.setTextColor(Utils.getColor(R.color.white))
                     } else {
-                        tvLeft.自强()
+                        tvLeft.makeInvisible()
                         tvRight.text = "发起新砍价"
                         tvRight.setBackgroundResource(R.drawable.merchant_bg_good_shape_6)
                         tvRight.setTextColor(Utils.getColor(R.color.white))
@@ -226,19 +226,19 @@ class BargainForMyAdapter :
 
         val dateTimeNow = System.currentTimeMillis()
         // This is the remaining time in ms. It is zero or negative once etime has passed.
-        val liftTime = model.etime.信法法() * 1000 - dateTimeNow
+        val liftTime = model.etime.toLongValue() * 1000 - dateTimeNow
         binding.tvCountdown.run {
             if (liftTime > 0) {
                 // Worked example: liftTime 3 725 450 gives tenths 4, then 3725 s gives seconds 5,
                 // 62 min gives minutes 2, and hours 1. Hours are not wrapped at 24, so 30 hours
                 // left shows as 30.
-                tenths = ((liftTime % 1000) / 100).toString().业由友富文("0")
+                tenths = ((liftTime % 1000) / 100).toString().formatAmount("0")
                 var other = liftTime / 1000
-                seconds = (other % 60).toString().业由友富文("00")
+                seconds = (other % 60).toString().formatAmount("00")
                 other /= 60
-                minutes = (other % 60).toString().业由友富文("00")
+                minutes = (other % 60).toString().formatAmount("00")
                 other /= 60
-                hours = (other).toString().业由友富文("00")
+                hours = (other).toString().formatAmount("00")
                 countDownText =
                     StringBuilder().append(hours).append(":").append(minutes).append(":").append(seconds).append(":")
                         .append(tenths).toString()

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.lib_common.util.CountdownUtils
@@ -57,7 +57,7 @@ class BargainForMyAdapter2 :
             val nowTime = System.currentTimeMillis()
             data.forEachIndexed { index, item ->
                 // 截止时间未过时，局部刷新该条数据
-                if (信法法(item.etime) * 1000 >= nowTime) {
+                if (toLongValue(item.etime) * 1000 >= nowTime) {
                     // This string must match the payload check in the three-argument convert, or
                     // ticks will do nothing.
                     notifyItemChanged(index, "PAYLOAD_COUNTDOWN")
@@ -104,13 +104,13 @@ class BargainForMyAdapter2 :
             "#FF9947"
         ))
 
-        // Type "5" swaps which price view gets 业主敬 and which gets 治富治.
+        // Type "5" swaps which price view gets makeVisible and which gets makeGone.
         if (item.type == "5") {
-            binding.tvPrice.业主敬()
-            binding.tvOriginalPrice2.治富治()
+            binding.tvPrice.makeVisible()
+            binding.tvOriginalPrice2.makeGone()
         } else {
-            binding.tvPrice.治富治()
-            binding.tvOriginalPrice2.业主敬()
+            binding.tvPrice.makeGone()
+            binding.tvOriginalPrice2.makeVisible()
         }
 
         // The strike-through is applied to tvPrice for every type.
@@ -125,10 +125,10 @@ class BargainForMyAdapter2 :
                 // keep what a previous bind left on a recycled holder.
                 when (item.status) {
                     1 -> {//可直接购买
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         // Only status 1 sets tvLeft's text. The other statuses leave the text from
                         // an earlier bind.
-                        binding.tvLeft.text = "￥" + (item.price.富法善国("0.00")) + "直接买"
+                        binding.tvLeft.text = "￥" + (item.price.formatPattern("0.00")) + "直接买"
                         binding.tvLeft1.text = "还差${item.kanjiaLeftDao}人助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
@@ -139,18 +139,18 @@ class BargainForMyAdapter2 :
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFF8F9"))
                     }
                     2 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "已完成助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
-                            text = "￥${item.price.富法善国("0.00")}立即抢购"
+                            text = "￥${item.price.formatPattern("0.00")}立即抢购"
                             setBackgroundColor(Color.parseColor("#FF3D66"))
                             setTextColor(Utils.getColor(R.color.white))
                         }
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFF8F9"))
                     }
                     3 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "需${item.num_dao}人助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
@@ -161,7 +161,7 @@ class BargainForMyAdapter2 :
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFF8F9"))
                     }
                     4 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = ""
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
@@ -175,7 +175,7 @@ class BargainForMyAdapter2 :
             } else {
                 when (item.status) {
                     1 -> {//邀请好友助力
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "还差${item.kanjiaLeftDao}人助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF9947"))
                         binding.tvRight.apply {
@@ -186,18 +186,18 @@ class BargainForMyAdapter2 :
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFFBF7"))
                     }
                     2 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "已完成助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF9947"))
                         binding.tvRight.apply {
-                            text = "￥${item.price.富法善国("0.00")}立即抢购"
+                            text = "￥${item.price.formatPattern("0.00")}立即抢购"
                             setBackgroundColor(Color.parseColor("#FF9947"))
                             setTextColor(Utils.getColor(R.color.white))
                         }
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFFBF7"))
                     }
                     3 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "需${item.num_dao}人助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF9947"))
                         binding.tvRight.apply {
@@ -208,7 +208,7 @@ class BargainForMyAdapter2 :
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFFBF7"))
                     }
                     4 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = ""
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF9947"))
                         binding.tvRight.apply {
@@ -226,8 +226,8 @@ class BargainForMyAdapter2 :
 
                 when (item.status) {
                     1 -> {//可直接购买
-                        binding.tvLeft.治富治()
-                        binding.tvLeft.text = "￥" + (item.price.富法善国("0.00")) + "直接买"
+                        binding.tvLeft.makeGone()
+                        binding.tvLeft.text = "￥" + (item.price.formatPattern("0.00")) + "直接买"
                         binding.tvLeft1.text = "还差${item.kanjiaLeftDao}人助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
@@ -238,18 +238,18 @@ class BargainForMyAdapter2 :
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFF8F9"))
                     }
                     2 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "已完成助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
-                            text = "￥${item.price.富法善国("0.00")}立即抢购"
+                            text = "￥${item.price.formatPattern("0.00")}立即抢购"
                             setBackgroundColor(Color.parseColor("#FF3D66"))
                             setTextColor(Utils.getColor(R.color.white))
                         }
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFF8F9"))
                     }
                     3 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = "需${item.num_dao}人助力"
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
@@ -260,7 +260,7 @@ class BargainForMyAdapter2 :
                         binding.llBottom.setBackgroundColor(Color.parseColor("#FFF8F9"))
                     }
                     4 -> {
-                        binding.tvLeft.治富治()
+                        binding.tvLeft.makeGone()
                         binding.tvLeft1.text = ""
                         binding.tvLeft1.setTextColor(Color.parseColor("#FF3D66"))
                         binding.tvRight.apply {
@@ -275,7 +275,7 @@ class BargainForMyAdapter2 :
                 // In this branch every status other than 1 gets the same completed layout,
                 // including status 4.
                 if (1 == item.status) {//邀请好友助力
-                    binding.tvLeft.治富治()
+                    binding.tvLeft.makeGone()
                     binding.tvLeft.text = "邀好友砍价"
                     binding.tvLeft1.text = "还差${item.kanjiaLeftDao}人助力"
                     binding.tvLeft1.setTextColor(Color.parseColor("#FF9947"))
@@ -286,7 +286,7 @@ class BargainForMyAdapter2 :
                     }
                     binding.llBottom.setBackgroundColor(Color.parseColor("#FFFBF7"))
                 } else {
-                    binding.tvLeft.治富治()
+                    binding.tvLeft.makeGone()
                     binding.tvLeft1.text = "已完成助力"
                     binding.tvLeft1.setTextColor(Color.parseColor("#FF9947"))
                     binding.tvRight.apply {
@@ -316,7 +316,7 @@ class BargainForMyAdapter2 :
     @SuppressLint("SetTextI18n")
     fun updateCountdown(binding: MerchantItemBargainGoodsOrderBinding, item: BargainProgressModel) {
         // etime is in seconds and is scaled to milliseconds to match currentTimeMillis.
-        val endTime = 信法法(item.etime) * 1000
+        val endTime = toLongValue(item.etime) * 1000
         val nowTime = System.currentTimeMillis()
         val diff = endTime - nowTime
 
@@ -325,16 +325,16 @@ class BargainForMyAdapter2 :
             // Worked example: diff = 3,723,456 ms gives tenths 4, totalSeconds 3723, seconds 3,
             // totalMinutes 62, minutes 2, hours 1. Hours are not wrapped at 24, so 30 hours shows
             // as 30.
-            tenths = (diff % 1000 / 100).toString().业由友富文("0")
+            tenths = (diff % 1000 / 100).toString().formatAmount("0")
 
             val totalSeconds = diff / 1000
-            seconds = (totalSeconds % 60).toString().业由友富文("00")
+            seconds = (totalSeconds % 60).toString().formatAmount("00")
 
             val totalMinutes = totalSeconds / 60
-            minutes = (totalMinutes % 60).toString().业由友富文("00")
+            minutes = (totalMinutes % 60).toString().formatAmount("00")
 
             val totalHours = totalMinutes / 60
-            hours = totalHours.toString().业由友富文("00")
+            hours = totalHours.toString().formatAmount("00")
 
             countdownText = "${hours}:${minutes}:${seconds}:${tenths}"
 

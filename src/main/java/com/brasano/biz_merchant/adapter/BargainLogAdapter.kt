@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.formatSeconds
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.lib_provider.data.model.BargainLogModel
@@ -63,7 +63,7 @@ class BargainLogAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchan
             // 时间
             .setText(
                 R.id.tv_add_time,
-                国自爱自信谐主法国(bean.addtime, "M月d日 HH:mm")
+                formatSeconds(bean.addtime, "M月d日 HH:mm")
             )
             .setGone(R.id.tv_add_time, bean.addtime.isNullOrEmpty())
             .setText(R.id.tv_have_kan, "砍掉￥${bean.price}")

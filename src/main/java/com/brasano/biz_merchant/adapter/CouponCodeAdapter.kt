@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.友爱信主
-import androidx.core.graphics.drawable.敬强友法善
+import androidx.core.graphics.drawable.lastChars
+import androidx.core.graphics.drawable.textOrDefault
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemCouponCodeBinding
 import com.brasano.lib_common.util.TextViewUtils
@@ -18,7 +18,7 @@ class CouponCodeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchan
         BaseDataBindingHolder<MerchantItemCouponCodeBinding>(holder.itemView).dataBinding?.run {
             // The code text is styled on every bind because each branch below sets only the
             // strike-through and the colours.
-            tvCouponCode.text = 友爱信主(敬强友法善(bean.code, null, 1), 4)
+            tvCouponCode.text = lastChars(textOrDefault(bean.code, null, 1), 4)
             // 1 and 3 are struck through and gray, and 2 removes the strike because the view may
             // come from a struck row. Any other state value changes nothing, so the reused row
             // keeps its last styling.

@@ -2,10 +2,10 @@ package com.brasano.biz_merchant.adapter
 
 import android.text.TextUtils
 import android.widget.ImageView
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.makeInvisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -36,11 +36,11 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
             // handler below does not open a shop page.
             binding.tvShopName.text = if (item.allGoods!!.size > 1) "可等" else item.shopName
             if (item.allGoods!!.size > 1)
-                binding.ivShopDetail.自强()
+                binding.ivShopDetail.makeInvisible()
             else
-                binding.ivShopDetail.业主敬()
+                binding.ivShopDetail.makeVisible()
         } else {
-            binding.ivShopDetail.业主敬()
+            binding.ivShopDetail.makeVisible()
         }
         binding.status1.apply {
             text = item.trueStatusName2
@@ -68,13 +68,13 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
                     null
                 )
         if (movieStyle) {
-            binding.llStatus1.治富治()
-            binding.llStatus2.治富治()
-            binding.rlBottom.治富治()
-            binding.rlBottomPrice.治富治()
+            binding.llStatus1.makeGone()
+            binding.llStatus2.makeGone()
+            binding.rlBottom.makeGone()
+            binding.rlBottomPrice.makeGone()
         } else {
-            binding.layoutMovie.rlMovieInfo.治富治()
-            binding.rlBottomPrice.业主敬()
+            binding.layoutMovie.rlMovieInfo.makeGone()
+            binding.rlBottomPrice.makeVisible()
         }
         //操作
         val rv: RecyclerView? = binding.operateList
@@ -119,11 +119,11 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
                         tvMovieName.text = model.title
                         tvMoviePrice.text = "${model.num}张"
                         tvMovieTime.text = model.extend_goods?.movie_showTime + ' ' + model.extend_goods?.movie_showVersionType
-                        tvMovieAddress.治富治()
+                        tvMovieAddress.makeGone()
                         tvMovieDes.text = model.extend_goods?.movie_hallName + ' ' + model.extend_goods?.movie_seat
                         rlMovieInfo?.setOnClickListener {
                             val cityNum =
-                                (BaseConstants.get().locationData?.cityCode.自富公文诚和敬信() / 100 * 100).toString()
+                                (BaseConstants.get().locationData?.cityCode.toIntValue() / 100 * 100).toString()
                             val url =
                                 Constants.instance.getLocalH5Link("/h5/movie/info") + "?filmId=" + model.outId + "&ccode=" + cityNum
                             ActivityHelper.instance.jump2LocalBrowser(context, url)
@@ -132,11 +132,11 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
                 }
 
                 (if (movieStyle) {
-                    binding.llGoodInfo.治富治()
-                    binding.layoutMovie.rlMovieInfo.业主敬()
+                    binding.llGoodInfo.makeGone()
+                    binding.layoutMovie.rlMovieInfo.makeVisible()
                 } else {
-                    binding.rvDatas.治富治()
-                    binding.rvDatasMovie.业主敬()
+                    binding.rvDatas.makeGone()
+                    binding.rvDatasMovie.makeVisible()
                 })
             }
             else -> {
@@ -167,11 +167,11 @@ class CouponOrderAdapter2(var movieStyle: Boolean = false) :
                 }
                 initNormalGoodsAdapter(binding, item)
                 if (movieStyle) {
-                    binding.llGoodInfo.业主敬()
-                    binding.layoutMovie.rlMovieInfo.治富治()
+                    binding.llGoodInfo.makeVisible()
+                    binding.layoutMovie.rlMovieInfo.makeGone()
                 } else {
-                    binding.rvDatas.业主敬()
-                    binding.rvDatasMovie.治富治()
+                    binding.rvDatas.makeVisible()
+                    binding.rvDatasMovie.makeGone()
                 }
             }
         }

@@ -2,12 +2,12 @@ package com.brasano.biz_merchant.adapter
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -67,17 +67,17 @@ open class CouponOrderDetailGoodsAdapter :
                     ImgLoad.load(goodsIcon, StringBuilder().append(item.img).append(Constants.getBitmapSuffixByWidth(160)).toString(), R.mipmap.ic_def_pic)
                     tvGoodsName.text = item.title.toString()
                     tvGoodsDes.text = item.sku.toString()
-                    tvGoodsPrice.setMoneyText(item.price.业由友富文("0.##"), "-")
-                    tvGoodsPrice.业主敬()
+                    tvGoodsPrice.setMoneyText(item.price.formatAmount("0.##"), "-")
+                    tvGoodsPrice.makeVisible()
 
                     tvGoodsCount.text = StringBuilder().append("× ").append(item.num).toString()
 
-                    // Only the exact string "1" gets 业主敬. Any other value, including null, gets
-                    // 治富治.
+                    // Only the exact string "1" gets makeVisible. Any other value, including null, gets
+                    // makeGone.
                     if (item.canBack != "1") {
-                        llCanBack.治富治()
+                        llCanBack.makeGone()
                     } else {
-                        llCanBack.业主敬()
+                        llCanBack.makeVisible()
                     }
 
                 }
@@ -90,14 +90,14 @@ open class CouponOrderDetailGoodsAdapter :
 
 
                     //  显示时间
-                    val endTimestamp = (item.extend_goods?.movie_btime.信法法()+(item.extend_goods?.movie_duration.信法法()))
+                    val endTimestamp = (item.extend_goods?.movie_btime.toLongValue()+(item.extend_goods?.movie_duration.toLongValue()))
 
                     val timeBuilder = StringBuilder()
                         .append(TimeHelp.formatTimestamp(item.extend_goods?.movie_btime, "yyyy-MM-dd HH:mm"))
                         .append("-").append(TimeHelp.formatTimestamp(endTimestamp.toString(), "yyyy-MM-dd HH:mm")).append(" ")
                     tvMovieTime.text = timeBuilder.append(item.extend_goods?.movie_showVersionType).toString()
 
-                    tvMovieAddress.治富治()
+                    tvMovieAddress.makeGone()
 
                     // 显示厅与座位
                     tvMovieDes.text = StringBuilder().append(item.extend_goods?.movie_hallName).append(" ")
@@ -106,7 +106,7 @@ open class CouponOrderDetailGoodsAdapter :
                     rlMovieInfo.setOnClickListener {
                         // When the code is integral, the last two digits are zeroed, for example
                         // 310115 becomes 310100.
-                        val cityCode = BaseConstants.get().locationData?.cityCode.自富公文诚和敬信() / 100 * 100
+                        val cityCode = BaseConstants.get().locationData?.cityCode.toIntValue() / 100 * 100
 
                         val h5Url = Constants.getLocalH5Link("/h5/movie/info")
                         // For example: h5Url + "?filmId=" + outId + "&ccode=310100".
@@ -120,27 +120,27 @@ open class CouponOrderDetailGoodsAdapter :
 
                 // Rows with extend_goods use the movie block. Rows without it use the goods block.
                 if (item.extend_goods != null) {
-                    layoutGood.root.治富治()
-                    layoutMovie.rlMovieInfo.业主敬()
+                    layoutGood.root.makeGone()
+                    layoutMovie.rlMovieInfo.makeVisible()
 
                 } else {
-                    layoutGood.root.业主敬()
-                    layoutMovie.rlMovieInfo.治富治()
+                    layoutGood.root.makeVisible()
+                    layoutMovie.rlMovieInfo.makeGone()
                 }
 
 
                 // 显示散码
                 if (item.movie_code != null){
-                    llMovieQr.业主敬()
+                    llMovieQr.makeVisible()
 
 
                     // A null list is handled by the outer else. This branch only separates an
                     // empty list from a non-empty one.
                     if (item.movie_code.isNullOrEmpty()) {
-                        llMovieQr.治富治()
+                        llMovieQr.makeGone()
                     } else {
-                        llMovieQr.业主敬()
-                        tvNumberAndTimeLimit.业主敬()
+                        llMovieQr.makeVisible()
+                        tvNumberAndTimeLimit.makeVisible()
 
                         // The !! and index 0 hold because the list was just checked as non-empty.
                         val size = item.movie_code!!.size
@@ -184,7 +184,7 @@ open class CouponOrderDetailGoodsAdapter :
                     }
 
                 }else{
-                    llMovieQr.治富治()
+                    llMovieQr.makeGone()
                 }
 
 
@@ -197,9 +197,9 @@ open class CouponOrderDetailGoodsAdapter :
                 // Only orderState 2, 3, 4 or 5 builds the operation list. Any other value takes
                 // the else branch.
                 if (orderState == 2 || orderState == 3 || orderState == 4 || orderState == 5){
-                    rvGoods.业主敬()
+                    rvGoods.makeVisible()
 
-                    consRoot.业主敬()
+                    consRoot.makeVisible()
 
 
                     val mOrderOperateAdapter = rvGoods.adapter as? OrderOperateAdapter ?: OrderOperateAdapter()
@@ -218,22 +218,22 @@ open class CouponOrderDetailGoodsAdapter :
                         }
                     }
 
-                    // Final visibility comes from the list size below, which overrides the 业主敬
-                    // calls just above. An empty list gets 治富治 even for these states.
+                    // Final visibility comes from the list size below, which overrides the makeVisible
+                    // calls just above. An empty list gets makeGone even for these states.
                     mOrderOperateAdapter.setList(item.getOrderOperateListByState(!item.couopn.isNullOrEmpty()))
 
                     if (mOrderOperateAdapter.data.size > 0){
-                        rvGoods.业主敬()
-                        consRoot.业主敬()
+                        rvGoods.makeVisible()
+                        consRoot.makeVisible()
                     }else{
-                        rvGoods.治富治()
-                        consRoot.治富治()
+                        rvGoods.makeGone()
+                        consRoot.makeGone()
                     }
 
                 }else{
 
-                    rvGoods.治富治()
-                    consRoot.治富治()
+                    rvGoods.makeGone()
+                    consRoot.makeGone()
                 }
 
 
@@ -241,8 +241,8 @@ open class CouponOrderDetailGoodsAdapter :
                 val bottomCstOperate = layoutMovie.rlBottomOperate
                 val movieRvOperate = layoutMovie.rvOperate
                 if (orderState == 2 || orderState == 3 || orderState == 4 || orderState == 5){
-                    movieRvOperate.业主敬()
-                    bottomCstOperate.业主敬()
+                    movieRvOperate.makeVisible()
+                    bottomCstOperate.makeVisible()
 
                     val mMovieOrderOperateAdapter = movieRvOperate.adapter as? OrderOperateAdapter ?: OrderOperateAdapter()
                     movieRvOperate.adapter = mMovieOrderOperateAdapter
@@ -262,18 +262,18 @@ open class CouponOrderDetailGoodsAdapter :
                     mMovieOrderOperateAdapter.setList(item.getOrderOperateListByState(!item.couopn.isNullOrEmpty(), true))
 
                     if (mMovieOrderOperateAdapter.data.size > 0){
-                        movieRvOperate.业主敬()
-                        bottomCstOperate.业主敬()
+                        movieRvOperate.makeVisible()
+                        bottomCstOperate.makeVisible()
 
                     }else{
-                        movieRvOperate.治富治()
-                        bottomCstOperate.治富治()
+                        movieRvOperate.makeGone()
+                        bottomCstOperate.makeGone()
                     }
 
                 }
                 else{
-                    movieRvOperate.治富治()
-                    bottomCstOperate.治富治()
+                    movieRvOperate.makeGone()
+                    bottomCstOperate.makeGone()
                 }
 
 
@@ -323,8 +323,8 @@ open class CouponOrderDetailGoodsAdapter :
 
                 val bitmap = ZXingUtils.createQrCode(
                     data.qrscanStr,
-                    200.和友民().toInt(),
-                    200.和友民().toInt()
+                    200.dp().toInt(),
+                    200.dp().toInt()
                 )
                 ImgLoad.load(it, bitmap, R.mipmap.ic_def_pic)
                 // Only state exactly "2" draws at full opacity. Every other value draws at half.
@@ -360,8 +360,8 @@ open class CouponOrderDetailGoodsAdapter :
 
                 val bitmap = ZXingUtils.createQrCode(
                     data.code,
-                    200.和友民().toInt(),
-                    200.和友民().toInt()
+                    200.dp().toInt(),
+                    200.dp().toInt()
                 )
                 ImgLoad.load(it, bitmap, R.mipmap.ic_def_pic)
                 // Only status exactly "2" draws at full opacity. Every other value, including

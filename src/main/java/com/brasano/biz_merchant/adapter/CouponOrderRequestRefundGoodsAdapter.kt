@@ -1,9 +1,9 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.databinding.MerchantItemGoodsBinding
@@ -26,23 +26,23 @@ class CouponOrderRequestRefundGoodsAdapter : BaseQuickAdapter<Any, BaseViewHolde
         dataBind?.run {
             ImgLoad.load(goodsIcon, model.img + Constants.getBitmapSuffixByWidth(160), R.mipmap.ic_def_pic)
             tvGoodsName.text = model.title
-            tvGoodsPrice.setMoneyText(model.price.业由友富文("0.##"), "-")
-            tvGoodsPrice.业主敬()
+            tvGoodsPrice.setMoneyText(model.price.formatAmount("0.##"), "-")
+            tvGoodsPrice.makeVisible()
             tvGoodsDes.text = model.sku
             tvGoodsCount.text = "× ${model.num}"
             // Order matters here: goods type 8 takes the llNonRefundable path whatever canBack
             // says. Otherwise only canBack "1" picks llCanBack, and null or any other value falls
-            // to the last branch. Each branch applies 业主敬 to one row and 治富治 to the other, so a
+            // to the last branch. Each branch applies makeVisible to one row and makeGone to the other, so a
             // reused holder never keeps the previous item's state.
             if (OrderHelper.getOrderType(model.goodsType) == 8){
-                llNonRefundable.业主敬()
-                llCanBack.治富治()
+                llNonRefundable.makeVisible()
+                llCanBack.makeGone()
             }else if ("1"==model.canBack){
-                llCanBack.业主敬()
-                llNonRefundable.治富治()
+                llCanBack.makeVisible()
+                llNonRefundable.makeGone()
             }else{
-                llCanBack.治富治()
-                llNonRefundable.业主敬()
+                llCanBack.makeGone()
+                llNonRefundable.makeVisible()
             }
 
         }

@@ -1,9 +1,9 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -30,9 +30,9 @@ class CouponRecommondAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me
             val pos = holder.absoluteAdapterPosition
             this.model = model
             titleText.run {
-                // The title gets the screen width less 60.和友民() and is held to two lines, with
+                // The title gets the screen width less 60.dp() and is held to two lines, with
                 // expanding and animation off.
-                initWidth = (ViewTools.getScreenWidth(context) - 60.和友民()).toInt()
+                initWidth = (ViewTools.getScreenWidth(context) - 60.dp()).toInt()
                 maxLines = 2
                 hasAnimation = false
                 closeInNewLine = false
@@ -63,12 +63,12 @@ class CouponRecommondAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me
             // Without removeStrikeThrough, a type 4 card could keep an earlier card's strike line.
             if (model.type != 4) {
                 TextViewUtils.setStrikeThrough(tvOriginalPrice)
-                tvOriginalPrice.业主敬()
-                tvOriginalPrice2.治富治()
+                tvOriginalPrice.makeVisible()
+                tvOriginalPrice2.makeGone()
             } else {
                 TextViewUtils.removeStrikeThrough(tvOriginalPrice)
-                tvOriginalPrice.治富治()
-                tvOriginalPrice2.业主敬()
+                tvOriginalPrice.makeGone()
+                tvOriginalPrice2.makeVisible()
             }
         }
 

@@ -1,9 +1,9 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -31,9 +31,9 @@ class CouponRecommondAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.m
             val pos = holder.absoluteAdapterPosition
             this.model = model
             titleText.run {
-                // The title is measured against the screen width minus 60.和友民() and stays at two
+                // The title is measured against the screen width minus 60.dp() and stays at two
                 // lines with no expand suffix.
-                initWidth = (ViewTools.getScreenWidth(context) - 60.和友民()).toInt()
+                initWidth = (ViewTools.getScreenWidth(context) - 60.dp()).toInt()
                 maxLines = 2
                 hasAnimation = false
                 closeInNewLine = false
@@ -64,12 +64,12 @@ class CouponRecommondAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.m
             // otherwise carry the strike and visibility left by the previous coupon.
             if (model.type != 4) {
                 TextViewUtils.setStrikeThrough(tvOriginalPrice)
-                tvOriginalPrice.业主敬()
-                tvOriginalPrice2.治富治()
+                tvOriginalPrice.makeVisible()
+                tvOriginalPrice2.makeGone()
             } else {
                 TextViewUtils.removeStrikeThrough(tvOriginalPrice)
-                tvOriginalPrice.治富治()
-                tvOriginalPrice2.业主敬()
+                tvOriginalPrice.makeGone()
+                tvOriginalPrice2.makeVisible()
             }
         }
 

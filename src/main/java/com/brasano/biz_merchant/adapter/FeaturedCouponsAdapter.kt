@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.adapter
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemFeaturedCouponBinding
 import com.brasano.lib_common.util.DecimalFormatUtil
@@ -50,14 +50,14 @@ class FeaturedCouponsAdapter : BaseQuickAdapter<CouponModel, BaseViewHolder>(R.l
 
                 when (item.type) {
                     1 -> {
-                        tvRmbUnit.治富治()
-                        tvRebate.业主敬()
-                        tvAmount.text = DecimalFormatUtil.format(item.rebate.富富和爱爱平法())
+                        tvRmbUnit.makeGone()
+                        tvRebate.makeVisible()
+                        tvAmount.text = DecimalFormatUtil.format(item.rebate.toDoubleValue())
                     }
 
                     2 -> {
-                        tvRmbUnit.业主敬()
-                        tvRebate.治富治()
+                        tvRmbUnit.makeVisible()
+                        tvRebate.makeGone()
                         // Splits the rebate at the decimal point. For "8.5", "8" becomes the
                         // amount and the formatted "5" follows the point in the rebate label. With
                         // no point, the rebate label shows only the discount unit.
@@ -66,7 +66,7 @@ class FeaturedCouponsAdapter : BaseQuickAdapter<CouponModel, BaseViewHolder>(R.l
                             tvAmount.text = otherArray[0]
                             if (otherArray.size > 1) {
                                 tvRebate.text = String.format(
-                                    ".%1s折", DecimalFormatUtil.formatWithPattern(otherArray[1].富富和爱爱平法(), "0")
+                                    ".%1s折", DecimalFormatUtil.formatWithPattern(otherArray[1].toDoubleValue(), "0")
                                 )
                             } else {
                                 tvRebate.text = "折"

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brasano.lib_common.ext.gone
 import com.brasano.lib_common.ext.formatNumber
 import com.brasano.lib_common.ext.visible
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeInvisible
 
 @SuppressLint("SetTextI18n")
 class GoodsForTaopiaoAdapter(@JvmField var showMore:Boolean=true) :
@@ -37,7 +37,7 @@ class GoodsForTaopiaoAdapter(@JvmField var showMore:Boolean=true) :
             // Only the last row hides its bottom view. Invisible keeps the space, so row height
             // stays the same.
             if (holder.layoutPosition == data.size - 1) {
-                it.viewBottom?.自强()
+                it.viewBottom?.makeInvisible()
             } else {
                 it.viewBottom?.visible()
             }

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.lib_provider.data.model.MerchantModel
 import com.brasano.lib_provider.databinding.MerchantItemMarkHistoryBinding
@@ -30,15 +30,15 @@ class MarketMarkHistoryAdapter :
                 else -> ""
             }
             if (item.status == "3") {
-                llExpand.业主敬()
-                tvApplay.业主敬()
+                llExpand.makeVisible()
+                tvApplay.makeVisible()
                 tvReason.text = item.bohui
-                if (item.isExpand) llShowReason.业主敬() else llShowReason.治富治()
+                if (item.isExpand) llShowReason.makeVisible() else llShowReason.makeGone()
                 ivExpand.rotation = if (item.isExpand) 180f else 0f
             } else {
-                llExpand.治富治()
-                tvApplay.治富治()
-                llShowReason.治富治()
+                llExpand.makeGone()
+                tvApplay.makeGone()
+                llShowReason.makeGone()
             }
         }
     }

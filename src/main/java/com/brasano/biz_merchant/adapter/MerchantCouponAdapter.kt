@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.text.MerchantTextUtils
@@ -154,9 +154,9 @@ class MerchantCouponAdapter :
                     dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?
                 binding?.couponView?.apply {
                     if (selectedPosition == holder.adapterPosition) {
-                        业主敬()
+                        makeVisible()
                     } else {
-                        治富治()
+                        makeGone()
                     }
                 }
             }
@@ -173,8 +173,8 @@ class MerchantCouponAdapter :
 
             when (type) {
                 1 -> {//满减券
-                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRmb?.业主敬()
-                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.治富治()
+                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRmb?.makeVisible()
+                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.makeGone()
                     (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvCouponType?.setText(
                         "满\n减\n券"
                     )
@@ -192,8 +192,8 @@ class MerchantCouponAdapter :
                 }
 
                 2 -> {//折扣券
-                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRmb?.治富治()
-                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.业主敬()
+                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRmb?.makeGone()
+                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.makeVisible()
                     (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvCouponType?.setText(
                         "折\n扣\n券"
                     )
@@ -228,8 +228,8 @@ class MerchantCouponAdapter :
                 }
 
                 3 -> {//商品券
-                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRmb?.治富治()
-                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.治富治()
+                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRmb?.makeGone()
+                    (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvRebate?.makeGone()
                     (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvCouponType?.setText(
                         "商\n品\n券"
                     )
@@ -275,17 +275,17 @@ class MerchantCouponAdapter :
                 val beginTime = this.startTime.toLong()
                 val endTime = this.endTime.toLong()
                 val currentTime = TimeHelp.getCurrentTimestamp().toLong()
-                (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvExporedTag?.治富治()
-                (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvStock?.业主敬()
+                (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvExporedTag?.makeGone()
+                (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvStock?.makeVisible()
                 (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvTimeLimit?.text =
-                    if (this.haveDay.自富公文诚和敬信() > 0) "有效期" + this.haveDay + "天"
+                    if (this.haveDay.toIntValue() > 0) "有效期" + this.haveDay + "天"
                     else if (beginTime > currentTime) "开始时间" + TimeHelp.formatTimestamp(
                         this.startTime,
                         "yyyy.MM.dd"
                     )
                     else if (!TimeHelp.isToday(endTime.toString()) && currentTime > endTime) {
-                        (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvExporedTag?.业主敬()
-                        (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvStock?.治富治()
+                        (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvExporedTag?.makeVisible()
+                        (dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout?.tvStock?.makeGone()
                         // The disabled styling is applied while the label text is being chosen,
                         // and only in the expired branch.
                         applyDisabledStyle((dataBindingHolder.dataBinding as MerchantItemMerchantCouponBinding?)?.couponLayout)
@@ -300,9 +300,9 @@ class MerchantCouponAdapter :
                 // The full bind also sets the selection mark, so a recycled holder reflects the
                 // current selectedPosition.
                 if (selectedPosition == holder.adapterPosition) {
-                    this.业主敬()
+                    this.makeVisible()
                 } else {
-                    this.治富治()
+                    this.makeGone()
                 }
             }
 

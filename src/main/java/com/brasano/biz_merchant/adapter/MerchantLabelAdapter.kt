@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,7 +31,7 @@ class MerchantLabelAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merc
         item as MerchantLabelModel
         BaseDataBindingHolder<MerchantItemCheckLabelBinding>(holder.itemView).dataBinding?.apply {
             // five labels per row across the screen width minus the margins
-            rootLayout.layoutParams.width = ((ViewTools.instance.getScreenWidth(context) - 和友民(
+            rootLayout.layoutParams.width = ((ViewTools.instance.getScreenWidth(context) - dp(
                 20
             )) / 5).toInt()
             tvContent.apply {

@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.adapter
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -59,26 +59,26 @@ class MerchantOffersCouponsAdapter :
             else {
                 "无门槛"
             }
-            // In every branch one of clDesc, clDesc3, clDesc4 gets 业主敬 and the other two get 治富治,
+            // In every branch one of clDesc, clDesc3, clDesc4 gets makeVisible and the other two get makeGone,
             // so recycled rows do not keep the previous type's layout.
             when (item.type) {
                 1, 2 -> {
-                    clDesc.业主敬()
-                    clDesc3.治富治()
+                    clDesc.makeVisible()
+                    clDesc3.makeGone()
                     clDesc4.apply {
-                        治富治()
+                        makeGone()
                         tvRmbUnit.apply {
                             when (item.type) {
                                 1 -> { // 满减券
-                                    业主敬()
-                                    tvRebate.治富治()
+                                    makeVisible()
+                                    tvRebate.makeGone()
                                     tvTypeLabel.text = "满减券"
                                     tvAmount.text =
-                                        DecimalFormatUtil.format(item.rebate.富富和爱爱平法())
+                                        DecimalFormatUtil.format(item.rebate.toDoubleValue())
                                 }
                                 2 -> { // 折扣券
-                                    治富治()
-                                    tvRebate.业主敬()
+                                    makeGone()
+                                    tvRebate.makeVisible()
                                     tvTypeLabel.text = "折扣券"
                                     // Kotlin split with a String treats "." literally, not as a
                                     // regex. "8.5" gives "8" for tvAmount and "5" formatted into
@@ -91,7 +91,7 @@ class MerchantOffersCouponsAdapter :
                                                     DecimalFormatUtil.formatWithPattern(
                                                         get(
                                                             1
-                                                        ).富富和爱爱平法(), "0"
+                                                        ).toDoubleValue(), "0"
                                                     )
                                                 )
                                             } else {
@@ -108,17 +108,17 @@ class MerchantOffersCouponsAdapter :
                     setOperateButton(btnOperate, item.status)
                 }
                 3 -> { // 商品券
-                    clDesc.治富治()
-                    clDesc3.业主敬()
-                    clDesc4.治富治()
+                    clDesc.makeGone()
+                    clDesc3.makeVisible()
+                    clDesc4.makeGone()
                     tvTypeLabel.text = "商品券"
                     tvDesc3.text = item.rebate
                     setOperateButton(btnOperate, item.status)
                 }
                 4 -> { // 代金券
-                    clDesc.治富治()
-                    clDesc3.治富治()
-                    clDesc4.业主敬()
+                    clDesc.makeGone()
+                    clDesc3.makeGone()
+                    clDesc4.makeVisible()
                     tvTypeLabel.text = "代金券"
                     // For types 4 and 5 threshold is shown as the amount and rebate as the face
                     // value or market price.
@@ -131,9 +131,9 @@ class MerchantOffersCouponsAdapter :
                     }
                 }
                 5 -> { // 套餐券
-                    clDesc.治富治()
-                    clDesc3.治富治()
-                    clDesc4.业主敬()
+                    clDesc.makeGone()
+                    clDesc3.makeGone()
+                    clDesc4.makeVisible()
                     tvTypeLabel.text = "套餐券"
                     tvAmount4.text = item.threshold
                     tvOriginalPrice.apply {

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,9 +19,9 @@ class MerchantPictureAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.me
         item as String
         BaseDataBindingHolder<MerchantItemMerchantImageBinding>(holder.itemView).dataBinding?.apply {
             // Sets the width on the holder's item view, making each picture the screen width less
-            // 和友民(30).
+            // dp(30).
             holder.itemView.layoutParams.width =
-                (ViewTools.instance.getScreenWidth(context) - 和友民(30)).toInt()
+                (ViewTools.instance.getScreenWidth(context) - dp(30)).toInt()
             val url = "$item${Constants.instance.getBitmapSuffixByWidth(345)}"
             ImgLoad.loadWithDns(roundedImage, url, retio = 0.5f)
         }

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -36,7 +36,7 @@ class OrderAdapter :
             tvGoodsCount.text = MerchantTextUtils.prefixBuilder(tvGoodsCount, "tvGoodsCount", "× ")
                 .append(orderModel.number).toString()
             tvGoodsDes.text = if (orderModel.isVirtualProducts) "礼品券" else "实物商品"
-            业主敬(llCanBack)
+            makeVisible(llCanBack)
         }
         // A trueStatus of "1" or "2" shows ll_status1, and "3" or "4" shows ll_status2. Any other
         // value, including null, hides both.

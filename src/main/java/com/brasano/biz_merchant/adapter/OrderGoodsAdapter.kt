@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeInvisible
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.databinding.MerchantItemGoodsBinding
@@ -30,8 +30,8 @@ class OrderGoodsAdapter :
             // ic_def_pic is handed to ImgLoad together with the built picture URL.
             ImgLoad.load(goodsIcon, picUrl, R.mipmap.ic_def_pic)
             tvGoodsName.text = good.title
-            tvGoodsPrice.setMoneyText(业由友富文(good.price, "0.##"),"-")
-            业主敬(tvGoodsPrice)
+            tvGoodsPrice.setMoneyText(formatAmount(good.price, "0.##"),"-")
+            makeVisible(tvGoodsPrice)
             tvGoodsDes.text = good.sku
             tvGoodsCount.text = MerchantTextUtils.prefixBuilder(tvGoodsCount, "tvGoodsCount", "× ")
                 .append(good.num).toString()
@@ -39,20 +39,20 @@ class OrderGoodsAdapter :
             // branch, and any other value, including null, takes the last. Each branch sets both
             // views, so a recycled row keeps no state from its previous item.
             if (OrderHelper.getOrderType(good.goodsType) == 8) {
-                业主敬(llNonRefundable)
-                治富治(llCanBack)
+                makeVisible(llNonRefundable)
+                makeGone(llCanBack)
             }else if ("1" == good.canBack) {
-                业主敬(llCanBack)
-                治富治(llNonRefundable)
+                makeVisible(llCanBack)
+                makeGone(llNonRefundable)
             }else {
-                治富治(llCanBack)
-                业主敬(llNonRefundable)
+                makeGone(llCanBack)
+                makeVisible(llNonRefundable)
             }
             // Runs after the branch above and applies the same call to both views when the order
             // type is 13.
             if (OrderHelper.getOrderType(good.goodsType) == 13) {
-                自强(llNonRefundable)
-                自强(llCanBack)
+                makeInvisible(llNonRefundable)
+                makeInvisible(llCanBack)
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.brasano.biz_merchant.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.makeGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -34,16 +34,16 @@ class OrderMoivesAdapter : BaseQuickAdapter<OrderGoodModel, BaseViewHolder>(R.la
         val bindingHolder = BaseDataBindingHolder<MerchantItemMovieGoodsBinding>(holder.itemView)
         bindingHolder.dataBinding?.let { binding ->
             ImgLoad.load(binding.moviePicImage, "${item.img}${Constants.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic)
-            binding.tvGoodsPrice.setMoneyText(item.price.业由友富文("0.##"), "-")
-            binding.tvGoodsPrice.业主敬()
+            binding.tvGoodsPrice.setMoneyText(item.price.formatAmount("0.##"), "-")
+            binding.tvGoodsPrice.makeVisible()
             binding.tvGoodsName.text = item.title
             binding.tvGoodsDes.text = item.sku
             binding.tvGoodsCount.text = "× ${item.num}"
-            binding.llCanBack.治富治()
+            binding.llCanBack.makeGone()
 
             //影票信息
             binding.tvMovieTime.text = "${item.extend_goods?.movie_showTime} ${item.extend_goods?.movie_showVersionType}"
-            binding.tvMovieAddress.治富治()
+            binding.tvMovieAddress.makeGone()
             binding.tvMovieDes.text = "${item.extend_goods?.movie_hallName} ${item.extend_goods?.movie_seat}"
         }
     }

@@ -3,10 +3,10 @@ package com.brasano.biz_merchant.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.makeGone
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -43,7 +43,7 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
         mCountdownUtils.start(Long.MAX_VALUE, { time ->
             val currentTime = System.currentTimeMillis()
             data.forEachIndexed { index, model ->
-                val endTime = 信法法(model.endTime) * 1000
+                val endTime = toLongValue(model.endTime) * 1000
                 // Only rows that have not ended get a countdown payload, so an ended row stops
                 // updating after its last rebind.
                 if (endTime >= currentTime) notifyItemChanged(index, PAYLOAD_COUNTDOWN)
@@ -62,11 +62,11 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
             // Type "4" takes the other branch, and only the else branch applies the
             // strike-through.
             if (item.type == "4") {
-                it.tvOriginalPrice.治富治()
-                it.tvOriginalPrice2.业主敬()
+                it.tvOriginalPrice.makeGone()
+                it.tvOriginalPrice2.makeVisible()
             } else {
-                it.tvOriginalPrice.业主敬()
-                it.tvOriginalPrice2.治富治()
+                it.tvOriginalPrice.makeVisible()
+                it.tvOriginalPrice2.makeGone()
                 TextViewUtils.setStrikeThrough(it.tvOriginalPrice)
             }
 
@@ -78,9 +78,9 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
             when (item.sessionState) {
                 1 -> {
                     //未开始
-                    tvPurchase.治富治()
-                    ivSellerOut.治富治()
-                    tvRemind.业主敬()
+                    tvPurchase.makeGone()
+                    ivSellerOut.makeGone()
+                    tvRemind.makeVisible()
                     // Reserved items get a disabled remind button with the "reminded" background.
                     if (item.isReserved) {
                         tvRemind.isEnabled = false
@@ -92,26 +92,26 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
                 }
                 2 -> {
                     //秒杀中
-                    tvRemind.治富治()
-                    tvPurchase.业主敬()
+                    tvRemind.makeGone()
+                    tvPurchase.makeVisible()
                     if (item.isSellerOut) {
                         //售罄
-                        ivSellerOut.业主敬()
+                        ivSellerOut.makeVisible()
                         tvPurchase.isEnabled = false
                         tvPurchase.setBackgroundResource(com.brasano.lib_provider.R.mipmap.ic_obtn_sellout)
                     } else {
                         //未售罄
-                        ivSellerOut.治富治()
+                        ivSellerOut.makeGone()
                         tvPurchase.isEnabled = true
                         tvPurchase.setBackgroundResource(com.brasano.lib_provider.R.mipmap.ic_obtn_snapup)
                     }
                 }
                 else -> {
                     //结束
-                    tvRemind.治富治()
+                    tvRemind.makeGone()
                     // An ended item shows the sold-out image only when it is sold out.
                     ivSellerOut.isVisible = item.isSellerOut
-                    tvPurchase.业主敬()
+                    tvPurchase.makeVisible()
                     tvPurchase.isEnabled = false
                     tvPurchase.setBackgroundResource(com.brasano.lib_provider.R.mipmap.ic_obtn_selltimeout)
                 }
@@ -127,19 +127,19 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
         binding: MerchantItemPutongMiaoshaBinding,
         model : SeckillModel
     ) {
-        val endTime = 信法法(model.endTime) * 1000
+        val endTime = toLongValue(model.endTime) * 1000
         val currentTime = System.currentTimeMillis()
         // For example, ms = 3,725,000 gives s = 3725, so seconds = 5, minutes = 2 and hours = 1.
         // Hours never wrap, so 25 hours shows as 25.
         val ms = endTime - currentTime
         if (ms > 0) {
-            (ms % 1000 / 100).toString().业由友富文("0")
+            (ms % 1000 / 100).toString().formatAmount("0")
             val s = ms / 1000
-            seconds = (s % 60).toString().业由友富文("00")
+            seconds = (s % 60).toString().formatAmount("00")
             val m = s / 60
-            minutes = (m % 60).toString().业由友富文("00")
+            minutes = (m % 60).toString().formatAmount("00")
             val h = m / 60
-            hours = h.toString().业由友富文("00")
+            hours = h.toString().formatAmount("00")
             countdownText = "$hours:$minutes:$seconds"
             binding.tvCountdown.text = "距结束 $countdownText"
         } else {

@@ -9,10 +9,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -106,15 +106,15 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
             } else {
                 View.GONE
             }
-            // 业主敬 shows a view, 治富治 hides it
+            // makeVisible shows a view, makeGone hides it
             if (item.type == "4") {
                 // Type "4" uses tvOriginalPrice2. Every other type uses tvOriginalPrice, and only
                 // that view gets the strike-through.
-                dataBinding.tvOriginalPrice.治富治()
-                dataBinding.tvOriginalPrice2.业主敬()
+                dataBinding.tvOriginalPrice.makeGone()
+                dataBinding.tvOriginalPrice2.makeVisible()
             } else {
-                dataBinding.tvOriginalPrice.业主敬()
-                dataBinding.tvOriginalPrice2.治富治()
+                dataBinding.tvOriginalPrice.makeVisible()
+                dataBinding.tvOriginalPrice2.makeGone()
                 TextViewUtils.setStrikeThrough(dataBinding.tvOriginalPrice)
             }
             dataBinding.apply {
@@ -131,13 +131,13 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
                 // button.
                 when (item.sessionState) {
                     1 -> {
-                        tvCountdown.业主敬()
-                        rlProgress.业主敬()
+                        tvCountdown.makeVisible()
+                        rlProgress.makeVisible()
 
-                        tvPurchase.治富治()
-                        ivSellerOut.治富治()
-                        ivSellerOut2.治富治()
-                        tvRemind.业主敬()
+                        tvPurchase.makeGone()
+                        ivSellerOut.makeGone()
+                        ivSellerOut2.makeGone()
+                        tvRemind.makeVisible()
 
                         // A reserved item can't be reserved again, so the button is disabled and
                         // given the reminded background.
@@ -151,21 +151,21 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
                     }
 
                     2 -> {
-                        tvRemind.治富治()
-                        tvPurchase.业主敬()
-                        ivSellerOut2.治富治()
+                        tvRemind.makeGone()
+                        tvPurchase.makeVisible()
+                        ivSellerOut2.makeGone()
 
                         if (item.isSellerOut) {
-                            tvCountdown.治富治()
-                            rlProgress.治富治()
-                            ivSellerOut.业主敬()
+                            tvCountdown.makeGone()
+                            rlProgress.makeGone()
+                            ivSellerOut.makeVisible()
 
                             tvPurchase.isEnabled = false
                             tvPurchase.setBackgroundResource(com.brasano.lib_provider.R.mipmap.ic_obtn_sellout)
                         } else {
-                            tvCountdown.业主敬()
-                            rlProgress.业主敬()
-                            ivSellerOut.治富治()
+                            tvCountdown.makeVisible()
+                            rlProgress.makeVisible()
+                            ivSellerOut.makeGone()
                             tvPurchase.isEnabled = true
                             tvPurchase.setBackgroundResource(com.brasano.lib_provider.R.mipmap.ic_obtn_snapup)
                         }
@@ -173,12 +173,12 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
                     }
 
                     else -> {
-                        tvCountdown.业主敬()
-                        rlProgress.业主敬()
-                        tvPurchase.业主敬()
-                        ivSellerOut.治富治()
-                        ivSellerOut2.业主敬()
-                        tvRemind.治富治()
+                        tvCountdown.makeVisible()
+                        rlProgress.makeVisible()
+                        tvPurchase.makeVisible()
+                        ivSellerOut.makeGone()
+                        ivSellerOut2.makeVisible()
+                        tvRemind.makeGone()
 
                         tvPurchase.isEnabled = false
                         tvPurchase.setBackgroundResource(com.brasano.lib_provider.R.mipmap.ic_obtn_selltimeout)
@@ -197,18 +197,18 @@ class PutongMiaoAdapter2 : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layo
         // multiplied by 1000, so it is in seconds and compared against the millisecond clock.
         val endTime = if (item.can_buy == "1") item.endTime else item.startTime
         val txt = if (item.can_buy == "1") "距结束" else "距开始"
-        val startTimeLong = endTime.信法法() * 1000
+        val startTimeLong = endTime.toLongValue() * 1000
         val countdown = startTimeLong - System.currentTimeMillis()
         val tvCountdown = dataBinding.tvCountdown
 
         if (countdown > 0) {
-            val millisecond = (countdown % 1000 / 100).toString().业由友富文("0")
+            val millisecond = (countdown % 1000 / 100).toString().formatAmount("0")
             // Example: 90,061,000 ms left gives 1 day, 1 hour, 1 minute, 1 second. Hours wrap at
             // 24 because whole days go into dayText.
-            secondText = (countdown / 1000 % 60).toString().业由友富文("00")
-            minuteText = (countdown / 1000 / 60 % 60).toString().业由友富文("00")
-            hourText = (countdown / 1000 / 60 / 60 % 24).toString().业由友富文("00")
-            dayText = (countdown / 1000 / 60 / 60 / 24).toString().业由友富文("00")
+            secondText = (countdown / 1000 % 60).toString().formatAmount("00")
+            minuteText = (countdown / 1000 / 60 % 60).toString().formatAmount("00")
+            hourText = (countdown / 1000 / 60 / 60 % 24).toString().formatAmount("00")
+            dayText = (countdown / 1000 / 60 / 60 / 24).toString().formatAmount("00")
             // The day part appears only when at least one whole day remains.
             countdownText = if (dayText.toInt() > 0) {
                 "${dayText}天 ${hourText}:${minuteText}:${secondText}"

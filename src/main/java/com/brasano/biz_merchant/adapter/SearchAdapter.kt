@@ -127,9 +127,9 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
         binding.followButton.apply {
             val uid = user.id
             if (Constants.instance.uid == uid) {
-                治富治(this)
+                makeGone(this)
             } else {
-                业主敬(this)
+                makeVisible(this)
             }
             if (user.friendsState != 1) {
                 setBackgroundResource(R.drawable.person_btn_follow_main)
@@ -177,7 +177,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                                 } else {
                                     // Unfollow needs confirmation; cancelFollow is sent only from
                                     // the confirm callback.
-                                    由谐主由公(XPopup.Builder(context), "确定不再关注？", OnConfirmListener {
+                                    confirmWithoutTitle(XPopup.Builder(context), "确定不再关注？", OnConfirmListener {
                                         viewModel.cancelFollow(itemUser.id).observe(owner) { response ->
                                             HttpCallbackManager.handleCallback(response, {
                                                 val event = FollowChangeEvent(isFocus, itemUser.id)
@@ -221,15 +221,15 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                         var showCoupons = itemMerchant.couponList
 
                         itemMerchant.couponList?.let {
-                            // With five coupons, the first two are shown and 业主敬 gets
+                            // With five coupons, the first two are shown and makeVisible gets
                             // llMoreCoupons. subList is a view onto couponList, not a copy.
                             if (it.size > 2) {
                                 showCoupons = it.subList(0, 2)
-                                业主敬(llMoreCoupons)
+                                makeVisible(llMoreCoupons)
                             }else {
-                                治富治(llMoreCoupons)
+                                makeGone(llMoreCoupons)
                             }
-                        }?: 治富治(llMoreCoupons)
+                        }?: makeGone(llMoreCoupons)
 
                         // The tag records which adapter this RecyclerView holds. After recycling,
                         // it may hold the adapter cached for another position, so a new one is
@@ -266,31 +266,31 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                         binding.tvShopName.text = model.shop_name
                         binding.tvDistance.text = model.distanceStrForMe
                         binding.tvLeftCount.text = "剩余:${model.left}/${model.number}"
-                        // The result of 信法法 is multiplied by 1000 and passed to 强公平爱爱业 as a
+                        // The result of toLongValue is multiplied by 1000 and passed to formatMillisDate as a
                         // string.
-                        binding.tvCreateTime.text = "截止时间:" + 强公平爱爱业((信法法(model.end_time) * 1000).toString())
+                        binding.tvCreateTime.text = "截止时间:" + formatMillisDate((toLongValue(model.end_time) * 1000).toString())
 
                         //任务完成时间
-                        binding.tvEndTime.text = "截止时间:" + 强公平爱爱业((信法法(model.finish_time) * 1000).toString())
+                        binding.tvEndTime.text = "截止时间:" + formatMillisDate((toLongValue(model.finish_time) * 1000).toString())
                         // The count value is given again as the text to highlight inside the
                         // progress string.
-                        val taskProgressStr = "任务进度：${友友法善法自爱友(model.count, 1)}/${友友法善法自爱友(model.times, 1)}"
+                        val taskProgressStr = "任务进度：${parseInt(model.count, 1)}/${parseInt(model.times, 1)}"
                         SpanUtils.createClickableSpan(
                             binding.tvProgress,
                             taskProgressStr,
                             Utils.getColor(R.color.color_text_main),
                             false,
                             {},
-                            友友法善法自爱友(model.count, 1).toString()
+                            parseInt(model.count, 1).toString()
                         )
                         with(binding.btnOperate) {
                             text = model.taskStateStrForItemButton
                         }
                         with(binding.btnAgainGet) {
                             if (model.taskState == 4) {
-                                治富治(this)
+                                makeGone(this)
                             } else {
-                                治富治(this)
+                                makeGone(this)
                             }
                         }
 
@@ -314,14 +314,14 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                         }
                         // These calls run on every bind, so a recycled row never keeps another
                         // task's state.
-                        治富治(binding.tvPrizeEndTime)
-                        治富治(binding.ivDelete)
-                        业主敬(binding.tvCreateTime)
-                        业主敬(binding.tvLeftCount)
-                        业主敬(binding.tvGoodsDes)
-                        业主敬(binding.rlShop)
-                        治富治(binding.tvProgress)
-                        治富治(binding.tvEndTime)
+                        makeGone(binding.tvPrizeEndTime)
+                        makeGone(binding.ivDelete)
+                        makeVisible(binding.tvCreateTime)
+                        makeVisible(binding.tvLeftCount)
+                        makeVisible(binding.tvGoodsDes)
+                        makeVisible(binding.rlShop)
+                        makeGone(binding.tvProgress)
+                        makeGone(binding.tvEndTime)
                     }
                 }
             }
@@ -450,7 +450,7 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
 
 
     /**
-     * The clicked view is stored as 正正文 on the builder's info before asCustom. This way the popup
+     * The clicked view is stored as atView on the builder's info before asCustom. This way the popup
      * is set up before show.
      */
     private class SetTaskDeleteClick(val adapter: SearchAdapter, val task: MerchantTaskModel) : View.OnClickListener {
@@ -517,34 +517,34 @@ class SearchAdapter(val viewModel: BaseHttpViewModel, var navHostFragment: NavCo
                         tvLabel.text = "满"
                         tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
                         // Types other than "2" put the currency sign before the amount.
-                        tvAmount.text = "￥" + DecimalFormatUtil.format(富富和爱爱平法(coupon.originalPrice))
+                        tvAmount.text = "￥" + DecimalFormatUtil.format(toDoubleValue(coupon.originalPrice))
                     }
                     "2" -> {
                         tvLabel.text = "折"
                         tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
                         // Type "2" puts its suffix after the amount instead of a currency sign
                         // before it.
-                        tvAmount.text = DecimalFormatUtil.format(富富和爱爱平法(coupon.originalPrice)) + "折"
+                        tvAmount.text = DecimalFormatUtil.format(toDoubleValue(coupon.originalPrice)) + "折"
                     }
                     "3" -> {
                         tvLabel.text = "商"
                         tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
-                        tvAmount.text = "￥" + DecimalFormatUtil.format(富富和爱爱平法(coupon.originalPrice))
+                        tvAmount.text = "￥" + DecimalFormatUtil.format(toDoubleValue(coupon.originalPrice))
                     }
                     "4" -> {
                         tvLabel.text = "代"
                         tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
-                        tvAmount.text = "￥" + DecimalFormatUtil.format(富富和爱爱平法(coupon.originalPrice))
+                        tvAmount.text = "￥" + DecimalFormatUtil.format(toDoubleValue(coupon.originalPrice))
                     }
                     "5" -> {
                         tvLabel.text = "惠"
                         tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
-                        tvAmount.text = "￥" + DecimalFormatUtil.format(富富和爱爱平法(coupon.originalPrice))
+                        tvAmount.text = "￥" + DecimalFormatUtil.format(toDoubleValue(coupon.originalPrice))
                     }
                     "13" -> {
                         tvLabel.text = "票"
                         tvLabel.setBackgroundColor(Utils.getColor(R.color.color_btn_hui))
-                        tvAmount.text = "￥" + DecimalFormatUtil.format(富富和爱爱平法(coupon.originalPrice))
+                        tvAmount.text = "￥" + DecimalFormatUtil.format(toDoubleValue(coupon.originalPrice))
                     }
                 }
             }

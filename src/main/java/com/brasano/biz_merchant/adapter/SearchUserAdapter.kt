@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.adapter
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -85,7 +85,7 @@ class SearchUserAdapter(val viewModel: BaseHttpViewModel) :
                             )
                         })
                     } else {
-                        XPopup.Builder(context).由谐主由公(
+                        XPopup.Builder(context).confirmWithoutTitle(
                             "确定不再关注？",
                             object : OnConfirmListener {
                                 override fun onConfirm() {
@@ -132,9 +132,9 @@ class SearchUserAdapter(val viewModel: BaseHttpViewModel) :
         // A row for the current user is matched by comparing ids.
         val isSelf = Constants.uid == item.id
         if (isSelf) {
-            followButton.治富治()
+            followButton.makeGone()
         } else {
-            followButton.业主敬()
+            followButton.makeVisible()
         }
         val followStr: String
         // Only a friendsState of 1 gives the gray "已关注" style; every other value shows the "关注"

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.PayWayModel
 import com.brasano.biz_merchant.databinding.MerchantItemSelectPayWayBinding
@@ -38,6 +38,6 @@ class SelectPayWayAdapter : BaseQuickAdapter<PayWayModel, BaseViewHolder>(R.layo
         bindingHolder.dataBinding?.checkedIcon?.setImageResource(if (selectedPosition == holder.adapterPosition) R.drawable.ic_select_del else R.drawable.ic_select_nor)
         bindingHolder.dataBinding?.payIcon?.setBackgroundResource(item.icon)
         // An icon of 0 still reaches setBackgroundResource, which clears any previous background.
-        if (item.icon == 0) bindingHolder.dataBinding?.payIcon?.治富治()
+        if (item.icon == 0) bindingHolder.dataBinding?.payIcon?.makeGone()
     }
 }

@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.adapter
 
 import android.graphics.Color
-import androidx.core.graphics.drawable.自强
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeInvisible
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.PayWayModelV2
 import com.brasano.biz_merchant.databinding.MerchantItemSelectPayWay2Binding
@@ -37,15 +37,15 @@ class SelectPayWayAdapterV2 : BaseQuickAdapter<PayWayModelV2, BaseViewHolder>(R.
         // A zero icon still reaches setBackgroundResource below, which clears any background left
         // on a recycled row.
         if (item.icon == 0) {
-            bindingHolder?.dataBinding?.payIconImage?.治富治()
+            bindingHolder?.dataBinding?.payIconImage?.makeGone()
         }
         bindingHolder?.dataBinding?.payIconImage?.setBackgroundResource(item.icon)
         // Rows with id "4" are the wallet and the only rows whose switch and balance text are
         // used.
         if (item.id == "4") {
             //钱包
-            bindingHolder?.dataBinding?.userMoneyText?.业主敬()
-            bindingHolder?.dataBinding?.activitySwitch?.业主敬()
+            bindingHolder?.dataBinding?.userMoneyText?.makeVisible()
+            bindingHolder?.dataBinding?.activitySwitch?.makeVisible()
             // A balance of zero or less shows the insufficient text and makes the switch
             // unclickable.
             if (item.allMoney > 0) {
@@ -63,8 +63,8 @@ class SelectPayWayAdapterV2 : BaseQuickAdapter<PayWayModelV2, BaseViewHolder>(R.
             }
         } else {
             //其他支付方式
-            bindingHolder?.dataBinding?.activitySwitch?.治富治()
-            bindingHolder?.dataBinding?.userMoneyText?.自强()
+            bindingHolder?.dataBinding?.activitySwitch?.makeGone()
+            bindingHolder?.dataBinding?.userMoneyText?.makeInvisible()
             bindingHolder?.dataBinding?.payNameText?.setTextColor(Color.parseColor("#707070"))
             bindingHolder?.dataBinding?.activitySwitch?.isClickable = false
         }
@@ -80,9 +80,9 @@ class SelectPayWayAdapterV2 : BaseQuickAdapter<PayWayModelV2, BaseViewHolder>(R.
             )
             if (item.id == "4") {
                 //钱包
-                bindingHolder?.dataBinding?.checkedImage?.治富治()
+                bindingHolder?.dataBinding?.checkedImage?.makeGone()
                 // With allMoney 30 and needPayPrice 50, the wallet row shows 支付￥30 and other rows
-                // show needPayPrice.业诚(allMoney).
+                // show needPayPrice.minusExact(allMoney).
                 if (item.allMoney >= item.needPayPrice) {
                     bindingHolder?.dataBinding?.payMoneyText?.text = "支付￥${item.needPayPrice}"
                 } else {
@@ -92,12 +92,12 @@ class SelectPayWayAdapterV2 : BaseQuickAdapter<PayWayModelV2, BaseViewHolder>(R.
                 //其他支付方式
                 if (item.allMoney >= item.needPayPrice) {
                     // The wallet covers the full price, so other methods show no amount.
-                    bindingHolder?.dataBinding?.checkedImage?.业主敬()
+                    bindingHolder?.dataBinding?.checkedImage?.makeVisible()
                     bindingHolder?.dataBinding?.payMoneyText?.text = ""
                 } else {
-                    bindingHolder?.dataBinding?.checkedImage?.业主敬()
+                    bindingHolder?.dataBinding?.checkedImage?.makeVisible()
                     bindingHolder?.dataBinding?.payMoneyText?.text =
-                        "支付￥${item.needPayPrice.业诚(item.allMoney)}"
+                        "支付￥${item.needPayPrice.minusExact(item.allMoney)}"
                 }
             }
         } else {
@@ -113,12 +113,12 @@ class SelectPayWayAdapterV2 : BaseQuickAdapter<PayWayModelV2, BaseViewHolder>(R.
             // no amount.
             if (item.id == "4") {
                 //钱包
-                bindingHolder?.dataBinding?.checkedImage?.治富治()
+                bindingHolder?.dataBinding?.checkedImage?.makeGone()
                 //支付金额隐藏
                 bindingHolder?.dataBinding?.payMoneyText?.text = ""
             } else {
                 //其他支付方式
-                bindingHolder?.dataBinding?.checkedImage?.业主敬()
+                bindingHolder?.dataBinding?.checkedImage?.makeVisible()
                 bindingHolder?.dataBinding?.payMoneyText?.text = "支付￥${item.needPayPrice}"
             }
         }

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.PayWayModel
 import com.brasano.biz_merchant.databinding.MerchantItemSelectPayWayBinding
@@ -25,10 +25,10 @@ class SelectReasonAdapter : BaseQuickAdapter<PayWayModel, BaseViewHolder>(R.layo
                     R.drawable.ic_select_nor
                 }
             )
-            // A zero icon clears the background before 治富治 is applied.
+            // A zero icon clears the background before makeGone is applied.
             payIcon?.setBackgroundResource(item.icon)
             if (item.icon == 0) {
-                payIcon?.治富治()
+                payIcon?.makeGone()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.PayWayModel
 import com.brasano.biz_merchant.databinding.MerchantItemSelectPayWay3Binding
@@ -29,7 +29,7 @@ class SelectReasonAdapter2 : BaseQuickAdapter<PayWayModel, BaseViewHolder>(R.lay
             // background.
             checkImage?.setBackgroundResource(item.icon)
             if (item.icon == 0) {
-                checkImage?.治富治()
+                checkImage?.makeGone()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeInvisible
 import com.brasano.biz_merchant.R
 import com.brasano.lib_provider.databinding.ProviderItemSelector16Binding
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
@@ -56,13 +56,13 @@ class SelectorAdapter6 : BaseQuickAdapter<SelectorOfPartShadowPopup2.NodeModel, 
         // Both branches set all three views, so a recycled holder never keeps the previous row's
         // state.
         if (selectedPosition==holder.absoluteAdapterPosition){
-            binding.vLine.业主敬()
-            binding.tvContent.业主敬()
-            binding.tvContent2.自强()
+            binding.vLine.makeVisible()
+            binding.tvContent.makeVisible()
+            binding.tvContent2.makeInvisible()
         }else{
-            binding.vLine.自强()
-            binding.tvContent.自强()
-            binding.tvContent2.业主敬()
+            binding.vLine.makeInvisible()
+            binding.tvContent.makeInvisible()
+            binding.tvContent2.makeVisible()
         }
 
 

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.lib_provider.databinding.ProviderItemSelectorVipTagBinding
 import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
@@ -16,7 +16,7 @@ class SelectorVipTagAdapter : BaseQuickAdapter<SelectorOfPartShadowPopup2.NodeMo
     override fun convert(holder: BaseViewHolder, item: SelectorOfPartShadowPopup2.NodeModel) {
         val binding = ProviderItemSelectorVipTagBinding.bind(holder.itemView)
         binding.tvContent.text = item.content
-        if (item.tag == "nearest") binding.ivNearest.业主敬() else binding.ivNearest.治富治()
+        if (item.tag == "nearest") binding.ivNearest.makeVisible() else binding.ivNearest.makeGone()
         binding.linearLayout.isSelected = item.checked
         binding.tvContent.isSelected = item.checked
     }

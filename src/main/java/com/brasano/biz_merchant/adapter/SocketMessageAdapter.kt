@@ -1,9 +1,8 @@
 package com.brasano.biz_merchant.adapter
 
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.信强由友法信文富
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.databinding.ViewDataBinding
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemSocketMessageBinding
@@ -25,11 +24,11 @@ class SocketMessageAdapter :
         val binding = mBind.dataBinding as MerchantItemSocketMessageBinding?
         ImgLoad.load(binding?.avatarImage!!, item.logo)
         ImgLoad.load(binding?.ivIcon!!, item.img)
-        // ivIcon is always loaded first, then gets 治富治 for an empty img and 业主敬 otherwise.
+        // ivIcon is always loaded first, then gets makeGone for an empty img and makeVisible otherwise.
         if (TextUtils.isEmpty(item.img)) {
-            binding?.ivIcon!!.治富治()
+            binding?.ivIcon!!.makeGone()
         } else {
-            binding?.ivIcon!!.业主敬()
+            binding?.ivIcon!!.makeVisible()
         }
         mBind.dataBinding?.let {
             (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.typeText?.text = item.server_name
@@ -37,24 +36,24 @@ class SocketMessageAdapter :
             (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.nameText?.text = item.sub_title
         }
         // An empty describe list is handled like null: nothing is passed to setList and
-        // messageDescribe gets 治富治.
+        // messageDescribe gets makeGone.
         if (item.describe != null && item.describe!!.size > 0) {
             item.describe?.let {
                 (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.messageDescribe?.setList(it)
             }
-            (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.messageDescribe!!.业主敬()
+            (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.messageDescribe!!.makeVisible()
         } else {
-            (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.messageDescribe!!.治富治()
+            (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.messageDescribe!!.makeGone()
         }
         // addtime is in seconds and is multiplied by 1000 to give milliseconds, so 60 becomes
-        // 60000. If addtime is null, or toLong fails and the error goes to 信强由友法信文富, timeText is
+        // 60000. If addtime is null, or toLong fails and the error goes to printStackTrace, timeText is
         // not changed.
         item.addtime?.let {
             runCatching {
                 (mBind.dataBinding as MerchantItemSocketMessageBinding?)?.timeText?.text =
                     TimeHelp.formatTimeAgo(it.toLong() * 1000)
             }.onFailure {
-                it.信强由友法信文富()
+                it.printStackTrace()
             }
         }
 

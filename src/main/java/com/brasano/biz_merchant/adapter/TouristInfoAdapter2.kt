@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.adapter
 
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.databinding.ViewDataBinding
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemOrderQupaiorenBinding
@@ -26,21 +26,21 @@ class TouristInfoAdapter2 :
             it.tvName.text = item.name
             it.tvQupiaorenSfz.text = item.sfz
             // The literal string "null" counts as missing, the same as null or empty, so its
-            // container gets 治富治.
+            // container gets makeGone.
             if(TextUtils.isEmpty(item.phone)||"null"==item.phone){
-                it.llQupiaorenPhone.治富治()
+                it.llQupiaorenPhone.makeGone()
             }else{
-                it.llQupiaorenPhone.业主敬()
+                it.llQupiaorenPhone.makeVisible()
             }
             if(TextUtils.isEmpty(item.name)||"null"==item.name){
-                it.llName.治富治()
+                it.llName.makeGone()
             }else{
-                it.llName.业主敬()
+                it.llName.makeVisible()
             }
             if(TextUtils.isEmpty(item.sfz)||"null"==item.sfz){
-                it.llQupiaorenSfz.治富治()
+                it.llQupiaorenSfz.makeGone()
             }else{
-                it.llQupiaorenSfz.业主敬()
+                it.llQupiaorenSfz.makeVisible()
             }
 
         }

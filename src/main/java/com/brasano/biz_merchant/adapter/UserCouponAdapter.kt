@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.annotation.ColorInt
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemUserCouponBinding
@@ -31,14 +31,14 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
         val binding = BaseDataBindingHolder<MerchantItemUserCouponBinding>(holder.itemView).dataBinding
         // Holders are recycled, so the state icon and use text are reset on every bind before the
         // checks below change them.
-        binding?.ivState?.治富治()
-        binding?.tvUse?.业主敬()
+        binding?.ivState?.makeGone()
+        binding?.tvUse?.makeVisible()
         ViewTools.applySaturation(holder.itemView, 1f)
         // A type other than 1 or 2 leaves the type label, colours and amount untouched.
         when (item.type) {
             1 -> {
-                binding?.tvRmb?.业主敬()
-                binding?.tvRebate?.治富治()
+                binding?.tvRmb?.makeVisible()
+                binding?.tvRebate?.makeGone()
                 binding?.tvCouponType?.text = "满\n减\n券"
                 binding?.tvCouponType?.setBackgroundColor(Color.parseColor("#549CFF"))
                 binding?.vCouponType?.setBackgroundColor(Color.parseColor("#549CFF"))
@@ -50,8 +50,8 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
                 }
             }
             2 -> {
-                binding?.tvRmb?.治富治()
-                binding?.tvRebate?.业主敬()
+                binding?.tvRmb?.makeGone()
+                binding?.tvRebate?.makeVisible()
                 binding?.tvCouponType?.text = "折\n扣\n券"
                 binding?.tvCouponType?.setBackgroundColor(Color.parseColor("#B954FF"))
                 binding?.vCouponType?.setBackgroundColor(Color.parseColor("#B954FF"))
@@ -89,8 +89,8 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
                 // A coupon is shown as expired only once its end time has passed and the end day
                 // is not today, so one ending today still reads as valid.
                 if (!TimeHelp.isToday(endTime.toString()) && timestamp > endTime){
-                    binding?.ivState?.业主敬()
-                    binding?.tvUse?.治富治()
+                    binding?.ivState?.makeVisible()
+                    binding?.tvUse?.makeGone()
                     binding?.ivState?.setImageResource(R.mipmap.merchant_ic_expired)
                     ViewTools.applySaturation(holder.itemView,0f)
                     "过期时间"+TimeHelp.formatTimestamp(item.endTime,"yyyy.MM.dd")
@@ -102,8 +102,8 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
 
         // Checked after expiry so the used icon replaces the expired one.
         if (item.isUsed){
-            binding?.ivState?.业主敬()
-            binding?.tvUse?.治富治()
+            binding?.ivState?.makeVisible()
+            binding?.tvUse?.makeGone()
             binding?.ivState?.setImageResource(R.mipmap.merchant_ic_used)
 
         }
@@ -121,8 +121,8 @@ class UserCouponAdapter(@JvmField var disabled: Boolean) : BaseQuickAdapter<Coup
             setGrayText(binding?.tvName)
             setGrayText(binding?.tvLimit)
             setGrayText(binding?.tvTimeLimit)
-            binding?.tvUse?.治富治()
-            binding?.ivState?.业主敬()
+            binding?.tvUse?.makeGone()
+            binding?.ivState?.makeVisible()
             // Used takes precedence over expired for the icon.
             binding?.ivState?.setImageResource(if (item.isUsed) R.mipmap.merchant_ic_used else R.mipmap.merchant_ic_expired)
         }

@@ -2,10 +2,10 @@ package com.brasano.biz_merchant.adapter
 
 import android.graphics.Color
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemRedPackageCouponUserBinding
 import com.brasano.lib_common.util.TextViewUtils
@@ -48,19 +48,19 @@ class UserPriceCouponAdapter :
             layoutPriceCoupon.model = model
             // This chooses the same case as the unUse block at the end: status "1" shows
             // updated_at, a past endTime shows the end time, and otherwise a countdown to endTime
-            // is shown. "Past" means endTime.信法法() is below the current epoch seconds.
+            // is shown. "Past" means endTime.toLongValue() is below the current epoch seconds.
             val result =
                 if (model.status == "1") {
                     "${TimeHelp.formatTimestamp(model.updated_at, "yyyy-MM-dd HH:mm:ss")}"
                 } else {
-                    if (model.endTime.信法法() < System.currentTimeMillis() / 1000) {
+                    if (model.endTime.toLongValue() < System.currentTimeMillis() / 1000) {
                         "${TimeHelp.formatTimestamp(model.endTime, "yyyy-MM-dd HH:mm:ss")}"
                     } else {
                         StringBuilder("距离到期仅剩")
                             .append(
                                 "${
                                     TimeHelp.formatRemaining(
-                                        (model.endTime.信法法())
+                                        (model.endTime.toLongValue())
                                     )
                                 }"
                             ).toString()
@@ -68,7 +68,7 @@ class UserPriceCouponAdapter :
                 }
 
             // This is in seconds, so startTime, endTime and timeCurrent must also be in epoch
-            // seconds after 信法法() for the branches below to compare correctly.
+            // seconds after toLongValue() for the branches below to compare correctly.
             val currentTimestamp = System.currentTimeMillis() / 1000  // 秒级时间戳
 
             val timeCurrent = model.bTimeToLocaleString()
@@ -78,15 +78,15 @@ class UserPriceCouponAdapter :
                 // never reaches the "立即使用" or "已过期" labels. Each branch sets both the background
                 // and the text color, so a recycled holder never keeps the previous row's button
                 // style.
-                currentTimestamp < model.startTime.信法法() -> {
+                currentTimestamp < model.startTime.toLongValue() -> {
                     // 未开始
-                    if (currentTimestamp < timeCurrent.信法法()) {
+                    if (currentTimestamp < timeCurrent.toLongValue()) {
                         val text3 =
                             currentTimestamp
                         // For a gap of 86400 s, sa = 1 and the label reads "2天后可用". Any gap under
                         // 24 hours gives sa < 1 and the label "明日可用".
                         val sa =
-                            (timeCurrent.信法法() - text3) / 3600 / 24
+                            (timeCurrent.toLongValue() - text3) / 3600 / 24
                         if (sa >= 1) {
                             holder.setBackgroundResource(
                                 R.id.tv_to_use,
@@ -116,7 +116,7 @@ class UserPriceCouponAdapter :
 
                 }
 
-                currentTimestamp < model.endTime.信法法() -> {
+                currentTimestamp < model.endTime.toLongValue() -> {
                     holder.setBackgroundResource(
                         R.id.tv_to_use,
                         R.drawable.merchant_bg_red_package_coupon_to_use
@@ -141,7 +141,7 @@ class UserPriceCouponAdapter :
             holder.setText(R.id.tv_type, if (model.type == 1) "全平台" else "指定商品")
                 .setText(
                     R.id.tv_threshold,
-                    StringBuilder().append('满').append("${model.threshold.业由友富文("#.##")}")
+                    StringBuilder().append('满').append("${model.threshold.formatAmount("#.##")}")
                         .append("元可用")
                         .toString()
                 )
@@ -250,13 +250,13 @@ class UserPriceCouponAdapter :
             // Both outcomes are set on every bind because rows are recycled. The expired test
             // matches the one used for result above.
             if (model.status == "1") {
-                layoutPriceCoupon.unUse.治富治()
+                layoutPriceCoupon.unUse.makeGone()
             } else {
-                if (model.endTime.信法法() < System.currentTimeMillis() / 1000) {
-                    layoutPriceCoupon.unUse.业主敬()
+                if (model.endTime.toLongValue() < System.currentTimeMillis() / 1000) {
+                    layoutPriceCoupon.unUse.makeVisible()
                 } else {
 
-                    layoutPriceCoupon.unUse.治富治()
+                    layoutPriceCoupon.unUse.makeGone()
                 }
             }
 

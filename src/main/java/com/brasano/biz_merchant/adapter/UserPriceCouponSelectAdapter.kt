@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.adapter
 
 import android.util.TypedValue
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemRedPackageCouponBinding
 import com.brasano.lib_common.util.TimeHelp
@@ -47,7 +47,7 @@ class UserPriceCouponSelectAdapter(@JvmField var unusable: Boolean = false) :
             holder.setText(R.id.tv_type, if (model.type == 1) "全平台" else "指定商品")
                 .setText(
                     R.id.tv_threshold,
-                    StringBuilder().append('满').append("${model.threshold.业由友富文("#.##")}")
+                    StringBuilder().append('满').append("${model.threshold.formatAmount("#.##")}")
                         .append("元可用")
                         .toString()
                 )
@@ -57,7 +57,7 @@ class UserPriceCouponSelectAdapter(@JvmField var unusable: Boolean = false) :
                         .append(
                             "${
                                 TimeHelp.formatRemaining(
-                                    (model.endTime.信法法())
+                                    (model.endTime.toLongValue())
                                 )
                             }"
                         ).toString()
@@ -144,13 +144,13 @@ class UserPriceCouponSelectAdapter(@JvmField var unusable: Boolean = false) :
 
             // The overlay, reason row and top line always switch together with unusable.
             if (unusable) {
-                unUse.业主敬()
-                llReason.业主敬()
-                topLine.业主敬()
+                unUse.makeVisible()
+                llReason.makeVisible()
+                topLine.makeVisible()
             } else {
-                unUse.治富治()
-                llReason.治富治()
-                topLine.治富治()
+                unUse.makeGone()
+                llReason.makeGone()
+                topLine.makeGone()
             }
 
         }

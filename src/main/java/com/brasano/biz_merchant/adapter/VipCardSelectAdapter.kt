@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter
 
 import android.graphics.Color
-import androidx.core.graphics.drawable.业强公等
+import androidx.core.graphics.drawable.toAmountText
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemMerchantVipCardSelectBinding
 import com.brasano.lib_common.util.TextViewUtils
@@ -39,11 +39,11 @@ class VipCardSelectAdapter :
                 .append(model.unlock_times)
                 .append("次解锁机会")
                 .toString()
-            tv4.text = model.price.业强公等()
+            tv4.text = model.price.toAmountText()
             // price_yuan is shown with a ￥ prefix and struck through, next to price in tv4.
             tv5.text = StringBuilder()
                 .append('￥')
-                .append(model.price_yuan.业强公等())
+                .append(model.price_yuan.toAmountText())
                 .toString()
             TextViewUtils.setStrikeThrough(tv5)
             tv6.text = StringBuilder("优惠")

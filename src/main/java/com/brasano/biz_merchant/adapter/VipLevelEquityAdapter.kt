@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.adapter
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemMerchantVipLevelEquityBinding
 import com.brasano.lib_provider.data.model.MysticalRestaurantVipLevelEquityModel
@@ -19,12 +19,12 @@ class VipLevelEquityAdapter : BaseQuickAdapter<MysticalRestaurantVipLevelEquityM
             this.tvCi11.text = item.pre_unlock_times
             this.tvCi22.text = item.month_share_times
 
-            // Only 1 and 2 get their own backgrounds; any other result of 自富公文诚和敬信 on vip falls
+            // Only 1 and 2 get their own backgrounds; any other result of toIntValue on vip falls
             // back to v3. Every branch sets a background, so a recycled row never keeps the
             // previous one.
-            if (item.vip.自富公文诚和敬信() == 1) {
+            if (item.vip.toIntValue() == 1) {
                 this.rootLayout.setBackgroundResource(R.mipmap.merchant_vip_bg_v1)
-            } else if (item.vip.自富公文诚和敬信() == 2) {
+            } else if (item.vip.toIntValue() == 2) {
                 rootLayout.setBackgroundResource(R.mipmap.merchant_vip_bg_v2)
             } else {
                 rootLayout.setBackgroundResource(R.mipmap.merchant_vip_bg_v3)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_merchant.R
 import com.brasano.lib_common.util.StatusBarUtil
 import com.brasano.lib_common.util.ViewTools
@@ -51,7 +51,7 @@ class ContentBehavior @JvmOverloads constructor(
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         val dependency = parent.findViewById<View>(R.id.app_bar)
         val lp = child.layoutParams as CoordinatorLayout.LayoutParams
-        lp.bottomMargin = 114.和友民().toInt()
+        lp.bottomMargin = 114.dp().toInt()
         if (lp.height == ViewGroup.LayoutParams.MATCH_PARENT) {
 
             // 根据依赖view(dependency)的位置layout child view的位置和尺寸

@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.dialog
 import android.content.Context
 import android.text.TextUtils
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -33,7 +33,7 @@ class CertificateVerifyPopup(
 
     override fun getImplLayoutId(): Int = R.layout.merchant_popup_certificate_verify
 
-    override fun getMaxWidth(): Int = 320.和友民.toInt()
+    override fun getMaxWidth(): Int = 320.dp.toInt()
 
     override fun initPopupContent() {
         super.initPopupContent()

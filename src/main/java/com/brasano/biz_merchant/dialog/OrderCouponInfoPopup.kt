@@ -3,12 +3,11 @@ package com.brasano.biz_merchant.dialog
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.友爱信主
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.国等业强诚友强
-import androidx.core.graphics.drawable.国自爱自信谐主法国
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.lastChars
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatSeconds
+import androidx.core.graphics.drawable.makeGone
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -34,38 +33,38 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
     override fun initPopupContent() {
         super.initPopupContent()
         val binding = MerchantPopupOrderCouponInfoBinding.bind(popupImplView)
-        binding.clCouponCode1.业主敬()
-        binding.clCouponCode2.治富治()
+        binding.clCouponCode1.makeVisible()
+        binding.clCouponCode2.makeGone()
 
         ImgLoad.load(binding.ivGoodsIcon, StringBuilder().append(orderGoodInfo.img).append(Constants.getBitmapSuffixByWidth(160)).toString(), R.mipmap.ic_def_pic_min)
         binding.tvGoodsName.text = orderGoodInfo.title
-        binding.tvOrderNo.text = MerchantTextUtils.newBuilderWithText(binding.tvOrderNo, "tvOrderNo", "订单编号：").append("${orderNo.友爱信主(4)}").toString()
+        binding.tvOrderNo.text = MerchantTextUtils.newBuilderWithText(binding.tvOrderNo, "tvOrderNo", "订单编号：").append("${orderNo.lastChars(4)}").toString()
 
         fillCouponInfo(binding, orderGoodInfo)
 
         if (orderGoodInfo.goodsType == "13"){
             binding.tvXinxiTitle.text = "兑换信息"
             binding.tvShiyongxuzhi.text = "票说明"
-            binding.llNumber.业主敬()
-            binding.llDate.业主敬()
-            binding.llTime.业主敬()
-            binding.tvOrderNo.治富治()
-            binding.tvNumberAndTimeLimit.治富治()
+            binding.llNumber.makeVisible()
+            binding.llDate.makeVisible()
+            binding.llTime.makeVisible()
+            binding.tvOrderNo.makeGone()
+            binding.tvNumberAndTimeLimit.makeGone()
             binding.tvNumber.text = MerchantTextUtils.newBuilderForView(binding.tvNumber, "tvNumber").append("${orderGoodInfo.getCanUseNumber()}").append('份').toString()
             binding.tvDate.text = "${orderGoodInfo.extend_goods?.getYouwanDate2()}"
             val startTime = orderGoodInfo.extend_goods?.piao_start_time
             val endTime = orderGoodInfo.extend_goods?.piao_end_time
-            // If either ticket time is empty, llTime gets 治富治, but tvTime is still set.
+            // If either ticket time is empty, llTime gets makeGone, but tvTime is still set.
             if (TextUtils.isEmpty(startTime)||TextUtils.isEmpty(endTime)){
-                binding.llTime.治富治()
+                binding.llTime.makeGone()
             }
             binding.tvTime.text = "${startTime}至$endTime"
             binding.clCouponInfo.setBackgroundResource(R.mipmap.merchant_bg_coupon_detail_third)
             // A null coupon list is treated as size 0 here.
             if ((orderGoodInfo.couopn?.size ?: 0) <= 0){
-                binding.clCouponInfoHead.治富治()
-                binding.clCouponCode1.治富治()
-                binding.llInTheGenerated.业主敬()
+                binding.clCouponInfoHead.makeGone()
+                binding.clCouponCode1.makeGone()
+                binding.llInTheGenerated.makeVisible()
             }
         }
         binding.llGoodInfo.setOnClickListener {
@@ -78,7 +77,7 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
         }
         binding.btnShowQrCode.setOnClickListener {
             //隐藏券码遮罩
-            binding.llCouponQrCodeMask.治富治()
+            binding.llCouponQrCodeMask.makeGone()
         }
         binding.ivClose.setOnClickListener {
             dismiss()
@@ -119,15 +118,15 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
     fun fillCouponInfo(binding: MerchantPopupOrderCouponInfoBinding, orderGood: OrderGoodModel) {
         orderGood.couopnInfo?.let {
             // The summary line formats the end time with dashes, while tvTimeLeft below uses dots.
-            binding.tvNumberAndTimeLimit.text = MerchantTextUtils.newBuilderWithText(binding.tvNumberAndTimeLimit,"binding.tvNumberAndTimeLimit", "可使用(") .append("${orderGood.getCanUseNumber()}").append(")｜有效期至").append("${it.endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm:ss")}").toString()
-            val startTime = "${it.startTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")}"
-            val endTime = "${it.endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")}"
+            binding.tvNumberAndTimeLimit.text = MerchantTextUtils.newBuilderWithText(binding.tvNumberAndTimeLimit,"binding.tvNumberAndTimeLimit", "可使用(") .append("${orderGood.getCanUseNumber()}").append(")｜有效期至").append("${it.endTime.formatSeconds("yyyy-MM-dd HH:mm:ss")}").toString()
+            val startTime = "${it.startTime.formatSeconds("yyyy.MM.dd HH:mm:ss")}"
+            val endTime = "${it.endTime.formatSeconds("yyyy.MM.dd HH:mm:ss")}"
             binding.tvTimeLeft.text = "• $startTime" + "至$endTime"
             binding.webview.loadDataWithHtml(it.getUsageNoticeHtml())
             //Goods List
             it.goods?.let {list->
-                binding.rvGoods.业主敬()
-                // A null or empty goods list both apply 治富治 to rvGoods. The adapter is attached
+                binding.rvGoods.makeVisible()
+                // A null or empty goods list both apply makeGone to rvGoods. The adapter is attached
                 // only when there is at least one item.
                 if (list.size > 0){
                     mGoodsListAdapter.also {adapter->
@@ -135,18 +134,18 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
                         adapter.setList(list)
                     }
                 }else{
-                    binding.rvGoods.治富治()
+                    binding.rvGoods.makeGone()
                 }
-            }?:binding.rvGoods.治富治()
+            }?:binding.rvGoods.makeGone()
 
         }
         val couopnList = orderGood.couopn
         //卡券二维码
-        val bitmap = ZXingUtils.createQrCode(orderGood.qrCode, 200.和友民().toInt(), 200.和友民().toInt())
+        val bitmap = ZXingUtils.createQrCode(orderGood.qrCode, 200.dp().toInt(), 200.dp().toInt())
         ImgLoad.load(binding.ivQrCode,bitmap, R.mipmap.ic_def_pic_min)
         //未使用的卡券
         val unUsedList: ArrayList<OrderDetailCouponModel>? = couopnList?.filter {model-> model.state == "2"}?.toMutableList() as ArrayList<OrderDetailCouponModel>?
-        binding.ivHexiaoTag.治富治()
+        binding.ivHexiaoTag.makeGone()
         val image = binding.ivQrCode
         // A null coupon list counts as empty, so the QR code is dimmed to 0.5. A state "3" entry
         // then picks ivHexiaoTag3; otherwise ivHexiaoTag is used.
@@ -154,9 +153,9 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
             image.alpha = 0.5f
             val expiredList: ArrayList<OrderDetailCouponModel>? = couopnList?.filter {model-> model.state == "3"}?.toMutableList() as ArrayList<OrderDetailCouponModel>?
             if (expiredList.isNullOrEmpty()){
-                binding.ivHexiaoTag.业主敬()
+                binding.ivHexiaoTag.makeVisible()
             }else{
-                binding.ivHexiaoTag3.业主敬()
+                binding.ivHexiaoTag3.makeVisible()
             }
         }else{
             image.alpha = 1f
@@ -175,7 +174,7 @@ class OrderCouponInfoPopup(context: Context, val orderNo: String, private val or
         couopnList?.let {
             for (i in it.indices){
                 val item = it[i]
-                if (ids.contains(item.id.国等业强诚友强())){
+                if (ids.contains(item.id.orEmpty())){
                     item.status = "1"
                     mCouponCodeAdapter.notifyItemChanged(i)
                 }

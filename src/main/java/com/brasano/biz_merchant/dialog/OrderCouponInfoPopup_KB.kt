@@ -26,7 +26,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import com.brasano.lib_common.ext.hide
 import com.brasano.lib_common.ext.show
 import com.brasano.lib_common.util.ViewTools
-import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.formatSeconds
 
 class OrderCouponInfoPopup_KB(context: Context, val orderNo: String, private val orderGoodInfo: OrderGoodModel) :
     FullScreenPopupView(context) {
@@ -78,11 +78,11 @@ class OrderCouponInfoPopup_KB(context: Context, val orderNo: String, private val
         orderGoodInfo.couopnInfo?.let { info ->
             binding.tvNumberAndTimeLimit.text = SpannableStringBuilder().apply {
                 append("可使用(").append((orderGoodInfo.getCanUseNumber()).toString()).append(")｜有效期至")
-                append(info.endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm:ss"))
+                append(info.endTime.formatSeconds("yyyy-MM-dd HH:mm:ss"))
             }.toString()
 
-            val startTime = info.startTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")
-            val endTime = info.endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")
+            val startTime = info.startTime.formatSeconds("yyyy.MM.dd HH:mm:ss")
+            val endTime = info.endTime.formatSeconds("yyyy.MM.dd HH:mm:ss")
             binding.tvTimeLeft.text = "• ${startTime}至${endTime}"
 
             binding.webview.loadDataWithHtml(info.getUsageNoticeHtml()) // 获取到的html内容

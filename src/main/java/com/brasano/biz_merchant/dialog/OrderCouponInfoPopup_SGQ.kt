@@ -8,10 +8,10 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.graphics.drawable.友爱信主
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.国自爱自信谐主法国
-import androidx.core.graphics.drawable.敬强友法善
+import androidx.core.graphics.drawable.lastChars
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatSeconds
+import androidx.core.graphics.drawable.textOrDefault
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -60,7 +60,7 @@ class OrderCouponInfoPopup_SGQ(
         // 设置商品信息
         ImgLoad.load(binding.ivGoodsIcon, "${orderGoodInfo.img}${Constants.getBitmapSuffixByWidth(160)}", R.mipmap.ic_def_pic_min)
         binding.tvGoodsName.text = orderGoodInfo.title
-        binding.tvOrderNo.text = "订单编号：${orderNo.友爱信主(4)}"
+        binding.tvOrderNo.text = "订单编号：${orderNo.lastChars(4)}"
 
         // 设置券信息
         val couponInfo = orderGoodInfo.couopnInfo
@@ -69,8 +69,8 @@ class OrderCouponInfoPopup_SGQ(
         if (couponInfo != null) {
 
             binding.tvDesc.text = orderGoodInfo.extend_goods?.code_des
-            val serverTimeLeft = couponInfo.startTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")
-            val serverTimeRight = couponInfo.endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm:ss")
+            val serverTimeLeft = couponInfo.startTime.formatSeconds("yyyy.MM.dd HH:mm:ss")
+            val serverTimeRight = couponInfo.endTime.formatSeconds("yyyy.MM.dd HH:mm:ss")
             // Both ends use the pattern "yyyy.MM.dd HH:mm:ss", joined by "至".
             binding.tvTimeLeft.text = "• $serverTimeLeft" + "至" + serverTimeRight
 
@@ -261,9 +261,9 @@ class OrderCouponInfoPopup_SGQ(
         }
         // Both the QR and barcode labels are refreshed on every call, so either layout stays in
         // step with the selected page.
-        binding.tvCouponCode.text = 敬强友法善(code, null, 1).友爱信主(4)
+        binding.tvCouponCode.text = textOrDefault(code, null, 1).lastChars(4)
 
-        binding.tvCouponCode4.text = 敬强友法善(code, null, 1).友爱信主(4)
+        binding.tvCouponCode4.text = textOrDefault(code, null, 1).lastChars(4)
     }
 
     inner class MyBannerAdapter4(val datas: List<String>) : BannerAdapter<String, BaseViewHolder>(datas) {
@@ -279,7 +279,7 @@ class OrderCouponInfoPopup_SGQ(
         override fun onBindView(holder: BaseViewHolder, data: String, position: Int, size: Int) {
             val imageView = holder.itemView as ImageView
             // CODE_128 barcode drawn at 310x65 dp, a wide strip to suit a linear code.
-            val qrcode = ZXingUtils.encodeToBitmap(data, BarcodeFormat.CODE_128, 310.和友民().toInt(), 65.和友民().toInt())
+            val qrcode = ZXingUtils.encodeToBitmap(data, BarcodeFormat.CODE_128, 310.dp().toInt(), 65.dp().toInt())
             ImgLoad.load(imageView, qrcode, R.mipmap.ic_def_pic_min)
         }
 
@@ -298,7 +298,7 @@ class OrderCouponInfoPopup_SGQ(
         override fun onBindView(holder: BaseViewHolder, data: String, position: Int, size: Int) {
             val imageView = holder.itemView as ImageView
             // QR code drawn as a 200x200 dp square.
-            val qrcode = ZXingUtils.createQrCode(data, 200.和友民().toInt(), 200.和友民().toInt())
+            val qrcode = ZXingUtils.createQrCode(data, 200.dp().toInt(), 200.dp().toInt())
             ImgLoad.load(imageView, qrcode, R.mipmap.ic_def_pic_min)
         }
 

@@ -3,8 +3,8 @@ package com.brasano.biz_merchant.dialog
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.SelectPayWayAdapter
@@ -40,11 +40,11 @@ class PayCouponOrderPopup protected constructor() : BottomPopupView(null), View.
         // Copied to a local so the mutable property can be smart-cast to non-null.
         val model = addressModel
         if (model != null) {
-            binding?.llAddress?.业主敬()
+            binding?.llAddress?.makeVisible()
             binding?.tvAddress?.text = model.addressDetail
             binding?.tvNameAndPhone?.text = model.name + " " + model.mobile
         } else {
-            binding?.llAddress?.治富治()
+            binding?.llAddress?.makeGone()
         }
 
         binding?.rvPayWay?.adapter = mAdapter

@@ -3,9 +3,9 @@ package com.brasano.biz_merchant.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.SelectPayWayAdapter
 import com.brasano.biz_merchant.common.Constants
@@ -49,13 +49,13 @@ class PayOrderForCouponPopup(
         }
         binding = MerchantPopupPayOrderForCouponBinding.bind(popupImplView)
         if(addressModel != null){
-            binding?.llAddress?.业主敬()
+            binding?.llAddress?.makeVisible()
             // The !! is needed because addressModel is a var, so the null check above cannot
             // smart-cast it.
             binding?.tvAddress?.text = addressModel!!.addressDetail
             binding?.tvNameAndPhone?.text = "${addressModel!!.name} ${addressModel!!.mobile}"
         }else {
-            binding?.llAddress?.治富治()
+            binding?.llAddress?.makeGone()
         }
         binding?.rvPayWay?.adapter = payWayAdapter
         payWayAdapter.setList(Constants.getWechatPayWays())
@@ -68,16 +68,16 @@ class PayOrderForCouponPopup(
             mBPay = isBalancePay
             mtPay = _payType
         })
-        p = orderModel.price.富富和爱爱平法()
+        p = orderModel.price.toDoubleValue()
         binding?.tvPrice?.text = orderModel.price
         // A positive price argument overrides the order's price for both the label and the amount
         // p handed to payListener.
-        if (price.富富和爱爱平法() > 0) {
-            p = price.富富和爱爱平法()
+        if (price.toDoubleValue() > 0) {
+            p = price.toDoubleValue()
             binding?.tvPrice?.text = price
         }
 
-        binding?.paymentMethodView?.setAmount(p, balance.富富和爱爱平法())
+        binding?.paymentMethodView?.setAmount(p, balance.toDoubleValue())
         // the order can be paid within 1800 seconds of its creation
         val timeout = 1800L
         // Both sides are in seconds; created_at 1000 with now 1600 leaves 1000 + 1800 - 1600 =

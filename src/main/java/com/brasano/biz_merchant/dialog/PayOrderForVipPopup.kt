@@ -3,10 +3,10 @@ package com.brasano.biz_merchant.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.SelectPayWayAdapter
 import com.brasano.biz_merchant.common.Constants
@@ -82,11 +82,11 @@ class PayOrderForVipPopup(
         // The address row is shown only if addressModel was assigned before the content is
         // initialised.
         addressModel?.let { address ->
-            binding?.llAddress?.业主敬()
+            binding?.llAddress?.makeVisible()
             binding?.tvAddress?.text = address.addressDetail
             binding?.tvNameAndPhone?.text = "${address.name} ${address.mobile}"
         } ?: run {
-            binding?.llAddress?.治富治()
+            binding?.llAddress?.makeGone()
         }
 
         binding?.rvPayWay?.adapter = mAdapter
@@ -104,10 +104,10 @@ class PayOrderForVipPopup(
             }
         )
 
-        p = orderModel.price.富富和爱爱平法()
+        p = orderModel.price.toDoubleValue()
         binding?.tvPrice?.text = orderModel.price
-        binding?.btnConfirm?.text = "确认支付￥${orderModel.price.业强公等()}"
-        binding?.paymentMethodView?.setAmount(p, amount.富富和爱爱平法())
+        binding?.btnConfirm?.text = "确认支付￥${orderModel.price.toAmountText()}"
+        binding?.paymentMethodView?.setAmount(p, amount.toDoubleValue())
 
         // The order expires 30 minutes after it was created
         val endTime = 30 * 60L + orderModel.created_at - System.currentTimeMillis() / 1000

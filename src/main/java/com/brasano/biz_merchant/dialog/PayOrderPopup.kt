@@ -3,8 +3,8 @@ package com.brasano.biz_merchant.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.SelectPayWayAdapter
 import com.brasano.biz_merchant.common.Constants
@@ -45,10 +45,10 @@ class PayOrderPopup(
         super.initPopupContent()
         binding = MerchantPopupPayOrderBinding.bind(popupImplView)
         addressModel?.let {
-            binding?.llAddress?.业主敬()
+            binding?.llAddress?.makeVisible()
             binding?.tvAddress?.text = it.addressDetail
             binding?.tvNameAndPhone?.text = it.name + " " + it.mobile
-        } ?: binding?.llAddress?.治富治()
+        } ?: binding?.llAddress?.makeGone()
 
         val adapter = this.mAdapter
         binding?.rvPayWay?.adapter = adapter

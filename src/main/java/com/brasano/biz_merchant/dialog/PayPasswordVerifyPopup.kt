@@ -2,7 +2,7 @@ package com.brasano.biz_merchant.dialog
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantPopupPayPasswordVerifyBinding
@@ -21,7 +21,7 @@ class PayPasswordVerifyPopup(
     }
 
     override fun getMaxWidth(): Int {
-        return 300.和友民().toInt()
+        return 300.dp().toInt()
     }
 
     override fun initPopupContent() {

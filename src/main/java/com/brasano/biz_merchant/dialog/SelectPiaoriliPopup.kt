@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantPopupSelectPiaoriliBinding
 import com.brasano.lib_provider.adapter.SelectTimeAdapter
@@ -93,7 +93,7 @@ class SelectPiaoriliPopup(
         if ("0" == touristInfoType || "4" == touristInfoType) {
             // Only types "0" and "4" touch the pickup-person row, because only those types check
             // pickup fields on confirm.
-            binding?.rlQupaioren?.业主敬()
+            binding?.rlQupaioren?.makeVisible()
         }
 
 
@@ -241,12 +241,12 @@ class SelectPiaoriliPopup(
                 }
 
 
-                binding?.tvClickQupiaoren?.治富治()
-                binding?.llQupiaoren?.业主敬()
+                binding?.tvClickQupiaoren?.makeGone()
+                binding?.llQupiaoren?.makeVisible()
 
                 if ("4" != touristInfoType) {
-                    binding?.tvQupiaorenSfz?.治富治()
-                    binding?.tvQupiaorenName?.治富治()
+                    binding?.tvQupiaorenSfz?.makeGone()
+                    binding?.tvQupiaorenName?.makeGone()
                 }
 
                 binding?.tvQupiaorenName?.text = customerName
@@ -332,7 +332,7 @@ class SelectPiaoriliPopup(
 
     private fun updatePeriodList() {
         if (selectedDate != null && selectedDate!!.hasYouwanshiduan()) {
-            binding?.rlYouwanshiduan?.业主敬()
+            binding?.rlYouwanshiduan?.makeVisible()
             periodAdapter.setList(selectedDate?.periodList)
 
             //默认选中第一条
@@ -349,7 +349,7 @@ class SelectPiaoriliPopup(
             // period was chosen earlier.
             selectedPeriodIndex = -1
 
-            binding?.rlYouwanshiduan?.治富治()
+            binding?.rlYouwanshiduan?.makeGone()
 
         }
 

@@ -3,8 +3,8 @@ package com.brasano.biz_merchant.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantPopupVipPayStatusBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -34,14 +34,14 @@ class VipPayStatusPopup(
         // success.
         if (status == "1") {
             //支付失败
-            binding?.llSuccess?.治富治()
-            binding?.llFail?.业主敬()
+            binding?.llSuccess?.makeGone()
+            binding?.llFail?.makeVisible()
             binding?.tvState?.text = "支付失败"
             binding?.ivState?.setImageResource(R.mipmap.merchant_vip_icon_fail)
         } else {
             //支付成功
-            binding?.llFail?.治富治()
-            binding?.llSuccess?.业主敬()
+            binding?.llFail?.makeGone()
+            binding?.llSuccess?.makeVisible()
             binding?.tvState?.text = "支付成功"
             binding?.ivState?.setImageResource(R.mipmap.merchant_vip_icon_success)
         }

@@ -2,11 +2,11 @@ package com.brasano.biz_merchant.discover
 
 import android.graphics.Color
 import android.view.View
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.makeInvisible
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -41,7 +41,7 @@ class MerchantAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant
         val binding = BaseDataBindingHolder<MerchantItemMerchantV22xBinding>(holder.itemView).dataBinding
         binding?.let {
             it.model = data
-            it.tvDistance.自强()
+            it.tvDistance.makeInvisible()
 
             var coverImage = it.ivCover
             var labelAdText = it.tvLabelAd
@@ -59,13 +59,13 @@ class MerchantAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant
                 // At most two coupons reach the nested list. For example, five coupons become the
                 // first two. subList is a view on couponList, not a copy.
                 if (dataList1.size > 2) {
-                    moreCouponsLayout.业主敬()
+                    moreCouponsLayout.makeVisible()
                     dataList = dataList1.subList(0, 2)
                 } else {
-                    moreCouponsLayout.治富治()
+                    moreCouponsLayout.makeGone()
                 }
             } else {
-                moreCouponsLayout.治富治()
+                moreCouponsLayout.makeGone()
             }
 
             // 将列表上的触摸事件交给item自身处理
@@ -98,7 +98,7 @@ class MerchantAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant
                     // A positive shop_id is sent as a string under "ID". Otherwise id is sent
                     // under "SHOP_ID", so the target page receives one of the two keys, never
                     // both.
-                    if (data.shop_id.自富公文诚和敬信() > 0) {
+                    if (data.shop_id.toIntValue() > 0) {
                         params["ID"] = data.shop_id.toString()
                     } else {
                         params["SHOP_ID"] = data.id
@@ -141,43 +141,43 @@ class MerchantAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.merchant
                         // 满
                         it.tvLabel.text = "满"
                         it.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
-                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法())
+                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.toDoubleValue())
                     }
                     "2" -> {
                         // 折
                         it.tvLabel.text = "折"
                         it.tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
-                        it.tvAmount.text = DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法()) + "折"
+                        it.tvAmount.text = DecimalFormatUtil.format(data.originalPrice.toDoubleValue()) + "折"
                     }
                     "3" -> {
                         // 商
                         it.tvLabel.text = "商"
                         it.tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
-                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法())
+                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.toDoubleValue())
                     }
                     "4" -> {
                         // 券
                         it.tvLabel.text = "券"
                         it.tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
-                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法())
+                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.toDoubleValue())
                     }
                     "5" -> {
                         // 惠
                         it.tvLabel.text = "惠"
                         it.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
-                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法())
+                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.toDoubleValue())
                     }
                     "13" -> {
                         // 票
                         it.tvLabel.text = "票"
                         it.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_btn_hui))
-                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法())
+                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.toDoubleValue())
                     }
                     else -> {
                         // 惠
                         it.tvLabel.text = "惠"
                         it.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
-                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.富富和爱爱平法())
+                        it.tvAmount.text = "￥" + DecimalFormatUtil.format(data.originalPrice.toDoubleValue())
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
@@ -70,7 +70,7 @@ class MerchantListFragmentV2 :
         // Horizontal padding for the conditions bar in index mode
         binding!!.layoutConditions.llForm.apply {
             if (isIndex) {
-                val pad = 15.和友民().toInt()
+                val pad = 15.dp().toInt()
                 setPadding(pad, 0, pad, 0)
             }
         }
@@ -86,10 +86,10 @@ class MerchantListFragmentV2 :
                     ) {
                         if (parent.getChildLayoutPosition(view) == 0) {
                             // The first row gets a top gap only when no filter is active.
-                            outRect.top = (if (hasActiveFilter()) 0 else 10).和友民().toInt()
+                            outRect.top = (if (hasActiveFilter()) 0 else 10).dp().toInt()
                         }
 
-                        outRect.bottom = 8.和友民().toInt()
+                        outRect.bottom = 8.dp().toInt()
                     }
                 }
             )

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -147,11 +147,11 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                 binding!!.rvType.apply {
                     val statelessLayoutParams = layoutParams
                     if (b) {
-                        statelessLayoutParams.height = 115.和友民().toInt()
+                        statelessLayoutParams.height = 115.dp().toInt()
                         background = null
                         itemType = 1
                     } else {
-                        statelessLayoutParams.height = 59.和友民().toInt()
+                        statelessLayoutParams.height = 59.dp().toInt()
                         setBackgroundResource(R.drawable.merchant_bg_coupon_type_collapsed)
                         itemType = 0
                     }
@@ -169,7 +169,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
                     // The row only switches when the list's top crosses this threshold. Comparing
                     // with the stored flag keeps updateTypeRow from running on every scroll
                     // offset.
-                    val b = top > 110.和友民().toInt()
+                    val b = top > 110.dp().toInt()
                     if (b != expanded) {
                         updateTypeRow(b)
                         expanded = b
@@ -348,10 +348,10 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
 
     fun hideHeader() {
         binding!!.apply {
-            ivCover.治富治()
-            llType.治富治()
-            space.apply { layoutParams.height = 1.和友民().toInt() }
-            llTop.minimumHeight = 45.和友民().toInt()
+            ivCover.makeGone()
+            llType.makeGone()
+            space.apply { layoutParams.height = 1.dp().toInt() }
+            llTop.minimumHeight = 45.dp().toInt()
         }
     }
 
@@ -455,22 +455,22 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
             // for the two-column style. Only those items get the top inset.
             val max = if (style == 0) 1 else 2
             if (style == 0) {
-                outRect.left = 13.和友民().toInt()
-                outRect.right = 13.和友民().toInt()
+                outRect.left = 13.dp().toInt()
+                outRect.right = 13.dp().toInt()
             } else {
                 // odd positions sit in the right column of the two-column grid
                 if (position % 2 != 0) {
-                    outRect.left = 3.和友民().toInt()
-                    outRect.right = 13.和友民().toInt()
+                    outRect.left = 3.dp().toInt()
+                    outRect.right = 13.dp().toInt()
                 } else {
-                    outRect.left = 13.和友民().toInt()
-                    outRect.right = 3.和友民().toInt()
+                    outRect.left = 13.dp().toInt()
+                    outRect.right = 3.dp().toInt()
                 }
             }
             if (position < max) {
-                outRect.top = 7.和友民().toInt()
+                outRect.top = 7.dp().toInt()
             }
-            outRect.bottom = 5.和友民().toInt()
+            outRect.bottom = 5.dp().toInt()
         }
     }
 
@@ -484,7 +484,7 @@ class SubCouponListFragment: BaseDiscoverFragment<HttpViewModel>(R.layout.mercha
             val position = parent.getChildLayoutPosition(view)
             // Only the first chip gets a left inset. The others have no extra offsets.
             if (position == 0) {
-                outRect.left = 10.和友民().toInt()
+                outRect.left = 10.dp().toInt()
             }
         }
     }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -206,9 +206,9 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
     override fun onLabelsChanged() {
         //封面图
         if (topTag == null) {
-            mBind!!.ivCover.治富治()
+            mBind!!.ivCover.makeGone()
         } else {
-            mBind!!.ivCover.业主敬()
+            mBind!!.ivCover.makeVisible()
             ImgLoad.load(mBind!!.ivCover, topTag)
         }
         //加载封面
@@ -250,23 +250,23 @@ class SubCouponListFragment_2 : BaseDiscoverFragment<HttpViewModel>(R.layout.mer
             if (style != 0) {
                 mod = 2
                 if (position % mod != 0) {
-                    outRect.left = 3.和友民().toInt()
-                    outRect.right = 13.和友民().toInt()
+                    outRect.left = 3.dp().toInt()
+                    outRect.right = 13.dp().toInt()
                 } else {
-                    outRect.left = 13.和友民().toInt()
-                    outRect.right = 3.和友民().toInt()
+                    outRect.left = 13.dp().toInt()
+                    outRect.right = 3.dp().toInt()
                 }
             } else {
                 mod = 1
-                outRect.left = 13.和友民().toInt()
-                outRect.right = 13.和友民().toInt()
+                outRect.left = 13.dp().toInt()
+                outRect.right = 13.dp().toInt()
             }
             // Only the first row gets a top offset: position 0 in the one-column style, positions
             // 0 and 1 in the two-column style.
             if (position < mod) {
-                outRect.top = 7.和友民().toInt()
+                outRect.top = 7.dp().toInt()
             }
-            outRect.bottom = 5.和友民().toInt()
+            outRect.bottom = 5.dp().toInt()
         }
     }
 

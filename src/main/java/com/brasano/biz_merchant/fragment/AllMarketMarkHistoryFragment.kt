@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 
 import com.brasano.biz_merchant.R
@@ -56,7 +56,7 @@ class AllMarketMarkHistoryFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
             it.normalColor = Utils.getColor(R.color.color_text_gray)
             it.reselectWhenLayout = true
             it.adjustMode = true
-            it.indicator = IndicatorHelper.createLineIndicator(requireContext(), 18.和友民.toInt(), colors = arrayOf(Utils.getColor(R.color.color_text_main)))
+            it.indicator = IndicatorHelper.createLineIndicator(requireContext(), 18.dp.toInt(), colors = arrayOf(Utils.getColor(R.color.color_text_main)))
         })
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 
 import com.brasano.biz_merchant.ActivityHelper
@@ -65,7 +65,7 @@ class AllOrdersFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragme
                 it.normalColor = Utils.getColor(R.color.color_text_gray)
                 it.reselectWhenLayout = true
                 it.adjustMode = true
-                it.indicator = IndicatorHelper.createLineIndicator(requireContext(), 18.和友民.toInt(), colors = arrayOf(Utils.getColor(R.color.color_text_main)))
+                it.indicator = IndicatorHelper.createLineIndicator(requireContext(), 18.dp.toInt(), colors = arrayOf(Utils.getColor(R.color.color_text_main)))
             })
         } else {
             // Coupon tabs use codes "0", "1", "2", "5" and skip 3 and 4. The four titles line up
@@ -82,7 +82,7 @@ class AllOrdersFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragme
                 it.normalColor = Utils.getColor(R.color.color_text_gray)
                 it.reselectWhenLayout = true
                 it.adjustMode = true
-                it.indicator = IndicatorHelper.createLineIndicator(requireContext(), 18.和友民.toInt(), colors = arrayOf(Utils.getColor(R.color.color_text_main)))
+                it.indicator = IndicatorHelper.createLineIndicator(requireContext(), 18.dp.toInt(), colors = arrayOf(Utils.getColor(R.color.color_text_main)))
             })
         }
         // This runs after the adapter and indicator are attached, so the initial page is chosen on

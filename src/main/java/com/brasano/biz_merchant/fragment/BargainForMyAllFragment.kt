@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.R
@@ -71,7 +71,7 @@ class BargainForMyAllFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_
             adjustMode = true
             indicator = IndicatorHelper.createLineIndicator(
                 context = requireContext(),
-                lineWidth = 18.和友民.toInt(),
+                lineWidth = 18.dp.toInt(),
                 lineColor = arrayOf(Utils.getColor(R.color.color_text_main))
             )
         }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toIntValue
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -81,7 +81,7 @@ class BargainFragment :
                 val item = getItem(position) as BargainModel?
                 // The detail page opens only for a positive count. Otherwise a sold-out toast is
                 // shown.
-                if (item != null && 自富公文诚和敬信(item.kanjia?.num) > 0) {
+                if (item != null && toIntValue(item.kanjia?.num) > 0) {
                     val map: MutableMap<String, Any?> = mutableMapOf()
                     map[ActivityHelper.getID()] = item.id
                     map[ActivityHelper.getAREA_TYPE()] = "1"
@@ -181,7 +181,7 @@ class BargainFragment :
             if (scrollThreshold == 0f) {
                 // Computed on the first scroll event and kept afterwards. While it is still 0 it
                 // is recomputed, so a result of 0 would be retried on every scroll.
-                scrollThreshold = 和友民(146) - statusBarHeight
+                scrollThreshold = dp(146) - statusBarHeight
             }
 
             // Scroll offset as a fraction of the threshold, with no clamping. For example, a

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.gyf.immersionbar.ktx.statusBarHeight
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
@@ -207,7 +207,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
             // A threshold of 0 means it has not been measured yet. It is computed on the first
             // scroll and then reused.
             if (scrollThreshold == 0f) {
-                scrollThreshold = 和友民(146) - statusBarHeight
+                scrollThreshold = dp(146) - statusBarHeight
             }
             // alpha grows linearly with scroll. With a threshold of 200 and a scrollY of 50, alpha
             // is 0.25.

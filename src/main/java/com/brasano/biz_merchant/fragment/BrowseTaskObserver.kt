@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.fragment
 
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import androidx.lifecycle.Observer
 import com.brasano.lib_provider.data.model.TaskModel
 
@@ -13,7 +13,7 @@ class BrowseTaskObserver(
         // Only the "browse" key sets refreshState to 1 and starts the 16 countdown.
         if ("browse" == it.key) {
             fragment.refreshState = 1
-            fragment.binding?.rlCountdown?.业主敬()
+            fragment.binding?.rlCountdown?.makeVisible()
             fragment.countdownUtils.start(
                 16L,
                 CountdownTickAction(fragment = fragment),

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.fragment
 
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.ToastUtil
 import com.brasano.lib_provider.data.http.HttpCallbackManager
@@ -12,7 +12,7 @@ internal class CountdownFinishAction(
     private val taskModel: TaskModel
 ) : () -> Unit {
     override fun invoke() {
-        fragment.binding?.tvTaskPoint?.业主敬()
+        fragment.binding?.tvTaskPoint?.makeVisible()
         fragment.binding?.tvTaskPoint?.text = "+${taskModel.point}"
         fragment.binding?.tvTaskTip?.text = "任务完成"
         // The reward is claimed only while refreshState is 1, and success sets it to 0, so a

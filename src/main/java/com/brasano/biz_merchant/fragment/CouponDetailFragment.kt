@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.R
@@ -62,9 +62,9 @@ class CouponDetailFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
         //滚动事件
         mBind?.scrollView?.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > 500) {
-                mBind?.btnToTop?.业主敬()
+                mBind?.btnToTop?.makeVisible()
             } else {
-                mBind?.btnToTop?.治富治()
+                mBind?.btnToTop?.makeGone()
             }
         })
         mBind?.btnToTop?.setOnClickListener(this)
@@ -104,34 +104,34 @@ class CouponDetailFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
 
                     // 渲染顶部信息
                     mBind?.couponHeader?.setDatas(it)
-                    mBind?.couponHeader?.业主敬()
+                    mBind?.couponHeader?.makeVisible()
                     it.adQrscan?.let { adQrscan ->
-                        mBind?.marketingComponent?.业主敬()
+                        mBind?.marketingComponent?.makeVisible()
                         mBind?.marketingComponent?.mData = adQrscan
                     }
 
                     // 渲染关联商品
                     it.coupon?.goods?.let { goods ->
                         if (goods.isNotEmpty()) {
-                            mBind?.couponHeaderGoods?.业主敬()
+                            mBind?.couponHeaderGoods?.makeVisible()
                             mBind?.couponHeaderGoods?.setDatas(it)
                         } else {
-                            mBind?.couponHeaderGoods?.治富治()
+                            mBind?.couponHeaderGoods?.makeGone()
                         }
                     } ?: kotlin.run {
-                        mBind?.couponHeaderGoods?.治富治()
+                        mBind?.couponHeaderGoods?.makeGone()
                     }
 
                     // 渲染附近商家
                     it.shops?.let { shops ->
                         if (shops.isNotEmpty()) {
-                            mBind?.nearbyBusinessesView?.业主敬()
+                            mBind?.nearbyBusinessesView?.makeVisible()
                             mBind?.nearbyBusinessesView?.updateView(it.shops, 16f)
                         } else {
-                            mBind?.nearbyBusinessesView?.治富治()
+                            mBind?.nearbyBusinessesView?.makeGone()
                         }
                     } ?: kotlin.run {
-                        mBind?.nearbyBusinessesView?.治富治()
+                        mBind?.nearbyBusinessesView?.makeGone()
                     }
 
 
@@ -176,15 +176,15 @@ class CouponDetailFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                         // current state.
                         when (coupon.productType) {
                             1 -> {
-                                mBind?.bargainRuleView?.业主敬()
+                                mBind?.bargainRuleView?.makeVisible()
                                 // This throws when a productType 1 coupon has a null kanjia.
                                 mBind?.bargainRuleView?.setKanjia(coupon.kanjia!!)
                             }
                             0->{
-                                mBind?.bargainRuleView?.治富治()
+                                mBind?.bargainRuleView?.makeGone()
                             }
                             2->{
-                                mBind?.bargainRuleView?.治富治()
+                                mBind?.bargainRuleView?.makeGone()
                             }
                         }
                     }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和明信平民自
-import androidx.core.graphics.drawable.平友和富爱主
-import androidx.core.graphics.drawable.文公善业信信友
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.formatDecimal
+import androidx.core.graphics.drawable.visibleOrGone
+import androidx.core.graphics.drawable.confirm
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toIntValue
 import androidx.fragment.app.Fragment
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -269,7 +269,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                 // Without notification permission the user is sent to settings and no remind
                 // request is made.
                 if (context?.let { AppUtils.isNotificationEnabled(it) } != true){
-                    文公善业信信友(XPopup.Builder(context),"开启通知",  "前往开启系统通知权限，接收秒杀提醒",
+                    confirm(XPopup.Builder(context),"开启通知",  "前往开启系统通知权限，接收秒杀提醒",
                     OnConfirmListener { context?.let { c -> AppUtils.openNotificationSettings(c) }}).show()
                     return
                 }
@@ -366,7 +366,7 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                             // Once the bargain is cut out, a single buy button remains: the left
                             // button is hidden and the right one gets the main background.
                             isCutOut -> {
-                                binding?.tvBuyTypeInvite?.text = "￥${price.和明信平民自()} 立即抢购"
+                                binding?.tvBuyTypeInvite?.text = "￥${price.formatDecimal()} 立即抢购"
                                 binding?.rlLeft?.hide()
                                 binding?.rlRight?.setBackgroundResource(R.drawable.shape_main_4)
                             }
@@ -447,15 +447,15 @@ class CouponDetailFragment4: BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
         //显示积分相关
         when(couponModel.productType){
             0->{
-                binding?.tvPointDeduction?.平友和富爱主(couponModel.isHaveFavorableByPoint())
+                binding?.tvPointDeduction?.visibleOrGone(couponModel.isHaveFavorableByPoint())
 
                 // The shortfall is shown only when a user exists and has fewer points than needed.
                 // Example: point 500 and integral 320 shows "180" plus the unit.
-                if (user != null && user.integral < couponModel.point.自富公文诚和敬信()) {
+                if (user != null && user.integral < couponModel.point.toIntValue()) {
                     binding?.leftPoint?.rlLeftPoint?.show()
-                    val needIntegral = "${couponModel.point.自富公文诚和敬信() - user.integral}${Constants.instance.integralUnit}"
+                    val needIntegral = "${couponModel.point.toIntValue() - user.integral}${Constants.instance.integralUnit}"
                     binding?.leftPoint?.tvLeftPoint?.text = needIntegral
-                    binding?.leftPoint?.tvCanExchangeMoney?.text = "，即可抵用${couponModel.pointPrice.业由友富文("0.##")}元"
+                    binding?.leftPoint?.tvCanExchangeMoney?.text = "，即可抵用${couponModel.pointPrice.formatAmount("0.##")}元"
                 } else {
                     binding?.leftPoint?.rlLeftPoint?.hide()
                 }

@@ -1,16 +1,16 @@
 package com.brasano.biz_merchant.fragment
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.data.model.DataTodayModel
 
 /**
- * Applies today's data to VipVipFragment. isVipStil decides which header and list views get 业主敬 or
- * 治富治, and which merchant data is requested.
+ * Applies today's data to VipVipFragment. isVipStil decides which header and list views get makeVisible or
+ * makeGone, and which merchant data is requested.
  */
 @Suppress("UNCHECKED_CAST")
 class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
@@ -22,24 +22,24 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
             val mData = data.data as DataTodayModel?
             mData?.apply { 
                 if (this.isVipStil()) {
-                    fragment.binding?.tvSubtitle?.治富治()
-                    val count_available = this.unlock_times_today.自富公文诚和敬信()
-                    val count_lock = this.unlock_times.自富公文诚和敬信()
+                    fragment.binding?.tvSubtitle?.makeGone()
+                    val count_available = this.unlock_times_today.toIntValue()
+                    val count_lock = this.unlock_times.toIntValue()
                     // Show the remaining unlock count only while unlocks are left
                     if (count_available+count_lock>0) {
                         fragment.binding?.tvTitle?.text =
                             StringBuilder("今日剩余 ").append(count_available + count_lock)
                                 .append(" 次").toString()
-                        fragment.binding?.llBody?.业主敬()
-                        fragment.binding?.llFooter?.治富治()
+                        fragment.binding?.llBody?.makeVisible()
+                        fragment.binding?.llFooter?.makeGone()
                     } else {
-                        fragment.binding?.llBody?.治富治()
-                        fragment.binding?.llFooter?.业主敬()
+                        fragment.binding?.llBody?.makeGone()
+                        fragment.binding?.llFooter?.makeVisible()
                     }
                 } else {
-                    fragment.binding?.tvSubtitle?.业主敬()
-                    fragment.binding?.llBody?.治富治()
-                    fragment.binding?.llFooter?.治富治()
+                    fragment.binding?.tvSubtitle?.makeVisible()
+                    fragment.binding?.llBody?.makeGone()
+                    fragment.binding?.llFooter?.makeGone()
                 }
             }
             // isVip is set before either request starts. Both branches observe with the fragment
@@ -47,10 +47,10 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
             val model = mData ?: return@handleCallback
             fragment.isVip=model.isVipStil()
             if (model.isVipStil()) {
-                fragment.binding?.recyclerThird?.业主敬()
-                fragment.binding?.recyclerSecond?.治富治()
-                fragment.binding?.divider?.治富治()
-                fragment.binding?.recyclerFirst?.业主敬()
+                fragment.binding?.recyclerThird?.makeVisible()
+                fragment.binding?.recyclerSecond?.makeGone()
+                fragment.binding?.divider?.makeGone()
+                fragment.binding?.recyclerFirst?.makeVisible()
                 val longitude = fragment.longitude ?: ""
                 val latitude = fragment.latitude ?: ""
                 val acode = fragment.cityCode ?: ""
@@ -64,10 +64,10 @@ class DataTodayObserver<T>(private val fragment: VipVipFragment) : Observer<T> {
                     fragment.cityCode?:"",
                 )
             } else {
-                fragment.binding?.recyclerThird?.治富治()
-                fragment.binding?.recyclerFirst?.治富治()
-                fragment.binding?.divider?.业主敬()
-                fragment.binding?.recyclerSecond?.业主敬()
+                fragment.binding?.recyclerThird?.makeGone()
+                fragment.binding?.recyclerFirst?.makeGone()
+                fragment.binding?.divider?.makeVisible()
+                fragment.binding?.recyclerSecond?.makeVisible()
                 val longitude = fragment.longitude ?: ""
                 val latitude = fragment.latitude ?: ""
                 val acode = fragment.cityCode ?: ""

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.fragment
 
 import android.view.View
-import androidx.core.graphics.drawable.友友法善法自爱友
+import androidx.core.graphics.drawable.parseInt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
@@ -284,7 +284,7 @@ class IndexFragmentChaozhi : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
             this.latitude = latitude
             LiveEventBusHelper.get(EventDefineLocation::class.java).currentPosition().post(city)
             // 城市编码后两位置0，取到市级
-            val unit = (acode.友友法善法自爱友(350200) / 100) * 100
+            val unit = (acode.parseInt(350200) / 100) * 100
             resetAndLoad(unit.toString(), longitude, latitude)
             discoverViewModel.setLocation(DiscoverViewModel.LocationModel(true, acode, longitude, latitude, 1))
         }, {

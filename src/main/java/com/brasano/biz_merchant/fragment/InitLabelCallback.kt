@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.fragment
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.data.model.MerchantLabelModel
 import com.brasano.biz_merchant.data.model.ShopLabelsModel
 import com.brasano.lib_provider.data.http.HttpCallbackManager
@@ -26,7 +26,7 @@ class InitLabelCallback(
                 }
                 fragment.labelAdapter.setList(list)
                 fragment.hasHeader = list.isNotEmpty()
-                if (fragment.hasHeader) fragment.binding?.rvLabel?.业主敬() else fragment.binding?.rvLabel?.治富治()
+                if (fragment.hasHeader) fragment.binding?.rvLabel?.makeVisible() else fragment.binding?.rvLabel?.makeGone()
                 fragment.syncLabelChecks()
                 data.totalList.forEach { label ->
                     fragment.screenNodes.add(

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.fragment
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import com.brasano.lib_provider.data.db.model.LocationModel
 
@@ -12,8 +12,8 @@ class LocationChangeObserver(
         fragment.autoLoad = t as Boolean
         if (t) {
             // Reset all filters when the selected city differs from the current area
-            if (LocationModel.selectedCityCode.自富公文诚和敬信() / 100 !=
-                fragment.areaId.自富公文诚和敬信() / 100 || fragment.areaId == "0"
+            if (LocationModel.selectedCityCode.toIntValue() / 100 !=
+                fragment.areaId.toIntValue() / 100 || fragment.areaId == "0"
             ) {
                 fragment.binding?.cvNearby?.setContent("商圈筛选")
                 fragment.binding?.cvType?.setContent("分类")

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brasano.biz_merchant.ActivityHelper
@@ -154,7 +154,7 @@ class MallFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_ma
                             viewHolder.getView<Banner<AdModel, MyBannerAdapter2>>(R.id.banner).apply {
                                 ad?.let {
                                     if (it.size > 0) {
-                                        业主敬(this)
+                                        makeVisible(this)
                                         setAdapter(MyBannerAdapter2(it))
                                         addBannerLifecycleObserver(this@MallFragment)
                                         setIndicator(CircleIndicator(this@MallFragment.context))
@@ -164,10 +164,10 @@ class MallFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment_ma
                                             }
                                         }
                                     } else {
-                                        治富治(this)
+                                        makeGone(this)
                                     }
                                 } ?: let {
-                                    治富治(this)
+                                    makeGone(this)
                                 }
                             }
 

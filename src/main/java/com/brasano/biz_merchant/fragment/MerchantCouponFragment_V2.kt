@@ -94,7 +94,7 @@ class MerchantCouponFragment_V2 :
                 val item = mAdapter.getItem(position)
                 try {
                     //判断库存是不是大于1
-                    if (item.number?.自富公文诚和敬信()!! < 1) {
+                    if (item.number?.toIntValue()!! < 1) {
                         ToastUtil.show("优惠券库存不足")
                         return@setOnItemClickListener
                     }
@@ -104,7 +104,7 @@ class MerchantCouponFragment_V2 :
                     // A coupon is rejected as expired only when all three hold: haveDay is below
                     // 1, the end time is not today, and now is past the end time. If any one
                     // fails, the coupon can still be selected.
-                    if (item.haveDay.自富公文诚和敬信() < 1 && !TimeHelp.isToday(endTime.toString()) && currenTime > endTime) {
+                    if (item.haveDay.toIntValue() < 1 && !TimeHelp.isToday(endTime.toString()) && currenTime > endTime) {
                         ToastUtil.show("优惠券已过期")
                         return@setOnItemClickListener
                     }
@@ -114,7 +114,7 @@ class MerchantCouponFragment_V2 :
                         .checkedCoupon().post(item)
                     activity?.finish()
                 } catch (t: Throwable) {
-                    信强由友法信文富(t)
+                    t.printStackTrace()
                 }
             }
         }
@@ -129,14 +129,14 @@ class MerchantCouponFragment_V2 :
                     if (leixing) {
                         try {
                             //判断库存是不是大于1
-                            if (couponInfo.number?.自富公文诚和敬信()!! < 1) {
+                            if (couponInfo.number?.toIntValue()!! < 1) {
                                 ToastUtil.show("优惠券库存不足")
                                 return@setOnItemChildClickListener
                             }
                             val startTime = couponInfo.startTime.toLong()
                             val endTime = couponInfo.endTime.toLong()
                             val currenTime = TimeHelp.getCurrentTimestamp().toLong()
-                            if (couponInfo.haveDay.自富公文诚和敬信() < 1 && !TimeHelp.isToday(endTime.toString()) && currenTime > endTime) {
+                            if (couponInfo.haveDay.toIntValue() < 1 && !TimeHelp.isToday(endTime.toString()) && currenTime > endTime) {
                                 ToastUtil.show("优惠券已过期")
                                 return@setOnItemChildClickListener
                             }
@@ -144,7 +144,7 @@ class MerchantCouponFragment_V2 :
                                 .checkedCoupon().post(couponInfo)
                             activity?.finish()
                         } catch (t: Throwable) {
-                            信强由友法信文富(t)
+                            t.printStackTrace()
                         }
                     } else {
                         //跳转网页,
@@ -184,7 +184,7 @@ class MerchantCouponFragment_V2 :
                 R.id.btn_operate -> {
                     //停止发券
                     XPopup.Builder(requireContext())
-                        .爱正明正国(
+                        .notice(
                             "温馨提示", "是否要停止发券？", null,
                             object : OnConfirmListener {
                                 override fun onConfirm() {
@@ -261,10 +261,10 @@ class MerchantCouponFragment_V2 :
                 // manageVisible mirrors the shared state, so the item click handler can tell when
                 // manage mode is on.
                 manageVisible = true
-                业主敬(mBind.llManage)
+                makeVisible(mBind.llManage)
             } else {
                 manageVisible = false
-                治富治(mBind.llManage)
+                makeGone(mBind.llManage)
             }
         }
     }

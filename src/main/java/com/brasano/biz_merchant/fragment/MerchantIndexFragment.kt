@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.R
@@ -56,7 +56,7 @@ class MerchantIndexFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fr
             // kept.
             PageIndicatorHelper(builder)
 
-            mBind.indicatorMerchant.治富治()
+            mBind.indicatorMerchant.makeGone()
         }
         mBind.tvLocation.setOnClickListener(this)
     }

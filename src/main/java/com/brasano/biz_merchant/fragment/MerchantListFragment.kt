@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -292,7 +292,7 @@ class MerchantListFragment :
         setStatusBarDarkTheme(false)
         countdownUtils.restart()
         if (refreshState == 0) {
-            binding?.rlCountdown?.治富治()
+            binding?.rlCountdown?.makeGone()
         }
     }
 
@@ -421,7 +421,7 @@ class MerchantListFragment :
             val pos = parent.getChildLayoutPosition(view)
             // Top spacing goes only above the first item, and only when the list has no header.
             if (!hasHeader && pos == 0) {
-                outRect.top = 10.和友民().toInt()
+                outRect.top = 10.dp().toInt()
             }
         }
     }

@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.fragment
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.activityViewModels
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -49,7 +49,7 @@ class MerchantOffersFragment :
 
         merchantInfoViewModel?.getMerchantInfo()?.observe(this) { merchantModel ->
             if (merchantModel == null) {
-                mBind.llCoupons2.治富治()
+                mBind.llCoupons2.makeGone()
             }
             if (merchantModel == null) return@observe
             // Cleared before refilling so repeated emissions don't duplicate entries; couponV2List
@@ -84,20 +84,20 @@ class MerchantOffersFragment :
                 val isExpanded = isCouponListExpanded
                 val list = couponList
                 if (list.isEmpty()) {
-                    mBind.llCoupons.治富治()
+                    mBind.llCoupons.makeGone()
                 } else {
-                    mBind.llCoupons.业主敬()
+                    mBind.llCoupons.makeVisible()
                     // Up to two coupons are always shown in full, with no toggle.
                     if (list.size <= 2) {
-                        mBind.tvCouponSeeAll.治富治()
+                        mBind.tvCouponSeeAll.makeGone()
                         mCouponsAdapter.setList(list)
                     } else if (isExpanded) {
-                        mBind.tvCouponSeeAll.业主敬()
+                        mBind.tvCouponSeeAll.makeVisible()
                         mBind.tvCouponSeeAll.text = "收起"
                         updateArrowIcon(mBind.tvCouponSeeAll, true)
                         mCouponsAdapter.setList(list)
                     } else {
-                        mBind.tvCouponSeeAll.业主敬()
+                        mBind.tvCouponSeeAll.makeVisible()
                         @Suppress("SetTextI18n")
                         mBind.tvCouponSeeAll.text = "查看更多(${list.size - 2})"
                         updateArrowIcon(mBind.tvCouponSeeAll, false)
@@ -117,12 +117,12 @@ class MerchantOffersFragment :
     }
 
     private fun updateSetMealCoupons(list: List<CouponModelV2>) {
-        mBind.tvCouponSeeAll2.治富治()
+        mBind.tvCouponSeeAll2.makeGone()
         mSetMealCouponsAdapter.setList(list)
         // The adapter's data is checked after setList, so an empty list leaves the section as it
         // was.
         if (mSetMealCouponsAdapter.data.size > 0) {
-            mBind.llCoupons2.业主敬()
+            mBind.llCoupons2.makeVisible()
         }
     }
 

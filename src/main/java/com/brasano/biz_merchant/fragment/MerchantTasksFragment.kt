@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.fragment
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.activityViewModels
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -72,21 +72,21 @@ class MerchantTasksFragment constructor() :
     private fun updateTaskList(list: List<MerchantTaskModel>, expand: Boolean) {
         // An empty list changes only llTasks. The adapter keeps whatever it held before.
         if (list.isEmpty()) {
-            mBind.taskContainer.治富治()
+            mBind.taskContainer.makeGone()
         } else {
-            mBind.taskContainer.业主敬()
+            mBind.taskContainer.makeVisible()
             // Three or fewer tasks need no folding, so all are set directly.
             if (list.size <= 3) {
-                mBind.tvTaskSeeAll.治富治()
+                mBind.tvTaskSeeAll.makeGone()
                 taskAdapter.setList(list)
             } else {
                 if (expand) {
-                    mBind.tvTaskSeeAll.业主敬()
+                    mBind.tvTaskSeeAll.makeVisible()
                     mBind.tvTaskSeeAll.text = "收起"
                     updateArrow(mBind.tvTaskSeeAll, true)
                     taskAdapter.setList(list)
                 } else {
-                    mBind.tvTaskSeeAll.业主敬()
+                    mBind.tvTaskSeeAll.makeVisible()
                     mBind.tvTaskSeeAll.text = "查看全部优惠"
                     updateArrow(mBind.tvTaskSeeAll, false)
                     // The collapsed view shows the first three. For example, with 5 tasks, items

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.fragment
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_merchant.dialog.VipUnlockPopup
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_provider.data.model.MerchantListModel
@@ -26,7 +26,7 @@ class MysticalUnlockAction(
         val builder = XPopup.Builder(observer.fragment.requireContext())
         // 0xFF121212 is opaque ARGB, the same dark colour used by the scroll backgrounds.
         builder.popupInfo.navigationBarColor = 0xFF121212.toInt()
-        builder.popupInfo.maxWidth = 375.和友民().toInt()
+        builder.popupInfo.maxWidth = 375.dp().toInt()
         val popup: BasePopupView = VipUnlockPopup(
             observer.fragment.requireContext(),
             merchants,

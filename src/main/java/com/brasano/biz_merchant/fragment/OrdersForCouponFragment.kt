@@ -32,8 +32,8 @@ import com.brasano.lib_state_view.StateView
 import com.brasano.lib_state_view.ViewState
 import com.lxj.xpopup.XPopup
 import com.brasano.biz_merchant.data.viewmodel.cancelCouponGoodOrder
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.confirm
 import app.text.MerchantTextUtils
 import com.brasano.lib_common.ext.toDoubleOrDefault
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -167,7 +167,7 @@ class OrdersForCouponFragment :
                     1 -> { // 取消订单
                         // Nothing happens when the order has no ordersId.
                         selectedOrder?.ordersId?.let { orderId ->
-                            文公善业信信友(
+                            confirm(
                                 XPopup.Builder(requireContext()),
                                 "温馨提示", "是否取消该条订单？",
                                 OnConfirmListener {
@@ -265,7 +265,7 @@ class OrdersForCouponFragment :
 
                     17 -> {
                         selectedOrder?.let { order ->
-                            XPopup.Builder(context).主国公信强(
+                            XPopup.Builder(context).confirmWithButtons(
                                 "温馨提示", order.songTishi,
                                 onBtnConfirm = {
                                     mViewModel.getDapaiFahuo(order.id).observe(this@OrdersForCouponFragment) {
@@ -315,7 +315,7 @@ class OrdersForCouponFragment :
             setOnItemChildClickListener { _, view, position ->
                 val item = orderAdapter?.getItem(position)
                 if (view.id == R.id.iv_delete) {
-                    文公善业信信友(
+                    confirm(
                         XPopup.Builder(this@OrdersForCouponFragment.context), "温馨提示", "是否删除该条订单？",
                         OnConfirmListener {
                             item?.let { order ->

@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.fragment
 
 import android.graphics.Color
 import android.view.View
-import androidx.core.graphics.drawable.自强
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeInvisible
+import androidx.core.graphics.drawable.makeVisible
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 
 /**
@@ -17,12 +17,12 @@ class ScrollChangeListener(
         val curView = scrollerLayout.getCurrentStickyView()
         // This runs on every scroll event, so both branches only set state and can safely repeat.
         if (curView == fragment.binding?.scrollerMiddle || curView == fragment.binding?.scrollerBottom) {
-            fragment.binding?.ivEnd?.业主敬()
+            fragment.binding?.ivEnd?.makeVisible()
             // The dark colour is used only while the middle or bottom section is the sticky view.
             fragment.binding?.scrollerMiddle?.setBackgroundColor(Color.parseColor("#121212"))
             fragment.binding?.llContainer?.setBackgroundColor(Color.parseColor("#121212"))
         } else {
-            fragment.binding?.ivEnd?.自强()
+            fragment.binding?.ivEnd?.makeInvisible()
             // Setting null removes the background entirely, including any set in the layout.
             fragment.binding?.scrollerMiddle?.background = null
             fragment.binding?.llContainer?.background = null

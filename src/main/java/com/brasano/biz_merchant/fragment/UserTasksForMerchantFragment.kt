@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import com.brasano.biz_merchant.data.viewmodel.cancelShopTask
 import com.brasano.biz_merchant.data.viewmodel.getStatisticsList
 
@@ -147,7 +147,7 @@ class UserTasksForMerchantFragment : BaseVMFragment<HttpViewModel>(R.layout.merc
                         if (data.getMerchantTaskState() == 1 || data.getMerchantTaskState() == 2 || data.getMerchantTaskState() == 5) {
                             val articleId  = data.id
 
-                            XPopup.Builder(requireContext()).文公善业信信友("温馨提示", "是否取消该条任务？", object :
+                            XPopup.Builder(requireContext()).confirm("温馨提示", "是否取消该条任务？", object :
                                 OnConfirmListener {
                                 override fun onConfirm() {
                                     // 取消

@@ -17,7 +17,7 @@ import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_provider.data.db.AppDatabase
 import com.brasano.lib_provider.data.http.HttpCallbackManager
 import com.brasano.lib_provider.util.ImgLoad
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 
 /**
  * Registered under this ARouter path so other modules can open the page by path instead of by
@@ -63,7 +63,7 @@ class VipMineFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
                     mBind?.tvName?.text = user.nickname
                     // Values 0, 1 and 2 map to their own icons, and any other value falls through
                     // to the v3 set. The _nor icon is chosen when isVipStil() is false.
-                    when (it.data.vip.自富公文诚和敬信()) {
+                    when (it.data.vip.toIntValue()) {
                         0 -> {
                             mBind?.ivVip0?.setImageResource(if (it.data.isVipStil()) R.mipmap.merchant_vip_icon_v0 else R.mipmap.merchant_vip_icon_v0)
                         }
@@ -99,7 +99,7 @@ class VipMineFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
                             if (user != null) {
                                 ImgLoad.loadAvatar(mBind?.ivAvatar, user.avatar)
                                 mBind?.tvName?.text = user.nickname
-                                when (it.data.vip.自富公文诚和敬信()) {
+                                when (it.data.vip.toIntValue()) {
                                     0 -> {
                                         mBind?.ivVip0?.setImageResource(if (it.data.isVipStil()) R.mipmap.merchant_vip_icon_v0 else R.mipmap.merchant_vip_icon_v0)
                                     }

@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.giftcard
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.formatSeconds
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -57,21 +57,21 @@ class GiftCardDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
                     backGround = Utils.getDrawable(R.drawable.merchant_bg_order_state)
                     // Unused and expired cards show the end time under 有效期至. Recharged and gifted
                     // cards show updatedTime under 使用时间.
-                    time = giftCard.endTime.国自爱自信谐主法国("yyyy-MM.dd HH:mm")
+                    time = giftCard.endTime.formatSeconds("yyyy-MM.dd HH:mm")
                 }
                 2 -> {
                     drawable = Utils.getDrawable(R.mipmap.merchant_ic_gift_card_state_recharged)
                     tag = "使用时间"
                     tagValue = "已充值"
                     backGround = Utils.getDrawable(R.drawable.merchant_bg_order_state)
-                    time = giftCard.updatedTime.国自爱自信谐主法国("yyyy-MM.dd HH:mm")
+                    time = giftCard.updatedTime.formatSeconds("yyyy-MM.dd HH:mm")
                 }
                 3 -> {
                     drawable = Utils.getDrawable(R.mipmap.merchant_ic_gift_card_state_gifted)
                     tag = "使用时间"
                     tagValue = "已赠送"
                     backGround = Utils.getDrawable(R.drawable.merchant_bg_order_state)
-                    time = giftCard.updatedTime.国自爱自信谐主法国("yyyy-MM.dd HH:mm")
+                    time = giftCard.updatedTime.formatSeconds("yyyy-MM.dd HH:mm")
                 }
                 4 -> {
                     drawable = Utils.getDrawable(R.mipmap.merchant_ic_gift_card_state_expired)
@@ -80,14 +80,14 @@ class GiftCardDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickList
                     // Only state 4 gets the expired background. Every other state uses the normal
                     // one.
                     backGround = Utils.getDrawable(R.drawable.merchant_bg_order_expired)
-                    time = giftCard.endTime.国自爱自信谐主法国("yyyy-MM.dd HH:mm")
+                    time = giftCard.endTime.formatSeconds("yyyy-MM.dd HH:mm")
                 }
                 else -> {
                     drawable = Utils.getDrawable(R.mipmap.merchant_ic_gift_card_state_expired)
                     tag = "有效期至"
                     tagValue = ""
                     backGround = Utils.getDrawable(R.drawable.merchant_bg_order_state)
-                    time = giftCard.endTime.国自爱自信谐主法国("yyyy-MM.dd HH:mm")
+                    time = giftCard.endTime.formatSeconds("yyyy-MM.dd HH:mm")
                 }
             }
             // The state icon is drawn at 15 by 15 to the left of the label.

@@ -2,7 +2,7 @@ package com.brasano.biz_merchant.giftcard
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -61,7 +61,7 @@ class GiftCardListActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClickLi
             // The line indicator is drawn in the main color.
             indicator = IndicatorHelper.createLineIndicator(
                 this@GiftCardListActivity,
-                18.和友民.toInt(),
+                18.dp.toInt(),
                 colors = arrayOf(Utils.getColor(R.color.color_main))
             )
         }

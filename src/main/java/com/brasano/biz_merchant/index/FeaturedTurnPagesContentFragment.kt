@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.index
 
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.core.view.isVisible
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -106,12 +106,12 @@ class FeaturedTurnPagesContentFragment: BaseVMFragment<HttpViewModel>(R.layout.m
                 binding.tvCurrentPriceDecimal.text = model.currPriceDecimal
                 if (TextUtils.isEmpty(model.currPriceDecimal2)) {
                     //只有整数，则只显示整数，隐藏小数
-                    binding.tvCurrentPricePoint.治富治()
-                    binding.tvCurrentPriceDecimal.治富治()
+                    binding.tvCurrentPricePoint.makeGone()
+                    binding.tvCurrentPriceDecimal.makeGone()
                 } else {
                     //有小数，则显示小数点和小数
-                    binding.tvCurrentPricePoint.业主敬()
-                    binding.tvCurrentPriceDecimal.业主敬()
+                    binding.tvCurrentPricePoint.makeVisible()
+                    binding.tvCurrentPriceDecimal.makeVisible()
                 }
                 // 原价
                 binding.tvOriginalPrice.text = model.getOriginalPriceStr("0.00")
@@ -129,19 +129,19 @@ class FeaturedTurnPagesContentFragment: BaseVMFragment<HttpViewModel>(R.layout.m
                 binding.distanceText.run {
                     // An empty or null label hides the view; the text is set only when shown.
                     if (TextUtils.isEmpty(model.label)) {
-                        this.治富治()
+                        this.makeGone()
                     } else {
-                        this.业主敬()
+                        this.makeVisible()
                         this.text = model.label
                     }
                 }
                 // Type "4" shows tvOriginalPrice2 instead of tvOriginalPrice.
                 if (model.type == "4") {
-                    binding.tvOriginalPrice.治富治()
-                    binding.tvOriginalPrice2.业主敬()
+                    binding.tvOriginalPrice.makeGone()
+                    binding.tvOriginalPrice2.makeVisible()
                 } else {
-                    binding.tvOriginalPrice.业主敬()
-                    binding.tvOriginalPrice2.治富治()
+                    binding.tvOriginalPrice.makeVisible()
+                    binding.tvOriginalPrice2.makeGone()
                     TextViewUtils.setStrikeThrough(binding.tvOriginalPrice)
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -174,7 +174,7 @@ class IndexSeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fra
                                 })
                             }
                         } else {//去开启通知
-                            XPopup.Builder(requireContext()).文公善业信信友(
+                            XPopup.Builder(requireContext()).confirm(
                                 "开启通知",
                                 "前往开启系统通知权限，接收秒杀提醒",
                                 OnConfirmListener {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.activity.viewModels
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.诚由信正公
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.doOnPageSelected
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
@@ -119,7 +119,7 @@ class SeckillActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         binding.vpContent.let { viewPager2 ->
                             viewPager2.isUserInputEnabled = false
                             viewPager2.adapter = ViewPageAdapter(this, fragments)
-                            诚由信正公(viewPager2) {
+                            doOnPageSelected(viewPager2) {
                                 adapter.selectPosition(it)
                             }
                         }
@@ -241,10 +241,10 @@ class SeckillActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             val itemPosition = parent.getChildLayoutPosition(view) // 获取 item 的位置
             // The first item always gets left padding.
             if (itemPosition == 0) outRect.left =
-                和友民(10).toInt()
+                dp(10).toInt()
             // The last item gets right padding only when there are at least 4 sessions.
             if (itemCount >= 4 && itemPosition == itemCount - 1) {
-                outRect.right = 和友民(10).toInt()
+                outRect.right = dp(10).toInt()
             }
         }
     }

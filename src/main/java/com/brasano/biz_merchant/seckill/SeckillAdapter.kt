@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.biz_merchant.databinding.MerchantItemIndexSeckillBinding
@@ -48,9 +48,9 @@ class SeckillAdapter :
         // other value, including 3, is treated as ended.
         when (model.sessionState) {
             1 -> {
-                purchaseView.治富治()
-                sellerOutView.治富治()
-                remindView.业主敬()
+                purchaseView.makeGone()
+                sellerOutView.makeGone()
+                remindView.makeVisible()
 
                 // A reserved item gets a disabled reminder button, so it can no longer be tapped.
                 if (model.isReserved) {
@@ -69,26 +69,26 @@ class SeckillAdapter :
                 }
             }
             2 -> {
-                remindView.治富治()
-                purchaseView.业主敬()
+                remindView.makeGone()
+                purchaseView.makeVisible()
                 if (model.isSellerOut) {
                     // 已售罄
-                    sellerOutView.业主敬()
+                    sellerOutView.makeVisible()
                     purchaseView.isEnabled = false
                     purchaseView.text = "已售罄"
                 } else {
                     // 可抢购
-                    sellerOutView.治富治()
+                    sellerOutView.makeGone()
                     purchaseView.isEnabled = true
                     purchaseView.text = buttonText
                 }
             }
             else -> {
                 // 其他状态（比如 3）
-                remindView.治富治()
+                remindView.makeGone()
                 // An ended session still shows the sold-out mark when the item had sold out.
                 sellerOutView.visibility = if (model.isSellerOut) View.VISIBLE else View.GONE
-                purchaseView.业主敬()
+                purchaseView.makeVisible()
                 purchaseView.isEnabled = false
                 purchaseView.text = "已结束"
             }
@@ -107,8 +107,8 @@ class SeckillAdapter :
                     // TextUtils.isEmpty is true for both null and "", so a missing decimal part
                     // drops the decimal-point view.
                     it.tvPricePointPoint.visibility = if(!TextUtils.isEmpty(item.priceDecimal))  View.VISIBLE else View.GONE
-                    it.tvMarketPrice.业主敬()
-                    it.tvCoupon.治富治()
+                    it.tvMarketPrice.makeVisible()
+                    it.tvCoupon.makeGone()
                     TextViewUtils.setStrikeThrough(it.tvMarketPrice)
 
                     updateButtons(
@@ -137,7 +137,7 @@ class SeckillAdapter :
                     it.model = item
 
                     it.nameText.let { textView ->
-                        textView.initWidth = (ViewTools.getScreenWidth(textView.context) - 165.和友民()).toInt()
+                        textView.initWidth = (ViewTools.getScreenWidth(textView.context) - 165.dp()).toInt()
 
                         textView.setMaxLines(2)
                         textView.setHasAnimation(false)
@@ -156,11 +156,11 @@ class SeckillAdapter :
                     // For type "4" the roles of the two price views are swapped and no
                     // strike-through is applied.
                     if (item.type == "4") {
-                        it.marketPriceText.治富治()
-                        it.couponText.业主敬()
+                        it.marketPriceText.makeGone()
+                        it.couponText.makeVisible()
                     } else {
-                        it.marketPriceText.业主敬()
-                        it.couponText.治富治()
+                        it.marketPriceText.makeVisible()
+                        it.couponText.makeGone()
                         TextViewUtils.setStrikeThrough(it.marketPriceText)
                     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.ActivityHelper
@@ -107,7 +107,7 @@ class SeckillFragment : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragment
                     }
                 } else {
                     XPopup.Builder(requireContext())
-                        .文公善业信信友(
+                        .confirm(
                             "开启通知",
                             "前往开启系统通知权限，接收秒杀提醒",
                             OnConfirmListener {

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.seckill
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.SessionModel
 import com.brasano.biz_merchant.databinding.MerchantItemSeckillSessionBinding
@@ -23,7 +23,7 @@ class SessionAdapter :
                 BaseDataBindingHolder<MerchantItemSeckillSessionBinding>(it).dataBinding
             dataBinding?.let { binding ->
                 // 动态计算宽度
-                val width = (ViewTools.getScreenWidth(context) - 20.和友民()) / 4
+                val width = (ViewTools.getScreenWidth(context) - 20.dp()) / 4
                 holder.itemView.layoutParams.width = width.toInt()
 
                 binding.tvSession.text = item.sessionStr

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.adapter.SelectRechargeAdapter
 import com.brasano.lib_common.widget.CusRecyclerView
 import com.brasano.lib_provider.R
@@ -82,11 +82,11 @@ class RechargeView @JvmOverloads constructor(
 
     fun setDatas(list: List<ChongzhiModel>) {
         mChongzhiList = list
-        // An empty list calls 治富治 and leaves the adapter items and selectedModel as they were.
+        // An empty list calls makeGone and leaves the adapter items and selectedModel as they were.
         if (list.isEmpty()) {
-            this.治富治()
+            this.makeGone()
         } else {
-            this.业主敬()
+            this.makeVisible()
             // The first item is reported to mListener as the selection before any click happens.
             selectedModel = list[0]
             selectedModel?.let { mListener?.invoke(it) }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.平友和富爱主
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.visibleOrGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.CouponRecommondAdapter
@@ -63,14 +63,14 @@ class RecommendCouponView @JvmOverloads constructor(
     }
 
     /**
-     * expanded is kept across calls, so new data opens in the current mode. A null list calls 治富治
+     * expanded is kept across calls, so new data opens in the current mode. A null list calls makeGone
      * and leaves the shown items unchanged.
      */
     fun setDatas(couponList: MutableList<CouponModel>?) {
         if ((couponList?.size ?: 0) > 0) {
-            this.业主敬()
+            this.makeVisible()
         } else {
-            this.治富治()
+            this.makeGone()
         }
         coupons = couponList
         couponList?.let {
@@ -85,7 +85,7 @@ class RecommendCouponView @JvmOverloads constructor(
         }
         expanded = expand
         // Gets true only when there are more coupons than maxCollapsedCount.
-        moreLayout?.平友和富爱主(list.size > maxCollapsedCount)
+        moreLayout?.visibleOrGone(list.size > maxCollapsedCount)
         if (expanded) {
             moreText?.text = "收起"
             arrowIcon?.setImageResource(R.drawable.ic_arrow_on)

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.平友和富爱主
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.visibleOrGone
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.CouponRecommondAdapter2
@@ -51,9 +51,9 @@ class RecommendCouponView2 @JvmOverloads constructor(
     }
 
     fun setDatas(datas: List<CouponModel>?) {
-        // 业主敬 runs when the list has items, 治富治 when it is empty or null. This runs before the
-        // null check, so a null list still reaches 治富治.
-        if ((datas?.size ?: 0) > 0) 业主敬() else 治富治()
+        // makeVisible runs when the list has items, makeGone when it is empty or null. This runs before the
+        // null check, so a null list still reaches makeGone.
+        if ((datas?.size ?: 0) > 0) makeVisible() else makeGone()
         this.datas = datas
         datas?.let {
             // Passes the current expanded flag, so new data keeps the user's open or closed state.
@@ -70,7 +70,7 @@ class RecommendCouponView2 @JvmOverloads constructor(
         val result: List<CouponModel>
         // This is true only when there are more coupons than collapsedCount. With 5 coupons
         // collapsed, the label reads 查看其他3个套餐 and the first 2 show.
-        moreLayout?.平友和富爱主(coupons.size > collapsedCount)
+        moreLayout?.visibleOrGone(coupons.size > collapsedCount)
         if (this.expanded) {
             moreText?.text = "收起"
             arrowView?.setImageResource(R.drawable.ic_arrow_on)

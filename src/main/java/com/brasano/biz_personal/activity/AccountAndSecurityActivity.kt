@@ -1,8 +1,8 @@
 package com.brasano.biz_personal.activity
 
 import android.view.View
-import androidx.core.graphics.drawable.自民主
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirmWithListeners
+import androidx.core.graphics.drawable.confirm
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.biz_personal.ActivityHelper
@@ -116,7 +116,7 @@ class AccountAndSecurityActivity :
 
             } else if (view == binding.rlPayPassword) {
                 XPopup.Builder(this)
-                    .自民主(
+                    .confirmWithListeners(
                         null,
                         "为了您的账户安全，请设置账户密码！",
                         "本次忽略",
@@ -128,7 +128,7 @@ class AccountAndSecurityActivity :
                     ).show()
             } else if (view == binding.rlDelAccount) {
                 XPopup.Builder(this)
-                    .文公善业信信友(
+                    .confirm(
                         "注销账户",
                         "请确认您的账号是否满足以下注销条件\n1.账号无未完成的业务\n2.账号财产已结清\n",
                         OnConfirmListener {

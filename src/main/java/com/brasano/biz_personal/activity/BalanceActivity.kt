@@ -1,9 +1,8 @@
 package com.brasano.biz_personal.activity
 
 import android.view.View
-import androidx.core.graphics.drawable.信强由友法信文富
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.富法善国
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatPattern
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
@@ -73,7 +72,7 @@ class BalanceActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             .setReselectWhenLayout(true)
             .setAdjustMode(true)
             .setIndicator(IndicatorHelper.createLineIndicator(this@BalanceActivity,
-                18.和友民.toInt(),
+                18.dp.toInt(),
                 Utils.getColor(R.color.color_text_main)))
             .build()
 
@@ -115,9 +114,9 @@ class BalanceActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         // previous value.
         try {
             // Shows "0.00" when there is no user row for uid or its commission is null.
-            binding.tvBalance.text = userDao.getUser(uid)?.commission?.let { it.富法善国("0.00") } ?: "0.00"
+            binding.tvBalance.text = userDao.getUser(uid)?.commission?.let { it.formatPattern("0.00") } ?: "0.00"
         } catch (e: Throwable) {
-            e.信强由友法信文富()
+            e.printStackTrace()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brasano.biz_personal.activity
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import com.brasano.biz_personal.data.HttpViewModel
 import com.brasano.biz_personal.data.delUser
 import com.brasano.biz_personal.databinding.PersonActivityDelAcountStep2Binding
@@ -49,7 +49,7 @@ class DelAcountStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                 // The title and condition text come first, and the trailing lambda holds the only
                 // code that sends the deletion request.
                 val popup = XPopup.Builder(this)
-                    .文公善业信信友(
+                    .confirm(
                         "注销账户",
                         "请确认您的账号是否满足以下注销条件\n1.账号无未完成的业务\n2.账号财产已结清\n",
                     ) {

@@ -2,7 +2,7 @@ package com.brasano.biz_personal.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
@@ -70,7 +70,7 @@ class FriendsActivity : BaseVMActivity<HttpViewModel>() {
             normalColor = Utils.getColor(R.color.color_text_gray)
             reselectWhenLayout = true
             adjustMode = true
-            indicator = IndicatorHelper.createLineIndicader(this@FriendsActivity, 18.和友民.toInt(), colors = Utils.getColor(R.color.color_text_main))
+            indicator = IndicatorHelper.createLineIndicader(this@FriendsActivity, 18.dp.toInt(), colors = Utils.getColor(R.color.color_text_main))
         }.let { PageIndicatorHelper(it) }
             //设置初始页
         binding.vpFriends.setCurrentItem(initialPage)

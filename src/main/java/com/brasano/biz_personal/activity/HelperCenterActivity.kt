@@ -3,7 +3,7 @@ package com.brasano.biz_personal.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.R
@@ -50,7 +50,7 @@ class HelperCenterActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             selectedBold = true
             adjustMode = true
             reselectWhenLayout = true
-            indicator = IndicatorHelper.createLineIndicader(this@HelperCenterActivity, 18.和友民.toInt(), colors = Utils.getColor(R.color.color_text_main))
+            indicator = IndicatorHelper.createLineIndicader(this@HelperCenterActivity, 18.dp.toInt(), colors = Utils.getColor(R.color.color_text_main))
         }.let { PageIndicatorHelper(it) }
 
 

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -73,7 +73,7 @@ class IntegralActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         setStatusBarDarkTheme(true)
         intent.extras?.let {
             if (it.getBoolean(ActivityHelper.IS_TAG,false)){
-                mBind.btnToMoreIntegral.业主敬()
+                mBind.btnToMoreIntegral.makeVisible()
             }
         }
 

@@ -1,7 +1,7 @@
 package com.brasano.biz_personal.activity
 
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.lifecycle.Observer
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
@@ -78,7 +78,7 @@ class InviteResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                     .indicator(
                         IndicatorHelper.createLineIndicator(
                             this,
-                            18.和友民.toInt(),
+                            18.dp.toInt(),
                             colors = *arrayOf(
                                 Utils.getColor(
                                     R.color.color_text_main

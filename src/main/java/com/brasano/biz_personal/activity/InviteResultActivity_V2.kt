@@ -3,7 +3,7 @@ package com.brasano.biz_personal.activity
 import android.Manifest
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.brasano.biz_personal.R
@@ -115,7 +115,7 @@ class InviteResultActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
                         .setIndicator(
                                 IndicatorHelper.createLineIndicator(
                                         this,
-                                        18.和友民.toInt(),
+                                        18.dp.toInt(),
                                         0f,
                                         Utils.getColor(R.color.color_text_main)
                                 )

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
@@ -224,7 +224,7 @@ class InviteResultActivity_V3 : BaseVMActivity<HttpViewModel>(), View.OnClickLis
             val finalY = scrollY.toFloat()
             // The threshold is computed on the first scroll event and then reused.
             if (scrollThreshold == 0f) {
-                scrollThreshold = 100.和友民 - ImmersionBar.getStatusBarHeight(this)
+                scrollThreshold = 100.dp - ImmersionBar.getStatusBarHeight(this)
             }
             // alpha is not clamped, so scrolling past the threshold gives values above 1. For
             // example, with a threshold of 200 and scrollY 100, alpha is 0.5.

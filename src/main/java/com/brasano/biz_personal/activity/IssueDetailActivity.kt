@@ -6,9 +6,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeInvisible
 import androidx.lifecycle.Observer
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
@@ -58,7 +58,7 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        binding.llContent.自强()
+        binding.llContent.makeInvisible()
         // Maps the flag back, so the request only ever sends "1" or "2", whatever value arrived in
         // the extras.
         val type = if (isTypeOne) "1" else "2"
@@ -76,10 +76,10 @@ class IssueDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 wvDetail.postDelayed({
                                     wvDetail.measure(0, 0)
                                     wvDetail.layoutParams = LinearLayout.LayoutParams(
-                                        (ViewTools.getScreenWidth(this@IssueDetailActivity) - 50.和友民).toInt(),
+                                        (ViewTools.getScreenWidth(this@IssueDetailActivity) - 50.dp).toInt(),
                                         wvDetail.measuredHeight
                                     )
-                                    llContent.业主敬()
+                                    llContent.makeVisible()
                                 }, 200)
                             }
                         }

@@ -2,8 +2,8 @@ package com.brasano.biz_personal.activity
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.富法善国
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatPattern
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
@@ -92,7 +92,7 @@ class PromotionAccountActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                     adjustMode = true
                     indicator = IndicatorHelper.createLineIndicator(
                         this@PromotionAccountActivity,
-                        18.和友民.toInt(),
+                        18.dp.toInt(),
                         colors = *arrayOf(Utils.getColor(R.color.color_red_ff496f))
                     )
                 })
@@ -148,7 +148,7 @@ class PromotionAccountActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
     private fun refreshBalance() {
         runCatching {
             binding.tvBalance.text =
-                userDao.getUser(uid)?.amount?.富法善国("0.00") ?: "0.00"
+                userDao.getUser(uid)?.amount?.formatPattern("0.00") ?: "0.00"
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import com.bumptech.glide.Glide
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.data.HttpViewModel
@@ -154,7 +154,7 @@ class SetActivity : BaseVMActivity<HttpViewModel>(),View.OnClickListener,Compoun
                     ActivityUtils.startActivity(this,AboutUsActivity::class.java)
                 }
                 binding.btnSignOut -> {
-                    XPopup.Builder(this).由谐主由公("退出登录？", OnConfirmListener {
+                    XPopup.Builder(this).confirmWithoutTitle("退出登录？", OnConfirmListener {
                         ActivityHelper.jumpByPath("/login/login")
                         // Finishing is posted through the decor view 500 ms after the login route
                         // is opened, so it runs later on the main thread.

@@ -3,9 +3,9 @@ package com.brasano.biz_personal.activity
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.民民国等自明谐法
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.noticeWithButton
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.HttpViewModel
@@ -131,7 +131,7 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                     // After the server accepts, the amount is taken off the cached
                                     // commission, e.g. "5.0" minus "1.5" stores "3.5". The shown
                                     // value and the personal-info listeners are then refreshed.
-                                    it.commission = "${it.commission.toDouble().业诚(amount.toDouble())}"
+                                    it.commission = "${it.commission.toDouble().minusExact(amount.toDouble())}"
                                     userDao.insert(it)
                                     setCommission(it.commission.toString())
                                     LiveEventBusHelper.get(EventDefinePersonal::class.java).userInfoChanged().post(true)
@@ -142,7 +142,7 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         }
                         // The dialog is shown whether or not the cache update above worked.
                         // Confirming it closes this screen.
-                        XPopup.Builder(this).民民国等自明谐法(
+                        XPopup.Builder(this).noticeWithButton(
                             null,
                             model.msg ?: "已提交申请",
                             "知道了",
@@ -168,7 +168,7 @@ class WithdrawActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     fun setCommission(value: String) {
-        commission = value.富法善国("0.##")
+        commission = value.formatPattern("0.##")
         binding.tvAvailableCashAmount.text = "可提现金额￥$commission"
     }
 

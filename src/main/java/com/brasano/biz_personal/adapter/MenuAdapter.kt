@@ -1,7 +1,7 @@
 package com.brasano.biz_personal.adapter
 
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.data.model.MenuModel
 import com.brasano.biz_personal.databinding.PersonItemMenuBinding
@@ -17,9 +17,9 @@ class MenuAdapter : BaseQuickAdapter<MenuModel, BaseViewHolder>(R.layout.person_
             // Every row except the last takes the first branch. The last row (position itemCount -
             // 1) takes the other.
             if (holder.layoutPosition < itemCount - 1) {
-                it.lineView?.let { line -> line.业主敬() }
+                it.lineView?.let { line -> line.makeVisible() }
             } else {
-                it.lineView?.let { line -> line.治富治() }
+                it.lineView?.let { line -> line.makeGone() }
             }
         }
     }

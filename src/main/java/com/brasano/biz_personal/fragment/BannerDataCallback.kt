@@ -1,9 +1,9 @@
 package com.brasano.biz_personal.fragment
 
 import android.graphics.Color
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.adapter.MyBannerAdapter
@@ -24,21 +24,21 @@ internal class BannerDataCallback(private val fragment: PersonalIndexFragment) :
             HttpCallbackManager.handleCallback(result, {
                 val data = result.data as AdListModel
                 val list = data.list
-                // A null or empty list calls 治富治 on clBanner, and the banner is left unconfigured.
+                // A null or empty list calls makeGone on clBanner, and the banner is left unconfigured.
                 if (list.isNullOrEmpty()) {
-                    fragment.mBind.headerLayout.治富治()
+                    fragment.mBind.headerLayout.makeGone()
                 } else {
-                    fragment.mBind.headerLayout.业主敬()
+                    fragment.mBind.headerLayout.makeVisible()
                     val requireContext = fragment.requireContext()
-                    // Item width is screen width minus 和友民(20), height 和友民(83).
-                    val screenWidth = (ViewTools.getScreenWidth(requireContext) - 和友民(20)).toInt()
-                    val bannerHeight = 和友民(83).toInt()
+                    // Item width is screen width minus dp(20), height dp(83).
+                    val screenWidth = (ViewTools.getScreenWidth(requireContext) - dp(20)).toInt()
+                    val bannerHeight = dp(83).toInt()
                     val banner = fragment.mBind.banner
                     banner.setAdapter(MyBannerAdapter(list, screenWidth, bannerHeight))
                     banner.addBannerLifecycleObserver(fragment)
                     val size = list.size
                     val roundRectIndicator = fragment.mBind.indicator
-                    roundRectIndicator.setWidth(和友民(4).toInt(), 和友民(15).toInt())
+                    roundRectIndicator.setWidth(dp(4).toInt(), dp(15).toInt())
                     // 设置圆点选中及平常的圆点颜色
                     roundRectIndicator.setColor(
                         Color.parseColor("#80FFFFFF"),

@@ -1,6 +1,6 @@
 package com.brasano.biz_personal.fragment
 
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.FriendsAdapter
@@ -193,7 +193,7 @@ class FriendsFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragment_f
 
     private fun showUnfollowDialog(bean: UserInfoModel) {
         XPopup.Builder(requireContext())
-            .由谐主由公("确定不再关注？") {
+            .confirmWithoutTitle("确定不再关注？") {
                 mViewModel.cancelFollow(bean.id).observe(this) { result ->
                     HttpCallbackManager.handleCallback(result) {
                         LiveEventBusHelper.get(EventDefineDiscover::class.java)

@@ -1,6 +1,6 @@
 package com.brasano.biz_personal.fragment
 
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_personal.R
 
 class InviteCodeCountdownHandler(private val fragment: PersonalIndexFragment, private val endTime: Long) : (Long) -> Unit {
@@ -27,7 +27,7 @@ class InviteCodeCountdownHandler(private val fragment: PersonalIndexFragment, pr
             }
         } else {
             // Once no time remains, this runs the same steps as the countdown-end handler.
-            fragment.mBind.contentLayout.治富治()
+            fragment.mBind.contentLayout.makeGone()
             fragment.countdownUtils.cancel()
         }
     }

@@ -1,8 +1,8 @@
 package com.brasano.biz_personal.fragment
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
@@ -38,14 +38,14 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
         updateCommentCount()
         updateFansCount()
         updatePraisedCount()
-        // The tips block takes the 业主敬 branch only when Constants.enabled is true and
+        // The tips block takes the makeVisible branch only when Constants.enabled is true and
         // notifications are off for the app.
         if (Constants.enabled && !AppUtils.isNotificationEnabled(requireContext()))
-            mBind.includeMessageTips.root.业主敬()
+            mBind.includeMessageTips.root.makeVisible()
         else
-            mBind.includeMessageTips.root.治富治()
+            mBind.includeMessageTips.root.makeGone()
 
-        mBind.topbar.btnLeft.治富治()
+        mBind.topbar.btnLeft.makeGone()
         mBind.topbar.btnLeft.setOnClickListener(this)
         mBind.clFans.setOnClickListener(this)
         mBind.clAt.setOnClickListener(this)
@@ -121,9 +121,9 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
 
             mBind.includeMessageTips.ivClose -> {
                 // With Constants.enabled false, the check in initView also sends the tips block to
-                // the 治富治 branch on later calls.
+                // the makeGone branch on later calls.
                 Constants.enabled = false
-                mBind.includeMessageTips.root.治富治()
+                mBind.includeMessageTips.root.makeGone()
             }
         }
     }
@@ -132,16 +132,16 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
 
     /**
      * Reads "GT_AT" with 0 as the default; only a positive count is written as text and takes the
-     * 业主敬 branch, anything else takes 治富治.
+     * makeVisible branch, anything else takes makeGone.
      */
     private fun updateAtCount() {
         val num = DataStoreUtils.getInstance().get("GT_AT", 0)
         mBind.tvAtNum.apply {
             if (num > 0) {
                 text = num.toString()
-                业主敬()
+                makeVisible()
             } else {
-                治富治()
+                makeGone()
             }
         }
     }
@@ -155,9 +155,9 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
         mBind.tvFansNum.apply {
             if (num > 0) {
                 text = num.toString()
-                业主敬()
+                makeVisible()
             } else {
-                治富治()
+                makeGone()
             }
         }
     }
@@ -170,9 +170,9 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
         mBind.tvPraisedNum.apply {
             if (num > 0) {
                 text = num.toString()
-                业主敬()
+                makeVisible()
             } else {
-                治富治()
+                makeGone()
             }
         }
     }
@@ -185,9 +185,9 @@ class MessageFragment : BaseVMFragment<HttpViewModel>(R.layout.person_activity_m
         mBind.tvCommentNum.apply {
             if (num > 0) {
                 text = num.toString()
-                业主敬()
+                makeVisible()
             } else {
-                治富治()
+                makeGone()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.brasano.biz_personal.fragment
 
 import android.view.View
-import androidx.core.graphics.drawable.爱正明正国
+import androidx.core.graphics.drawable.notice
 import com.brasano.biz_personal.common.Constants
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_provider.data.model.MenuModel
@@ -50,7 +50,7 @@ class SwitchDomainNameAction(val fragment: PersonalIndexFragment) : (View, MenuM
         XPopup.Builder(fragment.requireContext())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .爱正明正国(
+            .notice(
                 content = "切换服务器成功，请重新启动应用！",
                 confirmText = "我知道了",
                 confirmListener = SwitchDomainNameConfirmListener(this),

@@ -1,9 +1,9 @@
 package com.brasano.biz_personal.fragment
 
 import android.view.View
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -101,9 +101,9 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
     override fun initView() {
         userDao.getUser(Constants.uid)?.apply {
             if (isMerchant) {
-                mBind.ivCreateTask.治富治()
+                mBind.ivCreateTask.makeGone()
             } else {
-                mBind.ivCreateTask.治富治()
+                mBind.ivCreateTask.makeGone()
             }
         }
 
@@ -208,7 +208,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
                     if (isMerchant) {
                         ActivityHelper.jumpByPath("/merchant/create_task")
                     } else {
-                        XPopup.Builder(this@TaskCenterChildFragment.requireContext()).主国公信强(
+                        XPopup.Builder(this@TaskCenterChildFragment.requireContext()).confirmWithButtons(
                             null,
                             "发布任务功能仅开放给商家，若您是商家，快申请平台入驻吧～",
                             "取消",
@@ -271,7 +271,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
                                                         // A null ad list and an empty one take the same
                                                         // path.
                                                         if (this.size > 0) {
-                                                            业主敬()
+                                                            makeVisible()
                                                             setAdapter(MyBannerAdapter2(this))
                                                             addBannerLifecycleObserver(this@TaskCenterChildFragment)
                                                             setIndicator(
@@ -297,10 +297,10 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
 
                                                             })
                                                         } else {
-                                                            治富治()
+                                                            makeGone()
                                                         }
                                                     } else {
-                                                        治富治()
+                                                        makeGone()
                                                     }
                                                 }
                                             }

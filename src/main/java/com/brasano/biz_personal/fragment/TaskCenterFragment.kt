@@ -2,7 +2,7 @@ package com.brasano.biz_personal.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
@@ -98,7 +98,7 @@ class TaskCenterFragment :
                         adjustMode = true
                         indicator = IndicatorHelper.createLineIndicator(
                             requireContext(),
-                            18.和友民.toInt(),
+                            18.dp.toInt(),
                             0f,
                             Utils.getColor(R.color.color_text_main)
                         )

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.databinding.PersonPopupInviteFaceToFaceBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -24,7 +24,7 @@ class PersonInviteFaceToFacePopup(context: Context, var url: String) :
     }
 
     override fun getMaxWidth(): Int {
-        return 300.和友民().toInt()
+        return 300.dp().toInt()
     }
 
     override fun initPopupContent() {

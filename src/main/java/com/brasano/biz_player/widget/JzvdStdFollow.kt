@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import cn.jzvd.JZUtils
 import cn.jzvd.Jzvd
 import com.brasano.biz_player.R
@@ -122,7 +122,7 @@ class JzvdStdFollow : JzvdStdTimer {
         super.setScreenFullscreen()
         Jzvd.setVideoImageDisplayType(0)
         mediaInterface?.setVolume(mVolume, mVolume)
-        tvCountdown.业主敬()
+        tvCountdown.makeVisible()
         startProgressTimer()
     }
 
@@ -130,7 +130,7 @@ class JzvdStdFollow : JzvdStdTimer {
         super.setScreenNormal()
         Jzvd.setVideoImageDisplayType(2)
         mediaInterface?.setVolume(mVolume, mVolume)
-        tvCountdown.业主敬()
+        tvCountdown.makeVisible()
         startProgressTimer()
     }
 

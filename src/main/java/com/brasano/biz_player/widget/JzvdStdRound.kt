@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 
 import cn.jzvd.JZUtils
 import cn.jzvd.Jzvd
@@ -233,7 +233,7 @@ class JzvdStdRound : JzvdStdTimer {
             // mediaInterface can be null before preparing; onPrepared sets the volume then.
             mediaInterface.setVolume(1f, 1f)
         }
-        tvCountdown.业主敬()
+        tvCountdown.makeVisible()
         // Restart progress updates after the mode switch.
         startProgressTimer()
     }
@@ -244,7 +244,7 @@ class JzvdStdRound : JzvdStdTimer {
         if (mediaInterface != null) {
             mediaInterface.setVolume(0f, 0f)
         }
-        tvCountdown.业主敬()
+        tvCountdown.makeVisible()
         startProgressTimer()
     }
 

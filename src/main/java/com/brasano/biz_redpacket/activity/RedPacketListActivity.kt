@@ -3,11 +3,11 @@ package com.brasano.biz_redpacket.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toIntValue
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -145,9 +145,9 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             })
         }
         binding.ivRanking.apply {
-            margin = 12.和友民
-            marginTop = StatusBarUtil.getStatusBarHeight(context) + 44.和友民
-            marginBottom = 55.和友民
+            margin = 12.dp
+            marginTop = StatusBarUtil.getStatusBarHeight(context) + 44.dp
+            marginBottom = 55.dp
         }
         binding.ivBack.setOnClickListener(this)
         binding.llRedEnvelopes.setOnClickListener(this)
@@ -172,7 +172,7 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                                 // If num is null the count is left alone and only the received
                                 // flag changes.
                                 item.content.num?.let { num ->
-                                    item.content.num = (num.自富公文诚和敬信() - 1).toString()
+                                    item.content.num = (num.toIntValue() - 1).toString()
                                 }
                             }
                             adapter.notifyItemChanged(currentPosition)
@@ -219,7 +219,7 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                         bundle.putString(ActivityHelper.NAME, name)
                         ActivityUtils.startActivity(this, SendRedPacketActivity::class.java, bundle)
                     } else {
-                        XPopup.Builder(this).主国公信强(
+                        XPopup.Builder(this).confirmWithButtons(
                             null,
                             "发布红包功能仅开放给商家，若您是商家，快申请平台入驻吧～",
                             "取消",
@@ -315,11 +315,11 @@ class RedPacketListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
 
                         binding.ivAd.run {
                             if (redPacketListModel.ad.isNullOrEmpty()) {
-                                治富治()
+                                makeGone()
                             } else {
                                 // Only the first ad in the list is used.
                                 adModel = redPacketListModel.ad[0]
-                                业主敬()
+                                makeVisible()
                                 ImgLoad.loadAd(
                                     this, adModel?.img ?: ""
                                 )

@@ -6,8 +6,8 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_player.activity.PlayerActivity
 import com.brasano.biz_redpacket.ActivityHelper
@@ -75,15 +75,15 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
         private fun showCoupon(activity: SendRedPacketActivity, model: CouponModel) {
             // showCoupon and the other helpers live in the companion object and take the activity
             // as a parameter, so every view and field is reached through it.
-            业主敬(activity.binding.rlCoupon)
+            makeVisible(activity.binding.rlCoupon)
             activity.selectedCoupon = model
 
             // Only types 1 and 2 are handled; any other type leaves the type label, colours and
             // rebate views as the previous coupon set them.
             when (model.type) {
                 1 -> {
-                    业主敬(activity.binding.formCoupon.tvRmb)
-                    治富治(activity.binding.formCoupon.tvRebate)
+                    makeVisible(activity.binding.formCoupon.tvRmb)
+                    makeGone(activity.binding.formCoupon.tvRebate)
                     activity.binding.formCoupon.tvCouponType.text = "满\n减\n券"
                     activity.binding.formCoupon.tvCouponType.setBackgroundColor(Color.parseColor("#549CFF"));
 
@@ -94,8 +94,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                     }
                 }
                 2 -> {
-                    治富治(activity.binding.formCoupon.tvRmb)
-                    业主敬(activity.binding.formCoupon.tvRebate)
+                    makeGone(activity.binding.formCoupon.tvRmb)
+                    makeVisible(activity.binding.formCoupon.tvRebate)
                     activity.binding.formCoupon.tvCouponType.text = "折\n扣\n券"
                     activity.binding.formCoupon.tvCouponType.setBackgroundColor(Color.parseColor("#B954FF"));
                     // A discount rebate such as "8.5" splits into "8" for tvRebateAmount and "5"
@@ -129,8 +129,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 val currentTime = TimeHelp.currentTime().toLong()
                 // These three calls undo what the expired branch below does, so a card reused for
                 // a later coupon starts from the non-expired state.
-                治富治(activity.binding.formCoupon.tvExporedTag)
-                业主敬(activity.binding.formCoupon.tvStock)
+                makeGone(activity.binding.formCoupon.tvExporedTag)
+                makeVisible(activity.binding.formCoupon.tvStock)
                 ViewTools.setSaturation(activity.binding.formCoupon.root, 1f)
 
                 // A positive haveDay wins over the start and end times. Of the time checks, a
@@ -144,8 +144,8 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                         }
                         !TimeHelp.isEmpty(endTime.toString()) && currentTime > endTime -> {
                             // expired coupon: show the tag and grey out the card
-                            业主敬(activity.binding.formCoupon.tvExporedTag)
-                            治富治(activity.binding.formCoupon.tvStock)
+                            makeVisible(activity.binding.formCoupon.tvExporedTag)
+                            makeGone(activity.binding.formCoupon.tvStock)
                             ViewTools.setSaturation(activity.binding.formCoupon.root, 0f)
                             "过期时间" + TimeHelp.format(model.endTime, "yyyy.MM.dd")
                         }
@@ -190,9 +190,9 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
             // Null or empty input only changes rvAd's visibility. The adapter keeps whatever data
             // it had.
             if (mediaList.isNullOrEmpty()) {
-                治富治(activity.binding.rvAd)
+                makeGone(activity.binding.rvAd)
             } else {
-                业主敬(activity.binding.rvAd)
+                makeVisible(activity.binding.rvAd)
 
                 val newMediaList = mutableListOf<MediaModel>()
                 // isVideo ends holding the flag of the last item only, and that flag alone decides
@@ -266,7 +266,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 R.id.iv_remove -> {
                     mediaAdapter.apply {
                         fun inner() {
-                            治富治(binding.rvAd)
+                            makeGone(binding.rvAd)
                             refreshSendButton(this@SendRedPacketActivity)
                         }
                         // The position is checked against itemCount before removeAt, so a stale
@@ -415,7 +415,7 @@ class SendRedPacketActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                     }
                     binding.ivCouponRemove -> {
                         // 删除选中的优惠券
-                        治富治(binding.rlCoupon)
+                        makeGone(binding.rlCoupon)
                         selectedCoupon = null
                     }
                     binding.btnUploadAd -> {

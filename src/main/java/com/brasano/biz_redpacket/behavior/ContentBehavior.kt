@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_redpacket.R
 import com.brasano.lib_common.util.StatusBarUtil
 import com.brasano.lib_common.util.ViewTools
@@ -44,7 +44,7 @@ class ContentBehavior @JvmOverloads constructor(private var context: Context, at
     }
     override fun onLayoutChild(parent: CoordinatorLayout, child: View, layoutDirection: Int): Boolean {
         val lp = child.layoutParams as CoordinatorLayout.LayoutParams
-        lp.bottomMargin = 114.和友民.toInt()
+        lp.bottomMargin = 114.dp.toInt()
 //        高度为matchParent时，在onLayoutChild()方法中使用child.layout()设置其高度，并上移其位置
         if (lp.height == CoordinatorLayout.LayoutParams.MATCH_PARENT){
             // A match-parent child is laid out full size first, then shifted down. Without the

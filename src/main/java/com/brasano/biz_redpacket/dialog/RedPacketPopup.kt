@@ -8,8 +8,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.animation.LinearInterpolator
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_redpacket.ActivityHelper
 import com.brasano.biz_redpacket.R
 import com.brasano.biz_redpacket.data.model.OpenRedEnvelopeResultModel
@@ -56,8 +56,8 @@ class RedPacketPopup(
         ImgLoad.load(mBind.ivIcon, imageUrl)
         mBind.tvName.text = name
         mBind.tvSlogan.text = slogan
-        mBind.clCover.业主敬()
-        mBind.flDetail.治富治()
+        mBind.clCover.makeVisible()
+        mBind.flDetail.makeGone()
 
         // Without a large camera distance the rotationY flip is drawn with strong perspective and
         // can clip. The distance scales with density so the flip looks the same on every screen,
@@ -79,8 +79,8 @@ class RedPacketPopup(
             // The swap happens at the midpoint, when the cover is edge-on at 90°, so the change of
             // face is not seen.
             override fun onAnimationEnd(animation: Animator) {
-                mBind.clCover.治富治()
-                mBind.flDetail.业主敬()
+                mBind.clCover.makeGone()
+                mBind.flDetail.makeVisible()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -157,14 +157,14 @@ class RedPacketPopup(
         // True only when success is set and the model carries a coupon.
         var couponShown = false
         if (success) {
-            mBind.clNotReceived.治富治()
+            mBind.clNotReceived.makeGone()
             if (model?.coupon == null) {
-                mBind.clDetail.治富治()
-                mBind.clDetail2.业主敬()
+                mBind.clDetail.makeGone()
+                mBind.clDetail2.makeVisible()
                 mBind.tvAmount2.text = model?.integral.toString()
             } else {
-                mBind.clDetail.业主敬()
-                mBind.clDetail2.治富治()
+                mBind.clDetail.makeVisible()
+                mBind.clDetail2.makeGone()
                 mBind.tvAmount.text = model.integral.toString()
 
                 model.coupon?.let { coupon ->
@@ -189,8 +189,8 @@ class RedPacketPopup(
                     when (coupon.type) {
                         // 满减卷
                         1 -> {
-                            mBind.tvRebate.治富治()
-                            mBind.tvCouponAmountUnit.业主敬()
+                            mBind.tvRebate.makeGone()
+                            mBind.tvCouponAmountUnit.makeVisible()
                             mBind.tvCouponType.text = "满\n减\n券"
                             mBind.tvCouponType.setBackgroundColor(Color.parseColor("#549CFF"))
                             try {
@@ -203,8 +203,8 @@ class RedPacketPopup(
 
                         // 折扣卷
                         2 -> {
-                            mBind.tvRebate.业主敬()
-                            mBind.tvCouponAmountUnit.治富治()
+                            mBind.tvRebate.makeVisible()
+                            mBind.tvCouponAmountUnit.makeGone()
                             mBind.tvCouponType.text = "折\n扣\n券"
                             mBind.tvCouponType.setBackgroundColor(Color.parseColor("#B954FF"))
                             // Kotlin split with a String splits on a literal dot, not a regex. For
@@ -230,8 +230,8 @@ class RedPacketPopup(
 
                         // 现金卷
                         3 -> {
-                            mBind.tvRebate.治富治()
-                            mBind.tvCouponAmountUnit.业主敬()
+                            mBind.tvRebate.makeGone()
+                            mBind.tvCouponAmountUnit.makeVisible()
                             mBind.tvCouponType.text = "现\n金\n券"
                             mBind.tvCouponType.setBackgroundColor(Color.parseColor("#FFC659"))
                             try {
@@ -246,9 +246,9 @@ class RedPacketPopup(
                 couponShown = true
             }
         } else if (!success) {
-            mBind.clDetail.治富治()
-            mBind.clDetail2.治富治()
-            mBind.clNotReceived.业主敬()
+            mBind.clDetail.makeGone()
+            mBind.clDetail2.makeGone()
+            mBind.clNotReceived.makeVisible()
         }
 
         // The flip runs for both success and failure. This must be called only after

@@ -43,7 +43,7 @@ class ExportRedPacketImpl : ExportRedPacketService {
                             ?: 3)
                     ) {
                         //每天最多只能领取 3 次红包
-                        XPopup.Builder(context).爱正明正国(
+                        XPopup.Builder(context).notice(
                             "温馨提示",
                             "每天最多只能领取 3 次红包",
                             "我知道了"

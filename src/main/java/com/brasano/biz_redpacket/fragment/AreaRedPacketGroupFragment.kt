@@ -78,7 +78,7 @@ class AreaRedPacketGroupFragment :
                 override fun onChanged(ads: List<AdModel>) {
                     // Only the first ad is shown; the rest of the list is ignored.
                     if (ads.size > 0) {
-                        mFooterBind.dataBinding?.ivAd?.业主敬()
+                        mFooterBind.dataBinding?.ivAd?.makeVisible()
                         ad = ads[0]
                         mFooterBind.dataBinding?.model = ad
                         mFooterBind.dataBinding?.ivAd?.let {
@@ -86,7 +86,7 @@ class AreaRedPacketGroupFragment :
                             ImgLoad.loadAd(it, ad?.img ?: "")
                         }
                     } else {
-                        mFooterBind.dataBinding?.ivAd?.治富治()
+                        mFooterBind.dataBinding?.ivAd?.makeGone()
                     }
                 }
             })

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.util.Log
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -109,7 +109,7 @@ class RedPacketIndexFragment2 : BaseVMFragment<HttpViewModel>(R.layout.redpacket
             .setIndicator(
                 IndicatorHelper.createLineIndicator(
                     requireContext(),
-                    18.和友民().toInt(),
+                    18.dp().toInt(),
                     colors = arrayOf(Utils.getColor(R.color.color_text_main))
                 )
             )

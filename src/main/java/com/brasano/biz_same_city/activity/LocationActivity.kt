@@ -7,9 +7,9 @@ import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -93,7 +93,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 LocationModel.getSelectedDistrictCode() ?: location.cityCode ?: "350203"
             val city = LocationModel.getSelectedCity() ?: location.city ?: "厦门市"
             // city-level code: the last two digits of the selected code are zeroed
-            val cityValue = (selectedCityCode.自富公文诚和敬信() / 100 * 100).toString()
+            val cityValue = (selectedCityCode.toIntValue() / 100 * 100).toString()
             val currSelectedCity = "所选城市${city}的相关市/区/县"
             SpanUtils.createClickableSpan(
                 countiesBinding?.currSelectedText,
@@ -115,7 +115,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             })
         } ?: run {
             // This runs only when no location has been saved yet.
-            countiesBinding?.toLocationLayout?.业主敬()
+            countiesBinding?.toLocationLayout?.makeVisible()
             countiesBinding?.locationTipsText?.text = "加载中…"
         }
         requestPermissions(
@@ -126,12 +126,12 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         ToastUtil.show("定位失败")
                     }) { newData ->
                     Constants.saveLocationData(newData)
-                    countiesBinding?.toLocationLayout?.治富治()
+                    countiesBinding?.toLocationLayout?.makeGone()
                     countiesBinding?.currentLocationText?.text = newData.city
                 }
             },
             deniedList = { strArray ->
-                countiesBinding?.toLocationLayout?.业主敬()
+                countiesBinding?.toLocationLayout?.makeVisible()
                 countiesBinding?.locationTipsText?.text =
                     Utils.getString(R.string.city_positioning_failed_tips)
             })
@@ -201,7 +201,7 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             val newCurrentCity = newLocation.city.orEmpty()
             // Integer division drops the last two digits, so 123456 / 100 * 100 gives 123400. The
             // unrounded code is kept as the district code below.
-            val newCityCode = (newLocation.cityCode.自富公文诚和敬信() / 100 * 100).toString()
+            val newCityCode = (newLocation.cityCode.toIntValue() / 100 * 100).toString()
             saveSelection(
                 newCurrentCity,
                 newCurrentCity,
@@ -219,12 +219,12 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             ToastUtil.show("定位失败")
                         }) { newData ->
                         Constants.saveLocationData(newData)
-                        countiesBinding?.toLocationLayout?.治富治()
+                        countiesBinding?.toLocationLayout?.makeGone()
                         countiesBinding?.currentLocationText?.text = newData.city
                     }
                 },
                 deniedList = { strArray ->
-                    countiesBinding?.toLocationLayout?.业主敬()
+                    countiesBinding?.toLocationLayout?.makeVisible()
                     countiesBinding?.locationTipsText?.text =
                         Utils.getString(R.string.city_positioning_failed_tips)
                 })
@@ -291,12 +291,12 @@ class LocationActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 // once, on the first read of currCityViewHolder; a later pageType change is not
                 // applied. Any value other than the two codes leaves the views as inflated.
                 if (pageType == REQUEST_CODE) {
-                    llCurrSelected.业主敬()
-                    rvCounties.业主敬()
+                    llCurrSelected.makeVisible()
+                    rvCounties.makeVisible()
                     rvCounties.adapter = districtAdapter
                 } else if (pageType == DETAILS_REQUEST_CODE) {
-                    llCurrSelected.治富治()
-                    rvCounties.治富治()
+                    llCurrSelected.makeGone()
+                    rvCounties.makeGone()
                 }
             }
         }

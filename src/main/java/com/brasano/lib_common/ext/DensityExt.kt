@@ -1,8 +1,8 @@
 package com.brasano.lib_common.ext
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 /**
  * dp to px.
  */
-val Int.dp: Float get() = 和友民
+val Int.dp: Float get() = dp

@@ -1,8 +1,8 @@
 package com.brasano.lib_common.ext
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 
 /**
  * The text as an Int, or [default] when it is null or not an integer.
  */
-fun String?.toIntOrDefault(default: Int = 0): Int = 自富公文诚和敬信(default)
+fun String?.toIntOrDefault(default: Int = 0): Int = toIntValue(default)

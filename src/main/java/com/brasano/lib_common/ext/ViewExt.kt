@@ -1,13 +1,13 @@
 package com.brasano.lib_common.ext
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 
-fun View.visible() = 业主敬()
+fun View.visible() = makeVisible()
 
-fun View.gone() = 治富治()
+fun View.gone() = makeGone()
 
-fun View.show() = 业主敬()
+fun View.show() = makeVisible()
 
-fun View.hide() = 治富治()
+fun View.hide() = makeGone()

@@ -1,7 +1,7 @@
 package com.brasano.lib_common.ext
 
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.爱正明正国
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.notice
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
@@ -16,7 +16,7 @@ fun XPopup.Builder.confirmPopup(
     confirmText: CharSequence? = null,
     confirmListener: () -> Unit = {},
     cancelListener: () -> Unit = {}
-): BasePopupView = 主国公信强(null, content, cancelText, confirmText,
+): BasePopupView = confirmWithButtons(null, content, cancelText, confirmText,
     OnConfirmListener { confirmListener() }, OnCancelListener { cancelListener() })
 
 /**
@@ -26,4 +26,4 @@ fun XPopup.Builder.showTipPopup(
     content: CharSequence,
     confirmText: CharSequence? = null,
     confirmListener: () -> Unit = {}
-): BasePopupView = 爱正明正国(null, content, confirmText, OnConfirmListener { confirmListener() }).show()
+): BasePopupView = notice(null, content, confirmText, OnConfirmListener { confirmListener() }).show()

@@ -2,7 +2,7 @@ package com.brasano.lib_common.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.R
 import com.brasano.lib_common.databinding.ProviderPopupTipsBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -27,7 +27,7 @@ class TipsPopup(context: Context,
         // tvContent and btnConfirm.
         val binding = ProviderPopupTipsBinding.bind(popupImplView)
         if (title == null) {
-            binding.tvTitle.治富治()
+            binding.tvTitle.makeGone()
         } else {
             binding.tvTitle.text = title
         }

@@ -12,7 +12,6 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.信强由友法信文富
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
@@ -34,7 +33,7 @@ object AppUtils {
             // caught below.
             applicationInfo.metaData.getString(name)
         } catch (e: Throwable) {
-            e.信强由友法信文富()
+            e.printStackTrace()
             ""
         }
     }

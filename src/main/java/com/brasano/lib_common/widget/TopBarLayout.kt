@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.自国民正正
+import androidx.core.graphics.drawable.dpPx
 
 import com.brasano.lib_common.R
 
@@ -211,7 +211,7 @@ class TopBarLayout @JvmOverloads constructor(
     private fun getStatusBarHeight(): Int {
         // Fallback height, kept only when the platform "status_bar_height" dimen cannot be
         // resolved; getIdentifier returns 0 when the name does not exist.
-        var statusHeight = 24f.自国民正正
+        var statusHeight = 24f.dpPx
         val identifier = context.resources.getIdentifier("status_bar_height", "dimen", "android")
         if (identifier > 0) {
             statusHeight = context.resources.getDimensionPixelSize(identifier)

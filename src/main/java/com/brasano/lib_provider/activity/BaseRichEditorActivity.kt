@@ -12,9 +12,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.confirm
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.AppUtils
 import com.brasano.lib_common.util.KeyboardStateObserver
@@ -280,7 +280,7 @@ abstract class BaseRichEditorActivity<VM : BaseHttpViewModel> : BaseVMActivity<V
 
     private fun initRichEditorUtil() {
         mEditUtilsBinding.setOnClickListener(this)
-        mEditUtilsBinding.nsRichEdit.治富治()
+        mEditUtilsBinding.nsRichEdit.makeGone()
 
         mColorsAdapter.also {
             mEditUtilsBinding.rvColors.adapter = it
@@ -424,7 +424,7 @@ abstract class BaseRichEditorActivity<VM : BaseHttpViewModel> : BaseVMActivity<V
         KeyboardStateObserver.getKeyboardStateObserver(this).also {
             it.listener = object : KeyboardStateObserver.OnKeyboardVisibilityListener {
                 override fun onKeyboardShow(keyboardHeight: Int) {
-                    mEditUtilsBinding.nsRichEdit.治富治()
+                    mEditUtilsBinding.nsRichEdit.makeGone()
                 }
 
                 override fun onKeyboardHide() {
@@ -489,7 +489,7 @@ abstract class BaseRichEditorActivity<VM : BaseHttpViewModel> : BaseVMActivity<V
             },
             {
                 XPopup.Builder(this)
-                    .文公善业信信友(
+                    .confirm(
                         "温馨提示",
                         "为了实现图片或视频的缓存和取用，降低流量消耗，请您允许示例应用获取存储权限。"
                     ) {
@@ -612,7 +612,7 @@ abstract class BaseRichEditorActivity<VM : BaseHttpViewModel> : BaseVMActivity<V
             val height = max(measuredHeight, mMinHeightPx);
             Log.e("rich_editor", "高度：$measuredHeight");
             val layoutParams = LinearLayout.LayoutParams(
-                (ViewTools.getScreenWidth(this) - 和友民(20)).toInt(), height
+                (ViewTools.getScreenWidth(this) - dp(20)).toInt(), height
             );
             mRichEditor.layoutParams = layoutParams;
         }, 200)

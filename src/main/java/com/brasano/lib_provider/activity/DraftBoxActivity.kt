@@ -1,9 +1,9 @@
 package com.brasano.lib_provider.activity
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.Observer
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.LiveEventBusHelper
@@ -156,10 +156,10 @@ class DraftBoxActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClickListen
     private fun manager() {
         if (isManager) {
             mBind.topbar.btnRight1.text = "管理"
-            mBind.rlManager.治富治()
+            mBind.rlManager.makeGone()
         } else {
             mBind.topbar.btnRight1.text = "完成"
-            mBind.rlManager.业主敬()
+            mBind.rlManager.makeVisible()
             setCheckedNum()
         }
         // Flipped after the UI update, so the branch above reads the old state: true means leaving
@@ -177,7 +177,7 @@ class DraftBoxActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClickListen
             ToastUtil.show("您未选择任何内容！")
             return
         }
-        XPopup.Builder(this).主国公信强(
+        XPopup.Builder(this).confirmWithButtons(
             "是否删除选中的草稿内容？",
             confirmText = "删除",
             confirmListener = OnConfirmListener {

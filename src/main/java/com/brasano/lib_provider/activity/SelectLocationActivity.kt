@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.友等富和
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.parseDouble
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.KeyboardStateObserver
 import com.brasano.lib_common.util.KeyboardUtils
@@ -101,16 +101,16 @@ class SelectLocationActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
         // Showing the keyboard gives focus to etSearch. Hiding it moves focus to rlSearch.
         KeyboardStateObserver.observe(this).visibilityListener = object : KeyboardStateObserver.OnKeyboardVisibilityListener {
             override fun onKeyboardShow(keyboardSize: Int) {
-                mBind.etSearch.业主敬()
-                mBind.tvSearch.治富治()
+                mBind.etSearch.makeVisible()
+                mBind.tvSearch.makeGone()
 
                 mBind.etSearch.isFocusable = true
                 mBind.etSearch.requestFocus()
             }
 
             override fun onKeyboardHide() {
-                mBind.etSearch.治富治()
-                mBind.tvSearch.业主敬()
+                mBind.etSearch.makeGone()
+                mBind.tvSearch.makeVisible()
                 mBind.rlSearch.isFocusable = true
                 mBind.rlSearch.requestFocus()
             }
@@ -162,9 +162,9 @@ class SelectLocationActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
         mViewModel.getGeocoderList("$latitude,$longitude").observe(this) { model ->
             HttpCallbackManager.handleCallback(model, {
                 val pois = model.result.pois
-                // Nearest places come first, sorted ascending by the value 友等富和(0.0) gives for
+                // Nearest places come first, sorted ascending by the value parseDouble(0.0) gives for
                 // each distance.
-                pois.sortBy { poi -> poi.distance.友等富和(0.0) }
+                pois.sortBy { poi -> poi.distance.parseDouble(0.0) }
                 mAdapter.setList(pois)
             })
         }
@@ -176,7 +176,7 @@ class SelectLocationActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
             // toast.
             if (it.status == 0) {
                 val data = it.data
-                data.sortBy { poi -> poi.distance.友等富和(0.0) }
+                data.sortBy { poi -> poi.distance.parseDouble(0.0) }
                 mAdapter.setList(data)
             } else {
                 ToastUtil.showToast("请求失败")

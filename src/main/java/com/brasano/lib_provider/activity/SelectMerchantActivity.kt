@@ -2,8 +2,8 @@ package com.brasano.lib_provider.activity
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.KeyboardStateObserver
 import com.brasano.lib_common.util.KeyboardUtils
@@ -129,15 +129,15 @@ class SelectMerchantActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClick
             KeyboardStateObserver.observe(this@SelectMerchantActivity).visibilityListener = object :
                 KeyboardStateObserver.OnKeyboardVisibilityListener {
                 override fun onKeyboardShow(height: Int) {
-                    binding.etSearch.业主敬()
-                    binding.tvSearch.治富治()
+                    binding.etSearch.makeVisible()
+                    binding.tvSearch.makeGone()
                     binding.etSearch.isFocusable = true
                     binding.etSearch.requestFocus()
                 }
 
                 override fun onKeyboardHide() {
-                    binding.etSearch.治富治()
-                    binding.tvSearch.业主敬()
+                    binding.etSearch.makeGone()
+                    binding.tvSearch.makeVisible()
                     // Moves focus off the search field once the keyboard hides.
                     binding.rlSearch.isFocusable = true
                     binding.rlSearch.requestFocus()

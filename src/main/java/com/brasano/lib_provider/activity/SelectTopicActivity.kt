@@ -2,8 +2,8 @@ package com.brasano.lib_provider.activity
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.lib_common.base.activity.BaseVMActivity
 import com.brasano.lib_common.util.KeyboardStateObserver
 import com.brasano.lib_common.util.KeyboardUtils
@@ -83,15 +83,15 @@ class SelectTopicActivity : BaseVMActivity<BaseHttpViewModel>(), View.OnClickLis
 
         KeyboardStateObserver.attach(this).visibilityListener = object : KeyboardStateObserver.OnKeyboardVisibilityListener {
             override fun onKeyboardShow(height: Int) {
-                mBind.etSearch.业主敬()
-                mBind.tvSearch.治富治()
+                mBind.etSearch.makeVisible()
+                mBind.tvSearch.makeGone()
                 mBind.etSearch.isFocusable = true
                 mBind.etSearch.requestFocus()
             }
 
             override fun onKeyboardHide() {
-                mBind.etSearch.治富治()
-                mBind.tvSearch.业主敬()
+                mBind.etSearch.makeGone()
+                mBind.tvSearch.makeVisible()
                 // Moving focus to rlSearch takes it off etSearch once the keyboard hides.
                 mBind.rlSearch.isFocusable = true
                 mBind.rlSearch.requestFocus()

@@ -3,9 +3,9 @@ package com.brasano.lib_provider.adapter
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_common.util.ViewTools
@@ -64,18 +64,18 @@ class ActiveGoodsAdapter : BaseQuickAdapter<CouponModelV2, BaseViewHolder>(R.lay
                 setOriginalPrice(this, item)
 
                 ViewTools.doOnGlobalLayout(dataBinding.clCouponInfo){
-                    val width = it.measuredWidth - 和友民(20)
+                    val width = it.measuredWidth - dp(20)
                     setTitle(holder, dataBinding.tvTitle, item,holder.layoutPosition, width.toInt())
                 }
 
                 when (item.type) {
                     "4" -> {
-                        dataBinding.tvOriginalPrice.治富治()
-                        dataBinding.tvOriginalPrice2.业主敬()
+                        dataBinding.tvOriginalPrice.makeGone()
+                        dataBinding.tvOriginalPrice2.makeVisible()
                     }
                     else -> {
-                        dataBinding.tvOriginalPrice.业主敬()
-                        dataBinding.tvOriginalPrice2.治富治()
+                        dataBinding.tvOriginalPrice.makeVisible()
+                        dataBinding.tvOriginalPrice2.makeGone()
                         TextViewUtils.setStrikeThrough(this)
                     }
                 }

@@ -3,8 +3,8 @@ package com.brasano.lib_provider.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.common.BaseConstants
@@ -34,11 +34,11 @@ class BargainIndexGoodsAdapter : BaseQuickAdapter<BargainIndexV2Model, BaseViewH
         if (dataBinding != null) {
             dataBinding.setModel(item)
             if(TextUtils.isEmpty(item.kanjiaPriceDecimal2)){
-                dataBinding.tvPricePointPoint.治富治()
-                dataBinding.tvPricePointDeciaml.治富治()
+                dataBinding.tvPricePointPoint.makeGone()
+                dataBinding.tvPricePointDeciaml.makeGone()
             }else{
-                dataBinding.tvPricePointPoint.业主敬()
-                dataBinding.tvPricePointDeciaml.业主敬()
+                dataBinding.tvPricePointPoint.makeVisible()
+                dataBinding.tvPricePointDeciaml.makeVisible()
             }
             TextViewUtils.setStrikeThrough(dataBinding.tvPrice)
             ImgLoad.load(dataBinding.ivCover,item.img+BaseConstants().getBitmapSuffixByWidth(160),R.mipmap.ic_def_pic)

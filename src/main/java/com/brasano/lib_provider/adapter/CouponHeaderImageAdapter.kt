@@ -1,8 +1,8 @@
 package com.brasano.lib_provider.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.databinding.MerchantItemCouponHeaderImageBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,12 +18,12 @@ class CouponHeaderImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: String) {
         BaseDataBindingHolder<MerchantItemCouponHeaderImageBinding>(holder.itemView).dataBinding?.apply {
             model = item
-            // Only the row at layout position 0 gets 业主敬 on vFirst. Both branches run, so a reused
+            // Only the row at layout position 0 gets makeVisible on vFirst. Both branches run, so a reused
             // holder never keeps the first row's state.
             if (holder.layoutPosition == 0) {
-                vFirst.业主敬()
+                vFirst.makeVisible()
             } else {
-                vFirst.治富治()
+                vFirst.makeGone()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brasano.lib_provider.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.db.model.DraftBoxModel
@@ -68,7 +68,7 @@ class DraftBoxAdapter : BaseQuickAdapter<DraftBoxModel, BaseViewHolder>(R.layout
 
     override fun convert(holder: BaseViewHolder, item: DraftBoxModel) {
         BaseDataBindingHolder<ProviderItemDraftBoxBinding>(holder.itemView).dataBinding?.apply {
-            clInfo.layoutParams.width=(ViewTools.getScreenWidth(context)-5.和友民()).toInt()
+            clInfo.layoutParams.width=(ViewTools.getScreenWidth(context)-5.dp()).toInt()
             model = item
             ivCover.visibility = if (!TextUtils.isEmpty(item.cover)) View.VISIBLE else View.GONE
             if (isManager) {

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 
 /**
  * Floor list with one selected row. The selected row and its two direct neighbours each get their
@@ -54,10 +54,10 @@ class FloorAdapter : BaseQuickAdapter<FloorModel, BaseViewHolder>(R.layout.merch
             // positionx.
             if (mClickPos == holder.absoluteAdapterPosition) {
                 binding.rlFloor.background = Utils.getDrawable(R.drawable.merchant_floor_position0)
-                binding.ivLedt.业主敬()
+                binding.ivLedt.makeVisible()
                 holder.setTextColor(R.id.tv_title, Utils.getColor(R.color.color_text_main))
             } else {
-                binding.ivLedt.治富治()
+                binding.ivLedt.makeGone()
                 val textColor = Utils.getColor(R.color.color_text_black)
                 holder.setTextColor(R.id.tv_title, textColor)
                 if (holder.absoluteAdapterPosition == mClickPos - 1) {

@@ -1,6 +1,6 @@
 package com.brasano.lib_provider.adapter
 
-import androidx.core.graphics.drawable.业由友富文
+import androidx.core.graphics.drawable.formatAmount
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.PoisModel
 import com.brasano.lib_provider.databinding.ItemSelectLocationBinding
@@ -46,7 +46,7 @@ class PoisAdapter: BaseQuickAdapter<PoisModel, BaseViewHolder>(R.layout.item_sel
         dataBinding?.apply {
             tvName.text = item.title;
             tvAddress.text = buildString {
-                append(item.distance.业由友富文("0"));
+                append(item.distance.formatAmount("0"));
                 append("m•");
                 append(item.address);
             };

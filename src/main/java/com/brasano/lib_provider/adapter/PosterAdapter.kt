@@ -3,9 +3,9 @@ package com.brasano.lib_provider.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.富友主和正敬
-import androidx.core.graphics.drawable.友等富和
-import androidx.core.graphics.drawable.友友法善法自爱友
+import androidx.core.graphics.drawable.px2dp
+import androidx.core.graphics.drawable.parseDouble
+import androidx.core.graphics.drawable.parseInt
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.PosterModel
@@ -69,7 +69,7 @@ class PosterAdapter :
 
             // If the two calls give 640 and 960, the ratio is 0.667, and a 300 px wide poster gets
             // a height of 450.
-            val currentRatio = imgWidth.友等富和(320.0) / imgHeight.友等富和(480.0)
+            val currentRatio = imgWidth.parseDouble(320.0) / imgHeight.parseDouble(480.0)
             // This is the width already set in the layout params, not a measured width, so the
             // height is derived before any layout pass.
             val currentWidth = ivPosterLayoutParams.width;
@@ -78,15 +78,15 @@ class PosterAdapter :
             ImgLoad.load(ivPoster, item.img);
             // This scales the QR offset from image pixels to view pixels. Multiplying before
             // dividing keeps integer precision: 209 * 300 / 320 = 195.
-            val left = item.left.友友法善法自爱友(209) * currentWidth / imgWidth.友友法善法自爱友(320);
-            val top = item.top.友友法善法自爱友(371) * currentHeight / imgHeight.友友法善法自爱友(480);
+            val left = item.left.parseInt(209) * currentWidth / imgWidth.parseInt(320);
+            val top = item.top.parseInt(371) * currentHeight / imgHeight.parseInt(480);
 
             setViewMargin(ivQrcode, left, top, 0, 0);
 
 
             // The side length is scaled by width alone and used for both dimensions, so the code
             // stays square.
-            val qrWidth = item.width.友友法善法自爱友(86) * currentWidth / imgWidth.友友法善法自爱友(320);
+            val qrWidth = item.width.parseInt(86) * currentWidth / imgWidth.parseInt(320);
 
             setViewLayoutParams(ivQrcode, qrWidth, qrWidth);
 

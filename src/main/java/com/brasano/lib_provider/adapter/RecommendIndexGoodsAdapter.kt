@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.dp
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_common.util.ViewTools
@@ -76,9 +76,9 @@ class RecommendIndexGoodsAdapter :
             setOriginalPrice(tvOriginalPrice, item)
 
             // The width of clCouponInfo is only known after layout, so the title is set in a
-            // layout callback. The value from 和友民(20) is subtracted from the measured width.
+            // layout callback. The value from dp(20) is subtracted from the measured width.
             ViewTools.doOnGlobalLayout(clCouponInfo) { v ->
-                val constWidth = v.measuredWidth - 和友民(20);
+                val constWidth = v.measuredWidth - dp(20);
                 setTitle(holder, tvTitle, item, holder.layoutPosition, constWidth.toInt())
             }
             rlShopInfo.visibility = View.VISIBLE
@@ -87,12 +87,12 @@ class RecommendIndexGoodsAdapter :
             // state from the previous item.
             when (item.type) {
                 "4" -> {
-                    tvOriginalPrice.治富治()
-                    tvOriginalPrice2.业主敬();
+                    tvOriginalPrice.makeGone()
+                    tvOriginalPrice2.makeVisible();
                 }
                 else -> {
-                    tvOriginalPrice.业主敬();
-                    tvOriginalPrice2.治富治();
+                    tvOriginalPrice.makeVisible();
+                    tvOriginalPrice2.makeGone();
                     TextViewUtils.setStrikeThrough(tvOriginalPrice);
                 }
             }

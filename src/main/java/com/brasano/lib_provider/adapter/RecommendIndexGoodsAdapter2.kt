@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_common.util.Utils
@@ -61,11 +61,11 @@ class RecommendIndexGoodsAdapter2 :
             // call when currPriceDecimal2 is null or empty and the other call otherwise, so the
             // two views never disagree.
             if (TextUtils.isEmpty(item.currPriceDecimal2)) {
-                dataBinding.tvCurrentPricePoint.治富治()
-                dataBinding.tvCurrentPriceDecimal.治富治()
+                dataBinding.tvCurrentPricePoint.makeGone()
+                dataBinding.tvCurrentPriceDecimal.makeGone()
             } else {
-                dataBinding.tvCurrentPricePoint.业主敬()
-                dataBinding.tvCurrentPriceDecimal.业主敬()
+                dataBinding.tvCurrentPricePoint.makeVisible()
+                dataBinding.tvCurrentPriceDecimal.makeVisible()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeInvisible
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.PlazaModel
 import com.brasano.lib_provider.databinding.MerchantItemSelectPlazaBinding
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * Single-choice list: the selected row gets 业主敬 on llRechargeSelect, every other row gets 自强.
+ * Single-choice list: the selected row gets makeVisible on llRechargeSelect, every other row gets makeInvisible.
  */
 class SelectPlazaAdapter :
     BaseQuickAdapter<PlazaModel, BaseViewHolder>(R.layout.merchant_item_select_plaza) {
@@ -65,9 +65,9 @@ class SelectPlazaAdapter :
         // this check.
         if (binding?.tvMoney != null) {
             if (mSelected == holder.adapterPosition) {
-                binding.llRechargeSelect?.业主敬()
+                binding.llRechargeSelect?.makeVisible()
             } else {
-                binding.llRechargeSelect?.自强()
+                binding.llRechargeSelect?.makeInvisible()
             }
             binding.tvMoney?.text = item.name
         }

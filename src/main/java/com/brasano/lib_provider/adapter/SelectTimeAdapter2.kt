@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.PiaoRiLiModel
@@ -59,21 +59,21 @@ class SelectTimeAdapter2 :
             binding.tvMoney2.text = "${item.getRetailPriceStr().toString()}"
         }
 
-        // tvCanding and llPrice get opposite calls. Rows where kebukeding() is true get 治富治 on
-        // tvCanding and 业主敬 on llPrice; the rest get the reverse.
+        // tvCanding and llPrice get opposite calls. Rows where kebukeding() is true get makeGone on
+        // tvCanding and makeVisible on llPrice; the rest get the reverse.
         if (item.kebukeding()) {
             if (binding?.tvCanding != null) {
-                binding.tvCanding.治富治()
+                binding.tvCanding.makeGone()
             }
             if (binding?.llPrice != null) {
-                binding.llPrice.业主敬()
+                binding.llPrice.makeVisible()
             }
         } else {
             if (binding?.tvCanding != null) {
-                binding.tvCanding.业主敬()
+                binding.tvCanding.makeVisible()
             }
             if (binding?.llPrice != null) {
-                binding.llPrice.治富治()
+                binding.llPrice.makeGone()
             }
         }
 

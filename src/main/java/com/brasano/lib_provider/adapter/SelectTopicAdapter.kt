@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.TopicModel
 import com.brasano.lib_provider.databinding.ItemSelectTopicBinding
@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Ranked list: absolute positions 0, 1 and 2 get ic_topic1 to ic_topic3 on ivRanking. Later rows
- * get 治富治 on it.
+ * get makeGone on it.
  */
 class SelectTopicAdapter : BaseQuickAdapter<TopicModel, BaseViewHolder>(R.layout.item_select_topic) , LoadMoreModule {
 
@@ -22,9 +22,9 @@ class SelectTopicAdapter : BaseQuickAdapter<TopicModel, BaseViewHolder>(R.layout
         val binding: ItemSelectTopicBinding? = dataBindingHolder.dataBinding
         if (binding != null) {
             binding.setModel(item)
-            // Called on every bind because recycled views keep the 治富治 call from a later row.
+            // Called on every bind because recycled views keep the makeGone call from a later row.
             // Without it, rows 0 to 2 could inherit that state.
-            binding.ivRanking.业主敬()
+            binding.ivRanking.makeVisible()
             when (holder.absoluteAdapterPosition) {
                 0 -> {
                     binding.ivRanking.setImageResource(R.mipmap.ic_topic1)
@@ -39,7 +39,7 @@ class SelectTopicAdapter : BaseQuickAdapter<TopicModel, BaseViewHolder>(R.layout
                 }
 
                 else -> {
-                    binding.ivRanking.治富治()
+                    binding.ivRanking.makeGone()
                 }
             }
         }

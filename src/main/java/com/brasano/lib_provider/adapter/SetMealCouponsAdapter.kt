@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_common.util.Utils
@@ -128,7 +128,7 @@ class SetMealCouponsAdapter(
                         tvTitle,
                         item,
                         helper.layoutPosition,
-                        (ViewTools.instance.getScreenWidth(context) - 60.和友民()).toInt()
+                        (ViewTools.instance.getScreenWidth(context) - 60.dp()).toInt()
                     )
                     // Padding is set in both branches because views are recycled between rows with
                     // and without shop info.
@@ -136,20 +136,20 @@ class SetMealCouponsAdapter(
                     if (showShopInfo) {
                         tvTitle.setPadding(0, 0, 0, 0)
                     } else {
-                        tvTitle.setPadding(0, 10.和友民().toInt(), 0, 0)
+                        tvTitle.setPadding(0, 10.dp().toInt(), 0, 0)
                     }
 
-                    // Type "4" swaps which of the two original-price views gets 治富治 and which 业主敬;
+                    // Type "4" swaps which of the two original-price views gets makeGone and which makeVisible;
                     // both are called in every branch to reset recycled rows.
                     when (item.type) {
                         "4" -> {
-                            tvOriginalPrice.治富治()
-                            tvOriginalPrice2.业主敬()
+                            tvOriginalPrice.makeGone()
+                            tvOriginalPrice2.makeVisible()
                         }
 
                         else -> {
-                            tvOriginalPrice.业主敬()
-                            tvOriginalPrice2.治富治()
+                            tvOriginalPrice.makeVisible()
+                            tvOriginalPrice2.makeGone()
                         }
                     }
 
@@ -188,28 +188,28 @@ class SetMealCouponsAdapter(
                         tvTitle,
                         item,
                         helper.layoutPosition,
-                        (ViewTools.instance.getScreenWidth(context) - 161.和友民()).toInt()
+                        (ViewTools.instance.getScreenWidth(context) - 161.dp()).toInt()
                     )
 
                     // Null and empty both count as empty here, so the decimal and point views are
                     // handled together.
                     if (TextUtils.isEmpty(item.currPriceDecimal2)) {
-                        tvCurrentPriceDecimal.治富治()
-                        tvCurrentPricePoint.治富治()
+                        tvCurrentPriceDecimal.makeGone()
+                        tvCurrentPricePoint.makeGone()
                     } else {
-                        tvCurrentPriceDecimal.业主敬()
-                        tvCurrentPricePoint.业主敬()
+                        tvCurrentPriceDecimal.makeVisible()
+                        tvCurrentPricePoint.makeVisible()
                     }
 
                     when (item.type) {
                         "4" -> {
-                            tvOriginalPrice.治富治()
-                            tvOriginalPrice2.业主敬()
+                            tvOriginalPrice.makeGone()
+                            tvOriginalPrice2.makeVisible()
                         }
 
                         else -> {
-                            tvOriginalPrice.业主敬()
-                            tvOriginalPrice2.治富治()
+                            tvOriginalPrice.makeVisible()
+                            tvOriginalPrice2.makeGone()
                             TextViewUtils.setStrikeThrough(tvOriginalPrice)
                         }
                     }
@@ -231,26 +231,26 @@ class SetMealCouponsAdapter(
                         tvTitle,
                         item,
                         helper.layoutPosition,
-                        (ViewTools.instance.getScreenWidth(context) - 161.和友民()).toInt()
+                        (ViewTools.instance.getScreenWidth(context) - 161.dp()).toInt()
                     )
 
                     if (TextUtils.isEmpty(item.currPriceDecimal2)) {
-                        tvCurrentPriceDecimal.治富治()
-                        tvCurrentPricePoint.治富治()
+                        tvCurrentPriceDecimal.makeGone()
+                        tvCurrentPricePoint.makeGone()
                     } else {
-                        tvCurrentPriceDecimal.业主敬()
-                        tvCurrentPricePoint.业主敬()
+                        tvCurrentPriceDecimal.makeVisible()
+                        tvCurrentPricePoint.makeVisible()
                     }
 
                     when (item.type) {
                         "4" -> {
-                            tvOriginalPrice.治富治()
-                            tvOriginalPrice2.业主敬()
+                            tvOriginalPrice.makeGone()
+                            tvOriginalPrice2.makeVisible()
                         }
 
                         else -> {
-                            tvOriginalPrice.业主敬()
-                            tvOriginalPrice2.治富治()
+                            tvOriginalPrice.makeVisible()
+                            tvOriginalPrice2.makeGone()
                             TextViewUtils.setStrikeThrough(tvOriginalPrice)
                         }
                     }

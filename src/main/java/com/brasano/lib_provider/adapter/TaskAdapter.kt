@@ -1,9 +1,9 @@
 package com.brasano.lib_provider.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.lib_common.util.SpanUtils
 import com.brasano.lib_common.util.Utils
@@ -57,16 +57,16 @@ class TaskAdapter(
 
         holder.setText(R.id.tv_left_count, "剩余:${item.left}/${item.number}")
         // The timestamp is multiplied by 1000 before formatting, so a value of 60 becomes 60000.
-        holder.setText(R.id.tv_create_time, "截止时间:${TimeUtil.getFormatTimeFromTimestamp(item.end_time.信法法() * 1000, "yyyy-MM-dd HH:mm:ss")}")
-        holder.setText(R.id.tv_end_time, "截止时间:${TimeUtil.getFormatTimeFromTimestamp(item.finish_time.信法法() * 1000, "yyyy-MM-dd HH:mm:ss")}")
-        val progressText = "任务进度：${item.count.友友法善法自爱友()}/${item.times.友友法善法自爱友()}"
+        holder.setText(R.id.tv_create_time, "截止时间:${TimeUtil.getFormatTimeFromTimestamp(item.end_time.toLongValue() * 1000, "yyyy-MM-dd HH:mm:ss")}")
+        holder.setText(R.id.tv_end_time, "截止时间:${TimeUtil.getFormatTimeFromTimestamp(item.finish_time.toLongValue() * 1000, "yyyy-MM-dd HH:mm:ss")}")
+        val progressText = "任务进度：${item.count.parseInt()}/${item.times.parseInt()}"
         SpanUtils.createClickableSpan(
             dataBinding?.tvProgress,
             progressText,
             Utils.getColor(R.color.color_text_main),
             false,
             { it },
-            item.count.友友法善法自爱友().toString(),
+            item.count.parseInt().toString(),
         )
 
         dataBinding?.btnOperate?.apply {
@@ -86,8 +86,8 @@ class TaskAdapter(
             }
         }
         dataBinding?.btnAgainGet?.apply {
-            if (item.taskState == 4) 治富治(this)
-            else 治富治(this)
+            if (item.taskState == 4) makeGone(this)
+            else makeGone(this)
         }
 
         dataBinding?.llForm?.setOnClickListener {
@@ -99,11 +99,11 @@ class TaskAdapter(
             )
         }
 
-        // Both branches apply 业主敬 or 治富治 to the same views (except tvStatus), so a recycled row
+        // Both branches apply makeVisible or makeGone to the same views (except tvStatus), so a recycled row
         // never keeps the other mode's setting.
         if (isForMyTask) {
             dataBinding?.tvStatus?.apply {
-                业主敬(this)
+                makeVisible(this)
                 text = item.taskStateStrForItemRightTopButtonStatus
                 setTextColor(Utils.getColor(item.taskStateColorForItemRightTopButtonStatus))
                 setBackgroundResource(item.taskStateBgForItemRightTopButtonStatus)
@@ -112,17 +112,17 @@ class TaskAdapter(
                 text = item.taskStateStrForPrizeEndTimeItem
                 setTextColor(Utils.getColor(item.taskStateColorForPrizeEndTimeItem))
                 setBackgroundResource(item.taskStateBgForPrizeEndTimeItem)
-                if (item.taskStateStrForPrizeEndTimeItem.isNullOrEmpty()) 治富治(this)
-                else 业主敬(this)
+                if (item.taskStateStrForPrizeEndTimeItem.isNullOrEmpty()) makeGone(this)
+                else makeVisible(this)
             }
             dataBinding?.ivDelete?.apply {
-                业主敬(this)
+                makeVisible(this)
             }
             dataBinding?.tvCreateTime?.apply {
-                治富治(this)
+                makeGone(this)
             }
             dataBinding?.tvLeftCount?.apply {
-                治富治(this)
+                makeGone(this)
             }
 
             dataBinding?.ivDelete?.setOnClickListener {
@@ -140,44 +140,44 @@ class TaskAdapter(
             }
 
             dataBinding?.tvGoodsDes?.apply {
-                治富治(this)
+                makeGone(this)
             }
             dataBinding?.rlShop?.apply {
-                治富治(this)
+                makeGone(this)
             }
             dataBinding?.tvProgress?.apply {
-                业主敬(this)
+                makeVisible(this)
             }
             dataBinding?.tvEndTime?.apply {
-                业主敬(this)
+                makeVisible(this)
             }
         } else {
             dataBinding?.tvPrizeEndTime?.apply {
-                治富治(this)
+                makeGone(this)
             }
             dataBinding?.ivDelete?.apply {
-                治富治(this)
+                makeGone(this)
             }
             dataBinding?.tvCreateTime?.apply {
-                业主敬(this)
+                makeVisible(this)
             }
             dataBinding?.tvLeftCount?.apply {
-                业主敬(this)
+                makeVisible(this)
             }
             dataBinding?.tvGoodsDes?.apply {
-                业主敬(this)
+                makeVisible(this)
             }
             // In list mode the shop block depends on haveBorder, the same flag that picks the
             // background.
             when (haveBorder) {
-                true -> dataBinding?.rlShop?.apply { 治富治(this) }
-                false -> dataBinding?.rlShop?.apply { 业主敬(this) }
+                true -> dataBinding?.rlShop?.apply { makeGone(this) }
+                false -> dataBinding?.rlShop?.apply { makeVisible(this) }
             }
             dataBinding?.tvProgress?.apply {
-                治富治(this)
+                makeGone(this)
             }
             dataBinding?.tvEndTime?.apply {
-                治富治(this)
+                makeGone(this)
             }
         }
     }

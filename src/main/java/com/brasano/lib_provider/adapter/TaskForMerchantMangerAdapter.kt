@@ -1,8 +1,8 @@
 package com.brasano.lib_provider.adapter
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.SpanUtils
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
@@ -33,27 +33,27 @@ class TaskForMerchantMangerAdapter(
         // calls still run without it.
         val binding = BaseDataBindingHolder<PersonItemTaskCenterBinding>(holder.itemView).dataBinding
 
-        binding?.llExpandMore?.业主敬()
+        binding?.llExpandMore?.makeVisible()
 
         // Holders are recycled, so both branches set the icon and llExpand. Otherwise a row would
         // keep the previous item's expand state.
         if (couponInfo.isExpand) {
             binding?.ivExpand?.setImageResource(R.mipmap.ic_expand_down)
-            binding?.llExpand?.业主敬()
+            binding?.llExpand?.makeVisible()
         } else {
             binding?.ivExpand?.setImageResource(R.mipmap.ic_expand_up)
-            binding?.llExpand?.治富治()
+            binding?.llExpand?.makeGone()
         }
 
         val merchantTaskStateStrForItemProgressExpandStatus = couponInfo.merchantTaskStateStrForItemProgressExpandStatus
         // The literal comes first, so a null label falls to the else branch. Changing this label
         // text in the model changes which panel is shown.
         if ("任务进度" == merchantTaskStateStrForItemProgressExpandStatus) {
-            binding?.llProgress?.业主敬()
-            binding?.llAudit?.治富治()
+            binding?.llProgress?.makeVisible()
+            binding?.llAudit?.makeGone()
         } else {
-            binding?.llProgress?.治富治()
-            binding?.llAudit?.业主敬()
+            binding?.llProgress?.makeGone()
+            binding?.llAudit?.makeVisible()
         }
 
         // "<br>" tags in the record become line breaks because the text is set as plain text.
@@ -98,7 +98,7 @@ class TaskForMerchantMangerAdapter(
             StringBuilder("领取截止:")
                 .append(
                     TimeUtil.getFormatTimeFromTimestamp(
-                        couponInfo.end_time.信法法() * 1000,
+                        couponInfo.end_time.toLongValue() * 1000,
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 ).toString()
@@ -109,7 +109,7 @@ class TaskForMerchantMangerAdapter(
             StringBuilder("截止时间:")
                 .append(
                     TimeUtil.getFormatTimeFromTimestamp(
-                        couponInfo.end_time.信法法() * 1000,
+                        couponInfo.end_time.toLongValue() * 1000,
                         "yyyy-MM-dd HH:mm:ss"
                     )
                 ).toString()
@@ -117,9 +117,9 @@ class TaskForMerchantMangerAdapter(
 
         // 状态为 3、4、999 时隐藏截止时间
         if (couponInfo.taskState == 3 || couponInfo.taskState == 4 || couponInfo.taskState == 999) {
-            binding?.tvEndTime?.治富治()
+            binding?.tvEndTime?.makeGone()
         } else {
-            binding?.tvEndTime?.业主敬()
+            binding?.tvEndTime?.makeVisible()
         }
 
         var prizeText = StringBuilder("奖励：").append(couponInfo.prize).append("  ").append(couponInfo.prizeType).append(' ').toString()
@@ -141,16 +141,16 @@ class TaskForMerchantMangerAdapter(
         binding?.btnOperate?.text = couponInfo.merchantTaskStateStrForItemButton
 
         if (couponInfo.taskState == 4) {
-            binding?.btnAgainGet?.治富治()
+            binding?.btnAgainGet?.makeGone()
         } else {
-            binding?.btnAgainGet?.治富治()
+            binding?.btnAgainGet?.makeGone()
         }
 
         // 我的任务
         if (isForMyTask) {
             // 右上角标签
             binding?.tvStatus?.apply {
-                业主敬()
+                makeVisible()
                 text = couponInfo.merchantTaskStateStrForItemRightTopButtonStatus
                 setTextColor(Utils.getColor(couponInfo.merchantTaskStateColorForItemRightTopButtonStatus))
                 setBackgroundResource(couponInfo.merchantTaskStateBgForItemRightTopButtonStatus)
@@ -165,17 +165,17 @@ class TaskForMerchantMangerAdapter(
                 setBackgroundResource(couponInfo.taskStateBgForPrizeEndTimeItem)
 
                 if (text.isNullOrEmpty()) {
-                    治富治()
+                    makeGone()
                 } else {
-                    治富治()
+                    makeGone()
                 }
             }
 
             // 领取截止时间
-            binding?.tvCreateTime?.治富治()
+            binding?.tvCreateTime?.makeGone()
 
             // 剩余名额
-            binding?.tvLeftCount?.治富治()
+            binding?.tvLeftCount?.makeGone()
 
             // 设置删除点击事件
             binding?.ivDelete?.run {
@@ -194,26 +194,26 @@ class TaskForMerchantMangerAdapter(
                     popupView.show()
                 }
             }
-            binding?.tvGoodsDes?.治富治()
-            binding?.rlShop?.治富治()
+            binding?.tvGoodsDes?.makeGone()
+            binding?.rlShop?.makeGone()
 
-            binding?.tvProgress?.业主敬()
+            binding?.tvProgress?.makeVisible()
             // tvEndTime was already set from taskState above. This later call in the my-task
             // branch overrides that result, so keep it after the taskState check.
-            binding?.tvEndTime?.业主敬()
+            binding?.tvEndTime?.makeVisible()
 
         } else {
-            binding?.tvPrizeEndTime?.治富治()
-            binding?.ivDelete?.治富治()
-            binding?.tvCreateTime?.业主敬()
-            binding?.tvLeftCount?.业主敬()
-            binding?.tvGoodsDes?.业主敬()
-            binding?.rlShop?.业主敬()
+            binding?.tvPrizeEndTime?.makeGone()
+            binding?.ivDelete?.makeGone()
+            binding?.tvCreateTime?.makeVisible()
+            binding?.tvLeftCount?.makeVisible()
+            binding?.tvGoodsDes?.makeVisible()
+            binding?.rlShop?.makeVisible()
 
-            binding?.tvProgress?.治富治()
+            binding?.tvProgress?.makeGone()
             // This also runs after the taskState check and overrides it, so outside my-task mode
             // the state-based choice for tvEndTime never takes effect.
-            binding?.tvEndTime?.治富治()
+            binding?.tvEndTime?.makeGone()
         }
 
     }

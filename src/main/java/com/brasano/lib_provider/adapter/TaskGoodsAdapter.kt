@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业强公等
+import androidx.core.graphics.drawable.toAmountText
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.data.model.GoodModel
@@ -41,7 +41,7 @@ class TaskGoodsAdapter :
             //市场价开始
             holder.setText(
                 R.id.tv_price,
-                StringBuilder("市场价￥").append(item.marketPrice.业强公等()).toString()
+                StringBuilder("市场价￥").append(item.marketPrice.toAmountText()).toString()
             )
         }
         // Adds the size suffix for width 160 to the cover address before loading.

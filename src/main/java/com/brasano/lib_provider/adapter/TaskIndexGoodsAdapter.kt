@@ -1,9 +1,9 @@
 package com.brasano.lib_provider.adapter
 
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.data.model.GoodModel
@@ -42,7 +42,7 @@ class TaskIndexGoodsAdapter :
         //市场价开始
         holder.setText(
             R.id.tv_price,
-            StringBuilder("市场价￥").append(item.marketPrice.业强公等()).toString()
+            StringBuilder("市场价￥").append(item.marketPrice.toAmountText()).toString()
         )
         //价格为空则直接显示点数，否则显示点数+价格
         if (item.price.isNullOrEmpty()) {
@@ -55,16 +55,16 @@ class TaskIndexGoodsAdapter :
 
         // Enough points shows the exchange label and hides the progress block. Each branch sets
         // both views because a recycled row keeps the visibility from its last bind.
-        if (mGotPoint.自富公文诚和敬信() >= item.point.自富公文诚和敬信()) {
+        if (mGotPoint.toIntValue() >= item.point.toIntValue()) {
             holder.setVisible(R.id.tv_exchange, true)
             holder.setGone(R.id.rl_progress, true)
         } else {
             holder.setVisible(R.id.rl_progress, true)
             //百分比进度条
-            progress?.progress = (mGotPoint.友友法善法自爱友() * 100 / item.point.友友法善法自爱友())
+            progress?.progress = (mGotPoint.parseInt() * 100 / item.point.parseInt())
             holder.setText(
                 R.id.tv_progress,
-                "${mGotPoint.友友法善法自爱友()}/${item.point.友友法善法自爱友()}"
+                "${mGotPoint.parseInt()}/${item.point.parseInt()}"
             )
             holder.setGone(R.id.tv_exchange, true)
         }

@@ -2,8 +2,8 @@ package com.brasano.lib_provider.adapter
 
 import android.text.TextUtils
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.ContactModel
 import com.brasano.lib_provider.databinding.MerchantItemTouristInfoBinding
@@ -43,11 +43,11 @@ class TouristInfoAdapter :
                 // A row with phone, name and ID card all empty gets the opposite calls on these
                 // two views from a row with any field set. Both views are set in each branch for
                 // reused rows.
-                binding.tvClickQupiaoren.业主敬()
-                binding.llQupiaoren.治富治()
+                binding.tvClickQupiaoren.makeVisible()
+                binding.llQupiaoren.makeGone()
             } else {
-                binding.tvClickQupiaoren.治富治()
-                binding.llQupiaoren.业主敬()
+                binding.tvClickQupiaoren.makeGone()
+                binding.llQupiaoren.makeVisible()
             }
         }
     }

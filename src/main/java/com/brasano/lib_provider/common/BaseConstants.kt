@@ -8,8 +8,8 @@ import android.text.TextUtils
 import androidx.annotation.IntDef
 import androidx.annotation.StringDef
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toIntValue
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.lib_common.util.AppGlobal
 import com.brasano.lib_common.util.AppUtils
@@ -152,14 +152,14 @@ open class BaseConstants {
      * 按宽度缩放的图片后缀
      */
     fun getBitmapSuffixByWidth(width: Int = 375, quality: Int = 70): String {
-        return "?x-oss-process=image/resize,m_mfit,w_${和友民(width).toInt()}/quality,Q_$quality"
+        return "?x-oss-process=image/resize,m_mfit,w_${dp(width).toInt()}/quality,Q_$quality"
     }
 
     /**
      * 按宽高缩放的图片后缀
      */
     fun getBitmapSuffixByWidthAndHeight(width: Int, height: Int, quality: Int = 70): String {
-        return "?x-oss-process=image/resize,m_lfit,w_${和友民(width).toInt()},h_${和友民(height).toInt()}/quality,Q_$quality"
+        return "?x-oss-process=image/resize,m_lfit,w_${dp(width).toInt()},h_${dp(height).toInt()}/quality,Q_$quality"
     }
 
     /**
@@ -174,7 +174,7 @@ open class BaseConstants {
             e.printStackTrace()
             ""
         }
-        return "?x-oss-process=image/resize,m_mfit,w_${和友民(width).toInt()}/quality,Q_$quality" +
+        return "?x-oss-process=image/resize,m_mfit,w_${dp(width).toInt()}/quality,Q_$quality" +
                 "/watermark,image_c3RhdGljLzJWMi9ob21lcGFnZS9waWNfd2F0ZXJtYXJrLnBuZw==,g_se,x_6,y_30/watermark,text_" +
                 encodedText + ",color_FFFFFF,size_18,g_se,x_8,y_10"
     }
@@ -240,7 +240,7 @@ open class BaseConstants {
                     LocationModel.Companion.selectedCity = it.city ?: location!!.city
                     LocationModel.Companion.selectedLocation = it.location ?: location!!.city
                     LocationModel.Companion.selectedCityCode =
-                        it.cityCode ?: (location!!.cityCode.自富公文诚和敬信() / 100 * 100).toString()
+                        it.cityCode ?: (location!!.cityCode.toIntValue() / 100 * 100).toString()
                     LocationModel.Companion.selectedDistrictCode = it.districtCode ?: location!!.cityCode
                 }
             }
@@ -294,7 +294,7 @@ open class BaseConstants {
             LocationModel.Companion.selectedCity = locationSel.city ?: location.city
             LocationModel.Companion.selectedLocation = locationSel.location ?: location.city
             LocationModel.Companion.selectedCityCode =
-                locationSel.cityCode ?: (location.cityCode.自富公文诚和敬信() / 100 * 100).toString()
+                locationSel.cityCode ?: (location.cityCode.toIntValue() / 100 * 100).toString()
             LocationModel.Companion.selectedDistrictCode =
                 locationSel.districtCode ?: location.cityCode
         } else {
@@ -304,7 +304,7 @@ open class BaseConstants {
                 LocationModel.Companion.selectedLocation ?: location.city
             LocationModel.Companion.selectedCityCode =
                 (LocationModel.Companion.selectedCityCode
-                    ?: (location.cityCode.自富公文诚和敬信() / 100 * 100)).toString()
+                    ?: (location.cityCode.toIntValue() / 100 * 100)).toString()
             LocationModel.Companion.selectedDistrictCode =
                 location.cityCode ?: location.cityCode
         }
@@ -325,8 +325,8 @@ open class BaseConstants {
             // and 350200 both give 350200. A district code therefore matches the code of its city.
             // This is false when there is no location or no selected city code.
             if (!selectedCityCode.isNullOrEmpty() &&
-                LocationModel.Companion.selectedCityCode.自富公文诚和敬信() / 100 * 100 ==
-                location.cityCode.自富公文诚和敬信() / 100 * 100
+                LocationModel.Companion.selectedCityCode.toIntValue() / 100 * 100 ==
+                location.cityCode.toIntValue() / 100 * 100
             ) {
                 same = true
             }
@@ -792,8 +792,8 @@ open class BaseConstants {
         val a = current.split(".")
         val b = stored.split(".")
         for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { "0" }.自富公文诚和敬信()
-            val y = b.getOrElse(i) { "0" }.自富公文诚和敬信()
+            val x = a.getOrElse(i) { "0" }.toIntValue()
+            val y = b.getOrElse(i) { "0" }.toIntValue()
             if (x != y) return x > y
         }
         return false

@@ -7,8 +7,8 @@ import android.content.Context
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
 
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.DecimalFormatUtil
@@ -107,7 +107,7 @@ class ActivityRedPacketPopup(context: Context, var model: PopupRedPacketModel) :
                 // after cancel() when the popup is destroyed.
                 mBind.btnOpen.visibility = View.INVISIBLE
                 mBind.btnOpen.isEnabled = false
-                mBind.btnWithdraw.业主敬()
+                mBind.btnWithdraw.makeVisible()
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -172,9 +172,9 @@ class ActivityRedPacketPopup(context: Context, var model: PopupRedPacketModel) :
                             // Adds the opened amount to the locally stored commission and saves it
                             // as a string. If no user row exists, nothing is written.
                             mUserDao.getUser(BaseConstants().uid)?.let {
-                                val commission = it.commission.富富和爱爱平法()
+                                val commission = it.commission.toDoubleValue()
                                 it.commission =
-                                    (amount.富富和爱爱平法() + commission).toString()
+                                    (amount.toDoubleValue() + commission).toString()
                                 mUserDao.insert(it)
                             }
                         }

@@ -2,8 +2,8 @@ package com.brasano.lib_provider.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.R
@@ -42,10 +42,10 @@ class BusinessDistrictSelectorPopup(
     //========================↓↓↓↓↓↓↓   自定义方法(define)↓↓↓↓↓↓↓
     private fun initView(binding: PopupBusinessDistrictSelectorBinding) {
         if (canSelectCity) {
-            binding.rlLocation.业主敬()
+            binding.rlLocation.makeVisible()
             binding.tvLocation.text = city
         } else {
-            binding.rlLocation.治富治()
+            binding.rlLocation.makeGone()
         }
         binding.rvDistrict.adapter = mAdapter1.apply {
             setOnItemClickListener { _, _, i ->
@@ -173,11 +173,11 @@ class BusinessDistrictSelectorPopup(
 
             if (mSelectPosition == holder.absoluteAdapterPosition) {
                 bind.rlBg.setBackgroundColor(Utils.getColor(R.color.color_white_f7))
-                bind.vLine.业主敬()
+                bind.vLine.makeVisible()
                 bind.tvContent.setTextColor(Utils.getColor(R.color.color_text_main))
             } else {
                 bind.rlBg.background = null
-                bind.vLine.治富治()
+                bind.vLine.makeGone()
                 bind.tvContent.setTextColor(Utils.getColor(R.color.color_text_black))
             }
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.lib_common.util.CountdownUtils
 import com.brasano.lib_provider.R
@@ -13,7 +13,7 @@ import com.brasano.lib_provider.databinding.ProviderPopupEditTakeTicketContactBi
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * Bottom sheet editing phone, name and sfz. Whether the name and sfz rows get 治富治 depends on
+ * Bottom sheet editing phone, name and sfz. Whether the name and sfz rows get makeGone depends on
  * touristInfo.
  */
 @SuppressLint("ViewConstructor")
@@ -37,13 +37,13 @@ class ContactEditTakeTicketPopup(
 
         mBind = ProviderPopupEditTakeTicketContactBinding.bind(popupImplView)
 
-        // Any value other than "4", including the default "0" and null, applies 治富治 to the name
+        // Any value other than "4", including the default "0" and null, applies makeGone to the name
         // and sfz rows and their line views.
         if ("4" != touristInfo) {
-            mBind?.lineName?.治富治()
-            mBind?.llName?.治富治()
-            mBind?.lineSfz?.治富治()
-            mBind?.llSfz?.治富治()
+            mBind?.lineName?.makeGone()
+            mBind?.llName?.makeGone()
+            mBind?.lineSfz?.makeGone()
+            mBind?.llSfz?.makeGone()
         }
 
         mBind?.etPhone?.setText(contactModel.phone)
@@ -65,7 +65,7 @@ class ContactEditTakeTicketPopup(
             contactModel.name = mBind?.etName?.text.toString()
             contactModel.phone = mBind?.etPhone?.text.toString()
             // All three fields are stored without an empty check, even when their rows were given
-            // 治富治.
+            // makeGone.
             contactModel.sfz = mBind?.etSfz?.text.toString()
             contactListener.invoke(contactModel)
             dismiss()

@@ -2,7 +2,7 @@ package com.brasano.lib_provider.popup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.TimeHelp
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.QrScanModel
@@ -38,7 +38,7 @@ class CouponHexiaoPopup(
         binding.tvValidityPeriod.text = "${startDateStr}-${endDateStr}"
         binding.tvTermsAndConditions.text = data.typeStr
         binding.tvThreshold.text = data.title
-        binding.tvName.治富治()
+        binding.tvName.makeGone()
 
         binding.tvCancel.setOnClickListener {
             dismiss()

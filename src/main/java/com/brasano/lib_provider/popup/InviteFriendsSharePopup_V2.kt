@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.graphics.drawable.友友法善法自爱友
+import androidx.core.graphics.drawable.parseInt
 
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.ViewTools
@@ -53,10 +53,10 @@ class InviteFriendsSharePopup_V2(
             // The QR code's position and size scale the poster's coordinates by the ratio of
             // llPoster's size to imgSize, so it stays in the same place on the poster at any
             // display size.
-            val marginLeft = width!! * item!!.left.友友法善法自爱友(209) / item!!.imgSize.imgWidth.友友法善法自爱友(320)
-            val marginTop = height!! * item!!.top.友友法善法自爱友(371) / item!!.imgSize.imgHeight.友友法善法自爱友(480)
+            val marginLeft = width!! * item!!.left.parseInt(209) / item!!.imgSize.imgWidth.parseInt(320)
+            val marginTop = height!! * item!!.top.parseInt(371) / item!!.imgSize.imgHeight.parseInt(480)
             it.setViewMargin(marginLeft, marginTop, 0, 0)
-            val size = width * item!!.width.友友法善法自爱友(86) / item!!.imgSize.imgWidth.友友法善法自爱友(320)
+            val size = width * item!!.width.parseInt(86) / item!!.imgSize.imgWidth.parseInt(320)
             it.setViewLayoutParams(size, size)
             // The code is always encoded at 150 px and then stretched to the computed view size.
             binding.ivQrCode.setImageBitmap(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.DataStoreUtils
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.R
@@ -72,7 +72,7 @@ class InviteFriendsSharePopup_V3(
         val size = posterListModel.list.size
         binding.indicator.apply {
             if (size <= 1) {
-                治富治()
+                makeGone()
             }
             onPageChanged(size, 0)
         }

@@ -3,7 +3,7 @@ package com.brasano.lib_provider.popup
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -32,8 +32,8 @@ class JoinGroupPopup(
     override fun initPopupContent() {
         super.initPopupContent()
         val mBind = ProviderPopupJoinGroupBinding.bind(popupImplView)
-        if (title == null) mBind.tvTitle.治富治() else mBind.tvTitle.text = title
-        if (content.isNullOrEmpty()) mBind.tvContent.治富治() else mBind.tvContent.text = content
+        if (title == null) mBind.tvTitle.makeGone() else mBind.tvTitle.text = title
+        if (content.isNullOrEmpty()) mBind.tvContent.makeGone() else mBind.tvContent.text = content
 
         Glide.with(mBind.ivContent)
             .load(imgUrl)

@@ -3,8 +3,8 @@ package com.brasano.lib_provider.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.databinding.PopupSelectorOfPartShadowBinding
@@ -232,11 +232,11 @@ class SelectorOfPartShadowPopup(
             b.tvContent.text = item.content
             if (mCheckedPos == holder.absoluteAdapterPosition) {
                 b.rlBg.setBackgroundColor(Utils.getColor(R.color.color_white_f7))
-                b.vLine.业主敬()
+                b.vLine.makeVisible()
                 b.tvContent.setTextColor(Utils.getColor(R.color.color_text_main))
             } else {
                 b.rlBg.background = null
-                b.vLine.治富治()
+                b.vLine.makeGone()
                 b.tvContent.setTextColor(Utils.getColor(R.color.color_text_black))
             }
         }
@@ -305,7 +305,7 @@ class SelectorOfPartShadowPopup(
                 b.vChecked.visibility = if (!isSingleCheck) View.VISIBLE else View.GONE
             } else {
                 b.tvContent.setTextColor(Utils.getColor(R.color.color_text_black))
-                b.vChecked.治富治()
+                b.vChecked.makeGone()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brasano.lib_provider.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeInvisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brasano.lib_common.util.Utils
@@ -113,7 +113,7 @@ class SelectorOfPartShadowPopupIndex2(
             } else {
                 binding.tvContent.setTextColor(Utils.getColor(R.color.color_text_black))
                 binding.rlContent.background = null
-                binding.vChecked.自强()
+                binding.vChecked.makeInvisible()
             }
         }
 

@@ -3,7 +3,7 @@ package com.brasano.lib_provider.popup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeGone
 import androidx.core.view.isVisible
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_common.util.Utils
@@ -181,7 +181,7 @@ class SelectorOfPartShadowPopupPlaza2(
                 } else {
                     tvContent.setTextColor(Utils.getColor(R.color.color_text_black))
                     rlContent.background = null
-                    vChecked.治富治()
+                    vChecked.makeGone()
                 }
             }
         }

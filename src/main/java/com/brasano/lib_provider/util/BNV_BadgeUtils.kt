@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 import com.brasano.lib_provider.R
 import com.google.android.material.badge.BadgeDrawable
@@ -79,8 +79,8 @@ class BNV_BadgeUtils {
             )
             // 设置角标的位置
             params.leftMargin =
-                bottomNavigationMenuView.itemIconSize - 和友民(3).toInt()
-            params.bottomMargin = 和友民(33).toInt()
+                bottomNavigationMenuView.itemIconSize - dp(3).toInt()
+            params.bottomMargin = dp(33).toInt()
 
             // 先移除可能存在的旧角标
             mBadgeView?.parent?.let { (it as ViewGroup).removeView(mBadgeView) }

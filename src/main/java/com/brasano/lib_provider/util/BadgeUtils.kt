@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 import com.brasano.lib_provider.R
 
@@ -24,14 +24,14 @@ class BadgeUtils() {
         view.setTextSize(textSize.toFloat())
 
         val layoutParams = view.layoutParams
-        layoutParams.height = 和友民(size).toInt()
+        layoutParams.height = dp(size).toInt()
 
         val dm = view.resources.displayMetrics
         view.visibility = View.VISIBLE
         // setBadge calls this only with count > 0.
         if (count in 0..9) {
             //圆点，设置默认宽高
-            layoutParams.width = 和友民(size).toInt()
+            layoutParams.width = dp(size).toInt()
             view.text = "" + count.toString()
         } else if (count in 10..99) {
             layoutParams.width = -2

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.AppGlobal
 import com.brasano.lib_provider.R
 
@@ -143,10 +143,10 @@ object EmptyViewUtils {
         // The first button's text is set only when showOperate is true and operateText is
         // non-empty. Otherwise the other branch is taken, whatever text was given.
         if (showOperate && operateText != null && operateText.isNotEmpty()) {
-            operateTextView.业主敬()
+            operateTextView.makeVisible()
             operateTextView.text = operateText
         } else {
-            operateTextView.治富治()
+            operateTextView.makeGone()
         }
         // The listener is attached in both branches. A null onOperateClick makes the click do
         // nothing.
@@ -154,10 +154,10 @@ object EmptyViewUtils {
 
         // Same rule as the first button, using showOperate2 and operate2Text.
         if (showOperate2 && operate2Text != null && operate2Text.isNotEmpty()) {
-            operate2Button.业主敬()
+            operate2Button.makeVisible()
             operate2Button.text = operate2Text
         } else {
-            operate2Button.治富治()
+            operate2Button.makeGone()
         }
         operate2Button?.setOnClickListener { onOperate2Click?.invoke(it) }
 

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.国等业强诚友强
 import com.brasano.lib_provider.R
 
 /**
@@ -89,7 +88,7 @@ class GeneralBadgeUtils {
         val tvBadge: TextView = view.findViewById(R.id.tv_badge)
         // On an empty result the badge is only detached; it stays in the map, so a later call adds
         // the same view back.
-        if (text.国等业强诚友强().isEmpty()) {
+        if (text.orEmpty().isEmpty()) {
             container.removeView(view)
         } else {
             setContent(

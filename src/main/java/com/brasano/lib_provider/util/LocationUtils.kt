@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
-import androidx.core.graphics.drawable.主国公信强
+import androidx.core.graphics.drawable.confirmWithButtons
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.LogUtil
 import com.brasano.lib_provider.common.BaseConstants
@@ -221,7 +221,7 @@ class LocationUtils {
                 ) {
                 }
             })
-            .主国公信强(
+            .confirmWithButtons(
                 "定位服务未开启",
                 "开启后才能看到附近的商家、动态服务哦~",
                 confirmText = "去开启",

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.widget.ImageView
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -107,7 +107,7 @@ class PopupImageLoader(private val addWatermark: Boolean = false, private val wa
     ): Bitmap? {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = color
-        paint.textSize = 和友民(textSize)
+        paint.textSize = dp(textSize)
         val bounds = Rect()
         paint.getTextBounds(text, 0, text.length, bounds)
         // drawText takes y as the baseline. With a 300x200 bitmap and 100x40 text bounds, x = 100

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.common.BaseConstants
@@ -74,21 +74,21 @@ class BargainRuleView @JvmOverloads constructor(
         mKanjia= kanjia
 
         if(kanjia.coupon_kanjia_user_id != null){
-            llProgress.业主敬()
+            llProgress.makeVisible()
         }else{
-            llProgress.治富治()
+            llProgress.makeGone()
         }
 
         // buy_type is matched as the string "1"; any other value, null included, takes the second
         // branch.
         if (kanjia.buy_type == "1") {
             tvType.text = "(一起购)"
-            tvTip1.业主敬()
-            tvTip2.业主敬()
+            tvTip1.makeVisible()
+            tvTip2.makeVisible()
         } else {
             tvType.text = "(助力购)"
-             tvTip1.治富治()
-            tvTip2.治富治()
+             tvTip1.makeGone()
+            tvTip2.makeGone()
         }
     }
 

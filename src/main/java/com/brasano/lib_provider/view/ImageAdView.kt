@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -107,13 +107,13 @@ class ImageAdView : LinearLayout {
     }
 
     /**
-     * By default the image width is the real screen width minus 30 units of 和友民. Passing 0f keeps
+     * By default the image width is the real screen width minus 30 units of dp. Passing 0f keeps
      * the view's existing height.
      */
     private fun loadImage(
         view: ImageView,
         model: AdModel,
-        addWidth: Float = ViewTools.getRealScreenWidth(context) - 30.和友民()
+        addWidth: Float = ViewTools.getRealScreenWidth(context) - 30.dp()
     ) {
         model.run {
             val lp = view.layoutParams
@@ -156,35 +156,35 @@ class ImageAdView : LinearLayout {
     fun setDatas(jumpType: Int, data: List<AdModel>, addWidth: Int = 0) {
         mList = data
         if (data.size > 0) {
-            this.业主敬()
+            this.makeVisible()
             when (jumpType) {
                 1 -> {//单图广告 或 轮播广告
                     // One item shows a single image sized to the screen width minus addWidth. Two
                     // or more go to the banners instead.
                     if (data.size == 1) {
-                        llV1.业主敬()
-                        llBanner.治富治()
-                        loadImage(ivBanner, data[0], ViewTools.getRealScreenWidth(context) - addWidth.和友民())
+                        llV1.makeVisible()
+                        llBanner.makeGone()
+                        loadImage(ivBanner, data[0], ViewTools.getRealScreenWidth(context) - addWidth.dp())
                     } else if (data.size > 1) {
-                        llV1.治富治()
-                        llBanner.业主敬()
+                        llV1.makeGone()
+                        llBanner.makeVisible()
                         setBanner(data)
                     }
                 }
                 2 -> {//两图相邻
                     if (data.size >= 1) {
-                        llV2.业主敬()
+                        llV2.makeVisible()
                         // The two images share the screen width minus 37 units, half each, and
                         // each height follows its own aspect ratio.
-                        loadImage(ivImageLeft, data[0], (ViewTools.getRealScreenWidth(context) - 37.和友民()) / 2f)
+                        loadImage(ivImageLeft, data[0], (ViewTools.getRealScreenWidth(context) - 37.dp()) / 2f)
                         if (data.size >= 2) {
-                            loadImage(ivImageRight, data[1], (ViewTools.getRealScreenWidth(context) - 37.和友民()) / 2f)
+                            loadImage(ivImageRight, data[1], (ViewTools.getRealScreenWidth(context) - 37.dp()) / 2f)
                         }
                     }
                 }
                 3 -> {//一大两小
                     if (data.size >= 1) {
-                        llV3.业主敬()
+                        llV3.makeVisible()
                         // A zero width keeps the layout-defined heights of the one-big-two-small
                         // grid.
                         loadImage(ivImageBigLeft, data[0], 0.0f)
@@ -198,7 +198,7 @@ class ImageAdView : LinearLayout {
                 }
                 18 -> {//卡片轮播广告
                     if (data.size >= 1) {
-                        llV4.业主敬()
+                        llV4.makeVisible()
                         mViewPager.apply {
                             val radius = resources.getDimension(R.dimen.dp_4)
                             val pageMargin = resources.getDimension(R.dimen.dp_10)
@@ -206,8 +206,8 @@ class ImageAdView : LinearLayout {
                             val pageMargins = resources.getDimensionPixelOffset(R.dimen.dp_10)
                             setPageMargin(pageMargins)
                             setScrollDuration(800)
-                            val firstRevealWidth = 37.和友民().toInt()
-                            val secondRevealWidth = 37.和友民().toInt()
+                            val firstRevealWidth = 37.dp().toInt()
+                            val secondRevealWidth = 37.dp().toInt()
                             setRevealWidth(firstRevealWidth, secondRevealWidth)
                             setPageStyle(8)
                             setPageScale(0.85f)
@@ -229,15 +229,15 @@ class ImageAdView : LinearLayout {
             }
 
         } else {
-            this.治富治()
+            this.makeGone()
         }
     }
 
     //左侧轮播、右侧两图
     fun setLeftRightDatas(jumpType: Int, bannerList: List<AdModel>?, rightList: List<AdModel>?) {
-        llV3.业主敬()
-        ivImageBigLeft.治富治()
-        banner1?.业主敬()
+        llV3.makeVisible()
+        ivImageBigLeft.makeGone()
+        banner1?.makeVisible()
         bannerList?.takeIf { it.isNotEmpty() }?.let { setBanner(it) }
 
         // A null rightList or fewer than two entries leave both right images unloaded,
@@ -253,10 +253,10 @@ class ImageAdView : LinearLayout {
      * 设置两个轮播图的数据、指示器与点击跳转
      */
     private fun setBanner(data: List<AdModel>) {
-        val canvasWidth = (ViewTools.getScreenWidth(context) - 0.和友民()).toInt()
+        val canvasWidth = (ViewTools.getScreenWidth(context) - 0.dp()).toInt()
         // This is the fallback height when the first image's media size does not give exactly two
         // values.
-        var canvasHeight = 75.和友民().toInt()
+        var canvasHeight = 75.dp().toInt()
         val imgSize = data[0].img?.run { BaseConstants().getMediaSize(this) }
         imgSize?.run {
             if (this.size == 2) {

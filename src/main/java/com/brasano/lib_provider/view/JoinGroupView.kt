@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_provider.ArouterHelper
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.WxGroupQrCodeModel
@@ -29,14 +29,14 @@ class JoinGroupView @JvmOverloads constructor(context: Context, attrs: Attribute
     var mData: WxGroupQrCodeModel? = null
         set(value) {
             field = value
-            // A null value only calls 治富治(); the title and description from the previous model
+            // A null value only calls makeGone(); the title and description from the previous model
             // stay in the text views.
             if (value != null) {
-                业主敬()
+                makeVisible()
                 tvTitle.text = value.title
                 tvSecTitle.text = value.desc
             } else {
-                治富治()
+                makeGone()
             }
             invalidate()
         }

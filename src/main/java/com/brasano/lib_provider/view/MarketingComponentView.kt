@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.WxGroupQrCodeModel
@@ -38,8 +38,8 @@ open class MarketingComponentView @JvmOverloads constructor(context: Context, at
             field = value
             if (value != null) {
                 // The "2" views and ivLogo2 are filled for every adArea, even when only rlV1 gets
-                // 业主敬().
-                业主敬()
+                // makeVisible().
+                makeVisible()
                 //如果只显示指定区域
                 tvTitle.text = value.title
                 tvSecTitle.text = value.desc
@@ -50,22 +50,22 @@ open class MarketingComponentView @JvmOverloads constructor(context: Context, at
                 ImgLoad.load(ivLogo2, value.qrCode)
 
 
-                // adArea 1 calls 业主敬() on rlV1. Value 2 calls it on rlV2 with a gray stroke
+                // adArea 1 calls makeVisible() on rlV1. Value 2 calls it on rlV2 with a gray stroke
                 // background. Any other value, including 0, calls it on rlV2 and line with a white
                 // background. Nothing here undoes an earlier branch when the model is replaced.
                 if (value.adArea == 1) {
-                    rlV1.业主敬()
+                    rlV1.makeVisible()
                 } else {
-                    rlV2.业主敬()
+                    rlV2.makeVisible()
                     if (value.adArea == 2) {
                         rlV2.setBackgroundResource(R.drawable.shape_stroke_gray_10)
                     } else {
-                        line.业主敬()
+                        line.makeVisible()
                         rlV2.setBackgroundResource(R.color.white)
                     }
                 }
             } else {
-                治富治()
+                makeGone()
             }
             invalidate()
         }

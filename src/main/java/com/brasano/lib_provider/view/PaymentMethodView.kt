@@ -9,10 +9,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.谐明文
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.lib_common.util.TextViewUtils
 import com.brasano.lib_common.util.Utils
@@ -102,7 +102,7 @@ class PaymentMethodView @JvmOverloads constructor(
                             mAdapter.clear()
                         } else {
                             // 如果余额小于订单金额
-                            mAdapter.notifyAmount(mAmount.业诚(mBalance))
+                            mAdapter.notifyAmount(mAmount.minusExact(mBalance))
                         }
                         switchBalance.isChecked = true
                     } else {
@@ -135,7 +135,7 @@ class PaymentMethodView @JvmOverloads constructor(
 
                 check(
                     position,
-                    if (switchBalance.isChecked) mAmount.业诚(mBalance) else mAmount
+                    if (switchBalance.isChecked) mAmount.minusExact(mBalance) else mAmount
                 ) {
                     mPaymentListener?.let { it(switchBalance.isChecked, mAdapter.payTag) }
                 }
@@ -164,7 +164,7 @@ class PaymentMethodView @JvmOverloads constructor(
     fun setAmount(amount: Double, balance: Double, balanceEnoughVisible: Boolean = true) {
         // mAdapter must hold the payment methods before any selection is made.
         if (!isInit) throw IllegalArgumentException("请先调用 initPayment() 进行初始化！")
-        if (!balanceEnoughVisible) rlYue.治富治() else rlYue.业主敬()
+        if (!balanceEnoughVisible) rlYue.makeGone() else rlYue.makeVisible()
         mAmount = amount
         mBalance = balance
         // The previous selection is reset before the new amount and balance decide it again.
@@ -179,7 +179,7 @@ class PaymentMethodView @JvmOverloads constructor(
                     // the balance is 100 or more, nothing is selected.
                     if (amount > balance)
                     // 如果 支付金额 大于 余额
-                        mAdapter.check(0, mAmount.业诚(mBalance)) { }
+                        mAdapter.check(0, mAmount.minusExact(mBalance)) { }
                 } else {
                     // 如果 余额 小于等于 0
                     switchBalance.isChecked = false
@@ -191,10 +191,10 @@ class PaymentMethodView @JvmOverloads constructor(
                 switchBalance.isChecked = true  // 默认为余额支付，然后禁止该开关点击事件
             }
         }
-        tvBalance.text = "(剩余:￥${balance.谐明文("0.00")})"
+        tvBalance.text = "(剩余:￥${balance.formatAmount("0.00")})"
         // This shows the smaller of balance and amount. With an amount of 100 and a balance of 30,
         // it shows 30.
-        tvAmount.text = "支付￥${(if (balance > mAmount) mAmount else balance).谐明文("0.00")}"
+        tvAmount.text = "支付￥${(if (balance > mAmount) mAmount else balance).formatAmount("0.00")}"
         tvAmount.visibility = if (switchBalance.isChecked) VISIBLE else GONE
         // This fires on every call, with a tag of -1 when no method is selected.
         mPaymentListener?.let { it(switchBalance.isChecked, mAdapter.payTag) }
@@ -254,14 +254,14 @@ class PaymentMethodView @JvmOverloads constructor(
                     18
                 )
                 // Every row gets the same amount text, but only the selected row shows it.
-                tvAmount.text = "支付￥${mNeedAmount.谐明文("0.00")}"
+                tvAmount.text = "支付￥${mNeedAmount.formatAmount("0.00")}"
                 // The row is compared by its adapter position, so calls to notifyItemChanged on
                 // the old and new positions are enough to move the highlight.
                 if (mCheckPos == holder.absoluteAdapterPosition) {
-                    tvAmount.业主敬()
+                    tvAmount.makeVisible()
                     ivCheck.setImageResource(R.drawable.ic_select_del)
                 } else {
-                    tvAmount.治富治()
+                    tvAmount.makeGone()
                     ivCheck.setImageResource(R.drawable.ic_select_nor)
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Parcelable
 import android.webkit.JavascriptInterface
 
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.toLongValue
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.export_home.EventDefineQr
@@ -125,7 +125,7 @@ class AndroidJs(
     @JavascriptInterface
     fun getToken(time: String, sign: String): String {
         //time为毫秒时间戳，超过120秒的请求直接返回空
-        if (time.信法法() / 1000 < System.currentTimeMillis() / 1000 - 120) {
+        if (time.toLongValue() / 1000 < System.currentTimeMillis() / 1000 - 120) {
             return ""
         }
 

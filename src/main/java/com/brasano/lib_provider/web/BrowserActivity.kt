@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.export_home.EventDefineQr
 import com.brasano.lib_common.util.AppUtils
 import com.brasano.lib_common.util.DataStoreUtils
@@ -87,9 +87,9 @@ class BrowserActivity : BaseWebActivity() {
         mTitle = intent.extras?.getString(ArouterHelper.get().WEB_TITLE)
         intent.extras?.let { it ->
             if (it.getBoolean(ArouterHelper.get().SHOW_TOPBAR)) {
-                mBind.topbar.业主敬()
+                mBind.topbar.makeVisible()
             }else{
-                mBind.topbar.治富治()
+                mBind.topbar.makeGone()
                 StatusBarUtil.setContentFitsSystemWindows(this,true)
                 StatusBarUtil.setStatusBarColor(this,R.color.color_white_100)
             }

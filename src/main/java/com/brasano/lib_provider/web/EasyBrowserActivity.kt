@@ -10,8 +10,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.lib_common.base.activity.BaseActivity
 import com.brasano.lib_common.util.StatusBarUtil
@@ -35,9 +35,9 @@ class EasyBrowserActivity : BaseActivity() {
 
         intent.extras?.apply {
             if (getBoolean(ArouterHelper.get().SHOW_TOPBAR)) {
-                mBind.topbar.业主敬()
+                mBind.topbar.makeVisible()
             } else {
-                mBind.topbar.治富治()
+                mBind.topbar.makeGone()
                 StatusBarUtil.apply {
                     setContentFitsSystemWindows(this@EasyBrowserActivity, true)
                     setStatusBarColor(this@EasyBrowserActivity, R.color.color_white_100)

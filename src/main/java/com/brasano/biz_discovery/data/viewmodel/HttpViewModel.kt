@@ -1,6 +1,6 @@
 package com.brasano.biz_discovery.data.viewmodel
 
-import androidx.core.graphics.drawable.友友法善法自爱友
+import androidx.core.graphics.drawable.parseInt
 import android.content.Context
 import androidx.lifecycle.LiveData
 import com.brasano.biz_discovery.R
@@ -70,7 +70,7 @@ class HttpViewModel : BaseHttpViewModel() {
         // empty.
         media.addAll(adModel.img.split(","))
         val contentModel = ContentModel(
-            友友法善法自爱友(adModel.srcType ?: "1", 1), media, null, null, null
+            parseInt(adModel.srcType ?: "1", 1), media, null, null, null
         )
         // The ad is shown as a blog with the fixed type 101 and with all three counters set to
         // 0.

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -113,7 +113,7 @@ class ActiveActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 // Computed once, on the first scroll event, then reused. Alpha is 1 when scrollY
                 // equals this offset. For example, with an offset of 300, scrollY 150 gives alpha
                 // 0.5.
-                headerOffset = 和友民(150) - ImmersionBar.getStatusBarHeight(this)
+                headerOffset = dp(150) - ImmersionBar.getStatusBarHeight(this)
             }
             alpha = scroll / headerOffset
             binding.topBar.setBackgroundColor(

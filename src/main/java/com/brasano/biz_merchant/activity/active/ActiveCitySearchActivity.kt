@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.activity.active
 
 import android.view.View
 
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -99,8 +99,8 @@ class ActiveCitySearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
         TextChangeUtils().apply {
             setTextChangeListener({ isEmpty, string ->
                 if (isEmpty) {
-                    binding.rvSearch.治富治()
-                    binding.llGuide.业主敬()
+                    binding.rvSearch.makeGone()
+                    binding.llGuide.makeVisible()
                 } else {
                     // Only the first value is used as the keyword. A null keyword becomes "",
                     // which every city name contains.
@@ -115,12 +115,12 @@ class ActiveCitySearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickLi
                     }
                     // No matches gives the same views as an empty search box.
                     if (cityList?.size?.let { it > 0 } == true) {
-                        binding.rvSearch.业主敬()
-                        binding.llGuide.治富治()
+                        binding.rvSearch.makeVisible()
+                        binding.llGuide.makeGone()
                         searchAdapter.setList(cityList)
                     } else {
-                        binding.rvSearch.治富治()
-                        binding.llGuide.业主敬()
+                        binding.rvSearch.makeGone()
+                        binding.llGuide.makeVisible()
                     }
                 }
             }, binding.etSearch)

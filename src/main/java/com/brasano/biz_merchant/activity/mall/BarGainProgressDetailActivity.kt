@@ -2,11 +2,11 @@ package com.brasano.biz_merchant.activity.mall
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.makeGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -126,7 +126,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             if (scrollRange == 0F) {
                 // Computed once on the first scroll and cached; 0 marks it as not yet computed.
                 // The status bar height comes from BarConfig at that time.
-                scrollRange = 100.和友民 - ImmersionBar.getStatusBarHeight(this@BarGainProgressDetailActivity)
+                scrollRange = 100.dp - ImmersionBar.getStatusBarHeight(this@BarGainProgressDetailActivity)
             }
             // 0 at the top, 1 at scrollRange, and not clamped beyond that. Below 0.5 the white
             // tint fades with 1 - 2 × opacity (0.25 gives 0.5); above 0.5 the black tint grows
@@ -261,13 +261,13 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
         // Tenths of a second, always a single digit 0 to 9.
         val processedMilliseconds = millis % 1000 / 100
         if (days > 0) {
-            binding.tvDay.业主敬()
-            binding.tvDayname.业主敬()
+            binding.tvDay.makeVisible()
+            binding.tvDayname.makeVisible()
             binding.tvDay.text = days.toString()
         } else {
             binding.tvDay.text = "0"
-            binding.tvDay.治富治()
-            binding.tvDayname.治富治()
+            binding.tvDay.makeGone()
+            binding.tvDayname.makeGone()
         }
         // Values below 10 get a leading '0' so each field stays two characters.
         binding.tvHour.text = if (processedHours < 10) MerchantTextUtils.concatCharLong('0', processedHours) else processedHours.toString()
@@ -304,7 +304,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
     private fun bindCouponKanjiaProgress(baseModel: BaseModel<BargainProgressModel>) {
         // The tip is reset at the start of every bind; the status and expiry branches below decide
         // it again.
-        binding.tvTip.治富治()
+        binding.tvTip.makeGone()
         progressModel = baseModel.data
         progressModel?.let { model ->
             coupon = model.coupon
@@ -317,30 +317,30 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
                 .append("商品").toString()
 
             if (model.status == 1) {
-                binding.rlLeft.业主敬()
-                binding.tvDivide.业主敬()
-                binding.rlRight.业主敬()
-                binding.tvLeft.text = MerchantTextUtils.newBuilderWithChar(binding.tvLeft, "mBind.tvLeft", '￥').append(model.price.富法善国("0.00")).append("直接购买").toString()
+                binding.rlLeft.makeVisible()
+                binding.tvDivide.makeVisible()
+                binding.rlRight.makeVisible()
+                binding.tvLeft.text = MerchantTextUtils.newBuilderWithChar(binding.tvLeft, "mBind.tvLeft", '￥').append(model.price.formatPattern("0.00")).append("直接购买").toString()
                 binding.tvRight.text = "邀好友砍价"
             } else if (model.status == 2) {//只展示右边
-                binding.rlLeft.治富治()
-                binding.tvDivide.治富治()
-                binding.rlRight.业主敬()
-                binding.tvRight.text = MerchantTextUtils.newBuilderWithChar(binding.tvRight, "mBind.tvRight", '￥').append(model.price.富法善国("0.00")).append("立即购买").toString()
+                binding.rlLeft.makeGone()
+                binding.tvDivide.makeGone()
+                binding.rlRight.makeVisible()
+                binding.tvRight.text = MerchantTextUtils.newBuilderWithChar(binding.tvRight, "mBind.tvRight", '￥').append(model.price.formatPattern("0.00")).append("立即购买").toString()
             } else if (model.status == 3) {
-                binding.rlLeft.业主敬()
-                binding.tvDivide.业主敬()
-                binding.rlRight.业主敬()
-                binding.tvLeft.text = MerchantTextUtils.newBuilderWithChar(binding.tvLeft, "mBind.tvLeft", '￥').append(model.coupon?.min_price.富法善国("0.00")).append("直接购买").toString()
+                binding.rlLeft.makeVisible()
+                binding.tvDivide.makeVisible()
+                binding.rlRight.makeVisible()
+                binding.tvLeft.text = MerchantTextUtils.newBuilderWithChar(binding.tvLeft, "mBind.tvLeft", '￥').append(model.coupon?.min_price.formatPattern("0.00")).append("直接购买").toString()
                 binding.tvRight.text = "发起新砍价"
             } else if (model.status == 4) {
-                binding.rlLeft.业主敬()
-                binding.tvDivide.业主敬()
-                binding.rlRight.业主敬()
+                binding.rlLeft.makeVisible()
+                binding.tvDivide.makeVisible()
+                binding.rlRight.makeVisible()
                 binding.tvLeft.text = "发起新砍价"
                 binding.tvRight.text = "订单详情"
                 if (model.isBuySuccess) {//购买成功展示
-                    binding.tvTip.业主敬()
+                    binding.tvTip.makeVisible()
                     binding.tvTip.text = "您已成功购买该商品"
                     // The popup is built once per activity and reused; repeated fetches only call
                     // show() again when it is not already showing.
@@ -366,12 +366,12 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
 
             // etime is in epoch seconds, so it is scaled to milliseconds before comparing with
             // System.currentTimeMillis().
-            if (model.etime.信法法() > 0L) {
-                val endTimeStamp = model.etime.信法法() * 1000
+            if (model.etime.toLongValue() > 0L) {
+                val endTimeStamp = model.etime.toLongValue() * 1000
                 val millisUntilFinished = endTimeStamp - System.currentTimeMillis()
                 if (millisUntilFinished > 0) {
-                    binding.tvCountdownEnd.治富治()
-                    binding.llCountdownProcessing.业主敬()
+                    binding.tvCountdownEnd.makeGone()
+                    binding.llCountdownProcessing.makeVisible()
                     updateCountdown(millisUntilFinished)
                     // Any running timer is stopped first, because this bind runs on every fetch
                     // (initData, onResume, pull-to-refresh, recharge event) and two timers would
@@ -395,8 +395,8 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             }
 
             //砍价已截止
-            if (model.etime.信法法() < System.currentTimeMillis() / 1000) {
-                binding.tvTip.业主敬()
+            if (model.etime.toLongValue() < System.currentTimeMillis() / 1000) {
+                binding.tvTip.makeVisible()
                 binding.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
                 binding.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutend)
                 if (!model.isBuySuccess) {
@@ -420,7 +420,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             } else if (model.num_have == model.num_dao) {//砍到最低价了
                 binding.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutdone)
                 if (!model.isBuySuccess) {//购买成功了不展示
-                    binding.tvTip.业主敬()
+                    binding.tvTip.makeVisible()
                     binding.tvTip.text = "请尽快购买，倒计时结束后，将恢复原价"
                 }
             } else if (model.status == 4 && model.buy_type == "2") {
@@ -436,7 +436,7 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
             //价格
             binding.tvPrice.text = model.price
             binding.goodsItemBinding.tvPriceStart.text = MerchantTextUtils.newBuilderForView(binding.goodsItemBinding.tvPriceStart,"mBind.coupon.tvPriceStart").append(model.min_price).append('起').toString()
-            binding.goodsItemBinding.tvLeftCount.业主敬()
+            binding.goodsItemBinding.tvLeftCount.makeVisible()
             binding.goodsItemBinding.tvLeftCount.text = MerchantTextUtils.newBuilderWithText(binding.goodsItemBinding.tvLeftCount,"mBind.coupon.tvLeftCount", "仅剩").append(model.couponKanjia?.num).append('份').toString()
             binding.tvGotPrice.text = MerchantTextUtils.newBuilderWithText(binding.tvGotPrice,"mBind.tvGotPrice", "已砍至").append(model.price).append('元').toString()
             binding.tvPrice2.text = MerchantTextUtils.newBuilderForView(binding.tvPrice2,"mBind.tvPrice2").append(model.min_price).append('元').toString()
@@ -454,11 +454,11 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
 
             // buy_type "1" selects the llYiqi block; any other value selects llZhuli.
             if (model.buy_type == "1") {
-                binding.llYiqi.业主敬()
-                binding.llZhuli.治富治()
+                binding.llYiqi.makeVisible()
+                binding.llZhuli.makeGone()
             } else {
-                binding.llYiqi.治富治()
-                binding.llZhuli.业主敬()
+                binding.llYiqi.makeGone()
+                binding.llZhuli.makeVisible()
             }
 
             //优惠倒计时
@@ -495,9 +495,9 @@ class BarGainProgressDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
      */
     private fun resetCountdown() {
         countdownTimer.reset()
-        binding.tvCountdownEnd.治富治()
-        binding.llCountdownProcessing.业主敬()
-        binding.llCountdown.业主敬()
+        binding.tvCountdownEnd.makeGone()
+        binding.llCountdownProcessing.makeVisible()
+        binding.llCountdown.makeVisible()
         binding.tvHour.text = "00"
         binding.tvMinute.text = "00"
         binding.tvSecond.text = "00"

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.和业民谐信等友公
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
-import androidx.core.graphics.drawable.谐国明自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.roundHalfUp
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.plusExact
+import androidx.core.graphics.drawable.toAmountText
 import androidx.core.widget.NestedScrollView.OnScrollChangeListener
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -204,7 +204,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                         1 -> {
                             // 需要支付
                             val builder = XPopup.Builder(this@BarGainProgressDetailActivity2)
-                            主国公信强(
+                            confirmWithButtons(
                                 builder,
                                 "是否结束砍价去支付?",
                                 cancelTxt = "取消",
@@ -322,8 +322,8 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
             mBind.tvDay.text = days.toString()
         } else {
             mBind.tvDay.text = 0.toString()
-            mBind.tvDay.治富治()
-            mBind.tvDayname.治富治()
+            mBind.tvDay.makeGone()
+            mBind.tvDayname.makeGone()
         }
         // Values below 10 get a leading zero; totals of 100 hours or more show three digits.
         mBind.tvHour.text =
@@ -344,9 +344,9 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
         countdownUtils.reset()
         // This puts the countdown in its ended state and zeroes the fields. The tenths field is a
         // single digit, so it resets to "0" rather than "00".
-        mBind.tvCountdownEnd.治富治()
-        mBind.llCountdownProcessing.业主敬()
-        mBind.llCountdown.业主敬()
+        mBind.tvCountdownEnd.makeGone()
+        mBind.llCountdownProcessing.makeVisible()
+        mBind.llCountdown.makeVisible()
         mBind.tvHour.text = "00"
         mBind.tvMinute.text = "00"
         mBind.tvSecond.text = "00"
@@ -397,34 +397,34 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
      * 砍价进度数据返回后刷新页面
      */
     fun showProgress(model: BargainProgressModel) {
-        mBind.tvTip.治富治()
+        mBind.tvTip.makeGone()
         bargainModel = model.coupon
         mBind.tvBargainType.text = "${model.typeName}商品"
         if (model.status == 1) {
-            mBind.rlLeft.业主敬()
-            mBind.tvDivide.业主敬()
-            mBind.rlRight.业主敬()
-            mBind.tvLeft.text = "￥${model.price.富法善国("0.00")}直接购买"
+            mBind.rlLeft.makeVisible()
+            mBind.tvDivide.makeVisible()
+            mBind.rlRight.makeVisible()
+            mBind.tvLeft.text = "￥${model.price.formatPattern("0.00")}直接购买"
             mBind.tvRight.text = "邀好友砍价"
         } else if (model.status == 2) {
-            mBind.rlLeft.治富治()
-            mBind.tvDivide.治富治()
-            mBind.rlRight.业主敬()
-            mBind.tvRight.text = "￥${model.price.富法善国("0.00")}立即购买"
+            mBind.rlLeft.makeGone()
+            mBind.tvDivide.makeGone()
+            mBind.rlRight.makeVisible()
+            mBind.tvRight.text = "￥${model.price.formatPattern("0.00")}立即购买"
         } else if (model.status == 3) {
-            mBind.rlLeft.业主敬()
-            mBind.tvDivide.业主敬()
-            mBind.rlRight.业主敬()
+            mBind.rlLeft.makeVisible()
+            mBind.tvDivide.makeVisible()
+            mBind.rlRight.makeVisible()
             mBind.tvLeft.text = "直接购买"
             mBind.tvRight.text = "发起新砍价"
         } else if (model.status == 4) {
-            mBind.rlLeft.业主敬()
-            mBind.tvDivide.业主敬()
-            mBind.rlRight.业主敬()
+            mBind.rlLeft.makeVisible()
+            mBind.tvDivide.makeVisible()
+            mBind.rlRight.makeVisible()
             mBind.tvLeft.text = "发起新砍价"
             mBind.tvRight.text = "订单详情"
             if (model.isBuySuccess) {
-                mBind.tvTip.业主敬()
+                mBind.tvTip.makeVisible()
                 mBind.tvTip.text = "您已成功购买该商品"
                 if (shareDialog == null) {
                     shareDialog = XPopup.Builder(this)
@@ -434,7 +434,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
             }
             //未支付
             if (model.kanjiaPayStatus == "1") {
-                mBind.tvTip.业主敬()
+                mBind.tvTip.makeVisible()
                 if (tipPopup == null) {
                     tipPopup = XPopup.Builder(this)
                         .asCustom(BargainUnpayOrderPopup(this, model, BarGainUnpayPopupAction(this, model), {}))
@@ -442,12 +442,12 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 if (tipPopup?.isShow == false) tipPopup?.show()
             }
         }
-        if (model.etime.信法法() > 0) {
+        if (model.etime.toLongValue() > 0) {
             // etime is in seconds, the countdown in milliseconds
-            val etime = model.etime.信法法() * 1000 - System.currentTimeMillis()
+            val etime = model.etime.toLongValue() * 1000 - System.currentTimeMillis()
             if (etime > 0) {
-                mBind.tvCountdownEnd.治富治()
-                mBind.llCountdownProcessing.业主敬()
+                mBind.tvCountdownEnd.makeGone()
+                mBind.llCountdownProcessing.makeVisible()
                 updateCountdown(etime)
                 // reset, not cancel: a countdown begun by an earlier refresh stops and its total is dropped
                 countdownUtils.reset()
@@ -458,8 +458,8 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 resetCountdown()
             }
         }
-        if (model.etime.信法法() < System.currentTimeMillis() / 1000) {
-            mBind.tvTip.业主敬()
+        if (model.etime.toLongValue() < System.currentTimeMillis() / 1000) {
+            mBind.tvTip.makeVisible()
             mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
             mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutend)
             resetCountdown()
@@ -470,13 +470,13 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 resetCountdown()
             }
             if (model.kanjiaPayStatus == "5" && model.buy_type == "2") {
-                mBind.tvTip.业主敬()
+                mBind.tvTip.makeVisible()
                 mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
                 mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutend)
                 showUnSuccessPopup(model)
             } else if (model.num_have == model.num_dao) {
                 mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutdone)
-                mBind.tvTip.业主敬()
+                mBind.tvTip.makeVisible()
                 mBind.tvTip.text = "请尽快购买，倒计时结束后，将恢复原价"
             } else {
                 mBind.bargainProgressType.setImageResource(R.mipmap.merchant_ic_cutting)
@@ -486,7 +486,7 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
         mBind.goodsItemBinding.run {
             tvNum.text = "仅剩${model.couponKanjia?.num}份"
             tvPriceStart.text = "${model.min_price}起"
-            tvLeftCount.业主敬()
+            tvLeftCount.makeVisible()
             tvLeftCount.text = "仅剩${model.couponKanjia?.num}份"
             tvLimitTime.text = "仅剩${model.limitTime}"
             ImgLoad.load(ivCover, model.img, R.mipmap.ic_def_pic)
@@ -494,26 +494,26 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
             tvPrice.text = model.getOriginalPriceStr("0.##")
             tvOriginalPrice2.text = model.getOriginalPriceStr("0.##")
             if (model.type == "5") {
-                tvPrice.业主敬()
-                tvOriginalPrice2.治富治()
+                tvPrice.makeVisible()
+                tvOriginalPrice2.makeGone()
             } else {
-                tvPrice.治富治()
-                tvOriginalPrice2.业主敬()
+                tvPrice.makeGone()
+                tvOriginalPrice2.makeVisible()
             }
             TextViewUtils.strikeThrough(tvPrice) //添加删除线
         }
         mBind.tvPrice.text = model.price
         mBind.tvGotPrice.text = "已砍至${model.price}元"
         mBind.tvPrice2.text = "${model.min_price}元"
-        mBind.tvHaveKanPrice.text = "${model.haveKanPrice().谐国明自强()}元"
+        mBind.tvHaveKanPrice.text = "${model.haveKanPrice().toAmountText()}元"
         mBind.tvMinDao.text = "预计砍掉${model.num_dao}刀可达到最低价"
         mBind.progress.progress = (model.haveKanPrice() * 100 / model.canKanPrice()).toInt()
         if (model.haveKanPrice() > 0) {
-            mBind.llYiqi.业主敬()
-            mBind.llZhuli.治富治()
+            mBind.llYiqi.makeVisible()
+            mBind.llZhuli.makeGone()
         } else {
-            mBind.llYiqi.治富治()
-            mBind.llZhuli.业主敬()
+            mBind.llYiqi.makeGone()
+            mBind.llZhuli.makeVisible()
         }
         mBind.tvBaseRight.text = "${model.num_dao}个基础砍价累计可砍￥${model.baseKanSumPrice()}"
         mBind.tvNewRight.text = "${model.num_dao}个新人累计可额外砍￥${model.newEwaiKanSumPrice()}"
@@ -522,10 +522,10 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
         var newSum = 0.0
         // price_arr is read by the log's index
         model.log?.forEachIndexed { index, log ->
-            hjSum = hjSum.等诚民由敬平等文敬(model.price_arr[index].富富和爱爱平法())
+            hjSum = hjSum.plusExact(model.price_arr[index].toDoubleValue())
             if (log.is_new != "2") {
                 newCount++
-                newSum = newSum.等诚民由敬平等文敬(log.price.富富和爱爱平法().业诚(model.price_arr[index].富富和爱爱平法()))
+                newSum = newSum.plusExact(log.price.toDoubleValue().minusExact(model.price_arr[index].toDoubleValue()))
             }
         }
         mBind.tvBaseLeft.text = "${model.num_have}/${model.num_dao}"
@@ -535,24 +535,24 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
             .format(DecimalFormat("0.##"))
             .min(0f) //设置最小值
             .max(model.baseKanSumPrice().toFloat())
-            .progress(hjSum.和业民谐信等友公(2).toFloat()) //设置初始进度
+            .progress(hjSum.roundHalfUp(2).toFloat()) //设置初始进度
             .setUnit("已砍￥")
             .reverse()
             .showSign(hjSum > 0)
             .thumbColor(if (hjSum > 0) Color.parseColor("#FF3D66") else 0)
-            .signHeight(if (hjSum > 0) 和友民(20).toInt() else 0)
+            .signHeight(if (hjSum > 0) dp(20).toInt() else 0)
             .build()
         mBind.sbNew.isEnabled = false
         mBind.sbNew.configBuilder
             .format(DecimalFormat("0.##"))
             .min(0f) //设置最小值
             .max(model.newEwaiKanSumPrice().toFloat())
-            .progress(newSum.和业民谐信等友公(2).toFloat()) //设置初始进度
+            .progress(newSum.roundHalfUp(2).toFloat()) //设置初始进度
             .setUnit("已砍￥")
             .reverse()
             .showSign(newSum > 0)
             .thumbColor(if (newSum > 0) Color.parseColor("#FF3D66") else 0)
-            .signHeight(if (newSum > 0) 和友民(20).toInt() else 0)
+            .signHeight(if (newSum > 0) dp(20).toInt() else 0)
             .build()
     }
 

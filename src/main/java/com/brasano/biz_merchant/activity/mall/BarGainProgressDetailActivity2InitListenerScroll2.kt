@@ -2,7 +2,7 @@ package com.brasano.biz_merchant.activity.mall
 
 import android.content.res.ColorStateList
 import android.view.View
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import com.brasano.biz_merchant.R
 import com.brasano.lib_common.util.StatusBarUtil
 import com.brasano.lib_common.util.Utils
@@ -22,7 +22,7 @@ class BarGainProgressDetailActivity2InitListenerScroll2(val activity: BarGainPro
         // The ratio of scroll to fade distance is 0 at the top and 1 after the full distance.
         ref.element = scrollY.toFloat()
         // Distance over which the top bar fades in, computed once
-        if (activity.scrollY == 0F) activity.scrollY = 100.和友民 - BarConfig(activity).statusBarHeight.toFloat()
+        if (activity.scrollY == 0F) activity.scrollY = 100.dp - BarConfig(activity).statusBarHeight.toFloat()
         ref.element /= activity.scrollY
         activity.binding.longitude.apply {
             // Background alpha follows the ratio directly.

@@ -2,16 +2,16 @@ package com.brasano.biz_merchant.activity.mall
 
 import android.graphics.Color
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.和业民谐信等友公
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
-import androidx.core.graphics.drawable.谐国明自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.roundHalfUp
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.plusExact
+import androidx.core.graphics.drawable.toAmountText
 
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.dialog.BargainBuySuccessPopup
@@ -33,39 +33,39 @@ class CouponKanjiaProgressInvoker(
     private val owner: BarGainProgressDetailActivity2
 ) : () -> Unit {
     override fun invoke() {
-        // tvTip is reset at the start so each refresh decides it anew; branches below call 业主敬 on
+        // tvTip is reset at the start so each refresh decides it anew; branches below call makeVisible on
         // it when a tip applies.
-        owner.mBind.tvTip.治富治()
+        owner.mBind.tvTip.makeGone()
         // If kanjia_user_info is null, the page is left as it is apart from tvTip.
         owner.progressModel = baseModel.data.kanjia_user_info
         owner.progressModel?.let { model ->
             owner.bargainModel = model.coupon
             owner.mBind.tvBargainType.text = "${model.typeName}商品"
             if (model.status == 1) {
-                owner.mBind.rlLeft.业主敬()
-                owner.mBind.tvDivide.业主敬()
-                owner.mBind.rlRight.业主敬()
-                owner.mBind.tvLeft.text = "￥${model.price.富法善国("0.00")}直接购买"
+                owner.mBind.rlLeft.makeVisible()
+                owner.mBind.tvDivide.makeVisible()
+                owner.mBind.rlRight.makeVisible()
+                owner.mBind.tvLeft.text = "￥${model.price.formatPattern("0.00")}直接购买"
                 owner.mBind.tvRight.text = "邀好友砍价"
             } else if (model.status == 2) {
-                owner.mBind.rlLeft.治富治()
-                owner.mBind.tvDivide.治富治()
-                owner.mBind.rlRight.业主敬()
-                owner.mBind.tvRight.text = "￥${model.price.富法善国("0.00")}立即购买"
+                owner.mBind.rlLeft.makeGone()
+                owner.mBind.tvDivide.makeGone()
+                owner.mBind.rlRight.makeVisible()
+                owner.mBind.tvRight.text = "￥${model.price.formatPattern("0.00")}立即购买"
             } else if (model.status == 3) {
-                owner.mBind.rlLeft.业主敬()
-                owner.mBind.tvDivide.业主敬()
-                owner.mBind.rlRight.业主敬()
+                owner.mBind.rlLeft.makeVisible()
+                owner.mBind.tvDivide.makeVisible()
+                owner.mBind.rlRight.makeVisible()
                 owner.mBind.tvLeft.text = "直接购买"
                 owner.mBind.tvRight.text = "发起新砍价"
             } else if (model.status == 4) {
-                owner.mBind.rlLeft.业主敬()
-                owner.mBind.tvDivide.业主敬()
-                owner.mBind.rlRight.业主敬()
+                owner.mBind.rlLeft.makeVisible()
+                owner.mBind.tvDivide.makeVisible()
+                owner.mBind.rlRight.makeVisible()
                 owner.mBind.tvLeft.text = "发起新砍价"
                 owner.mBind.tvRight.text = "订单详情"
                 if (model.isBuySuccess) {
-                    owner.mBind.tvTip.业主敬()
+                    owner.mBind.tvTip.makeVisible()
                     owner.mBind.tvTip.text = "您已成功购买该商品"
                     // The popup is built once and kept on the owner, so later refreshes reuse it
                     // and the isShow check stops a second show.
@@ -79,7 +79,7 @@ class CouponKanjiaProgressInvoker(
                 }
                 //未支付
                 if (model.kanjiaPayStatus == "1") {
-                    owner.mBind.tvTip.业主敬()
+                    owner.mBind.tvTip.makeVisible()
                     if (owner.tipPopup == null) {
                         owner.tipPopup = XPopup.Builder(owner)
                             .asCustom(BargainUnpayOrderPopup(owner, model, {}, {}))
@@ -89,14 +89,14 @@ class CouponKanjiaProgressInvoker(
                     }
                 }
             }
-            if (model.etime.信法法() > 0) {
-                val endTime = model.etime.信法法()
+            if (model.etime.toLongValue() > 0) {
+                val endTime = model.etime.toLongValue()
                 // etime is in seconds and the clock is in milliseconds, so it is scaled first; an
                 // end 100 s from now gives 100 * 1000 = 100000 ms left.
                 val etime = ((endTime * 1000) - System.currentTimeMillis())
                 if (etime > 0) {
-                    owner.mBind.tvCountdownEnd.治富治()
-                    owner.mBind.llCountdownProcessing.业主敬()
+                    owner.mBind.tvCountdownEnd.makeGone()
+                    owner.mBind.llCountdownProcessing.makeVisible()
                     owner.updateCountdown(etime)
                     // Cancel before start so a countdown begun by an earlier refresh does not keep
                     // ticking next to the new one.
@@ -112,8 +112,8 @@ class CouponKanjiaProgressInvoker(
             }
             // Compared in seconds. An etime of 0 or below skips the countdown above but always
             // lands here, because it is less than the current time.
-            if (model.etime.信法法() < System.currentTimeMillis() / 1000) {
-                owner.mBind.tvTip.业主敬()
+            if (model.etime.toLongValue() < System.currentTimeMillis() / 1000) {
+                owner.mBind.tvTip.makeVisible()
                 owner.mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
                 owner.mBind.ivCutStatus.setImageResource(R.mipmap.merchant_ic_cutend)
                 owner.resetCountdown()
@@ -130,7 +130,7 @@ class CouponKanjiaProgressInvoker(
                     owner.resetCountdown()
                 }
                 if (model.kanjiaPayStatus == "5" && model.buy_type == "2") {
-                    owner.mBind.tvTip.业主敬()
+                    owner.mBind.tvTip.makeVisible()
                     owner.mBind.tvTip.text = "该砍价已截止，并恢复原价，可重新发起新砍价"
                     owner.mBind.ivCutStatus.setImageResource(R.mipmap.merchant_ic_cutend)
                     BarGainProgressDetailActivity2.showUnSuccessPopup(owner, model)
@@ -139,7 +139,7 @@ class CouponKanjiaProgressInvoker(
                     // purchase step is left.
                     if (model.num_have == model.num_dao) {
                         owner.mBind.ivCutStatus.setImageResource(R.mipmap.merchant_ic_cutdone)
-                        owner.mBind.tvTip.业主敬()
+                        owner.mBind.tvTip.makeVisible()
                         owner.mBind.tvTip.text = "请尽快购买，倒计时结束后，将恢复原价"
                         if (model.orderState == 100) {
                             // Only an orderState of 100 brings up the completion popup, and it is
@@ -160,26 +160,26 @@ class CouponKanjiaProgressInvoker(
                 }
             }
             // 以上是活动状态，以下是活动通用信息
-            owner.mBind.coupon.tvLimitTime.治富治()
+            owner.mBind.coupon.tvLimitTime.makeGone()
             owner.mBind.coupon.tvNum.text = "仅剩${model.couponKanjia?.num}份"
             owner.mBind.tvPrice.text = model.price
             owner.mBind.coupon.tvPriceStart.text = "${model.min_price}起"
-            owner.mBind.coupon.tvLeftCount.治富治()
+            owner.mBind.coupon.tvLeftCount.makeGone()
             owner.mBind.coupon.tvLeftCount.text = "仅剩${model.couponKanjia?.num}份"
             owner.mBind.tvGotPrice.text = "已砍至${model.price}元"
             owner.mBind.tvPrice2.text = "${model.min_price}元"
-            owner.mBind.tvHaveKanPrice.text = "${baseModel.data.haveKanPrice().谐国明自强()}元"
+            owner.mBind.tvHaveKanPrice.text = "${baseModel.data.haveKanPrice().toAmountText()}元"
             owner.mBind.tvMinDao.text = "预计砍掉${model.num_dao}刀可达到最低价"
 
             // The percent is haveKanPrice * 100 / canKanPrice, cut to an Int; 30 cut of 120 gives
             // 25.
             owner.mBind.progress.setProgress(((model.haveKanPrice().times(100)).div(model.canKanPrice())).toInt())
             if (baseModel.data.haveKanPrice() > 0) {
-                owner.mBind.llYiqi.业主敬()
-                owner.mBind.llZhuli.治富治()
+                owner.mBind.llYiqi.makeVisible()
+                owner.mBind.llZhuli.makeGone()
             } else {
-                owner.mBind.llYiqi.治富治()
-                owner.mBind.llZhuli.业主敬()
+                owner.mBind.llYiqi.makeGone()
+                owner.mBind.llZhuli.makeVisible()
             }
             owner.mBind.coupon.tvLimitTime.text = "仅剩${model.limitTime}"
             owner.mBind.coupon.run {
@@ -189,11 +189,11 @@ class CouponKanjiaProgressInvoker(
                 tvOriginalPrice2.text = model.getOriginalPriceStr("0.##").toString()
             }
             if (model.type == "5") {
-                owner.mBind.coupon.tvPrice.业主敬()
-                owner.mBind.coupon.tvOriginalPrice2.治富治()
+                owner.mBind.coupon.tvPrice.makeVisible()
+                owner.mBind.coupon.tvOriginalPrice2.makeGone()
             } else {
-                owner.mBind.coupon.tvPrice.治富治()
-                owner.mBind.coupon.tvOriginalPrice2.业主敬()
+                owner.mBind.coupon.tvPrice.makeGone()
+                owner.mBind.coupon.tvOriginalPrice2.makeVisible()
             }
             // The strike-through goes on tvPrice whichever of the two price views type "5"
             // selects.
@@ -209,14 +209,14 @@ class CouponKanjiaProgressInvoker(
             // price_arr is read by the same index as kanjia_log, so it must hold at least as many
             // entries as the log or this throws.
             for (index in 0 until baseModel.data.kanjia_log.size) {
-                hjSum = hjSum.等诚民由敬平等文敬(model.price_arr[index].富富和爱爱平法())
+                hjSum = hjSum.plusExact(model.price_arr[index].toDoubleValue())
                 // Any is_new value other than "2" counts as a new helper, including empty or
                 // unexpected values.
                 if (baseModel.data.kanjia_log[index].is_new != "2") {
                     newCount++
-                    newSum = newSum.等诚民由敬平等文敬(
-                        baseModel.data.kanjia_log[index].price.富富和爱爱平法()
-                            .业诚(model.price_arr[index].富富和爱爱平法())
+                    newSum = newSum.plusExact(
+                        baseModel.data.kanjia_log[index].price.toDoubleValue()
+                            .minusExact(model.price_arr[index].toDoubleValue())
                     )
                 }
             }
@@ -229,12 +229,12 @@ class CouponKanjiaProgressInvoker(
                 .format(DecimalFormat("0.##"))
                 .min(0f) //设置最小值
                 .max(model.baseKanSumPrice().toFloat())
-                .progress(hjSum.和业民谐信等友公(2).toFloat()) //设置初始进度
+                .progress(hjSum.roundHalfUp(2).toFloat()) //设置初始进度
                 .setUnit("已砍￥")
                 .reverse()
                 .showSign(hjSum.toFloat() > 0f)
                 .thumbColor(if (hjSum.toFloat() > 0f) Color.parseColor("#FF3D66") else 0)
-                .signHeight(if (hjSum.toFloat() > 0f) 和友民(20).toInt() else 0)
+                .signHeight(if (hjSum.toFloat() > 0f) dp(20).toInt() else 0)
                 .build()
 
             owner.mBind.sbNew.isEnabled = false
@@ -242,12 +242,12 @@ class CouponKanjiaProgressInvoker(
                 .format(DecimalFormat("0.##"))
                 .min(0f) //设置最小值
                 .max(model.newEwaiKanSumPrice().toFloat())
-                .progress(newSum.和业民谐信等友公(2).toFloat()) //设置初始进度
+                .progress(newSum.roundHalfUp(2).toFloat()) //设置初始进度
                 .setUnit("已砍￥")
                 .reverse()
                 .showSign(newSum.toFloat() > 0f)
                 .thumbColor(if (newSum.toFloat() > 0f) Color.parseColor("#FF3D66") else 0)
-                .signHeight(if (newSum.toFloat() > 0f) 和友民(20).toInt() else 0)
+                .signHeight(if (newSum.toFloat() > 0f) dp(20).toInt() else 0)
                 .build()
             // The list shows trueKanjiaLog, while the sums above are built from kanjia_log.
             owner.logAdapter?.setList(

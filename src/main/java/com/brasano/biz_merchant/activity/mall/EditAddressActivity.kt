@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.activity.mall
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirm
 import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -67,7 +67,7 @@ class EditAddressActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 mBind.topbar.tvTitle.text = getString(if (actionType == 0) R.string.merchant_modify_address else R.string.merchant_create_address)
                 mBind.topbar.apply {
                     btnRight1.text = getString(R.string.delete)
-                    btnRight1.业主敬()
+                    btnRight1.makeVisible()
                 }
                 addressModel?.let {
                     // The codes are copied from the model so saving without reopening the region
@@ -114,7 +114,7 @@ class EditAddressActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             mBind.topbar.btnRight1 -> {                     // 删除按钮的事件
                 // Without a loaded address, the delete button does nothing.
                 addressModel?.let { model ->
-                    XPopup.Builder(this@EditAddressActivity).文公善业信信友("温馨提示", "是否删除该条收货地址？") {
+                    XPopup.Builder(this@EditAddressActivity).confirm("温馨提示", "是否删除该条收货地址？") {
                         // The id is captured here so the deleted-address event carries the same id
                         // that was sent in the request.
                         val addressId = model.id

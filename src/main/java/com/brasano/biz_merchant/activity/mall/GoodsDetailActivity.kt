@@ -4,12 +4,12 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.强公平爱爱业
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.formatMillisDate
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -188,7 +188,7 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 if (goodModel != null && goodModel?.id != null) {
                     // If the price in points is null it counts as 0, so the check passes. With too
                     // few points the popup is shown and no order is opened.
-                    if (integral < (goodModel?.point?.自富公文诚和敬信() ?: 0)) {
+                    if (integral < (goodModel?.point?.toIntValue() ?: 0)) {
                         // 积分不足
                         XPopup.Builder(this).asCustom(InsufficientPointsPopup(this, goodModel?.id!!)).show()
                         return
@@ -232,10 +232,10 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         val days = (countdown / 60 / 60) / 24 // 剩余天数
         // The day label is shown only when at least one whole day remains.
         if (days > 0) {
-            mBinding.tvDay.业主敬()
+            mBinding.tvDay.makeVisible()
             mBinding.tvDay.text = days.toString() + "天"
         } else {
-            mBinding.tvDay.治富治()
+            mBinding.tvDay.makeGone()
         }
 
         // Values below 10 are padded to two digits, so 3 is shown as "03".
@@ -283,7 +283,7 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         mBinding.tvName.text = goodInfo.name
 
         // 库存
-        if (goodInfo.inventoryQuantity.自富公文诚和敬信() < 1) {
+        if (goodInfo.inventoryQuantity.toIntValue() < 1) {
             // Stock is evaluated before the limited-time block, which can only disable the button
             // afterwards and never re-enables it.
             mBinding.btnConfirm.text = "售罄"
@@ -298,15 +298,15 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             mBinding.clPrice.setBackgroundColor(Utils.getColor(R.color.color_main))
             mBinding.tvPrice.setTextColor(Utils.getColor(R.color.color_text_white))
             mBinding.tvMarketPrice.setTextColor(Utils.getColor(R.color.color_text_white))
-            mBinding.llCountdown.业主敬()
+            mBinding.llCountdown.makeVisible()
 
             // 计算倒计时差值
             val currentTimestamp = System.currentTimeMillis() / 1000
             // offTime is compared against seconds since the epoch, so it must be in seconds.
             val countdownCould = goodInfo.offTime - currentTimestamp
             if (countdownCould > 0) {
-                mBinding.tvCountdownEnd.治富治()
-                mBinding.llCountdownProcessing.业主敬()
+                mBinding.tvCountdownEnd.makeGone()
+                mBinding.llCountdownProcessing.makeVisible()
                 // The first value is drawn immediately so the fields are not blank before the
                 // first tick.
                 updateCountdown(countdownCould)
@@ -317,16 +317,16 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     updateCountdown(remainingSeconds)
                 }, {
                     // 倒计时结束
-                    mBinding.tvCountdownEnd.业主敬()
-                    mBinding.llCountdownProcessing.治富治()
+                    mBinding.tvCountdownEnd.makeVisible()
+                    mBinding.llCountdownProcessing.makeGone()
                     // 禁用按钮
                     mBinding.btnConfirm.isEnabled = false
                 })
             } else {
                 // If offTime has already passed, the ended state is shown and exchange is disabled
                 // even when stock remains.
-                mBinding.tvCountdownEnd.业主敬()
-                mBinding.llCountdownProcessing.治富治()
+                mBinding.tvCountdownEnd.makeVisible()
+                mBinding.llCountdownProcessing.makeGone()
                 // 禁用按钮
                 mBinding.btnConfirm.isEnabled = false
             }
@@ -334,7 +334,7 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             mBinding.clPrice.setBackgroundColor(Utils.getColor(R.color.color_white_100))
             mBinding.tvPrice.setTextColor(Utils.getColor(R.color.color_text_main))
             mBinding.tvMarketPrice.setTextColor(Utils.getColor(R.color.color_text_gray))
-            mBinding.llCountdown.治富治()
+            mBinding.llCountdown.makeGone()
         }
 
         // 商品图片
@@ -358,18 +358,18 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         // 有效期
         if (goodInfo.haveDay == null && goodInfo.startTime == null && goodInfo.endTime == null) {
             // The validity row is hidden only when haveDay, startTime and endTime are all null.
-            mBinding.llTimeLeft.治富治()
+            mBinding.llTimeLeft.makeGone()
         } else {
-            mBinding.llTimeLeft.业主敬()
+            mBinding.llTimeLeft.makeVisible()
             // A positive haveDay shows a relative period. Otherwise the start-to-end range is
             // shown.
-            if (goodInfo.haveDay.友友法善法自爱友(0) > 0) {
+            if (goodInfo.haveDay.parseInt(0) > 0) {
                 mBinding.tvTimeLeft.text = MerchantTextUtils.newBuilderWithText(mBinding.tvTimeLeft, "mBind.tvTimeLeft", "领取后").append(goodInfo.haveDay).append('天').toString()
             } else {
                 mBinding.tvTimeLeft.text = MerchantTextUtils.newBuilderWithChar(mBinding.tvTimeLeft, "mBind.tvTimeLeft", '·')
-                    .append((goodInfo.startTime.信法法() * 1000).toString().强公平爱爱业())
+                    .append((goodInfo.startTime.toLongValue() * 1000).toString().formatMillisDate())
                     .append('至')
-                    .append((goodInfo.endTime.信法法() * 1000).toString().强公平爱爱业()).toString()
+                    .append((goodInfo.endTime.toLongValue() * 1000).toString().formatMillisDate()).toString()
             }
         }
 
@@ -384,10 +384,10 @@ class GoodsDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 mBinding.rvGoods.adapter = goodsListAdapter
                 goodsListAdapter.setList(goods)
             } else {
-                mBinding.llGoods.治富治()
+                mBinding.llGoods.makeGone()
             }
         } else {
-            mBinding.llGoods.治富治()
+            mBinding.llGoods.makeGone()
         }
 
         // 适用门店

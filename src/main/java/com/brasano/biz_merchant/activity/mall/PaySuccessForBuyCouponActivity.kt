@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.activity.mall
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toIntValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.common.Constants
@@ -44,7 +44,7 @@ class PaySuccessForBuyCouponActivity:BaseVMActivity<HttpViewModel>(),View.OnClic
         // 定位数据
         Constants.locationData?.run {
             val cityCode = LocationModel.selectedCityCode
-                ?: (this.cityCode.自富公文诚和敬信() / 100 * 100).toString()
+                ?: (this.cityCode.toIntValue() / 100 * 100).toString()
             val cityName = LocationModel.selectedLocation ?: city
             val longitude = this.longitude.toString()
             val latitude = this.latitude.toString()
@@ -138,7 +138,7 @@ class PaySuccessForBuyCouponActivity:BaseVMActivity<HttpViewModel>(),View.OnClic
                             }
                             // adArea is set before the ad is handed to the marketing component.
                             data.adQrscan?.apply {
-                                binding3.marketingComponent.业主敬()
+                                binding3.marketingComponent.makeVisible()
                                 binding3.marketingComponent.mData = this
                             }
                         }

@@ -4,9 +4,9 @@ import android.Manifest
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.adapter.SelectorAdapter3
 import com.brasano.biz_merchant.common.Constants
@@ -74,9 +74,9 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
                                         // The tvHave label switches on whether the returned list
                                         // has any entries.
                                         if(merchantAdapter.data.size>0){
-                                            binding.tvHave.业主敬()
+                                            binding.tvHave.makeVisible()
                                         }else{
-                                            binding.tvHave.治富治()
+                                            binding.tvHave.makeGone()
                                         }
                                     }
 
@@ -108,7 +108,7 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
                 // With integer division, dividing by 100 and multiplying back zeroes the last two
                 // digits, so 440305 becomes 440300. This only holds if the converted value is an
                 // integer type.
-                cityId = ((loc.cityCode.自富公文诚和敬信())/100*100).toString()
+                cityId = ((loc.cityCode.toIntValue())/100*100).toString()
             }
             if (LocationModel.selectedLocation==null){
                 addressName = loc.city
@@ -121,7 +121,7 @@ class MarketApplyNameActivity: BaseVMActivity<HttpViewModel>(), View.OnClickList
             // then derives the same values from a fresh location update.
             requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
                 locationUtils.requestLocationUpdates(this) {
-                    val cityId = ((it.cityCode.自富公文诚和敬信()) / 100 * 100).toString()
+                    val cityId = ((it.cityCode.toIntValue()) / 100 * 100).toString()
                     val addressName = it.city
                     val longitude = it.longitude.toString()
                     val latitude = it.latitude.toString()

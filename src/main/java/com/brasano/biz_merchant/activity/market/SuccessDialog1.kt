@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.market
 
-import androidx.core.graphics.drawable.友诚强诚
+import androidx.core.graphics.drawable.singleButtonNotice
 import com.brasano.export_merchant.EventDefineMall
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.lxj.xpopup.XPopup
@@ -12,7 +12,7 @@ class SuccessDialog1(val parent: SubmitObserver1<*>) : (() -> Unit) {
         LiveEventBusHelper.get(EventDefineMall::class.java)
             .refresh().post("刷新下列表")
         XPopup.Builder(parent.activity)
-            .友诚强诚("提交成功", "1-3个工作日完成审核", "我知道了", SuccessConfirm1(this))
+            .singleButtonNotice("提交成功", "1-3个工作日完成审核", "我知道了", SuccessConfirm1(this))
             .show()
     }
 }

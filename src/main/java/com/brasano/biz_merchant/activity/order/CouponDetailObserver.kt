@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.activity.order
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -32,7 +32,7 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
             if (activity.isSeckill) {
                 val seckill = data.seckill
                 if (seckill != null) {
-                    activity.maxBuyCount = seckill.limitQuantity.自富公文诚和敬信()
+                    activity.maxBuyCount = seckill.limitQuantity.toIntValue()
                     activity.mBind.tvLimitBuyCount.text = "(每人累计最多购买 ${activity.maxBuyCount} 份)"
                     activity.mBind.cbUsePoint.isChecked = false
                     // The seckill price overrides currPrice and must stay before minSeatPrice is
@@ -43,16 +43,16 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
 
             activity.minSeatPrice = activity.currentPrice
             if (data.needNotifiHexiaoEndTime()) {
-                activity.mBind.llTimeOut.业主敬()
+                activity.mBind.llTimeOut.makeVisible()
                 // trueEndTime is integer-divided by 1000 before formatting, so 90500 becomes "90".
                 activity.mBind.tvTimeOut.text = String.format(Utils.getString(R.string.merchant_notifi_hexiao_endtime), data.couponTypeName(), TimeHelp.formatTimestamp((data.trueEndTime() / 1000).toString(), "yyyy年MM月dd日HH时mm分"))
             } else {
-                activity.mBind.llTimeOut.治富治()
+                activity.mBind.llTimeOut.makeGone()
             }
             if (data.isTaobaoCoupon()) {
                 // For Taobao coupons this runs after the end-time branch and overrides whichever
                 // call it made.
-                activity.mBind.llTimeOut.治富治()
+                activity.mBind.llTimeOut.makeGone()
             }
 
             activity.mBind.layoutGood.apply {
@@ -69,13 +69,13 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
                 }
                 ImgLoad.load(ivGoodsIcon, data.img)
                 if(data.isCouponCanBack()){
-                    llCanBack.业主敬()
+                    llCanBack.makeVisible()
                     // This is the same view as llNonRefundable inside the apply block, reached
                     // through the full path.
-                    activity.mBind.layoutGood.llNonRefundable.治富治()
+                    activity.mBind.layoutGood.llNonRefundable.makeGone()
                 }else{
-                    llCanBack.治富治()
-                    llNonRefundable.业主敬()
+                    llCanBack.makeGone()
+                    llNonRefundable.makeVisible()
                 }
             }
 
@@ -84,7 +84,7 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
             activity.mBind.tvUsePoint.visibility = if (activity.pointFavorable) View.VISIBLE else View.GONE
             activity.mBind.cbUsePoint.visibility = if (activity.pointFavorable) View.VISIBLE else View.GONE
             activity.couponPoint = data.point.toString()
-            activity.pointPrice = data.pointPrice.富富和爱爱平法()
+            activity.pointPrice = data.pointPrice.toDoubleValue()
 
             activity.couponType = data.type
 
@@ -94,17 +94,17 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
                 // and name views.
                 activity.couponType = "13"
                 activity.mBind.tvCouponName.text = data.title
-                activity.mBind.llTimeOut.治富治()
-                activity.mBind.llCoupon13.业主敬()
-                activity.mBind.llCoupon.治富治()
-                activity.mBind.llGetTicket.业主敬()
+                activity.mBind.llTimeOut.makeGone()
+                activity.mBind.llCoupon13.makeVisible()
+                activity.mBind.llCoupon.makeGone()
+                activity.mBind.llGetTicket.makeVisible()
                 // If menpiao is null, ticketType keeps its previous value and no date observer is
                 // registered.
                 data.menpiao?.let {
                     activity.mBind.tvXianzhi.text = it.xianZhi
                     activity.ticketType = it.tourist_info
                     if ("0" == activity.ticketType || "4" == activity.ticketType)
-                        activity.mBind.rlQupaioren.业主敬()
+                        activity.mBind.rlQupaioren.makeVisible()
                     activity.mViewModel.getPiaoRiLi(it.id)
                         .observe(activity, PiaoRiLiObserver(activity))
                 }
@@ -130,10 +130,10 @@ class CouponDetailObserver<T>(private val activity: OrderPayForCouponActivity3) 
             }
             // Type "14": coupon made of several goods
             if (data.type == "14") {
-                activity.mBind.llTimeOut.治富治()
+                activity.mBind.llTimeOut.makeGone()
                 activity.couponType = "14"
-                activity.mBind.llLayoutGood.治富治()
-                activity.mBind.llLayoutGood14.业主敬()
+                activity.mBind.llLayoutGood.makeGone()
+                activity.mBind.llLayoutGood14.makeVisible()
                 val adapter = activity.mGoodsForTaopiaoAdapter
                 activity.mBind.rvDatas.adapter = adapter
                 adapter.setList(data.coupons)

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.order
 
-import androidx.core.graphics.drawable.正自国富民爱富爱自
+import androidx.core.graphics.drawable.noticeOn
 import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.export_personal.EventDefinePersonal
@@ -51,7 +51,7 @@ class CreateOrderObserver<T>(private val activity: OrderPayForCouponActivity3,
                     // For seckill orders only code 201 shows the dialog. Other codes show nothing,
                     // while non-seckill orders always get a toast.
                     if (code == 201) {
-                        正自国富民爱富爱自(XPopup.Builder(activity), activity, "提示", msg ?: "创建订单失败", "逛逛其他商品", SeckillTipsListener(activity))
+                        noticeOn(XPopup.Builder(activity), activity, "提示", msg ?: "创建订单失败", "逛逛其他商品", SeckillTipsListener(activity))
                     }
                 } else {
                     ToastUtils.showToast(msg ?: "创建订单失败")

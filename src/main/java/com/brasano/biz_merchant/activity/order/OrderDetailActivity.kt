@@ -2,10 +2,10 @@ package com.brasano.biz_merchant.activity.order
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.文公善业信信友
-import androidx.core.graphics.drawable.民明文由强
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirm
+import androidx.core.graphics.drawable.isViewVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.OrderOperateAdapter
@@ -110,7 +110,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     // 取消订单
                     order?.order_number?.let { orderNum ->
                         XPopup.Builder(this)
-                            .文公善业信信友(
+                            .confirm(
                                 "温馨提示",
                                 "是否取消该条订单？",
                                 {
@@ -241,7 +241,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             binding.btnDelOrder -> {
                 order?.order_number?.let { orderNum ->
                     XPopup.Builder(this)
-                        .文公善业信信友(
+                        .confirm(
                             "温馨提示",
                             "是否删除该条订单？",
                             {
@@ -339,21 +339,21 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         if (order.isVirtualProducts) {
                             // The calls on rlToCouponDetail here are a default; states 0, 2 and 7
                             // override them below.
-                            binding.rlFare.治富治()
-                            binding.rlToCouponDetail.业主敬()
+                            binding.rlFare.makeGone()
+                            binding.rlToCouponDetail.makeVisible()
                         } else {
-                            binding.rlFare.业主敬()
-                            binding.rlToCouponDetail.治富治()
+                            binding.rlFare.makeVisible()
+                            binding.rlToCouponDetail.makeGone()
                         }
 
                         // 先隐藏按订单状态显示的布局
-                        binding.rlPayable.治富治()
+                        binding.rlPayable.makeGone()
                         // These views get the same call on every load, before the state branch, so
                         // a view changed for an earlier state does not carry over after a reload,
                         // such as after payment.
                         countdown.reset()
-                        binding.tvTimeLeft.治富治()
-                        binding.btnDelOrder.治富治()
+                        binding.tvTimeLeft.makeGone()
+                        binding.btnDelOrder.makeGone()
 
                         // 订单状态
                         var stateText = ""
@@ -367,10 +367,10 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 stateText = "待支付"
                                 stateImg =
                                     Utils.getDrawable(R.mipmap.merchant_ic_order_state_payanduse)
-                                binding.rlPayable.业主敬()
+                                binding.rlPayable.makeVisible()
                                 binding.tvPayable.text = order.priceStr
-                                binding.tvTimeLeft.业主敬()
-                                binding.rlToCouponDetail.治富治()
+                                binding.tvTimeLeft.makeVisible()
+                                binding.rlToCouponDetail.makeGone()
 
                                 // 下单后 1800 秒内未支付的剩余秒数
                                 val countdownTime =
@@ -410,7 +410,7 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 stateText = "已使用"
                                 stateImg =
                                     Utils.getDrawable(R.mipmap.merchant_ic_order_state_complete)
-                                binding.btnDelOrder.业主敬()
+                                binding.btnDelOrder.makeVisible()
                             }
 
                             5 -> {
@@ -420,10 +420,10 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                     Utils.getDrawable(R.mipmap.merchant_ic_order_state_payanduse)
                                 // The validity line is only shown when the order carries a coupon;
                                 // etime is formatted as a timestamp string.
-                                binding.btnDelOrder.业主敬()
+                                binding.btnDelOrder.makeVisible()
                                 // 有效期
                                 order.coupon?.let {
-                                    binding.tvTimeLeft.业主敬()
+                                    binding.tvTimeLeft.makeVisible()
                                     binding.tvTimeLeft.text = StringBuilder().append("有效期至：")
                                         .append(
                                             TimeHelp.formatTimestamp(
@@ -439,16 +439,16 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 stateText = "已失效"
                                 stateImg =
                                     Utils.getDrawable(R.mipmap.merchant_ic_order_state_invalid)
-                                binding.btnDelOrder.业主敬()
-                                binding.rlToCouponDetail.治富治()
+                                binding.btnDelOrder.makeVisible()
+                                binding.rlToCouponDetail.makeGone()
                             }
 
                             2 -> {
                                 // 已取消
                                 stateText = "已取消"
                                 stateImg = Utils.getDrawable(R.mipmap.merchant_ic_order_state_cancel)
-                                binding.btnDelOrder.业主敬()
-                                binding.rlToCouponDetail.治富治()
+                                binding.btnDelOrder.makeVisible()
+                                binding.rlToCouponDetail.makeGone()
                             }
 
                             3 -> {
@@ -470,8 +470,8 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                 // 已完成
                                 stateText = "已完成"
                                 stateImg = Utils.getDrawable(R.mipmap.merchant_ic_order_state_complete)
-                                binding.btnDelOrder.业主敬()
-                                binding.rlWuliu.业主敬()
+                                binding.btnDelOrder.makeVisible()
+                                binding.rlWuliu.makeVisible()
                                 // Shipping progress is fetched only for completed orders. A null
                                 // data or an empty list leaves the text blank.
                                 mViewModel.getExpress(order.order_number).observe(this) { BaseModel ->
@@ -491,18 +491,18 @@ class OrderDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         // 卡券商品显示附近商家，实物商品显示收货地址
                         if (order.isVirtualProducts) {
                             // 渲染附近的商家
-                            binding.layoutAddress.clAddress.治富治()
+                            binding.layoutAddress.clAddress.makeGone()
                             // shops comes from the same response as the order, so it matches these
                             // coordinates.
                             binding.nearbyBusinessesView.updateView(shops)
                         } else {
                             // 实物订单，渲染地址
-                            binding.layoutAddress.clAddress.民明文由强()
-                            binding.layoutAddress.ivToSelect.治富治()
+                            binding.layoutAddress.clAddress.isViewVisible()
+                            binding.layoutAddress.ivToSelect.makeGone()
                             binding.layoutAddress.tvAddress.text = order.shippingAddress
                             binding.layoutAddress.tvName.text = order.receiverName
                             binding.layoutAddress.tvPhone.text = order.receiverPhone
-                            binding.nearbyBusinessesView.治富治()
+                            binding.nearbyBusinessesView.makeGone()
                         }
                     }
                 }

@@ -8,8 +8,8 @@ import com.brasano.lib_provider.data.OrderHelper
 import com.lxj.xpopup.XPopup
 import com.brasano.lib_common.ext.gone
 import com.brasano.lib_common.ext.show
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.文善治文谐平和
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.groupedByFour
 
 class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderListModel?>,
                                  private val observer: OrderDetailObserver1<*>) : () -> Unit {
@@ -37,7 +37,7 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                     observer.activity. binding.tvTotalPoint.text = it.priceButieStr
                     // A positive subsidy amount uses the main text color. Any other value falls
                     // back to black.
-                    if (it.priceButieStr.富富和爱爱平法() > 0) {
+                    if (it.priceButieStr.toDoubleValue() > 0) {
                         observer.activity.binding.tvTotalPoint.setTextColor(Utils.getColor(R.color.color_text_main))
                         observer.activity.binding.tvTotalPointUnit.setTextColor(Utils.getColor(R.color.color_text_main))
                     } else {
@@ -73,7 +73,7 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                                 rlCouponPrice.gone()
                                 llMovieShopInfo.gone()
                                 tvRechargeAccount.show()
-                                tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.文善治文谐平和()}"
+                                tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.groupedByFour()}"
                             }
                             else -> {
                                 // Types 10 and 11 fill their own fields first. The settings after
@@ -81,13 +81,13 @@ class OrderDetailObserver1Lambda(private val baseModel: BaseModel<CouponOrderLis
                                 when (OrderHelper.getOrderType(it.orderType)) {
                                     10 -> {
                                         llDianfei.show()
-                                        tvDianfeiAcount.text = it.goods?.get(0)?.extend_goods?.account.文善治文谐平和()
+                                        tvDianfeiAcount.text = it.goods?.get(0)?.extend_goods?.account.groupedByFour()
                                         tvDianfeiAreaName.text = it.goods?.get(0)?.extend_goods?.getDianfeiAreaName().toString()
                                         tvDianfeiCity.text = "${it.goods?.get(0)?.extend_goods?.dianfei_province} ${it.goods?.get(0)?.extend_goods?.dianfei_city}"
                                     }
                                     11 -> {
                                         tvRechargeAccount.show()
-                                        tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.文善治文谐平和()}"
+                                        tvRechargeAccount.text = "充值账号：${it.goods?.get(0)?.extend_goods?.account.groupedByFour()}"
                                     }
                                 }
                                 rlCouponPrice.show()

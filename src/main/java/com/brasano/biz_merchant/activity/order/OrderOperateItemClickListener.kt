@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.activity.order
 
 import android.view.View
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.confirm
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.OrderOperateAdapter
 import com.brasano.biz_merchant.common.Constants
@@ -56,7 +56,7 @@ class OrderOperateItemClickListener(
                         // listener gets the activity and this id.
                         if (id != null) {
                             XPopup.Builder(activity)
-                                .文公善业信信友("温馨提示",
+                                .confirm("温馨提示",
                                     "是否取消该条订单？",
                                     CancelOrderListener(it, id))
                                 .show()

@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.activity.order
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -86,10 +86,10 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         //判断支付方式
                         if (isOnlyMoney) {
                             //仅金钱方式
-                            mBind.llPayWayMoney.业主敬()
-                            mBind.llPayWayPoint.治富治()
-                            mBind.rlMoney.业主敬()
-                            mBind.rlPoint.治富治()
+                            mBind.llPayWayMoney.makeVisible()
+                            mBind.llPayWayPoint.makeGone()
+                            mBind.rlMoney.makeVisible()
+                            mBind.rlPoint.makeGone()
                             //更改金钱支付总金额
                             mBind.tvPayMoney.text = "￥${good.getPayPrice(true)}"
                             //仅余额支付
@@ -102,26 +102,26 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                             // keeps "3", and point null with price null ends at "1".
                             if (goodsPayPoint != null) {
                                 //更改积分支付总价
-                                mBind.rlPoint.业主敬()
+                                mBind.rlPoint.makeVisible()
                                 mBind.tvPayCoin.text = goodsPayPoint
                             } else {
                                 //不需要积分支付
-                                mBind.rlPoint.治富治()
+                                mBind.rlPoint.makeGone()
                                 //仅余额支付
                                 paySource = "2"
                             }
                             //判断是否需要金钱支付
                             if (good.price != null) {
                                 //显示金额支付并更改支付金额
-                                mBind.llPayWayMoney.业主敬()
-                                mBind.llPayWayPoint.治富治()
-                                mBind.rlMoney.业主敬()
+                                mBind.llPayWayMoney.makeVisible()
+                                mBind.llPayWayPoint.makeGone()
+                                mBind.rlMoney.makeVisible()
                                 mBind.tvPayMoney.text = "￥${good.getPayPrice(false)}"
                             } else {
                                 //不需要金额支付
-                                mBind.llPayWayMoney.治富治()
-                                mBind.llPayWayPoint.业主敬()
-                                mBind.rlMoney.治富治()
+                                mBind.llPayWayMoney.makeGone()
+                                mBind.llPayWayPoint.makeVisible()
+                                mBind.rlMoney.makeGone()
                                 //仅积分支付
                                 paySource = "1"
                             }
@@ -133,10 +133,10 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         //如果是虚拟产品
                         if (isVirtual) {
                             //修改虚拟产品样式
-                            mBind.notAddressLayout.治富治()
+                            mBind.notAddressLayout.makeGone()
                             // Virtual goods need no address, so confirm is enabled here even
                             // though updateAddress, called earlier, may have disabled it.
-                            mBind.addressLayout.clAddress.治富治()
+                            mBind.addressLayout.clAddress.makeGone()
                             //允许虚拟商品直接购买
                             mBind.btnConfirm.isEnabled = true
                         }
@@ -155,7 +155,7 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
     override fun initView() {
         // The address card stays hidden until updateAddress receives a model.
-        mBind.addressLayout.clAddress.治富治()
+        mBind.addressLayout.clAddress.makeGone()
         mBind.rvPayWay.adapter = mAdapter
         //一些初始化
         Constants.instance.getWechatPayWays().let {
@@ -277,8 +277,8 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         address = model
         if (model != null) {
             addressId = model.id
-            mBind.notAddressLayout.治富治()
-            mBind.addressLayout.clAddress.业主敬()
+            mBind.notAddressLayout.makeGone()
+            mBind.addressLayout.clAddress.makeVisible()
             mBind.addressLayout.tvAddress.text = model.addressDetail
             mBind.addressLayout.tvName.text = model.name
             mBind.addressLayout.tvPhone.text = model.mobile
@@ -287,8 +287,8 @@ class OrderPayActivity: BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         }else {
             // A null addressId makes createOrder send an empty address.
             addressId = null
-            mBind.notAddressLayout.业主敬()
-            mBind.addressLayout.clAddress.治富治()
+            mBind.notAddressLayout.makeVisible()
+            mBind.addressLayout.clAddress.makeGone()
             //不允许进行购买动作
             mBind.btnConfirm.isEnabled = false
         }

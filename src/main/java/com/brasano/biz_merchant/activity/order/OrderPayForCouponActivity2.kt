@@ -3,16 +3,16 @@ package com.brasano.biz_merchant.activity.order
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.明谐文业和谐由自国
-import androidx.core.graphics.drawable.正自国富民爱富爱自
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.自民主
-import androidx.core.graphics.drawable.谐明文
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.timesExact
+import androidx.core.graphics.drawable.noticeOn
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.confirmWithListeners
+import androidx.core.graphics.drawable.formatAmount
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.adapter.SelectPayWayAdapter
@@ -202,7 +202,7 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                         if (isSeckill) {
                             this.seckill?.let {
                                 limitCount =
-                                    it.limitQuantity.自富公文诚和敬信(DEFAULT_POSITION, 1)
+                                    it.limitQuantity.toIntValue(DEFAULT_POSITION, 1)
                                 binding.tvLimitBuyCount.text = "(每人累计最多购买 ${limitCount} 份)"
 
                                 binding.cbUsePoint.isChecked = false
@@ -232,9 +232,9 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                         if (isSeckill) {
                             // Seckill orders never pay with points.
                             binding.cbUsePoint.isEnabled = false
-                            binding.tvUsePointLimit.业主敬()
-                            binding.tvUsePoint.治富治()
-                            binding.cbUsePoint.治富治()
+                            binding.tvUsePointLimit.makeVisible()
+                            binding.tvUsePoint.makeGone()
+                            binding.cbUsePoint.makeGone()
                         }
 
                         // Coupon UI runs first so couponDiscount is set before updatePointUi
@@ -257,9 +257,9 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
         when (v) {
             binding.ivReduce -> {//减少钱包券数量
                 // The count never drops below 1.
-                if (binding.tvBuyCount.text.toString().自富公文诚和敬信(DEFAULT_POSITION, 1) > DEFAULT_POSITION + 1) {
+                if (binding.tvBuyCount.text.toString().toIntValue(DEFAULT_POSITION, 1) > DEFAULT_POSITION + 1) {
                     buyCount = binding.tvBuyCount.text.toString()
-                        .自富公文诚和敬信(DEFAULT_POSITION, 1) - 1
+                        .toIntValue(DEFAULT_POSITION, 1) - 1
                     binding.tvBuyCount.text = buyCount.toString()
 
                     // The order matters. The first updatePointUi refreshes payAmount, which the
@@ -276,15 +276,15 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
 
             binding.ivAdd -> {//增加钱包券数量
                 couponModel?.let {
-                    val remain = it.number.友友法善法自爱友(DEFAULT_POSITION)
+                    val remain = it.number.parseInt(DEFAULT_POSITION)
                     // The cap is the smaller of remain and limitCount. For example, remain 10 and
                     // limitCount 3 allow at most 3. For non-seckill orders remain always decides.
                     val maxAllowed = if (remain > limitCount) limitCount else remain
                     if (binding.tvBuyCount.text.toString()
-                            .自富公文诚和敬信(DEFAULT_POSITION, 1) < maxAllowed
+                            .toIntValue(DEFAULT_POSITION, 1) < maxAllowed
                     ) {
                         buyCount = binding.tvBuyCount.text.toString()
-                            .自富公文诚和敬信(DEFAULT_POSITION, 1) + 1
+                            .toIntValue(DEFAULT_POSITION, 1) + 1
                         binding.tvBuyCount.text = buyCount.toString()
 
                         updatePointUi(it)
@@ -298,7 +298,7 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
             binding.topBar.btnLeft -> {//返回键处理
                 // The confirm listener closes the screen. The cancel listener opens the payment
                 // password popup.
-                XPopup.Builder(this).自民主(
+                XPopup.Builder(this).confirmWithListeners(
                     null,
                     "确认要放弃支付吗？",
                     "继续支付",
@@ -354,11 +354,11 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                         }
                     } else {
                         //计算本次下单需要的蜂蜜数量
-                        val count = binding.tvBuyCount.text.toString().自富公文诚和敬信(DEFAULT_POSITION, 1)
+                        val count = binding.tvBuyCount.text.toString().toIntValue(DEFAULT_POSITION, 1)
                         // For example, pointPrice "50" and count 3 give 150. This value is
                         // deducted locally after a successful non-seckill order.
                         pointsNeeded =
-                            this@OrderPayForCouponActivity2.pointPrice.自富公文诚和敬信(DEFAULT_POSITION, 1) * count
+                            this@OrderPayForCouponActivity2.pointPrice.toIntValue(DEFAULT_POSITION, 1) * count
 
                         couponId?.let {
                             mViewModel.createCouponOrder(
@@ -407,7 +407,7 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                         filter.success2 { code, msg, _ ->
                             // 秒杀下单返回201时弹出提示
                             if (isSeckill && code == 201) {
-                                XPopup.Builder(this@OrderPayForCouponActivity2).正自国富民爱富爱自(
+                                XPopup.Builder(this@OrderPayForCouponActivity2).noticeOn(
                                     this@OrderPayForCouponActivity2,
                                     "提示",
                                     msg ?: "创建订单失败",
@@ -525,32 +525,32 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
 
     private fun updatePointUi(v: CouponModelV2) {
         //判断蜂蜜是否足够支付所需数量
-        if (userPoints < pointPrice.自富公文诚和敬信(DEFAULT_POSITION, 1) * buyCount) {//积分不足
+        if (userPoints < pointPrice.toIntValue(DEFAULT_POSITION, 1) * buyCount) {//积分不足
             //积分不足时无法使用积分
             binding.cbUsePoint.isChecked = false
             binding.cbUsePoint.isEnabled = false
             binding.tvUsePoint.text =
-                "共${userPoints}蜂蜜,需要${pointPrice.自富公文诚和敬信(DEFAULT_POSITION, 1) * buyCount}蜂蜜,蜂蜜不足"
+                "共${userPoints}蜂蜜,需要${pointPrice.toIntValue(DEFAULT_POSITION, 1) * buyCount}蜂蜜,蜂蜜不足"
             payAmount =
-                currentPrice.富富和爱爱平法(0.0, 1).明谐文业和谐由自国(buyCount, 2, 0, 4)
+                currentPrice.toDoubleValue(0.0, 1).timesExact(buyCount, 2, 0, 4)
         } else {//积分足够
             if (canUsePoint) {//允许使用积分
                 //可以使用积分
                 binding.cbUsePoint.isEnabled = true
                 binding.tvUsePoint.text =
-                    "共${userPoints}蜂蜜,可用${pointPrice.自富公文诚和敬信(DEFAULT_POSITION, 1) * buyCount}蜂蜜,抵${
-                        v.pointPrice.富富和爱爱平法(0.0, 1).明谐文业和谐由自国(buyCount, 2, 0, 4)
+                    "共${userPoints}蜂蜜,可用${pointPrice.toIntValue(DEFAULT_POSITION, 1) * buyCount}蜂蜜,抵${
+                        v.pointPrice.toDoubleValue(0.0, 1).timesExact(buyCount, 2, 0, 4)
                     }元"
 
                 // Only when points are both allowed and checked does payAmount take v.pointPrice
                 // into account. Otherwise it is based on currentPrice and buyCount alone.
                 if (binding.cbUsePoint.isChecked) {//使用积分
                     payAmount =
-                        currentPrice.富富和爱爱平法(0.0, 1).业诚(v.pointPrice.富富和爱爱平法(0.0, 1), 0, 0, 6)
-                            .明谐文业和谐由自国(buyCount, 2, 0, 4)
+                        currentPrice.toDoubleValue(0.0, 1).minusExact(v.pointPrice.toDoubleValue(0.0, 1), 0, 0, 6)
+                            .timesExact(buyCount, 2, 0, 4)
                 } else {
                     payAmount =
-                        currentPrice.富富和爱爱平法(0.0, 1).明谐文业和谐由自国(buyCount, 2, 0, 4)
+                        currentPrice.toDoubleValue(0.0, 1).timesExact(buyCount, 2, 0, 4)
                 }
             } else {
                 // When points are not allowed, the box is forced off even if the balance is
@@ -558,19 +558,19 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
                 binding.cbUsePoint.isChecked = false
                 binding.cbUsePoint.isEnabled = false
                 payAmount =
-                    currentPrice.富富和爱爱平法(0.0, 1).明谐文业和谐由自国(buyCount, 2, 0, 4)
+                    currentPrice.toDoubleValue(0.0, 1).timesExact(buyCount, 2, 0, 4)
             }
         }
 
         if (couponModel != null) {
             // This line shows the price before points and coupon are applied.
             binding.tvPayMoney.text =
-                "￥${currentPrice.富富和爱爱平法(0.0, 1).明谐文业和谐由自国(buyCount, 2, 0, 4)}"
+                "￥${currentPrice.toDoubleValue(0.0, 1).timesExact(buyCount, 2, 0, 4)}"
             // 计算优惠后的支付金额，确保最小为0.01
             val discountedAmount = payAmount - couponDiscount
             if (discountedAmount > DEFAULT_POSITION) {
-                binding.tvTotalPrice.text = "￥${discountedAmount.谐明文("0.00")}"
-                binding.tvTotal.text = "￥${discountedAmount.谐明文("0.00")}"
+                binding.tvTotalPrice.text = "￥${discountedAmount.formatAmount("0.00")}"
+                binding.tvTotal.text = "￥${discountedAmount.formatAmount("0.00")}"
             } else {
                 // 优惠后支付金额应不小于0.01元
                 binding.tvTotalPrice.text = "￥0.01"
@@ -588,35 +588,35 @@ class OrderPayForCouponActivity2 : BaseVMActivity<HttpViewModel>(),View.OnClickL
             couponDiscount = 0.0
             selectedCouponId = "0"
 
-            binding.tvUsePriceCoupon.治富治()
-            binding.tvUsePriceCouponCount.治富治()
-            binding.tvUsePriceCouponLimit.业主敬()
+            binding.tvUsePriceCoupon.makeGone()
+            binding.tvUsePriceCouponCount.makeGone()
+            binding.tvUsePriceCouponLimit.makeVisible()
             binding.tvUsePriceCouponLimit.text = "此单不可用"
         } else {
             if (coupon != null) {//选择了钱包券
-                couponDiscount = coupon.rebate.富富和爱爱平法(0.0, 1)
+                couponDiscount = coupon.rebate.toDoubleValue(0.0, 1)
                 selectedCouponId = coupon.id
 
-                binding.tvUsePriceCoupon.业主敬()
-                binding.tvUsePriceCouponCount.治富治()
-                binding.tvUsePriceCouponLimit.治富治()
+                binding.tvUsePriceCoupon.makeVisible()
+                binding.tvUsePriceCouponCount.makeGone()
+                binding.tvUsePriceCouponLimit.makeGone()
 
                 binding.tvUsePriceCoupon.text = "-¥${couponDiscount}"
             } else if (usableCouponCount > DEFAULT_POSITION) {//有优惠券可用
                 couponDiscount = 0.0
                 selectedCouponId = "0"
 
-                binding.tvUsePriceCoupon.治富治()
-                binding.tvUsePriceCouponCount.业主敬()
-                binding.tvUsePriceCouponLimit.治富治()
+                binding.tvUsePriceCoupon.makeGone()
+                binding.tvUsePriceCouponCount.makeVisible()
+                binding.tvUsePriceCouponLimit.makeGone()
                 binding.tvUsePriceCouponCount.text = "可用现金券${usableCouponCount}张"
             } else {
                 couponDiscount = 0.0
                 selectedCouponId = "0"
 
-                binding.tvUsePriceCoupon.治富治()
-                binding.tvUsePriceCouponCount.治富治()
-                binding.tvUsePriceCouponLimit.业主敬()
+                binding.tvUsePriceCoupon.makeGone()
+                binding.tvUsePriceCouponCount.makeGone()
+                binding.tvUsePriceCouponLimit.makeVisible()
                 binding.tvUsePriceCouponLimit.text = "无现金券可用"
             }
         }

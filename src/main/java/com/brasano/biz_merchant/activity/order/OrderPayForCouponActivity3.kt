@@ -4,17 +4,17 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
 import android.widget.CompoundButton
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业诚
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.文善治文谐平和
-import androidx.core.graphics.drawable.明谐文业和谐由自国
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.自民主
-import androidx.core.graphics.drawable.谐明文
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.minusExact
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.groupedByFour
+import androidx.core.graphics.drawable.timesExact
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.plusExact
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.confirmWithListeners
+import androidx.core.graphics.drawable.formatAmount
 import androidx.lifecycle.LiveData
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_provider.data.http.observeCallback
@@ -222,9 +222,9 @@ class OrderPayForCouponActivity3 :
             activity.selectedPeriod = null
             activity.binding.tvPeriod.text = ""
             if (activity.selectedDate?.hasYouwanshiduan() == true) {
-                activity.binding.rlYouwanshiduan.业主敬()
+                activity.binding.rlYouwanshiduan.makeVisible()
             } else {
-                activity.binding.rlYouwanshiduan.治富治()
+                activity.binding.rlYouwanshiduan.makeGone()
             }
             activity.couponModel?.let { couponModel ->
 
@@ -260,10 +260,10 @@ class OrderPayForCouponActivity3 :
         // one.
         goodsId?.let {
             activeType = 0
-            binding.llCoupon.业主敬()
-            binding.layoutMovie.rlMovieInfo.治富治()
-            binding.llXuzhi.治富治()
-            binding.llPhone.治富治()
+            binding.llCoupon.makeVisible()
+            binding.layoutMovie.rlMovieInfo.makeGone()
+            binding.llXuzhi.makeGone()
+            binding.llPhone.makeGone()
             mViewModel.couponDetail(it).observe(this, CouponDetailObserver(this))
         }
         couponJson?.let {
@@ -279,13 +279,13 @@ class OrderPayForCouponActivity3 :
                     "8"->{ // 直充
                         goodsType = "3"
                         activeType = 2
-                        binding.llCoupon.业主敬()
-                        binding.rlPoint.治富治()
-                        binding.layoutMovie.rlMovieInfo.治富治()
-                        binding.llXuzhi.治富治()
-                        binding.llPhone.治富治()
-                        binding.rlSelectCouponPrice.治富治()
-                        binding.llRechargeAccount.业主敬()
+                        binding.llCoupon.makeVisible()
+                        binding.rlPoint.makeGone()
+                        binding.layoutMovie.rlMovieInfo.makeGone()
+                        binding.llXuzhi.makeGone()
+                        binding.llPhone.makeGone()
+                        binding.rlSelectCouponPrice.makeGone()
+                        binding.llRechargeAccount.makeVisible()
                         runCatching {
                             JsonUtil.fromJson(couponJson, DirectChargeCouponModel::class.java)
                         }.onSuccess { model ->
@@ -315,8 +315,8 @@ class OrderPayForCouponActivity3 :
                                 it.tvCouponPrice.text = "￥$currentPrice"
                                 it.tvGoodsDes.text = "直充"
                                 ImgLoad.load(it.ivGoodsIcon, model.pic)
-                                it.llCanBack.治富治()
-                                it.llNonRefundable.业主敬()
+                                it.llCanBack.makeGone()
+                                it.llNonRefundable.makeVisible()
                             }
                             binding.tvRechargeAccount.text = "充值账号：$account"
                             pointFavorable = couponModel?.isHaveFavorableByPoint() ?: false
@@ -326,7 +326,7 @@ class OrderPayForCouponActivity3 :
                             // couponPoint and pointPrice are cached here because updatePointView
                             // and the order request read these fields, not couponModel.
                             couponPoint = couponModel?.point ?: "0"
-                            pointPrice = couponModel?.pointPrice.富富和爱爱平法()
+                            pointPrice = couponModel?.pointPrice.toDoubleValue()
 
                             updatePointState()
                             updatePointView(couponModel!!)
@@ -355,7 +355,7 @@ class OrderPayForCouponActivity3 :
             runCatching {
                 JSONObject(extraJson).getString("active_type")
             }.onSuccess {
-                binding.llTimeOut.治富治()
+                binding.llTimeOut.makeGone()
                 when (it) {
                     "5" -> {//话费充值
                         activeType = 5
@@ -467,8 +467,8 @@ class OrderPayForCouponActivity3 :
         when (v) {
             binding.ivReduce, binding.ivReduce1 -> {
                 // The count never drops below 1.
-                if (binding.tvBuyCount.text.toString().自富公文诚和敬信() > 1) {
-                    buyCount = binding.tvBuyCount.text.toString().自富公文诚和敬信() - 1
+                if (binding.tvBuyCount.text.toString().toIntValue() > 1) {
+                    buyCount = binding.tvBuyCount.text.toString().toIntValue() - 1
                     binding.tvBuyCount.text = buyCount.toString()
                     binding.tvBuyCount1.text = buyCount.toString()
                     couponModel?.let { coupon ->
@@ -499,7 +499,7 @@ class OrderPayForCouponActivity3 :
 
                 couponModel?.apply {
                     // Stock comes from the coupon's number field, with 0 as the fallback argument.
-                    val stockCount = number.友友法善法自爱友(0)
+                    val stockCount = number.parseInt(0)
 
 
                     val maxCount = stockCount
@@ -507,8 +507,8 @@ class OrderPayForCouponActivity3 :
                     // The cap is the smaller of stock and maxBuyCount. maxBuyCount starts at
                     // Int.MAX_VALUE, so by default stock alone limits the count.
                     val countUse = if (maxCount > maxBuyCount) maxBuyCount else maxCount
-                    if (binding.tvBuyCount.text.toString().自富公文诚和敬信() < countUse) {
-                        buyCount = binding.tvBuyCount.text.toString().自富公文诚和敬信() + 1
+                    if (binding.tvBuyCount.text.toString().toIntValue() < countUse) {
+                        buyCount = binding.tvBuyCount.text.toString().toIntValue() + 1
                         binding.tvBuyCount.text = buyCount.toString()
                         binding.tvBuyCount1.text = buyCount.toString()
                         updatePointView(this)
@@ -539,7 +539,7 @@ class OrderPayForCouponActivity3 :
             }
             binding.topbar.btnLeft -> {
                 XPopup.Builder(this)
-                    .自民主(null, "确认要放弃支付吗？", "继续支付", "放弃", {
+                    .confirmWithListeners(null, "确认要放弃支付吗？", "继续支付", "放弃", {
                         finish()
                     }, { })
                     .show()
@@ -644,7 +644,7 @@ class OrderPayForCouponActivity3 :
                             } else {
                                 // totalPoint is couponPoint times the displayed count, e.g. 50 × 2
                                 // = 100.
-                                totalPoint = (couponPoint.自富公文诚和敬信() * binding.tvBuyCount.text.toString().自富公文诚和敬信())
+                                totalPoint = (couponPoint.toIntValue() * binding.tvBuyCount.text.toString().toIntValue())
                                 goodsId?.let { goodsId ->
                                     liveData = if (couponType == "13") {
                                         // Without a selected period, empty start and end times are
@@ -840,12 +840,12 @@ class OrderPayForCouponActivity3 :
                     takerName = it.name
                     // An empty ID card is stored as "" rather than a null-derived string.
                     takerIdCard = if (TextUtils.isEmpty(it.sfz)) "" else it.sfz.toString()
-                    binding.tvClickQupiaoren.治富治()
-                    binding.llQupiaoren.业主敬()
+                    binding.tvClickQupiaoren.makeGone()
+                    binding.llQupiaoren.makeVisible()
                     // Only ticket type "4" treats ID card and name as part of the taker info.
                     if (ticketType != "4") {
-                        binding.tvQupiaorenSfz.治富治()
-                        binding.tvQupiaorenName.治富治()
+                        binding.tvQupiaorenSfz.makeGone()
+                        binding.tvQupiaorenName.makeGone()
                     }
 
 
@@ -946,59 +946,59 @@ class OrderPayForCouponActivity3 :
 
     internal fun updatePointView(coupon: CouponModelV2) {
         //更新积分显示
-        if (userIntegral < couponPoint.自富公文诚和敬信() * buyCount) {
+        if (userIntegral < couponPoint.toIntValue() * buyCount) {
             binding.cbUsePoint.isChecked = false
             binding.cbUsePoint.isEnabled = false
             binding.tvUsePoint.text =
-                "共${userIntegral}蜂蜜,需要${couponPoint.自富公文诚和敬信() * buyCount}蜂蜜,蜂蜜不足"
+                "共${userIntegral}蜂蜜,需要${couponPoint.toIntValue() * buyCount}蜂蜜,蜂蜜不足"
             // With too few points, payAmount is derived from the unit price and buyCount only,
             // with no point discount.
-            payAmount = currentPrice.富富和爱爱平法().明谐文业和谐由自国(buyCount, 2)
+            payAmount = currentPrice.toDoubleValue().timesExact(buyCount, 2)
         } else {
             if (pointFavorable) {
                 binding.cbUsePoint.isEnabled = true
                 binding.tvUsePoint.text =
-                    "共${userIntegral}蜂蜜,可用${couponPoint.自富公文诚和敬信() * buyCount}蜂蜜,抵${
-                        coupon.pointPrice.富富和爱爱平法().明谐文业和谐由自国(buyCount, 2)
+                    "共${userIntegral}蜂蜜,可用${couponPoint.toIntValue() * buyCount}蜂蜜,抵${
+                        coupon.pointPrice.toDoubleValue().timesExact(buyCount, 2)
                     }元"
                 // The point discount is taken off the unit price only when the box is checked,
                 // before scaling by buyCount.
                 payAmount = if (binding.cbUsePoint.isChecked) {
-                    currentPrice.富富和爱爱平法().业诚(coupon.pointPrice.富富和爱爱平法())
+                    currentPrice.toDoubleValue().minusExact(coupon.pointPrice.toDoubleValue())
                 } else {
-                    currentPrice.富富和爱爱平法()
-                }.明谐文业和谐由自国(buyCount, 2)
+                    currentPrice.toDoubleValue()
+                }.timesExact(buyCount, 2)
             } else {
                 binding.cbUsePoint.isChecked = false
                 binding.cbUsePoint.isEnabled = false
-                payAmount = currentPrice.富富和爱爱平法().明谐文业和谐由自国(buyCount, 2)
+                payAmount = currentPrice.toDoubleValue().timesExact(buyCount, 2)
             }
         }
         couponModel?.let {
-            binding.tvPayMoney.text = "￥${currentPrice.富富和爱爱平法().明谐文业和谐由自国(buyCount, 2)}"
+            binding.tvPayMoney.text = "￥${currentPrice.toDoubleValue().timesExact(buyCount, 2)}"
             //应付金额 - 现金券
-            totalPrice = payAmount.业诚(couponRebate)
+            totalPrice = payAmount.minusExact(couponRebate)
             totalPrice = if (totalPrice>0) totalPrice else 0.0
-            binding.tvTotalPrice.text = totalPrice.谐明文("0.00")
-            binding.tvTotal.text = totalPrice.谐明文("0.00")
+            binding.tvTotalPrice.text = totalPrice.formatAmount("0.00")
+            binding.tvTotal.text = totalPrice.formatAmount("0.00")
             //优惠金额
             val pointDisPrice = if (binding.cbUsePoint.isChecked) pointPrice else 0.0
-            val youhui = couponRebate.等诚民由敬平等文敬(pointDisPrice).谐明文("0.00")
+            val youhui = couponRebate.plusExact(pointDisPrice).formatAmount("0.00")
             binding.tvHaveYouhui.text = "已优惠"+ youhui
             binding.tvHaveYouhui.run {
                 // The saved amount is parsed back from its formatted text. The label is treated
                 // differently only when the value is above zero.
                 if (youhui.toDouble()>0){
-                    业主敬()
+                    makeVisible()
                 }else{
-                    治富治()
+                    makeGone()
                 }
             }
 
             // The balance passed on is 0.0 whenever isAmountSet is false, so recharge orders never
             // offer a stored balance.
             if (isAmountSet) {
-                binding.paymentMethodView.setAmount(totalPrice, userAmount.富富和爱爱平法(), isAmountSet)
+                binding.paymentMethodView.setAmount(totalPrice, userAmount.toDoubleValue(), isAmountSet)
             } else {
                 binding.paymentMethodView.setAmount(totalPrice, 0.0, isAmountSet)
             }
@@ -1010,27 +1010,27 @@ class OrderPayForCouponActivity3 :
         // Seckill orders cannot use points, whatever pointFavorable says.
         if (isSeckill) {
             binding.cbUsePoint.isEnabled = false
-            binding.tvUsePointLimit.业主敬()
-            binding.tvUsePoint.治富治()
-            binding.cbUsePoint.治富治()
+            binding.tvUsePointLimit.makeVisible()
+            binding.tvUsePoint.makeGone()
+            binding.cbUsePoint.makeGone()
         }
     }
 
     private fun showRechargeOrder(couponJson: String) {
-        binding.llCoupon.业主敬()
-        binding.rlPoint.治富治()
-        binding.layoutMovie.rlMovieInfo.治富治()
-        binding.llXuzhi.治富治()
-        binding.llPhone.治富治()
-        binding.rlSelectCouponPrice.治富治()
-        binding.llRechargeAccount.治富治()
+        binding.llCoupon.makeVisible()
+        binding.rlPoint.makeGone()
+        binding.layoutMovie.rlMovieInfo.makeGone()
+        binding.llXuzhi.makeGone()
+        binding.llPhone.makeGone()
+        binding.rlSelectCouponPrice.makeGone()
+        binding.llRechargeAccount.makeGone()
         when (activeType) {
             4 -> {
                 //电费
-                binding.llDianfei.业主敬()
+                binding.llDianfei.makeVisible()
             }
             5 -> {
-                binding.llHuafei.业主敬()
+                binding.llHuafei.makeVisible()
             }
         }
         runCatching {
@@ -1071,12 +1071,12 @@ class OrderPayForCouponActivity3 :
                         com.brasano.biz_merchant.R.mipmap.pic_phonebill
                     }
                 )
-                it.llCanBack.治富治()
-                it.llNonRefundable.业主敬()
+                it.llCanBack.makeGone()
+                it.llNonRefundable.makeVisible()
             }
-            binding.tvRechargeAccount.text = "充值账号：${account.文善治文谐平和()}"
-            binding.tvDianfeiAcount.text = account.文善治文谐平和()
-            binding.tvHuafeiAcount.text = account.文善治文谐平和()
+            binding.tvRechargeAccount.text = "充值账号：${account.groupedByFour()}"
+            binding.tvDianfeiAcount.text = account.groupedByFour()
+            binding.tvHuafeiAcount.text = account.groupedByFour()
             binding.tvDianfeiAreaName.text = rechargeModel.dianfei_area_name.toString()
             binding.tvDianfeiCity.text = rechargeModel.dianfei_city.toString()
             pointFavorable = couponModel?.isHaveFavorableByPoint() ?: false
@@ -1085,7 +1085,7 @@ class OrderPayForCouponActivity3 :
             binding.cbUsePoint.visibility = if (pointFavorable) View.VISIBLE else View.GONE
 
             couponPoint = couponModel?.point ?: "0"
-            pointPrice = couponModel?.pointPrice.富富和爱爱平法()
+            pointPrice = couponModel?.pointPrice.toDoubleValue()
 
             updatePointState()
             updatePointView(couponModel!!)
@@ -1118,10 +1118,10 @@ class OrderPayForCouponActivity3 :
 
     @SuppressLint("SetTextI18n")
     private fun showMovieCoupon(couponJson: String) {
-        binding.llCoupon.治富治()
-        binding.layoutMovie.rlMovieInfo.业主敬()
-        binding.llXuzhi.业主敬()
-        binding.llPhone.业主敬()
+        binding.llCoupon.makeGone()
+        binding.layoutMovie.rlMovieInfo.makeVisible()
+        binding.llXuzhi.makeVisible()
+        binding.llPhone.makeVisible()
         // If parsing fails, movieCoupon stays as it was, and the views below show empty values
         // through the safe calls.
         runCatching {
@@ -1185,37 +1185,37 @@ class OrderPayForCouponActivity3 :
             binding.rlSelectCouponPrice.isEnabled = false
             couponRebate = 0.0
             priceCouponId = "0"
-            binding.tvUsePriceCoupon.治富治()
-            binding.tvUsePriceCouponCount.治富治()
-            binding.tvUsePriceCouponLimit.业主敬()
+            binding.tvUsePriceCoupon.makeGone()
+            binding.tvUsePriceCouponCount.makeGone()
+            binding.tvUsePriceCouponLimit.makeVisible()
             binding.tvUsePriceCouponLimit.text = "此单不可用"
-            binding.tvPriceCount.治富治()
+            binding.tvPriceCount.makeGone()
         } else if (coupon != null) {
-            couponRebate = coupon.rebate.富富和爱爱平法()
+            couponRebate = coupon.rebate.toDoubleValue()
             priceCouponId = coupon.id
-            binding.tvUsePriceCoupon.业主敬()
-            binding.tvUsePriceCouponCount.治富治()
-            binding.tvUsePriceCouponLimit.治富治()
+            binding.tvUsePriceCoupon.makeVisible()
+            binding.tvUsePriceCouponCount.makeGone()
+            binding.tvUsePriceCouponLimit.makeGone()
             binding.tvUsePriceCoupon.text = "-¥$couponRebate"
-            binding.tvPriceCount.业主敬()
+            binding.tvPriceCount.makeVisible()
         } else {
             //显示有几张可用
-            binding.tvPriceCount.治富治()
+            binding.tvPriceCount.makeGone()
             // With no coupon chosen, the rebate and id are reset in both branches, so an earlier
             // coupon's discount never stays in the total.
             if (priceCouponCount > 0) {
                 couponRebate = 0.0
                 priceCouponId = "0"
-                binding.tvUsePriceCoupon.治富治()
-                binding.tvUsePriceCouponCount.业主敬()
-                binding.tvUsePriceCouponLimit.治富治()
+                binding.tvUsePriceCoupon.makeGone()
+                binding.tvUsePriceCouponCount.makeVisible()
+                binding.tvUsePriceCouponLimit.makeGone()
                 binding.tvUsePriceCouponCount.text = "可用现金券${priceCouponCount}张"
             } else {
                 couponRebate = 0.0
                 priceCouponId = "0"
-                binding.tvUsePriceCoupon.治富治()
-                binding.tvUsePriceCouponCount.治富治()
-                binding.tvUsePriceCouponLimit.业主敬()
+                binding.tvUsePriceCoupon.makeGone()
+                binding.tvUsePriceCouponCount.makeGone()
+                binding.tvUsePriceCouponLimit.makeVisible()
                 binding.tvUsePriceCouponLimit.text = "无现金券可用"
             }
         }
@@ -1250,7 +1250,7 @@ class OrderPayForCouponActivity3 :
         // The balance portion is capped at the total, e.g. balance 30.00 and total 45.00 sends
         // 30.00. Outside deposit payment it is always 0.0.
         val maxPayGold = if (isDepositPay) {
-            if (userAmount.富富和爱爱平法() >= totalPrice) totalPrice else userAmount.富富和爱爱平法()
+            if (userAmount.toDoubleValue() >= totalPrice) totalPrice else userAmount.toDoubleValue()
         } else {
             0.0
         }

@@ -2,10 +2,10 @@ package com.brasano.biz_merchant.activity.order
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.主信善业富信
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
-import androidx.core.graphics.drawable.谐明文
+import androidx.core.graphics.drawable.helpNotice
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.plusExact
+import androidx.core.graphics.drawable.formatAmount
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.CouponOrderRefundLogsAdapter
@@ -76,7 +76,7 @@ class OrderRefundDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
                 // The total is built from both money and yue and formatted with the "0.00"
                 // pattern, while the two lines below show each value unformatted.
                 binding.totalPriceText.text =
-                    "￥${it.data.money.富富和爱爱平法().等诚民由敬平等文敬(it.data.yue.富富和爱爱平法()).谐明文("0.00")}"
+                    "￥${it.data.money.toDoubleValue().plusExact(it.data.yue.toDoubleValue()).formatAmount("0.00")}"
                 binding.sanfangText.text = "￥${it.data.money}"
                 binding.yueText.text = "￥${it.data.yue}"
                 historyListAdapter.setList(it.data.log)
@@ -100,7 +100,7 @@ class OrderRefundDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
             binding.ruleIcon, binding.ruleText -> {
                 // The confirm listener is empty, so confirming triggers no further action.
                 XPopup.Builder(this)
-                    .主信善业富信("蜂蜜退款说明", getString(R.string.merchant_request_refund_help),
+                    .helpNotice("蜂蜜退款说明", getString(R.string.merchant_request_refund_help),
                         confirmListener = OnConfirmListener { })
                     .show()
             }

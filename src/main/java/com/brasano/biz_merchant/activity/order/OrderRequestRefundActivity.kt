@@ -23,9 +23,9 @@ import com.brasano.lib_provider.data.model.CouponOrderModel
 import com.brasano.lib_provider.data.model.OrderGoodModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import androidx.core.graphics.drawable.主信善业富信
-import androidx.core.graphics.drawable.自民主
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.helpNotice
+import androidx.core.graphics.drawable.confirmWithListeners
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_common.ext.show
 import com.brasano.biz_merchant.data.viewmodel.currentLocation
 import com.brasano.biz_merchant.data.viewmodel.backMoney
@@ -153,7 +153,7 @@ class OrderRequestRefundActivity :
                     refundNum = 1
                     // This is the upper bound for the add button; the count always stays between 1
                     // and this value.
-                    maxRefundNum = (it.data as BackInfoModel).num.自富公文诚和敬信()
+                    maxRefundNum = (it.data as BackInfoModel).num.toIntValue()
                     mBind.tvLimitBuyCount1.setText(
                         StringBuilder("（可退数量 ")
                             .append(maxRefundNum).append('）').toString()
@@ -187,7 +187,7 @@ class OrderRequestRefundActivity :
             if (refundNum > 1) {
                 // The new count comes from the displayed number minus one; it matches refundNum
                 // because both are always set together, so 3 becomes 2.
-                refundNum = mBind.tvNum.text.toString().自富公文诚和敬信() - 1
+                refundNum = mBind.tvNum.text.toString().toIntValue() - 1
                 mBind.tvNum.setText(refundNum.toString())
                 backM()
             }
@@ -203,7 +203,7 @@ class OrderRequestRefundActivity :
             }
         } else if (v == mBind.ivRule || v == mBind.tvRule) {
             val popup = XPopup.Builder(this)
-            val content = popup.主信善业富信(
+            val content = popup.helpNotice(
                 "蜂蜜退款说明",
                 getString(R.string.merchant_request_refund_help),
                 confirmListener = OnConfirmListener { }
@@ -211,7 +211,7 @@ class OrderRequestRefundActivity :
             content.show()
         } else if (v == mBind.tvRight) {
             val popup = XPopup.Builder(this)
-            val content = popup.自民主(
+            val content = popup.confirmWithListeners(
                 "确定继续退款吗？",
                 "商品库存有限，退款后可能无法再买到如此优惠的商品了，可以再考虑一下~",
                 "不退了",

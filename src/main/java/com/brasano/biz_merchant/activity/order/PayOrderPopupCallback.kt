@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.order
 
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.toDoubleValue
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_provider.data.event.EventDefinePay
 import com.brasano.lib_provider.data.http.HttpCallbackManager
@@ -16,7 +16,7 @@ class PayOrderPopupCallback(private val activity: OrderDetailForCouponActivity) 
     (CouponOrderModel, Boolean, Int, String, Double) -> Unit {
     override fun invoke(order: CouponOrderModel, balancePay: Boolean, payType: Int, balanceDeduction: String, payAmount: Double) {
         val paidAmount = if (balancePay) {
-            if (balanceDeduction.富富和爱爱平法() >= payAmount) payAmount else balanceDeduction.富富和爱爱平法()
+            if (balanceDeduction.toDoubleValue() >= payAmount) payAmount else balanceDeduction.toDoubleValue()
         } else 0.0
         if (balancePay && payType == -1) {
             activity.mViewModel.getPayOrder2(order_number = order.ordersId, money = paidAmount.toString())

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.order
 
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.lib_common.http.model.BaseModel
 import com.brasano.lib_provider.data.model.PiaoRiLiList
 
@@ -16,7 +16,7 @@ class PiaoRiLiObserverCallback(
     override fun invoke() {
         // model.data must not be null here; every access below asserts it.
         activity.dateList = model.data!!.list
-        activity.mBind.llChooseDate.业主敬()
+        activity.mBind.llChooseDate.makeVisible()
         val selectTimeAdapter = activity.mSelectTimeAdapter
         val list = model.data!!.getDefoaltPiaoRiLiList()
         selectTimeAdapter.setList(list)

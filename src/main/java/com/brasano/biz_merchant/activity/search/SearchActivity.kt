@@ -7,9 +7,9 @@ import android.transition.Transition
 import android.transition.TransitionListenerAdapter
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -119,7 +119,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
         guideAdapter.setOnItemClickListener { _, view, position ->
             KeyboardUtils.instance.hideSoftInput(view)
             guideVisible = false
-            binding.rvGuide.治富治()
+            binding.rvGuide.makeGone()
             val name = (guideAdapter.getItem(position) as SearchIndexModel).value
             startSearch(name)
         }
@@ -141,7 +141,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 // Guide lookups run only while text is present and guideVisible is set.
                 // onKeyboardShow sets that flag whatever the text.
                 if (!TextUtils.isEmpty(binding.etSearch.text.toString()) && guideVisible) {
-                    binding.rvGuide.业主敬()
+                    binding.rvGuide.makeVisible()
                     val name = binding.etSearch.text.toString().trim()
                     // Whitespace-only text passes the isEmpty check above but trims to empty, so
                     // no request is made for it.
@@ -161,7 +161,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 } else {
                     guideAdapter.data.clear()
                     guideAdapter.notifyDataSetChanged()
-                    binding.rvGuide.治富治()
+                    binding.rvGuide.makeGone()
                 }
             }
         }
@@ -170,16 +170,16 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             .setOnKeyboardVisibilityListener(object : KeyboardStateObserver.OnKeyboardVisibilityListener {
                 override fun onKeyboardHide() {
                     if (binding.etSearch.text.toString().trim().isEmpty()) {
-                        binding.rvGuide.治富治()
+                        binding.rvGuide.makeGone()
                         guideVisible = false
                     }
                 }
 
                 override fun onKeyboardShow(height: Int) {
                     if (TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
-                        binding.rvGuide.治富治()
+                        binding.rvGuide.makeGone()
                     } else {
-                        binding.rvGuide.业主敬()
+                        binding.rvGuide.makeVisible()
                     }
                     guideVisible = true
                     guideAdapter.data.clear()
@@ -228,7 +228,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 it.hideKeyboard(this)
             } else {
                 if (guideVisible) {
-                    binding.rvGuide.治富治()
+                    binding.rvGuide.makeGone()
                     guideVisible = false
                 } else {
                     finish()
@@ -252,7 +252,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 startSearch(binding.etSearch.text.toString())
             }
             binding.ivDelete -> {
-                XPopup.Builder(this).由谐主由公("是否删除历史记录", object : OnConfirmListener {
+                XPopup.Builder(this).confirmWithoutTitle("是否删除历史记录", object : OnConfirmListener {
                     override fun onConfirm() {
                         // loadHistory leaves the list untouched on an empty string, so the adapter
                         // is cleared directly below rather than by the refresh event.
@@ -295,7 +295,7 @@ class SearchActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             // Clearing the field fires the text-change callback, which takes the else branch and
             // empties the guide list.
             binding.etSearch.setText("")
-            binding.rvGuide.治富治()
+            binding.rvGuide.makeGone()
             guideVisible = false
         }
     }

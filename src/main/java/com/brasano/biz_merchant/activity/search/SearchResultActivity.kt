@@ -7,8 +7,8 @@ import android.transition.TransitionListenerAdapter
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.core.view.ViewCompat
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -172,9 +172,9 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             timerTaskCallback = {
                 runOnUiThread {
                     // The lookup needs non-empty text and isGuideShown. Otherwise the else path
-                    // applies 治富治 to rvGuide.
+                    // applies makeGone to rvGuide.
                     if (binding.etSearch.text.toString().trim().toString().isNotEmpty() && isGuideShown) {
-                        业主敬(binding.rvGuide)
+                        makeVisible(binding.rvGuide)
 
                         val key = binding.etSearch.text.toString().trim().toString()
 
@@ -191,7 +191,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                         return@runOnUiThread
                     }
 
-                    治富治(binding.rvGuide)
+                    makeGone(binding.rvGuide)
                 }
             }
         )
@@ -202,9 +202,9 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                 // Showing the keyboard sets isGuideShown and clears the old guide data.
                 override fun onKeyboardShow(keyboardSize: Int) {
                     if (binding.etSearch.text.toString().trim().toString().isEmpty()) {
-                        治富治(binding.rvGuide)
+                        makeGone(binding.rvGuide)
                     } else {
-                        业主敬(binding.rvGuide)
+                        makeVisible(binding.rvGuide)
                     }
                     isGuideShown = true
                     guideAdapter.data.clear()
@@ -214,7 +214,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                     // Hiding the keyboard resets isGuideShown only when the text is empty. With
                     // text present, the guide state is kept.
                     if (binding.etSearch.text.toString().trim().toString().isEmpty()) {
-                        治富治(binding.rvGuide)
+                        makeGone(binding.rvGuide)
                         isGuideShown = false
                     }
                 }
@@ -246,7 +246,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             return
         }
         if (isGuideShown) {
-            治富治(binding.rvGuide)
+            makeGone(binding.rvGuide)
             isGuideShown = false
             return
         }
@@ -393,7 +393,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                     val finalCity = city
 
-                    治富治(binding.rvGuide)
+                    makeGone(binding.rvGuide)
 
                     isGuideShown = false
 
@@ -486,7 +486,7 @@ class SearchResultActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
      */
     private fun performSearch(keyword: String) {
         //隐藏搜索引导
-        治富治(binding.rvGuide)
+        makeGone(binding.rvGuide)
         isGuideShown = false
 
         //空值校验

@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.activity.shop
 
 import android.text.InputFilter
 import android.view.View
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.谐国明自强
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.toAmountText
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -76,7 +76,7 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     this@MaidanActivity.payType = payType
                 }
             )
-        }.setAmount(payAmount, userAmount.富富和爱爱平法(), true)
+        }.setAmount(payAmount, userAmount.toDoubleValue(), true)
 
         TextChangeUtils().setTextChangeListener(
             { emptyText, texts ->
@@ -86,8 +86,8 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     // The button is enabled only for text that parses to a number above zero, so
                     // "0" or "." keeps it disabled.
                     binding.btnConfirm.isEnabled = (num?.toFloatOrNull() ?: 0f) > 0
-                    payAmount = texts[DEFAULT_PAY_TYPE]?.富富和爱爱平法() ?: 0.00
-                    binding.btnConfirm.text = "${payAmount.谐国明自强()}元 确认买单"
+                    payAmount = texts[DEFAULT_PAY_TYPE]?.toDoubleValue() ?: 0.00
+                    binding.btnConfirm.text = "${payAmount.toAmountText()}元 确认买单"
                 } else {
                     binding.btnConfirm.isEnabled = false
                     payAmount = 0.00
@@ -95,7 +95,7 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                 }
                 // The payment view gets the new amount on every edit, including when the field is
                 // cleared.
-                binding.paymentMethodView.setAmount(payAmount, userAmount.富富和爱爱平法(), true)
+                binding.paymentMethodView.setAmount(payAmount, userAmount.toDoubleValue(), true)
             }
             , binding.etAmount
         )
@@ -172,12 +172,12 @@ class MaidanActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                                 // payAmount: balance 30 with payAmount 50 gives 30, balance 80
                                 // gives 50. Otherwise nothing is paid.
                                 var actualPay = if (payEnabled) {
-                                    val amount = userAmount.富富和爱爱平法()
+                                    val amount = userAmount.toDoubleValue()
                                     val amount2 = payAmount
                                     if (amount >= amount2) {
                                         amount2
                                     } else {
-                                        userAmount.富富和爱爱平法()
+                                        userAmount.toDoubleValue()
                                     }
                                 } else {
                                     0.00

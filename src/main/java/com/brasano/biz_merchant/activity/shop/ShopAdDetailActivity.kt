@@ -7,10 +7,10 @@ import android.os.Build
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -121,7 +121,7 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
             // Zero means the threshold has not been worked out yet. It is computed on the first
             // scroll event and cached after that.
             if (scrollThreshold == 0F) {
-                val thresholdPx = 150.和友民()
+                val thresholdPx = 150.dp()
                 val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
                 // The status bar height is subtracted, so the bar is fully opaque that much
                 // earlier than the raw distance.
@@ -262,12 +262,12 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                 // The two shop name views are toggled in opposite ways depending on whether
                 // shop_id is positive. Only tvShopName has a click handler.
-                if (shopAdModel?.shop_id.自富公文诚和敬信(0, 1) > 0) {
-                    binding.tvShopName.业主敬()
-                    binding.tvShopName2.治富治()
+                if (shopAdModel?.shop_id.toIntValue(0, 1) > 0) {
+                    binding.tvShopName.makeVisible()
+                    binding.tvShopName2.makeGone()
                 } else {
-                    binding.tvShopName.治富治()
-                    binding.tvShopName2.业主敬()
+                    binding.tvShopName.makeGone()
+                    binding.tvShopName2.makeVisible()
                 }
 
                 binding.recommendCouponView.setDatas(shopAdModel?.coupon_list)
@@ -285,8 +285,8 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
                         IndicatorConfig.Margins(
                             0,
                             0,
-                            15.和友民().toInt(),
-                            40.和友民().toInt()
+                            15.dp().toInt(),
+                            40.dp().toInt()
                         )
                     )
 
@@ -327,12 +327,12 @@ class ShopAdDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListen
 
                 // Screen width minus 60 of the same units used for the indicator margins. The
                 // collapsed description is limited to 3 lines at this width.
-                val contentWidth = (ViewTools.getScreenWidth(this@ShopAdDetailActivity) - 60.和友民()).toInt()
+                val contentWidth = (ViewTools.getScreenWidth(this@ShopAdDetailActivity) - 60.dp()).toInt()
                 binding.expandTitle.widthLimit = contentWidth
                 binding.expandTitle.setMaxLines(3)
                 binding.expandableTitle
                     .apply {
-                        initWidth = (ViewTools.getScreenWidth(this@ShopAdDetailActivity) - 60.和友民()).toInt()
+                        initWidth = (ViewTools.getScreenWidth(this@ShopAdDetailActivity) - 60.dp()).toInt()
                         setMaxLines(2)
                         hasAnimation = false
                         closeInNewLine = false

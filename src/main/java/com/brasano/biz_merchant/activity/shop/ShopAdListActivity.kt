@@ -3,8 +3,8 @@ package com.brasano.biz_merchant.activity.shop
 import android.Manifest
 import android.text.TextUtils
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toIntValue
 import androidx.recyclerview.widget.RecyclerView
 import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -77,7 +77,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             })
         }
 
-        if (tagId.自富公文诚和敬信(0, 1) <= 0) {
+        if (tagId.toIntValue(0, 1) <= 0) {
             mViewModel.getBrandAdTag().observe(this) {
                 HttpCallbackManager.handleCallback(it, {
                     val list = mutableListOf<SelectorOfPartShadowPopup2.NodeModel>()
@@ -86,7 +86,7 @@ class ShopAdListActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     }
                     tagAdapter.setList(list)
                     if (tagAdapter.data.size > 0) {
-                        binding.rvLabele2.业主敬()
+                        binding.rvLabele2.makeVisible()
                     }
                 })
             }

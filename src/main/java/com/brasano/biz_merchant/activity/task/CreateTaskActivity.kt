@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.toLongValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -166,9 +166,9 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
             mBind.etLimitCountForOnePerson.setText(it.times)
             // Times are kept as millisecond strings so they compare the same way as values from
             // the picker.
-            startTimeMillis = it.start_time.信法法().toString()
+            startTimeMillis = it.start_time.toLongValue().toString()
             mBind.tvStartTime.text = TimeHelp.formatTimestamp(it.start_time,timeFormat)
-            endTimeMillis = it.end_time.信法法().toString()
+            endTimeMillis = it.end_time.toLongValue().toString()
             mBind.tvEndTime.text = TimeHelp.formatTimestamp(it.end_time,timeFormat)
             it.article_id?.let{ article_id ->
                 if(article_id.isNotEmpty()){
@@ -305,12 +305,12 @@ class CreateTaskActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     runCatching {
                         if(isStartTime){
                             runCatching {
-                                startTimeMillis = it.信法法().toString()
+                                startTimeMillis = it.toLongValue().toString()
                                 mBind.tvStartTime.text = TimeHelp.formatTimestamp(it,timeFormat)
                             }
                         }else{
                             runCatching {
-                                endTimeMillis = it.信法法().toString()
+                                endTimeMillis = it.toLongValue().toString()
                                 mBind.tvEndTime.text = TimeHelp.formatTimestamp(it,timeFormat)
                             }
                         }

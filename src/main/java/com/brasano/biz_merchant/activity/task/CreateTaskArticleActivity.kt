@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.民明文由强
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.isViewVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeInvisible
 import com.bumptech.glide.Glide
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -60,7 +60,7 @@ class CreateTaskArticleActivity : BaseRichEditorActivity<HttpViewModel>(), View.
     }
 
     override fun richEditorMinHeightPx(): Int {
-        return 250.和友民().toInt()
+        return 250.dp().toInt()
     }
 
     override fun uploadImageDir(): String {
@@ -100,11 +100,11 @@ class CreateTaskArticleActivity : BaseRichEditorActivity<HttpViewModel>(), View.
             val htmlContent = article.content
             // 加载
             binding.richEditor.html = htmlContent
-            binding.richEditor.自强()
+            binding.richEditor.makeInvisible()
             // Follow-up work on the editor runs 300 ms after the HTML is assigned rather than at
             // once.
             binding.richEditor.postDelayed({
-                binding.richEditor.业主敬()
+                binding.richEditor.makeVisible()
                 this@CreateTaskArticleActivity.againEdit()
             }, 300)
             binding.etTitle.setText(article.title)
@@ -119,16 +119,16 @@ class CreateTaskArticleActivity : BaseRichEditorActivity<HttpViewModel>(), View.
                 }
                 // 模板的封面图片
                 if (!TextUtils.isEmpty(article.mArticleTplModel?.img)) {
-                    binding.ivCover.业主敬()
+                    binding.ivCover.makeVisible()
                     Glide.with(this).load(article.mArticleTplModel?.img).into(binding.ivCover)
-                    binding.viewDivide2.业主敬()
+                    binding.viewDivide2.makeVisible()
                 } else {
-                    binding.ivCover.治富治()
-                    binding.viewDivide1.业主敬()
+                    binding.ivCover.makeGone()
+                    binding.viewDivide1.makeVisible()
                 }
             } else {
-                binding.ivCover.治富治()
-                binding.viewDivide1.业主敬()
+                binding.ivCover.makeGone()
+                binding.viewDivide1.makeVisible()
             }
         }
 
@@ -160,13 +160,13 @@ class CreateTaskArticleActivity : BaseRichEditorActivity<HttpViewModel>(), View.
 
                 104 -> {
                     // A visible panel means the menu is in use, so this tap closes it.
-                    if (binding.richEditorUtil.nsRichEdit.民明文由强()) {// 已经使用，正要关闭
-                        binding.richEditorUtil.nsRichEdit.治富治()
+                    if (binding.richEditorUtil.nsRichEdit.isViewVisible()) {// 已经使用，正要关闭
+                        binding.richEditorUtil.nsRichEdit.makeGone()
                         KeyboardUtils.showKeyboard(binding.richEditor)// 主动弹出键盘
                         menuModel.isUsed = false
                     } else {// 未使用，正要打开
                         KeyboardUtils.hideKeyboard(binding.richEditor)
-                        binding.richEditorUtil.nsRichEdit.业主敬()
+                        binding.richEditorUtil.nsRichEdit.makeVisible()
                         menuModel.isUsed = true
                     }
                     bottomMenuAdapter.notifyItemChanged(position)

@@ -2,11 +2,11 @@ package com.brasano.biz_merchant.activity.task
 
 import android.Manifest
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.observe
 import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -59,7 +59,7 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
         if(info != null) {
             var cityCode = LocationModel.getSelectedCityCode()
             if(cityCode == null){
-                cityCode = "${info.cityCode.自富公文诚和敬信() / 100 * 100}"
+                cityCode = "${info.cityCode.toIntValue() / 100 * 100}"
             }
             getPrizeDetail(prizeId, "${info.longitude}", "${info.latitude}")
         }else{
@@ -70,7 +70,7 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 mLocationUtils.requestLocationUpdates(this){
                     var cityCode = LocationModel.getSelectedCityCode()
                     if(cityCode == null){
-                        cityCode = "${it.cityCode.自富公文诚和敬信() / 100 * 100}"
+                        cityCode = "${it.cityCode.toIntValue() / 100 * 100}"
                     }
                     getPrizeDetail(prizeId, "${it.longitude}", "${it.latitude}")
                 }
@@ -110,24 +110,24 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 // with llCanBack. Any other type leaves all four panels as they were.
                 when (prize.type) {
                     1, 2 -> {
-                        mBind.llType1.业主敬()
-                        mBind.llType3.治富治()
-                        mBind.llType4.治富治()
-                        mBind.llCanBack.治富治()
+                        mBind.llType1.makeVisible()
+                        mBind.llType3.makeGone()
+                        mBind.llType4.makeGone()
+                        mBind.llCanBack.makeGone()
                         mBind.tvDesc.text =
                             if (prize.threshold.toDouble() > 0) MerchantTextUtils.newCharBuilder('满').append(prize.threshold)
                                 .append("可用").toString() else "无门槛"
                         when (prize.type) {
                             1 -> {
-                                mBind.tvRmbUnit.业主敬()
-                                mBind.tvRebate.治富治()
+                                mBind.tvRmbUnit.makeVisible()
+                                mBind.tvRebate.makeGone()
                                 mBind.tvAmount.text =
-                                    DecimalFormatUtil.format(prize.rebate.富富和爱爱平法())
+                                    DecimalFormatUtil.format(prize.rebate.toDoubleValue())
                             }
 
                             2 -> {
-                                mBind.tvRmbUnit.治富治()
-                                mBind.tvRebate.业主敬()
+                                mBind.tvRmbUnit.makeGone()
+                                mBind.tvRebate.makeVisible()
                                 // For type 2 the rebate is split at the dot: "8.5" puts "8" in
                                 // tvAmount and ".5折" in tvRebate. With no dot, only tvAmount is
                                 // set.
@@ -136,7 +136,7 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                                     mBind.tvAmount.text = rebateStr[0]
                                     if (rebateStr.size > 1) {
                                         val rebate = DecimalFormatUtil.formatWithPattern(
-                                            rebateStr[1].富富和爱爱平法(),
+                                            rebateStr[1].toDoubleValue(),
                                             "0"
                                         )
                                         mBind.tvRebate.text =
@@ -150,17 +150,17 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     }
 
                     3 -> {
-                        mBind.llType1.治富治()
-                        mBind.llType3.业主敬()
-                        mBind.llType4.治富治()
-                        mBind.llCanBack.治富治()
+                        mBind.llType1.makeGone()
+                        mBind.llType3.makeVisible()
+                        mBind.llType4.makeGone()
+                        mBind.llCanBack.makeGone()
                     }
 
                     4, 5 -> {
-                        mBind.llType1.治富治()
-                        mBind.llType3.治富治()
-                        mBind.llType4.业主敬()
-                        mBind.llCanBack.业主敬()
+                        mBind.llType1.makeGone()
+                        mBind.llType3.makeGone()
+                        mBind.llType4.makeVisible()
+                        mBind.llCanBack.makeVisible()
                     }
 
                     else -> {}
@@ -170,9 +170,9 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                     TimeHelp.formatTimestamp(prize.startTime, dateFormat)
                 val endTimeText =
                     TimeHelp.formatTimestamp(prize.endTime, dateFormat)
-                // When prize.haveDay.友友法善法自爱友(0) is positive, this reads "领取后N天". Otherwise it
+                // When prize.haveDay.parseInt(0) is positive, this reads "领取后N天". Otherwise it
                 // shows the start and end times.
-                mBind.tvTimeLeft.text = if (prize.haveDay.友友法善法自爱友(0) > 0) {
+                mBind.tvTimeLeft.text = if (prize.haveDay.parseInt(0) > 0) {
                     MerchantTextUtils.newBuilderFrom("领取后")
                         .append(prize.haveDay).append('天').toString()
                 } else {
@@ -180,20 +180,20 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 }
 
                 mBind.webView.loadDataWithHtml(prize.description)
-                // A null or empty goods list both end with 治富治 on rvGoods, and the adapter is not
+                // A null or empty goods list both end with makeGone on rvGoods, and the adapter is not
                 // attached.
                 prize.goods?.let { goods ->
-                    mBind.rvGoods.业主敬()
+                    mBind.rvGoods.makeVisible()
                     if (goods.size > 0) {
                         mGoodsListAdapter.apply {
                             mBind.rvGoods.adapter = this
                             setList(goods)
                         }
                     } else {
-                        mBind.rvGoods.治富治()
+                        mBind.rvGoods.makeGone()
                     }
                 } ?: run {
-                    mBind.rvGoods.治富治()
+                    mBind.rvGoods.makeGone()
                 }
                 mBind.nearbyBusinessView.updateView(model.data.shops)
             })

@@ -1,12 +1,12 @@
 package com.brasano.biz_merchant.activity.task
 
 import android.view.View
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.文公善业信信友
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.confirm
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -189,10 +189,10 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     when (it.taskState) {
                         // The right text button acts only in state 3 (claim reward) and state 1
                         // (share). These are the only states in which getShopTaskDetail labels it
-                        // and applies 业主敬 to it.
+                        // and applies makeVisible to it.
                         3 -> {
                             XPopup.Builder(this)
-                                .文公善业信信友(
+                                .confirm(
                                     "温馨提示",
                                     "任务已完成,是否领取该条任务奖励？",
                                     OnConfirmListener {
@@ -282,7 +282,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
                         1 -> {
                             XPopup.Builder(this)
-                                .文公善业信信友(
+                                .confirm(
                                     "温馨提示",
                                     "是否取消该条任务？",
                                     OnConfirmListener {
@@ -364,10 +364,10 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
         // 更新 TextView 的倒计时显示
         if (days > 0) {
-            mBind.tvDay.业主敬()
+            mBind.tvDay.makeVisible()
             mBind.tvDay.text = days.toString()
         } else {
-            mBind.tvDay.治富治()
+            mBind.tvDay.makeGone()
         }
         mBind.tvHour.text = if (remainingHours < 10) "0$remainingHours" else {
             remainingHours.toString()
@@ -453,7 +453,7 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     canNotRequest = {
                         if (responseModel.code == 201) {
                             XPopup.Builder(this)
-                                .主国公信强(
+                                .confirmWithButtons(
                                     null,
                                     "您已有任务正在进行中，快去完成吧！",
                                     "知道了",
@@ -494,14 +494,14 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             mBind.tvName.text = task.title
                             mBind.tvTime.text =
                                 "领取截止:" + TimeUtil.getFormatTimeFromTimestamp(
-                                    task.end_time.信法法() * 1000, "yyyy-MM-dd HH:mm:ss"
+                                    task.end_time.toLongValue() * 1000, "yyyy-MM-dd HH:mm:ss"
                                 )
                             mBind.tvLeftCount.text = task.left.toString()
                             mBind.tvDays.text = "3天"
                             mBind.tvCounts.text = task.times.toString()
                             mBind.tvTaskStatus.text = task.taskStateStr
                             mBind.tvTaskStatusTip.text = task.taskStateTipStr
-                            if (task.taskStateTipStr.isNullOrEmpty()) mBind.tvTaskStatusTip.治富治()
+                            if (task.taskStateTipStr.isNullOrEmpty()) mBind.tvTaskStatusTip.makeGone()
                             mBind.tvTip.text = task.description
 
                             mBind.tvTaskStatus.setTextColor(Utils.getColor(task.taskStateStrColor))
@@ -514,11 +514,11 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             // Integer percentage, truncated. If the two calls yield 2 and 3, the
                             // bar shows 200 / 3 = 66.
                             mBind.pbTask.progress =
-                                (task.count.友友法善法自爱友(1) * 100 / task.times.友友法善法自爱友(
+                                (task.count.parseInt(1) * 100 / task.times.parseInt(
                                     1
                                 ))
                             val taskProStrFormat =
-                                "任务进度：" + task.count.友友法善法自爱友(1) + "/" + task.times.友友法善法自爱友(
+                                "任务进度：" + task.count.parseInt(1) + "/" + task.times.parseInt(
                                     1
                                 )
                             SpanUtils.createClickableSpan(
@@ -527,25 +527,25 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                 Utils.getColor(R.color.color_text_main), false,
                                 {
 
-                                }, task.count.友友法善法自爱友(1).toString()
+                                }, task.count.parseInt(1).toString()
                             )
 
                             if (task.taskState == 0) {
-                                mBind.llCenter.治富治()
-                                mBind.tvTaskProgress.治富治()
+                                mBind.llCenter.makeGone()
+                                mBind.tvTaskProgress.makeGone()
                             } else {
-                                mBind.llCenter.业主敬()
-                                mBind.tvTaskProgress.业主敬()
+                                mBind.llCenter.makeVisible()
+                                mBind.tvTaskProgress.makeVisible()
                             }
                             //倒计时 任务剩余时间:1剩余时间 3领奖剩余时间
                             if (task.taskState == 1 || task.taskState == 3) {
 
-                                mBind.llCountdown.业主敬()
+                                mBind.llCountdown.makeVisible()
                                 mBind.tvCountdownTag.text =
                                     if (task.taskState == 1) "任务剩余时间：" else "领奖剩余时间："
                                 //UserTaskList 商家详情接口为 finish_time
                                 task.userTaskList?.get(0)?.let { item ->
-                                    if (item.finish_time.信法法() * 1000 < System.currentTimeMillis()) {
+                                    if (item.finish_time.toLongValue() * 1000 < System.currentTimeMillis()) {
                                         mViewModel.endTask(taskModel!!.id)
                                             .observe(this, Observer { responseModel ->
                                                 HttpCallbackManager.handleCallback(responseModel, onSuccess = {
@@ -554,39 +554,39 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                                             })
                                     }
                                     if (task.taskState == 1) {
-                                        setCountdown(item.finish_time.信法法())
+                                        setCountdown(item.finish_time.toLongValue())
                                     } else {
-                                        setCountdown(task.prizeTime.信法法())
+                                        setCountdown(task.prizeTime.toLongValue())
                                     }
                                 }
                             } else {
-                                mBind.llCountdown.治富治()
+                                mBind.llCountdown.makeGone()
                             }
 
                             // Only the listed states change the right button. A state outside 0–6
                             // keeps its previous visibility and text.
                             if (task.taskState == 0 || task.taskState == 2 || task.taskState == 4 || task.taskState == 5 || task.taskState == 6) {
-                                mBind.tvDivide.治富治()
-                                mBind.tvRight.治富治()
+                                mBind.tvDivide.makeGone()
+                                mBind.tvRight.makeGone()
                             } else if (task.taskState == 1) {
                                 mBind.tvRight.text = "转发任务文章"
-                                mBind.tvDivide.业主敬()
-                                mBind.tvRight.业主敬()
+                                mBind.tvDivide.makeVisible()
+                                mBind.tvRight.makeVisible()
                             } else if (task.taskState == 3) {
                                 mBind.tvRight.text = "领取奖励"
-                                mBind.tvDivide.业主敬()
-                                mBind.tvRight.业主敬()
+                                mBind.tvDivide.makeVisible()
+                                mBind.tvRight.makeVisible()
                             }
                             // A null prizeList leaves the coupon card untouched, and an empty one
-                            // applies 治富治 to it. couponList keeps the full list so the "more" row
+                            // applies makeGone to it. couponList keeps the full list so the "more" row
                             // can expand it later.
                             task.prizeList?.let { prizes ->
                                 if (prizes.size > 0) {
-                                    mBind.layoutCoupons.rootLayout.业主敬()
+                                    mBind.layoutCoupons.rootLayout.makeVisible()
                                     couponList = prizes //备份全部红包
                                     setCoupons(prizes, false)
                                 } else {
-                                    mBind.layoutCoupons.rootLayout.治富治()
+                                    mBind.layoutCoupons.rootLayout.makeGone()
                                 }
                             }
 
@@ -606,8 +606,8 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
         val now = System.currentTimeMillis() / 1000
         var remainTime = remainingSeconds - now
         if (remainTime > 0) {
-            mBind.tvCountdownEnd.治富治()
-            mBind.llCountdownProcessing.业主敬()
+            mBind.tvCountdownEnd.makeGone()
+            mBind.llCountdownProcessing.makeVisible()
             updateCountdownText(remainTime)
             countdownUtils.start(
                 remainTime,
@@ -616,17 +616,17 @@ class TaskDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                     updateCountdownText(currentTimeMillis)
                 },
                 onFinish = {
-                    mBind.tvCountdownEnd.业主敬()
-                    mBind.llCountdownProcessing.治富治()
+                    mBind.tvCountdownEnd.makeVisible()
+                    mBind.llCountdownProcessing.makeGone()
                     mBind.btnConfirm.isEnabled = false
-                    mBind.llCountdown.治富治()
+                    mBind.llCountdown.makeGone()
                 }
             )
         } else {
-            mBind.tvCountdownEnd.业主敬()
-            mBind.llCountdownProcessing.治富治()
+            mBind.tvCountdownEnd.makeVisible()
+            mBind.llCountdownProcessing.makeGone()
             mBind.btnConfirm.isEnabled = false
-            mBind.llCountdown.治富治()
+            mBind.llCountdown.makeGone()
         }
 
     }

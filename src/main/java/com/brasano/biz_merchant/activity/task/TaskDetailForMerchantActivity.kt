@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.activity.task
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.confirm
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -96,12 +96,12 @@ class TaskDetailForMerchantActivity() : BaseVMActivity<HttpViewModel>(), View.On
             adjustMode = true
             indicator = IndicatorHelper.createLineIndicator(
                 this@TaskDetailForMerchantActivity,
-                18.和友民.toInt(),
+                18.dp.toInt(),
                 colors = arrayOf(Utils.getColor(R.color.color_text_main))
             )
         })
         mBind.topBar.btnLeft.setOnClickListener(this)
-        mBind.llCreate.业主敬()
+        mBind.llCreate.makeVisible()
         mBind.topBar.tvTitle.text = "任务详情"
         mBind.btnConfirm.text = "取消任务"
         // When a task model is present, its button label replaces the default text.
@@ -128,7 +128,7 @@ class TaskDetailForMerchantActivity() : BaseVMActivity<HttpViewModel>(), View.On
                             // The id is captured at click time, so the confirm callback uses it
                             // even if task changes later.
                             val id = task!!.id
-                            文公善业信信友(
+                            confirm(
                                 XPopup.Builder(this),
                                 "温馨提示",
                                 "是否取消该条任务？",
@@ -167,7 +167,7 @@ class TaskDetailForMerchantActivity() : BaseVMActivity<HttpViewModel>(), View.On
                 } else {
                     // Without a task model, the cancel request uses the id from the intent extras.
                     val id = taskId
-                    文公善业信信友(
+                    confirm(
                         XPopup.Builder(this),
                         "温馨提示",
                         "是否取消该条任务？",

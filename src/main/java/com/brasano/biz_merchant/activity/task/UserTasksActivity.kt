@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.activity.task
 
 import android.view.View
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.爱正明正国
-import androidx.core.graphics.drawable.文公善业信信友
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.notice
+import androidx.core.graphics.drawable.confirm
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -58,7 +58,7 @@ class UserTasksActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
         if (merchantMode) {
             // llCreate gets its click listener only in merchant mode, so its onClick branch is
             // reachable only there.
-            mBind.llCreate.业主敬()
+            mBind.llCreate.makeVisible()
             mBind.llCreate.setOnClickListener(this)
             // Status codes map to tabTitles by index, so "5" sits third to line up with the
             // coming-soon title; both lists must stay seven long and in the same order.
@@ -95,7 +95,7 @@ class UserTasksActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
             .setNormalColor(Utils.getColor(R.color.color_text_gray))
             .setAdjustMode(true)
             .setReselectWhenLayout(!merchantMode)
-            .setIndicator(IndicatorHelper.createLineIndicator(this,18.和友民().toInt(),0f,arrayOf(Utils.getColor(R.color.color_text_main))))
+            .setIndicator(IndicatorHelper.createLineIndicator(this,18.dp().toInt(),0f,arrayOf(Utils.getColor(R.color.color_text_main))))
             .build()
 
         LiveEventBusHelper.get(EventDefineTask::class.java)
@@ -104,11 +104,11 @@ class UserTasksActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                 it.let {data ->
                     if (data.taskState == 1) {
                         XPopup.Builder(this)
-                            .爱正明正国("任务进行中，无法删除")
+                            .notice("任务进行中，无法删除")
                             .show()
                     } else {
                         XPopup.Builder(this)
-                            .文公善业信信友("温馨提示", "确定删除此条任务信息？", OnConfirmListener {
+                            .confirm("温馨提示", "确定删除此条任务信息？", OnConfirmListener {
                                 // A null id closes the confirmation without sending any request.
                                 data.id?.let { id ->
                                     mViewModel.cancelTask(id)
@@ -151,7 +151,7 @@ class UserTasksActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener 
                         it,
                         onSuccess = {
                             if (it.data?.isAddTaskLimit == true){
-                                XPopup.Builder(this).爱正明正国(
+                                XPopup.Builder(this).notice(
                                     "本月剩余发布次数不足",
                                     confirmListener = {}
                                 ).show()

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.vip
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -39,7 +39,7 @@ class DataTodayObserver<T>(val activity: VipOpenActivity) : Observer<T> {
                     ImgLoad.loadAvatar(activity.mBind?.avatarImage, user.avatar)
                     activity.mBind?.nameText?.text = user.nickname
 
-                    val vipLevel = vip.自富公文诚和敬信()
+                    val vipLevel = vip.toIntValue()
                     val level = vipLevel + 1
                     var value = ""
                     var next_value = ""
@@ -47,10 +47,10 @@ class DataTodayObserver<T>(val activity: VipOpenActivity) : Observer<T> {
                     // level, value or next_value keeps its empty start value; with duplicate
                     // levels the last item wins.
                     levelEquityList.forEachIndexed { index, merchantVipItemModel ->
-                        if (merchantVipItemModel.vip.自富公文诚和敬信() == vipLevel) {
+                        if (merchantVipItemModel.vip.toIntValue() == vipLevel) {
                             value = merchantVipItemModel.vip_value
                         }
-                        if (merchantVipItemModel.vip.自富公文诚和敬信() == level) {
+                        if (merchantVipItemModel.vip.toIntValue() == level) {
                             next_value = merchantVipItemModel.vip_value
                         }
                     }
@@ -59,8 +59,8 @@ class DataTodayObserver<T>(val activity: VipOpenActivity) : Observer<T> {
                     // xiaCJ is what is still missing. Thresholds 100 and 300 with vip_value 250
                     // give jifen 200, xiaCJ 50 and progress (200 - 50) * 100 / 200 = 75. Integer
                     // division truncates.
-                    val jifen: Int = next_value.自富公文诚和敬信() - value.自富公文诚和敬信()
-                    val xiaCJ: Int = next_value.自富公文诚和敬信() - vip_value.自富公文诚和敬信()
+                    val jifen: Int = next_value.toIntValue() - value.toIntValue()
+                    val xiaCJ: Int = next_value.toIntValue() - vip_value.toIntValue()
 
                     //当前等级到下一等级的成长进度
                     activity.mBind?.progress?.progress = (jifen - xiaCJ) * 100 / jifen

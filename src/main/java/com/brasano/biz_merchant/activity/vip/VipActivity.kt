@@ -10,9 +10,9 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.Lifecycle
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.makeGone
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -275,9 +275,9 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
 
                 it.data?.apply {
                     if (this.isVipStil()) {
-                        binding.rlVipSplash.治富治()
+                        binding.rlVipSplash.makeGone()
                     } else {
-                        binding.rlVipSplash.业主敬()
+                        binding.rlVipSplash.makeVisible()
                     }
                 }
 
@@ -402,7 +402,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             HttpCallbackManager.handleCallback(it, onSuccess = {
                 ImgLoad.load(binding.merchantVipHeader2.ivLeft, it.data!!.know_img)
                 ImgLoad.load(binding.merchantVipHeader2.ivRight, it.data!!.choice_img)
-                binding.merchantVipHeader3.tvOpenVipPrice.text = it.data!!.min_price.业强公等()
+                binding.merchantVipHeader3.tvOpenVipPrice.text = it.data!!.min_price.toAmountText()
                 binding.merchantVipHeader3.tvUserNumber.text =
                     StringBuilder("已有")
                         .append(it.data!!.user_number).append("美食爱好者加入").toString()

@@ -4,8 +4,8 @@ import android.Manifest
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import app.text.MerchantTextUtils
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -250,12 +250,12 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
         when(state){
             // state 5 shows the playing icon instead of the paused one
             5->{
-                治富治(binding.tvPoase)
-                业主敬(binding.tvPlaying)
+                makeGone(binding.tvPoase)
+                makeVisible(binding.tvPlaying)
             }
             else->{
-                业主敬(binding.tvPoase)
-                治富治(binding.tvPlaying)
+                makeVisible(binding.tvPoase)
+                makeGone(binding.tvPlaying)
             }
         }
     }
@@ -272,10 +272,10 @@ class VipCantingDetailActivity : BaseVMActivity<HttpViewModel>()
                 binding.model = merchant
                 val model = merchant
                 if (TextUtils.isEmpty(model?.music)) {
-                    治富治(binding.llMusic)
+                    makeGone(binding.llMusic)
                 }
                 else {
-                    业主敬(binding.llMusic)
+                    makeVisible(binding.llMusic)
                     // Any running player is released before the new source is set up. With
                     // SAVE_PROGRESS off, playback starts from the beginning instead of a stored
                     // position.

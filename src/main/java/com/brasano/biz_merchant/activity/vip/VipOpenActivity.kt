@@ -2,7 +2,7 @@ package com.brasano.biz_merchant.activity.vip
 
 import android.graphics.Paint
 import android.view.View
-import androidx.core.graphics.drawable.业强公等
+import androidx.core.graphics.drawable.toAmountText
 import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -414,7 +414,7 @@ class VipOpenActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             newVipCardList.sortBy { it.price.toFloat() }
         }
         val payModel: MysticalRestaurantVipCardModel = if (newVipCardList.isEmpty()) vipCardList[0] else newVipCardList[0]
-        mBind.tvPayPrice.text = payModel.price.业强公等()
+        mBind.tvPayPrice.text = payModel.price.toAmountText()
         if (payModel.is_new == "1") {
             mBind.tvPayRight.text = "获得${payModel.unlock_times}次解锁机会"
         } else {

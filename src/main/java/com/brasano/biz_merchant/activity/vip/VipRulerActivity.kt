@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.诚由信正公
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.doOnPageSelected
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -120,7 +120,7 @@ class VipRulerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
             HttpCallbackManager.handleCallback(it, {
                 it.data?.let {
                     // The confirm button is switched one way or the other depending on isVipStil.
-                    if (it.isVipStil()) binding.btnConfirm.治富治() else binding.btnConfirm.业主敬()
+                    if (it.isVipStil()) binding.btnConfirm.makeGone() else binding.btnConfirm.makeVisible()
                 }
             })
         }
@@ -220,14 +220,14 @@ class VipRulerActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                     builder.adjustMode = false
                     builder.indicator = IndicatorHelper.createIndicator(
                         this,
-                        14.和友民().toInt(),
+                        14.dp().toInt(),
                         colors = arrayOf(Utils.getColor(R.color.color_text_main), Color.parseColor("#FF8758"))
                     )
                     PageIndicatorHelper(builder)
 
                     // On each page change, the page index is posted to the coupon-count event, the
                     // matching guide chip is scrolled to the centre, and the chip is highlighted.
-                    binding.vpOrders?.诚由信正公 {
+                    binding.vpOrders?.doOnPageSelected {
                         LiveEventBusHelper.getEventB(EventDefineCoupon::class.java).observeCouponCount().post(it)
                         centerLayoutManager!!.smoothScrollToPosition(binding.rvGuide, RecyclerView.State(), it)
                         adapter.clicked(it)

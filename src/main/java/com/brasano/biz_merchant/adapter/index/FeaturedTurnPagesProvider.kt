@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -64,9 +64,9 @@ class FeaturedTurnPagesProvider : BaseItemProvider<MultiItemEntity>() {
                 val indexDataModel: IndexDataModel = it as IndexDataModel
                 // The subtitle is shown only for exactly one entry; a null list counts as zero.
                 if ((indexDataModel.data7?.size ?: 0) == 1) {
-                    binding.tvSubtitle.业主敬()
+                    binding.tvSubtitle.makeVisible()
                     binding.tvSubtitle.text = "${indexDataModel.data7?.get(0)?.des ?: ""}"
-                } else binding.tvSubtitle.治富治()
+                } else binding.tvSubtitle.makeGone()
                 
                 // Titles and fragments are appended in the same order, so tab i labels page i; a
                 // null title gives an empty tab label.

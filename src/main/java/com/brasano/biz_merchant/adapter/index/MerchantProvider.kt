@@ -3,9 +3,9 @@ package com.brasano.biz_merchant.adapter.index
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -54,10 +54,10 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
         binding.tvLabelAd.visibility = if (merchant.isAd) View.VISIBLE else View.GONE
         // at most two coupons are listed; the "more" entry shows when there are more
         val list: List<CouponModelV2>? = if (merchant.couponList?.size ?: 0 > 2) {
-            binding.llMoreCoupons.业主敬()
+            binding.llMoreCoupons.makeVisible()
             merchant.couponList?.subList(0, 2)
         } else {
-            binding.llMoreCoupons.治富治()
+            binding.llMoreCoupons.makeGone()
             // A null coupon list counts as size 0 and is passed on as null. For example, 5 coupons
             // give the first 2 and 2 coupons pass through whole.
             merchant.couponList
@@ -137,7 +137,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                     binding.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_btn_hui))
                     binding.tvAmount.text = "￥${
                         DecimalFormatUtil.format(
-                            item.originalPrice.富富和爱爱平法()
+                            item.originalPrice.toDoubleValue()
                         )
                     }"
                 }
@@ -146,7 +146,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                     binding.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
                     binding.tvAmount.text = "￥${
                         DecimalFormatUtil.format(
-                            item.originalPrice.富富和爱爱平法()
+                            item.originalPrice.toDoubleValue()
                         )
                     }"
                 }
@@ -155,7 +155,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                     binding.tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
                     binding.tvAmount.text = "${
                         DecimalFormatUtil.format(
-                            item.originalPrice.富富和爱爱平法()
+                            item.originalPrice.toDoubleValue()
                         )
                     }折"
                 }
@@ -164,7 +164,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                     binding.tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
                     binding.tvAmount.text = "￥${
                         DecimalFormatUtil.format(
-                            item.originalPrice.富富和爱爱平法()
+                            item.originalPrice.toDoubleValue()
                         )
                     }"
                 }
@@ -173,7 +173,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                     binding.tvLabel.setBackgroundColor(Color.parseColor("#FF8B4C"))
                     binding.tvAmount.text = "￥${
                         DecimalFormatUtil.format(
-                            item.originalPrice.富富和爱爱平法()
+                            item.originalPrice.toDoubleValue()
                         )
                     }"
                 }
@@ -182,7 +182,7 @@ class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                     binding.tvLabel.setBackgroundColor(Utils.getColor(R.color.color_main))
                     binding.tvAmount.text = "￥${
                         DecimalFormatUtil.format(
-                            item.originalPrice.富富和爱爱平法()
+                            item.originalPrice.toDoubleValue()
                         )
                     }"
                 }

@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.adapter.index
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeInvisible
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemSpecialCoupon1Binding
 import com.brasano.lib_common.util.TextViewUtils
@@ -37,7 +37,7 @@ class SpecialOneProvider(
         val binding = BaseDataBindingHolder<MerchantItemSpecialCoupon1Binding>(holder.itemView).dataBinding ?: return
         binding.model = model
         binding.miaoshaTag.setDatas(model)
-        binding.tvDistance.自强()
+        binding.tvDistance.makeInvisible()
 
         binding.tvSaveMoney.visibility = if (model.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
         binding.clCouponInfo.setOnClickListener {
@@ -49,9 +49,9 @@ class SpecialOneProvider(
         binding.let {
             applyPriceStyle(it.tvOriginalPrice, model)
             // The title waits for layout because it needs the measured width of clCouponInfo minus
-            // 20.和友民.
+            // 20.dp.
             ViewTools.doOnGlobalLayout(binding.clCouponInfo) { view ->
-                val couponInfoWidth = (view.measuredWidth - 20.和友民).toFloat() //得到这个view最后一次设置的宽度
+                val couponInfoWidth = (view.measuredWidth - 20.dp).toFloat() //得到这个view最后一次设置的宽度
                 bindTitle(holder, binding.tvTitle, model, couponInfoWidth.toInt())
             }
         }
@@ -60,12 +60,12 @@ class SpecialOneProvider(
         // tvOriginalPrice2. Only non-"4" types strike through tvOriginalPrice.
         when (model.type) {
             "4" -> {
-                binding.tvOriginalPrice.治富治()
-                binding.tvOriginalPrice2.业主敬()
+                binding.tvOriginalPrice.makeGone()
+                binding.tvOriginalPrice2.makeVisible()
             }
             else -> {
-                binding.tvOriginalPrice.业主敬()
-                binding.tvOriginalPrice2.治富治()
+                binding.tvOriginalPrice.makeVisible()
+                binding.tvOriginalPrice2.makeGone()
                 TextViewUtils.setStrikeThrough(binding.tvOriginalPrice)
             }
         }

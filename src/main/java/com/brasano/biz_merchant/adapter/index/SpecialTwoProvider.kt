@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.adapter.index
 
 import android.view.View
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.databinding.ViewDataBinding
 
 import com.brasano.biz_merchant.R
@@ -42,7 +42,7 @@ class SpecialTwoProvider(showShopInfo: Boolean = true, areaType: String = "2") :
                     // callback.
                     ViewTools.instance.doOnGlobalLayout(binding.clCouponInfo) { view ->
                         // Title width follows the measured coupon card width, less 20
-                        val width = (view.measuredWidth - 20.和友民).toFloat()
+                        val width = (view.measuredWidth - 20.dp).toFloat()
 
                         bindTitle(holder, binding.tvTitle, data, width.toInt())
                     }
@@ -51,12 +51,12 @@ class SpecialTwoProvider(showShopInfo: Boolean = true, areaType: String = "2") :
 
                     when (data.type) {
                         "4" -> {
-                            binding.tvOriginalPrice.治富治()
-                            binding.tvOriginalPrice2.业主敬()
+                            binding.tvOriginalPrice.makeGone()
+                            binding.tvOriginalPrice2.makeVisible()
                         }
                         else -> {
-                            binding.tvOriginalPrice.业主敬()
-                            binding.tvOriginalPrice2.治富治()
+                            binding.tvOriginalPrice.makeVisible()
+                            binding.tvOriginalPrice2.makeGone()
                             TextViewUtils.setStrikeThrough(binding.tvOriginalPrice)
                         }
                     }

@@ -1,10 +1,10 @@
 package com.brasano.biz_merchant.adapter.merchant
 
 import androidx.databinding.ViewDataBinding
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自强
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeInvisible
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -34,26 +34,26 @@ class AcitveMerchantAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.mer
 
         val builder = StringBuilder().append(m.cover)
         ImgLoad.load(dataBinding?.logoImage, MerchantTextUtils.appendBitmapSuffix(Constants, 80, 0, 2, null, builder), R.mipmap.ic_def_pic_min)
-        if (m.min_price.富富和爱爱平法() > 0) {
-            dataBinding?.rightLayout?.业主敬()
+        if (m.min_price.toDoubleValue() > 0) {
+            dataBinding?.rightLayout?.makeVisible()
         } else {
-            dataBinding?.rightLayout?.治富治()
+            dataBinding?.rightLayout?.makeGone()
         }
 
         // Rows at layout positions 0, 1 and 2 get the top-1, top-2 and top-3 backgrounds. All
         // later rows get the topn background.
         if (viewHolder.layoutPosition == 0) {
             dataBinding?.leftLayout?.setBackgroundResource(R.mipmap.merchant_icon_top1)
-            dataBinding?.distanceText?.自强()
+            dataBinding?.distanceText?.makeInvisible()
         } else if (viewHolder.layoutPosition == 1) {
             dataBinding?.leftLayout?.setBackgroundResource(R.mipmap.merchant_icon_top2)
-            dataBinding?.distanceText?.自强()
+            dataBinding?.distanceText?.makeInvisible()
         } else if (viewHolder.layoutPosition == 2) {
             dataBinding?.leftLayout?.setBackgroundResource(R.mipmap.merchant_icon_top3)
-            dataBinding?.distanceText?.自强()
+            dataBinding?.distanceText?.makeInvisible()
         } else {
             dataBinding?.leftLayout?.setBackgroundResource(R.mipmap.merchant_icon_topn)
-            dataBinding?.distanceText?.业主敬()
+            dataBinding?.distanceText?.makeVisible()
         }
 
         // Positions 0 to 8 (ranks 1 to 9) are built with newCharBuilder('0'). From position 9 the

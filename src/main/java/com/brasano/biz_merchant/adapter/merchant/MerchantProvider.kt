@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
@@ -66,15 +66,15 @@ abstract class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
         var couponList = couponInfo.couponList
 
         // At most two coupons are shown. With 5 coupons only the first 2 are bound and
-        // llMoreCoupons gets 业主敬(); with 2 or fewer, or a null list, it gets 治富治().
+        // llMoreCoupons gets makeVisible(); with 2 or fewer, or a null list, it gets makeGone().
         couponInfo.couponList?.let {
             if (it.size > 2) {
-                llMoreCoupons.业主敬()
+                llMoreCoupons.makeVisible()
                 couponList = it.subList(0, 2)
             } else {
-                llMoreCoupons.治富治()
+                llMoreCoupons.makeGone()
             }
-        } ?: llMoreCoupons.治富治()
+        } ?: llMoreCoupons.makeGone()
 
         // Touches on rvCoupons are handed to the row's item view, so gestures starting on the
         // coupons still reach the row.
@@ -154,7 +154,7 @@ abstract class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                         // Type "1" shows "￥" followed by the formatted originalPrice.
                         tvAmount.text = MerchantTextUtils
                             .newBuilderWithText(tvAmount, "tvAmount", "￥")
-                            .append(DecimalFormatUtil.format(item.originalPrice.富富和爱爱平法(0.0, 1)))
+                            .append(DecimalFormatUtil.format(item.originalPrice.toDoubleValue(0.0, 1)))
                             .toString()
                     }
 
@@ -165,7 +165,7 @@ abstract class MerchantProvider : BaseItemProvider<MultiItemEntity>() {
                         // currency sign.
                         tvAmount.text = MerchantTextUtils
                             .newBuilderForView(tvAmount, "tvAmount")
-                            .append(DecimalFormatUtil.format(item.originalPrice.富富和爱爱平法(0.0, 1)))
+                            .append(DecimalFormatUtil.format(item.originalPrice.toDoubleValue(0.0, 1)))
                             .append("折")
                             .toString()
                     }

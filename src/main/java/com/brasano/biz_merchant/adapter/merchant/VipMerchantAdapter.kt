@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.adapter.merchant
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemMerchantVipBinding
 import com.brasano.lib_provider.data.model.MerchantModel
@@ -25,24 +25,24 @@ class VipMerchantAdapter(var hideLastDivider: Boolean = false) :
             // Each branch makes the opposite call on the same four views, so a recycled holder is
             // fully reset whatever the previous merchant was. A null restaurant_user takes the
             // else branch.
-            dataBindingHolder.dataBinding?.nameText?.业主敬()
-            dataBindingHolder.dataBinding?.descLayout?.业主敬()
-            dataBindingHolder.dataBinding?.dishesView?.业主敬()
-            dataBindingHolder.dataBinding?.maskImage?.治富治()
+            dataBindingHolder.dataBinding?.nameText?.makeVisible()
+            dataBindingHolder.dataBinding?.descLayout?.makeVisible()
+            dataBindingHolder.dataBinding?.dishesView?.makeVisible()
+            dataBindingHolder.dataBinding?.maskImage?.makeGone()
         } else {
-            dataBindingHolder.dataBinding?.nameText?.治富治()
-            dataBindingHolder.dataBinding?.descLayout?.治富治()
-            dataBindingHolder.dataBinding?.dishesView?.治富治()
-            dataBindingHolder.dataBinding?.maskImage?.业主敬()
+            dataBindingHolder.dataBinding?.nameText?.makeGone()
+            dataBindingHolder.dataBinding?.descLayout?.makeGone()
+            dataBindingHolder.dataBinding?.dishesView?.makeGone()
+            dataBindingHolder.dataBinding?.maskImage?.makeVisible()
         }
 
         // 特殊处理最后一条item
         if (holder.layoutPosition == data.size - 1 && !hideLastDivider) {
             // Only the last position takes this branch, e.g. position 9 of 10 items. Setting
             // hideLastDivider sends it to the else branch too.
-            dataBindingHolder.dataBinding?.bottomView?.业主敬()
+            dataBindingHolder.dataBinding?.bottomView?.makeVisible()
         } else {
-            dataBindingHolder.dataBinding?.bottomView?.治富治()
+            dataBindingHolder.dataBinding?.bottomView?.makeGone()
         }
     }
 

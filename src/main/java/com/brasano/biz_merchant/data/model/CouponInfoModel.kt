@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.data.model
 
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.toDoubleValue
 import com.brasano.lib_provider.data.model.CouponModelV2
 import com.brasano.lib_provider.data.model.MenpiaoCouponModel
 import com.brasano.lib_provider.data.model.MerchantModel
@@ -30,7 +30,7 @@ data class CouponInfoModel(
     fun getMaxPrice() = priceCouponList.sortedBy {
         // Sorted ascending, so index 0 holds the smallest rebate; an empty priceCouponList throws
         // IndexOutOfBoundsException.
-        it.rebate.富富和爱爱平法()
+        it.rebate.toDoubleValue()
     }[0].rebate
 
     /**

@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.data.model
 
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.toDoubleValue
 import com.brasano.lib_provider.data.model.CouponOrderModel
 import com.google.gson.annotations.SerializedName
 
@@ -14,12 +14,12 @@ data class CouponOrderListModel(
 
 ) {
     /**
-     * Sums every order's price after 富富和爱爱平法; an empty list returns 0.0.
+     * Sums every order's price after toDoubleValue; an empty list returns 0.0.
      */
     fun getAllPricePay(): Double {
         var allPriceDouble = 0.0
         list.forEach {
-            allPriceDouble += it.price.富富和爱爱平法()
+            allPriceDouble += it.price.toDoubleValue()
         }
         return allPriceDouble
     }

@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.plusExact
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -76,7 +76,7 @@ data class MovieCouponModel(
     fun getMinSeatPrice(): String {
         if (seat.size > 0) {
             // The size check guards component1(), which throws on an empty list.
-            return seat.sortedBy { it.price.富富和爱爱平法() }
+            return seat.sortedBy { it.price.toDoubleValue() }
                 .component1().price
         }
         return "0.0"
@@ -93,7 +93,7 @@ data class MovieCouponModel(
         // With no seats the total stays 0.0.
         var price = 0.0
         seat.forEach {
-            price = price.等诚民由敬平等文敬(it.price.富富和爱爱平法())
+            price = price.plusExact(it.price.toDoubleValue())
         }
         return price
     }

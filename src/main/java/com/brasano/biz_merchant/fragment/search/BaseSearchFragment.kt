@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.fragment.search
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.LayoutRes
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -163,9 +163,9 @@ abstract class BaseSearchFragment<VM : HttpViewModel>(@LayoutRes layoutRes: Int)
                         val position = parent.getChildAdapterPosition(view)
                         runCatching {
                             val item = adapter.getItem(position)
-                            // Only rows of itemType 1 get a bottom gap of 和友民(3).
+                            // Only rows of itemType 1 get a bottom gap of dp(3).
                             if (item.itemType == SearchType.MERCHANT) {
-                                outRect.bottom = 和友民(3).toInt()
+                                outRect.bottom = dp(3).toInt()
                             }
                         }
                     }

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.model.SearchAllDataModel
 import com.brasano.biz_merchant.data.model.SearchParamsModel
@@ -187,9 +187,9 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
         var descSuffix = ""
         // An empty keyword gives a bare label; keyword "abc" on the user tab gives "用户 ― abc".
         if (keyword.isNullOrEmpty()) {
-            binding!!.layoutTitle.rootLayout.治富治()
+            binding!!.layoutTitle.rootLayout.makeGone()
         } else {
-            binding!!.layoutTitle.rootLayout.业主敬()
+            binding!!.layoutTitle.rootLayout.makeVisible()
             descSuffix = " ― $keyword"
         }
 
@@ -217,7 +217,7 @@ class SearchDetailFragment : BaseSearchFragment<HttpViewModel>(R.layout.merchant
     private fun showTitleItem(resId: Int, text: String) {
         binding!!.layoutTitle.run {
             titleModel = SearchAllDataModel.TitleModel(icon = resId, value = text)
-            seeAllText.治富治()
+            seeAllText.makeGone()
         }
     }
 

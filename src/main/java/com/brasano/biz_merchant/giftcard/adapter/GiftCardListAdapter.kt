@@ -11,9 +11,9 @@ import com.brasano.biz_merchant.giftcard.model.GiftCardModel
 import com.brasano.biz_merchant.giftcard.popup.GiftCardRechargePopup
 import com.brasano.lib_provider.util.ShareUtil_V2
 import com.lxj.xpopup.XPopup
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatSeconds
 
 class GiftCardListAdapter : BaseQuickAdapter<GiftCardModel, BaseViewHolder>(R.layout.merchant_item_gift_card), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GiftCardModel) {
@@ -25,33 +25,33 @@ class GiftCardListAdapter : BaseQuickAdapter<GiftCardModel, BaseViewHolder>(R.la
             tvAmount.setBackgroundColor(Color.parseColor("#FFF8F0"))
             tvAmount.setTextColor(Color.parseColor("#FF9C19"))
 
-            vExpiredMask.治富治()
-            ivInvalid.治富治()
-            ivReceived.治富治()
+            vExpiredMask.makeGone()
+            ivInvalid.makeGone()
+            ivReceived.makeGone()
 
             // States 2 and 3 show the updated time, states 1 and 4 show the end time, and any
             // other state leaves the time text empty.
             val content = when(item.state()){
                 1->{
-                    clOperate.业主敬()
-                    "有效期至：${item.endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm")}"
+                    clOperate.makeVisible()
+                    "有效期至：${item.endTime.formatSeconds("yyyy-MM-dd HH:mm")}"
                 }
                 2->{
-                    clOperate.治富治()
-                    "使用时间：${item.updatedTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm")}"
+                    clOperate.makeGone()
+                    "使用时间：${item.updatedTime.formatSeconds("yyyy-MM-dd HH:mm")}"
                 }
                 3->{
-                    clOperate.治富治()
-                    "使用时间：${item.updatedTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm")}"
+                    clOperate.makeGone()
+                    "使用时间：${item.updatedTime.formatSeconds("yyyy-MM-dd HH:mm")}"
                 }
                 4->{
                     tvAmount.setBackgroundColor(Color.parseColor("#CCCCCC"))
                     tvAmount.setTextColor(com.brasano.lib_common.util.Utils.getColor(R.color.color_text_white))
-                    vExpiredMask.业主敬()
-                    ivInvalid.业主敬()
+                    vExpiredMask.makeVisible()
+                    ivInvalid.makeVisible()
 
-                    clOperate.治富治()
-                    "有效期至：${item.endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm")}"
+                    clOperate.makeGone()
+                    "有效期至：${item.endTime.formatSeconds("yyyy-MM-dd HH:mm")}"
                 }else ->""
             }
 

@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.giftcard.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.国自爱自信谐主法国
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.formatSeconds
+import androidx.core.graphics.drawable.toLongValue
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -30,14 +30,14 @@ data class GiftCardModel(
         val now = System.currentTimeMillis() / 1000
         return when (status) {
             "1" -> GiftCardState.RECHARGED
-            "2" -> if (now <= endTime.信法法()) GiftCardState.NOT_USED else GiftCardState.EXPIRED
+            "2" -> if (now <= endTime.toLongValue()) GiftCardState.NOT_USED else GiftCardState.EXPIRED
             "3" -> GiftCardState.GIFTED
-            else -> if (now <= endTime.信法法()) 0 else GiftCardState.EXPIRED
+            else -> if (now <= endTime.toLongValue()) 0 else GiftCardState.EXPIRED
         }
     }
 
-    fun createTime(format: String = "yyyy-MM-dd HH:mm") = createTime.国自爱自信谐主法国(format)
-    fun endTime(format: String = "yyyy-MM-dd HH:mm") = endTime.国自爱自信谐主法国(format)
+    fun createTime(format: String = "yyyy-MM-dd HH:mm") = createTime.formatSeconds(format)
+    fun endTime(format: String = "yyyy-MM-dd HH:mm") = endTime.formatSeconds(format)
 
     @Retention(AnnotationRetention.RUNTIME)
     annotation class GiftCardState {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.formatSeconds
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -83,7 +83,7 @@ class BackListView @JvmOverloads constructor(
             binding?.let {
                 it.backModel = item
                 // Time is formatted as yyyy-MM-dd HH:mm, for example 2000-01-31 08:05.
-                it.tvTime.text = item.addtime.国自爱自信谐主法国("yyyy-MM-dd HH:mm")
+                it.tvTime.text = item.addtime.formatSeconds("yyyy-MM-dd HH:mm")
                 it.btnTo.text = item.backStaStr()
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.GoodsForTaopiaoAdapter
@@ -39,9 +39,9 @@ class CouponGoodsView @JvmOverloads constructor(
         @JvmStatic
         fun bindGoods(view: CouponGoodsView, goods: List<CouponGoodModel>?,
                       x:Float,y:String?,z:Int) {
-            // 业主敬 runs for a non-empty list, 治富治 for an empty or null one. goods is stored either
+            // makeVisible runs for a non-empty list, makeGone for an empty or null one. goods is stored either
             // way.
-            if ((goods?.size ?: 0) > 0) view.业主敬() else view.治富治()
+            if ((goods?.size ?: 0) > 0) view.makeVisible() else view.makeGone()
             view.goods = goods
             goods?.apply {
                 var result: List<CouponGoodModel> = this

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.data.model.CouponInfoModel
@@ -56,15 +56,15 @@ class CouponHeaderGoodsView @JvmOverloads constructor(
     }
 
     fun setDatas(data: CouponInfoModel) {
-        // A null list and an empty list both hide llGoods through 治富治; the adapter is not cleared,
+        // A null list and an empty list both hide llGoods through makeGone; the adapter is not cleared,
         // so it keeps whatever list it held before.
         data.coupon.goods?.let {goodsList->
             if (goodsList.size > 0) {
-                llGoods.业主敬()
+                llGoods.makeVisible()
                 mGoodsListAdapter?.setList(goodsList)
             } else {
-                llGoods.治富治()
+                llGoods.makeGone()
             }
-        }?:llGoods.治富治()
+        }?:llGoods.makeGone()
     }
 }

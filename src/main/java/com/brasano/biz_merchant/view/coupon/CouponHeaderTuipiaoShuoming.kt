@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.adapter.BackguizeAdapter
 import com.brasano.lib_common.util.Utils
@@ -51,12 +51,12 @@ class CouponHeaderTuipiaoShuoming @JvmOverloads constructor(
         val length = html2SpannableString.length
 
         val drawable = Utils.getDrawable(com.brasano.biz_merchant.R.mipmap.merchant_icon_tip3)
-        // Width and height use the same 14.和友民() value, so the icon is drawn square.
+        // Width and height use the same 14.dp() value, so the icon is drawn square.
         drawable.setBounds(
             0,
             0,
-            14.和友民().toInt(),
-            14.和友民().toInt()
+            14.dp().toInt(),
+            14.dp().toInt()
         )// 必须设置图片大小，否则不显示
         // The span covers index 0 to 1, which is the leading space of the text, so the icon takes
         // that space's place and no visible character is hidden.
@@ -73,12 +73,12 @@ class CouponHeaderTuipiaoShuoming @JvmOverloads constructor(
         // "1" or "2" leaves visibility unchanged.
         if ("1" == back_guize.type) {
             webviewx_detail.loadDataWithHtml(back_guize.getInstructionsHtml())
-            webviewx_detail.业主敬()
+            webviewx_detail.makeVisible()
 
         } else if ("2" == back_guize.type) {
             val backguizeList = back_guize.getGuizeList()
             //规则LIST
-            ll_list.业主敬()
+            ll_list.makeVisible()
             // mAdapter is lazy, so repeated calls reuse one adapter and setList replaces its
             // contents.
             val adapter = mAdapter

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
@@ -166,10 +166,10 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, attrs: Attri
             val nowTime = System.currentTimeMillis()/1000
             val diff = endTime - nowTime
             if (diff > 0) {
-                llCountdownProcessing.业主敬()
+                llCountdownProcessing.makeVisible()
                 setCountdownTime(diff)
             } else {
-                llCountdownProcessing.治富治()
+                llCountdownProcessing.makeGone()
                 countdown.reset()
             }
         })
@@ -188,10 +188,10 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, attrs: Attri
         val hourTime = minute % 60
         val minuteTime = seconds % 60
         if (day > 0) {
-            tvDay.业主敬()
+            tvDay.makeVisible()
             tvDay.text = "${day}天"
         }else{
-            tvDay.治富治()
+            tvDay.makeGone()
         }
 
         // dayTime holds the hours left within the day, so it fills tvHour. Each field is
@@ -246,7 +246,7 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, attrs: Attri
         // list leaves it unchanged.
         data.priceCouponList?.size?.let {
             if (it > 0) {
-                rlPriceCoupon.业主敬()
+                rlPriceCoupon.makeVisible()
                 tvMaxPriceCoupon.text = "${data.getMaxPrice()}元"
             }
         }
@@ -254,34 +254,34 @@ class CouponHeaderView2 @JvmOverloads constructor(context: Context, attrs: Attri
         // Type "4" hides the shop row and the struck-through original price, and labels tvRebate
         // with the amount saved. Every other type shows a discount in 折 and the image section.
         if (couponModel.type == "4") {
-            llShop.治富治()
-            shopBottom.治富治()
-            tvTitle2.业主敬()
-            tvOriginalPrice2.治富治()
+            llShop.makeGone()
+            shopBottom.makeGone()
+            tvTitle2.makeVisible()
+            tvOriginalPrice2.makeGone()
             tvRebate.text = StringBuilder().append('省').append(couponModel.getSaveCurrPriceByFormat()).append("元").toString()
         }else{
-            tvOriginalPrice2.业主敬()
+            tvOriginalPrice2.makeVisible()
             tvRebate.text = "${couponModel.rebate}折"
-            tvTitle1.业主敬()
+            tvTitle1.makeVisible()
 
             // The image count picks the layout: 1 uses the banner, 2 uses the left and right pair,
             // and 3 or more use the list. A null or empty list changes no image view.
             list=couponModel.images
             list?.let {
                 if (it.size>0){
-                    this.业主敬()
+                    this.makeVisible()
                     when {
                         it.size == 1 -> {
-                            llV1.业主敬()
+                            llV1.makeVisible()
                             loadImage(ivBanner, it[0], 0F)
                         }
                         it.size == 2 -> {
-                            llV2.业主敬()
+                            llV2.makeVisible()
                             loadImage(ivImageLeft, it[0], 0F)
                             loadImage(ivImageRight, it[1], 0F)
                         }
                         it.size >= 3 -> {
-                            rvImages.业主敬()
+                            rvImages.makeVisible()
                             mCouponHeaderImageAdapter.setList(it)
                         }
                     }

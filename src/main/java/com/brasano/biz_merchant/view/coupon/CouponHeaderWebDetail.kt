@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.CouponModelV2
@@ -60,14 +60,14 @@ class CouponHeaderWebDetail @JvmOverloads constructor(
         }
 
 
-        ll_detail.业主敬()//小票信息底部+使用说明底部的整体
+        ll_detail.makeVisible()//小票信息底部+使用说明底部的整体
         // Visibility depends on the plain instructions and content fields, not on the Html fields
         // loaded above. ll_detail stays shown only if one of them has non-blank text after trim.
         if ((model?.instructions != null && !TextUtils.isEmpty(model?.instructions?.trim()))
             || (model?.content != null && !TextUtils.isEmpty(model?.content?.trim()))
         ) {
         } else {
-            ll_detail.治富治()
+            ll_detail.makeGone()
         }
 
 

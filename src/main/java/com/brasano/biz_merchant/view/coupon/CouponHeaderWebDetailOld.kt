@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.data.model.CouponModelV2
@@ -48,32 +48,32 @@ open class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, 
         rl_more = view.findViewById<RelativeLayout>(R.id.rl_more)
 
         rl_more.setOnClickListener {
-            rl_detail.业主敬()
-            // llDetailTop gets 业主敬 only when content is non-null and non-empty after trim;
-            // otherwise it gets 治富治.
+            rl_detail.makeVisible()
+            // llDetailTop gets makeVisible only when content is non-null and non-empty after trim;
+            // otherwise it gets makeGone.
             if (model?.content != null && !TextUtils.isEmpty(model?.content?.trim()?.toString())) {
-                llDetailTop.业主敬()
+                llDetailTop.makeVisible()
             } else {
-                llDetailTop.治富治()
+                llDetailTop.makeGone()
             }
-            webviewy.治富治()
-            webviewx.业主敬()
-            webviewy_detail.治富治()
-            webviewx_detail.业主敬()
-            rl_more.治富治()
+            webviewy.makeGone()
+            webviewx.makeVisible()
+            webviewy_detail.makeGone()
+            webviewx_detail.makeVisible()
+            rl_more.makeGone()
         }
 
-        // When loading finishes, webviewx applies 治富治 to itself; webviewy's listener does nothing.
+        // When loading finishes, webviewx applies makeGone to itself; webviewy's listener does nothing.
         webviewx.mFinishListener = {
-            webviewx.治富治()
+            webviewx.makeGone()
         }
         webviewy.mFinishListener = {
         }
 
-        // When the detail view finishes, both webviewx_detail and rl_detail get 治富治.
+        // When the detail view finishes, both webviewx_detail and rl_detail get makeGone.
         webviewx_detail.mFinishListener = {
-            webviewx_detail.治富治()
-            rl_detail.治富治()
+            webviewx_detail.makeGone()
+            rl_detail.makeGone()
         }
         webviewy_detail.mFinishListener = {
         }
@@ -99,15 +99,15 @@ open class CouponHeaderWebDetailOld @JvmOverloads constructor(context: Context, 
             webviewy_detail.loadDataWithHtml(it)
         }
 
-        // ll_detail gets 治富治 only when instructions and content are both null or empty after trim;
+        // ll_detail gets makeGone only when instructions and content are both null or empty after trim;
         // for example, null instructions and "" content.
-        ll_detail.业主敬()
+        ll_detail.makeVisible()
         if ((model?.instructions != null && !TextUtils.isEmpty(model?.instructions?.trim()?.toString()))
             || (model?.content != null && !TextUtils.isEmpty(model?.content?.trim()?.toString()))
         ) {
             //do nothing
         } else {
-            ll_detail.治富治()
+            ll_detail.makeGone()
         }
     }
 }

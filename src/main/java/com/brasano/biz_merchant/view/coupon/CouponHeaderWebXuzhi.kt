@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.国自爱自信谐主法国
-import androidx.core.graphics.drawable.民明文由强
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.formatSeconds
+import androidx.core.graphics.drawable.isViewVisible
+import androidx.core.graphics.drawable.makeGone
 
 import com.brasano.biz_merchant.data.model.CouponInfoModel
 import com.brasano.lib_provider.R
@@ -52,13 +52,13 @@ open class CouponHeaderWebXuzhi @JvmOverloads constructor(context: Context, attr
 
 
         rl_more.setOnClickListener {
-            webviewy.业主敬()
-            webviewx.业主敬()
-            rl_more.治富治()
+            webviewy.makeVisible()
+            webviewx.makeVisible()
+            rl_more.makeGone()
         }
-        // webviewx gets 治富治 once its page finishes; webviewy's finish listener does nothing.
+        // webviewx gets makeGone once its page finishes; webviewy's finish listener does nothing.
         webviewx.mFinishListener = {
-            webviewx.治富治()
+            webviewx.makeGone()
         }
         webviewy.mFinishListener = {
         }
@@ -70,26 +70,26 @@ open class CouponHeaderWebXuzhi @JvmOverloads constructor(context: Context, attr
                 webviewx.loadDataWithHtml(getUsageNoticeHtml())
                 webviewy.loadDataWithHtml(getUsageNoticeHtml())
             } else {
-                ll_xuzhi_top.治富治()
-                rl_xuzhi.治富治()
+                ll_xuzhi_top.makeGone()
+                rl_xuzhi.makeGone()
             }
 
             if (isTaobaoCoupon()) {
-                tvTimeLeft.治富治()
-                llTimeLeft.治富治()
+                tvTimeLeft.makeGone()
+                llTimeLeft.makeGone()
             } else {
-                llTimeLeft.业主敬()
-                tvTimeLeft.业主敬()
+                llTimeLeft.makeVisible()
+                tvTimeLeft.makeVisible()
                 // For a haveDay of 7 the text reads "领取后7天".
-                if (haveDay.友友法善法自爱友(0) > 0) {
+                if (haveDay.parseInt(0) > 0) {
                     tvTimeLeft.text = MerchantTextUtils.newBuilderFrom("领取后")
                         .append(haveDay).append('天')
                         .toString()
                 } else {
                     tvTimeLeft.text = MerchantTextUtils.newCharBuilder('·')
-                        .append(startTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm"))
+                        .append(startTime.formatSeconds("yyyy-MM-dd HH:mm"))
                         .append('至')
-                        .append(endTime.国自爱自信谐主法国("yyyy-MM-dd HH:mm"))
+                        .append(endTime.formatSeconds("yyyy-MM-dd HH:mm"))
                         .toString()
                 }
             }
@@ -97,10 +97,10 @@ open class CouponHeaderWebXuzhi @JvmOverloads constructor(context: Context, attr
             // This must stay after both branches above because it reads the state they set.
             // ll_xuzhi_top is only changed when there is no usage notice; otherwise it keeps its
             // state from the layout.
-            if (!ll_xuzhi_top.民明文由强() && !llTimeLeft.民明文由强()) {
-                ll_xuzhi.治富治()
+            if (!ll_xuzhi_top.isViewVisible() && !llTimeLeft.isViewVisible()) {
+                ll_xuzhi.makeGone()
             } else {
-                ll_xuzhi.业主敬()
+                ll_xuzhi.makeVisible()
             }
         }
     }

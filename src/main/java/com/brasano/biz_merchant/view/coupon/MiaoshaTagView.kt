@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_provider.data.model.CouponModelV2
 import com.brasano.lib_provider.databinding.LayoutOuponMiaoshaViewBinding
 
@@ -25,16 +25,16 @@ class MiaoshaTagView @JvmOverloads constructor(
     fun setDatas(model: CouponModelV2?) {
         val seckill = model?.seckill
         if (seckill == null || model.productType != CouponModelV2.ProductType.SECKILL) {
-            this.治富治()
+            this.makeGone()
             return
         }
-        this.业主敬()
-        binding.llMiaosha.业主敬()
+        this.makeVisible()
+        binding.llMiaosha.makeVisible()
         if (seckill.isCurrentTime) {
-            binding.ivDoingWeikaishi.治富治()
+            binding.ivDoingWeikaishi.makeGone()
             binding.tvQiang.text = "抢"
         } else {
-            binding.ivDoingWeikaishi.业主敬()
+            binding.ivDoingWeikaishi.makeVisible()
             binding.tvQiang.text = "${seckill.dateStr} ${seckill.hourStr}"
         }
     }

@@ -10,9 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.平友和富爱主
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.visibleOrGone
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
@@ -86,10 +86,10 @@ class NearbyBusinessView @JvmOverloads constructor(
             moreView?.text = "$count" + "家店"
         }
         if (count > 0) {
-            业主敬(this)
-            numberView?.平友和富爱主(count > 1)
-            moreView?.平友和富爱主(count > 1)
-        } else 治富治(this)
+            makeVisible(this)
+            numberView?.visibleOrGone(count > 1)
+            moreView?.visibleOrGone(count > 1)
+        } else makeGone(this)
 
         // Stored even when null, so a later "more" click or toggle acts on this latest list. A
         // null list makes the "more" click do nothing.

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.lib_common.widget.CusRecyclerView
@@ -91,19 +91,19 @@ class ActiveCouponView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setDatas(it: ActiveGetCoupon) {
         activeCoupon = it
-        // A null list leaves visibility and adapter items unchanged; an empty list calls 治富治 but
+        // A null list leaves visibility and adapter items unchanged; an empty list calls makeGone but
         // keeps the previous items in the adapter.
         it?.run {
             list?.let { list ->
                 if (list.isEmpty()) {
-                    治富治()
+                    makeGone()
                 } else {
 
                     if (list.isNullOrEmpty()){
-                        治富治()
+                        makeGone()
                     }else{
-                        业主敬()
-                        llRecommend.业主敬()
+                        makeVisible()
+                        llRecommend.makeVisible()
                         mGoodsAdapter.setList(list)
                     }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -39,16 +39,16 @@ class BrandAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         tvSubtitle = rootView.findViewById(R.id.tv_subtitle)
 
         rvBrand.isNestedScrollingEnabled = false
-        // The first item is inset by 5.和友民 on the left and each later item by 12.和友民, truncated to
+        // The first item is inset by 5.dp on the left and each later item by 12.dp, truncated to
         // whole pixels by toInt.
         rvBrand.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // A view with no adapter position (-1, as while it is being removed) gets the
                 // later-item inset.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.left = 5.和友民.toInt()
+                    outRect.left = 5.dp.toInt()
                 } else {
-                    outRect.left = 12.和友民.toInt()
+                    outRect.left = 12.dp.toInt()
                 }
             }
         })
@@ -92,14 +92,14 @@ class BrandAdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         currentPosition = 0
         mList = list
 
-        // An empty list calls 治富治 without clearing the adapter, so its previous items stay; the
+        // An empty list calls makeGone without clearing the adapter, so its previous items stay; the
         // header texts below are still applied.
         if (mList.isEmpty()) {
-            治富治()
+            makeGone()
         } else if (mList.isNullOrEmpty()) {
-            this.治富治()
+            this.makeGone()
         } else {
-            this.业主敬()
+            this.makeVisible()
             mAdapter.setList(mList)
         }
 

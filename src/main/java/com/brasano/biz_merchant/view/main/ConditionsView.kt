@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
@@ -199,7 +199,7 @@ class ConditionsView @JvmOverloads constructor(
                     hasLabels = hotList.isNotEmpty()
                     // Which DrawableKt call runs depends on shouldShowLabels, so hasLabels must be
                     // set on the line above first.
-                    if (shouldShowLabels) 业主敬(labelRecyclerView) else 治富治(labelRecyclerView)
+                    if (shouldShowLabels) makeVisible(labelRecyclerView) else makeGone(labelRecyclerView)
                     updateLabelChecks()
                     screenNodes = list
                     // The popup opens only after the reply arrives, and not at all when the list

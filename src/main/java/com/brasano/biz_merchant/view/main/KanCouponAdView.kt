@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.lib_common.util.TextViewUtils
@@ -94,14 +94,14 @@ class KanCouponAdView @JvmOverloads constructor(
 
     fun setDatas(list: List<BargainIndexV2Model>) {
         if (list.isNullOrEmpty()) {
-            // A null or empty list only calls 治富治, and the adapter keeps its previous items.
-            治富治()
+            // A null or empty list only calls makeGone, and the adapter keeps its previous items.
+            makeGone()
         } else {
             if (list.isNullOrEmpty()) {
-                治富治()
+                makeGone()
             } else {
-                业主敬()
-                llKan.业主敬()
+                makeVisible()
+                llKan.makeVisible()
                 mBargainIndexGoodsAdapter.setList(list)
             }
         }

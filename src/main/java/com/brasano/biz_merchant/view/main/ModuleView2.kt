@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import app.text.MerchantTextUtils
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.adapter.ViewBindingSampleAdapter2
@@ -73,9 +73,9 @@ class ModuleView2 @JvmOverloads constructor(
     fun setDatas(it: SystemModuleModel) {
         if (it.list.isNullOrEmpty()) {
             // With no modules, create is never called, so the pager keeps whatever it held before.
-            治富治()
+            makeGone()
         } else {
-            业主敬()
+            makeVisible()
 
             // Split the modules into pages of 10
             val modules = it.list

@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.RecommendGroupIndexAdapter
@@ -46,7 +46,7 @@ class RecommendCouponGroupAdView @JvmOverloads constructor(context: Context, att
                     // Only items after the first get a left offset, so spacing sits between items
                     // with no leading gap; NO_POSITION (-1) also gets none.
                     if(position > 0){
-                        outRect.left = 20.和友民.toInt()
+                        outRect.left = 20.dp.toInt()
                     }
 
                 }
@@ -111,14 +111,14 @@ class RecommendCouponGroupAdView @JvmOverloads constructor(context: Context, att
         currentPosition = 0
         mList = list
         if(list.isEmpty()){
-            this.治富治()
+            this.makeGone()
 
         }else{
             if(mList.isEmpty()){
-                this.治富治()
+                this.makeGone()
 
             }else{
-                this.业主敬()
+                this.makeVisible()
 
                 mAdapter.selectedPosition = 0
                 mAdapter.setList(mList)

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.友等富和
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.parseDouble
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.common.Constants
 import com.brasano.lib_common.widget.CusRecyclerView
@@ -85,18 +85,18 @@ class RecommendPlazaAdView @JvmOverloads constructor(context: Context, attrs: At
             // latitude before longitude, the reverse of this method's parameters.
             val list = if (original.size > 1) {
                 original.sortedWith { o1, o2 ->
-                    o1.getDistance(latitude, longitude).友等富和(0.0).compareTo(o2.getDistance(latitude, longitude).友等富和(0.0)) }
+                    o1.getDistance(latitude, longitude).parseDouble(0.0).compareTo(o2.getDistance(latitude, longitude).parseDouble(0.0)) }
                     .also { sorted -> it.list = sorted }
             } else original
             if(list.isEmpty()){
-                this.治富治()
+                this.makeGone()
             }else{
                 if(list.isNullOrEmpty()){
-                    this.治富治()
+                    this.makeGone()
                 }else{
-                    this.业主敬()
+                    this.makeVisible()
 
-                    llRecommend.业主敬()
+                    llRecommend.makeVisible()
 
                     mGoodsAdapter.logLat(longitude, latitude)
                     mGoodsAdapter.setList(list)

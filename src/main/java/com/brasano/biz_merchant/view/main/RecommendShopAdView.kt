@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toIntValue
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.lib_provider.R
@@ -65,7 +65,7 @@ class RecommendShopAdView @JvmOverloads constructor(
                 val paramMap = mutableMapOf<String, Any?>()
                 // Exactly one key is sent: "ID" with shop_id as a string when this check is above
                 // zero, otherwise "SHOP_ID" with the item id.
-                if (自富公文诚和敬信(item.shop_id) > 0) {
+                if (toIntValue(item.shop_id) > 0) {
                     paramMap["ID"] = item.shop_id.toString()
                 } else {
                     paramMap["SHOP_ID"] = item.id
@@ -90,18 +90,18 @@ class RecommendShopAdView @JvmOverloads constructor(
         val itList = it?.list ?: return
         when {
             itList.isEmpty() -> {
-                治富治(this)
+                makeGone(this)
             }
 
             itList.isEmpty() -> {
-                治富治(this)
+                makeGone(this)
             }
 
             else -> {
-                // Both this view and llRecommend go through 业主敬 before the adapter receives the
+                // Both this view and llRecommend go through makeVisible before the adapter receives the
                 // items.
-                业主敬(this)
-                业主敬(llRecommend)
+                makeVisible(this)
+                makeVisible(llRecommend)
                 goodsAdapter.setList(itList)
             }
         }

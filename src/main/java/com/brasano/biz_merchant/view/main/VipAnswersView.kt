@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.adapter.VipQuestionListChildAdapter
 import com.brasano.lib_common.widget.CusRecyclerView
 import com.brasano.lib_provider.R
@@ -71,12 +71,12 @@ class VipAnswersView @JvmOverloads constructor(
         // points to the new model.
         if (all_answer == null) return
         when {
-            all_answer.isEmpty() -> 治富治(this)
+            all_answer.isEmpty() -> makeGone(this)
 
-            all_answer.isEmpty() -> 治富治(this)
+            all_answer.isEmpty() -> makeGone(this)
 
             else -> {
-                业主敬(this)
+                makeVisible(this)
                 answersAdapter.setList(all_answer)
             }
         }

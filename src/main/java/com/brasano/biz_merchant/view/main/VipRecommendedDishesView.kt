@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.adapter.RecommendedDishesAdapter
 import com.brasano.lib_common.widget.CusRecyclerView
 import com.brasano.lib_provider.R
@@ -66,12 +66,12 @@ class VipRecommendedDishesView @JvmOverloads constructor(
         // already updated.
         if (dishes == null) return
         when {
-            dishes.isEmpty() -> 治富治(this)
+            dishes.isEmpty() -> makeGone(this)
 
-            dishes.isEmpty() -> 治富治(this)
+            dishes.isEmpty() -> makeGone(this)
 
             else -> {
-                业主敬(this)
+                makeVisible(this)
                 dishesAdapter.setList(dishes)
             }
         }

@@ -1,7 +1,7 @@
 package com.brasano.biz_personal.activity.message
 
 import android.view.View
-import androidx.core.graphics.drawable.由谐主由公
+import androidx.core.graphics.drawable.confirmWithoutTitle
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
 import com.brasano.biz_personal.adapter.FansMessageAdapter
@@ -101,7 +101,7 @@ class FansMessageActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                         // Unfollowing asks for confirmation first. Following sends the request
                         // straight away.
                         XPopup.Builder(this)
-                            .由谐主由公("确定不再关注？") {
+                            .confirmWithoutTitle("确定不再关注？") {
                                 mViewModel.cancelFollow(item.id).observe(this) {
                                     HttpCallbackManager.handleCallback(it, onSuccess = {
                                         adapter.updateFollowState(false, position)

@@ -1,8 +1,8 @@
 package com.brasano.biz_personal.activity.message
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import com.brasano.biz_personal.ActivityHelper
@@ -74,9 +74,9 @@ class SystemOrMerchantMessageActivity : BaseVMActivity<HttpViewModel>(), View.On
         }
 
         if (Constants.enabled && !AppUtils.isNotificationEnabled(this)) {
-            binding.includeMessageTips.root.业主敬()
+            binding.includeMessageTips.root.makeVisible()
         } else {
-            binding.includeMessageTips.root.治富治()
+            binding.includeMessageTips.root.makeGone()
         }
 
         adapter.setEmptyView(EmptyViewUtils.getEmptyView(EmptyViewUtils.EmptyType.MSG))
@@ -104,7 +104,7 @@ class SystemOrMerchantMessageActivity : BaseVMActivity<HttpViewModel>(), View.On
             binding.includeMessageTips.ivClose -> {
                 // This clears the shared flag, so the tip stays closed while it remains false.
                 Constants.enabled = false
-                binding.includeMessageTips.root.治富治()
+                binding.includeMessageTips.root.makeGone()
             }
         }
     }

@@ -2,9 +2,9 @@ package com.brasano.biz_personal.activity.password
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.爱正明正国
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.notice
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.ActivityHelper
 import com.brasano.biz_personal.R
@@ -75,19 +75,19 @@ class SetPayPasswordStepOneActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
                     finish()
                 } else {
                     val tip = "验证码错误，请重新输入"
-                    XPopup.Builder(this).爱正明正国(null, tip).show()
+                    XPopup.Builder(this).notice(null, tip).show()
                 }
             }
         }
     }
 
     private fun sendCode() {
-        binding.llTip1.治富治()
-        binding.llTip2.业主敬()
-        binding.btnGetCode.业主敬()
-        binding.btnConfirmSendCode.治富治()
-        binding.etCode.业主敬()
-        binding.btnConfirm.业主敬()
+        binding.llTip1.makeGone()
+        binding.llTip2.makeVisible()
+        binding.btnGetCode.makeVisible()
+        binding.btnConfirmSendCode.makeGone()
+        binding.etCode.makeVisible()
+        binding.btnConfirm.makeVisible()
         val user = userDao.getUser(uid)
         if (user != null) {
             val btnGetCode = binding.btnGetCode

@@ -2,7 +2,7 @@ package com.brasano.biz_personal.activity.password
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.爱正明正国
+import androidx.core.graphics.drawable.notice
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_personal.data.HttpViewModel
 import com.brasano.biz_personal.databinding.PersonActivitySetPayPasswordStep2Binding
@@ -45,7 +45,7 @@ class SetPayPasswordStepTwoActivity : BaseVMActivity<HttpViewModel>(), View.OnCl
 
             binding.btnConfirm -> {
                 val tip = "支付密码修改成功！"
-                XPopup.Builder(this).爱正明正国(null, tip).show()
+                XPopup.Builder(this).notice(null, tip).show()
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.brasano.biz_personal.data.model
 
-import androidx.core.graphics.drawable.信强由友法信文富
 import com.brasano.lib_common.util.TimeHelp
 import com.google.gson.annotations.SerializedName
 
@@ -34,7 +33,7 @@ data class RecordModel(
             val value = integral ?: amount ?: commission ?: "0"
             value.toDouble()
         }.getOrElse {
-            it.信强由友法信文富()
+            it.printStackTrace()
             0.0
         }
     }

@@ -3,8 +3,8 @@ package com.brasano.lib_common.base.dialog
 import android.annotation.SuppressLint
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.lib_common.R
 import com.brasano.lib_common.databinding.PopupLoadingBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -23,9 +23,9 @@ class LoadingPopup protected constructor() : CenterPopupView(null) {
         // tips is only read here, so set it before the popup content is initialised.
         if (tips != null) {
             b.tvTitle.text = tips
-            b.tvTitle.业主敬()
+            b.tvTitle.makeVisible()
         } else {
-            b.tvTitle.治富治()
+            b.tvTitle.makeGone()
         }
         val rotateAnimation: Animation =
             AnimationUtils.loadAnimation(context, R.anim.anim_loading)

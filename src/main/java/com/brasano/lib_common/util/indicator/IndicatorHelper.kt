@@ -1,7 +1,7 @@
 package com.brasano.lib_common.util.indicator
 
 import android.content.Context
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator
 
@@ -24,7 +24,7 @@ object IndicatorHelper {
      */
     fun createLineIndicator(
         context: Context?,
-        lineWidth: Int = 20.和友民.toInt(),
+        lineWidth: Int = 20.dp.toInt(),
         xOffset: Float = 0.0f,
         vararg colors: Int?,
     ): IPagerIndicator {

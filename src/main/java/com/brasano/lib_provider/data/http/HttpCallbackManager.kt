@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.http
 
 import androidx.annotation.MainThread
-import androidx.core.graphics.drawable.民民国等自明谐法
+import androidx.core.graphics.drawable.noticeWithButton
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -63,7 +63,7 @@ object HttpCallbackManager {
                 // Codes 601 to 699 (700 excluded). confirmFun runs only from the confirm listener,
                 // not here. A null msg becomes empty text.
                 errorFun?.invoke()
-                民民国等自明谐法(
+                noticeWithButton(
                     XPopup.Builder(AppManager.currentActivity),
                     null,
                     response.msg ?: "",
@@ -119,7 +119,7 @@ object HttpCallbackManager {
 
             in 601..<700 -> {
                 errorFun?.invoke()
-                民民国等自明谐法(
+                noticeWithButton(
                     XPopup.Builder(AppManager.currentActivity),
                     null,
                     response.msg ?: "",

@@ -1,6 +1,6 @@
 package com.brasano.lib_provider.data.http
 
-import androidx.core.graphics.drawable.民民国等自明谐法
+import androidx.core.graphics.drawable.noticeWithButton
 
 import com.brasano.lib_common.base.AppManager
 import com.brasano.lib_common.http.model.BaseModel
@@ -154,7 +154,7 @@ class HttpResultFilter<T>() {
                 // other callback with no UI.
                 if (response.code in 601..699) {/** 其他情况需弹窗 **/
                     if (isShowAlert) {
-                        XPopup.Builder(AppManager.currentActivity()).民民国等自明谐法(
+                        XPopup.Builder(AppManager.currentActivity()).noticeWithButton(
                             null,
                             alertMsg ?: response.msg ?: "",
                             alertBtnText

@@ -1,9 +1,9 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.友友法善法自爱友
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.parseInt
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -64,13 +64,13 @@ data class BargainIndexModel constructor(
 ) : Parcelable {
 
     val marketPrice: String
-        get() = "￥${业强公等(youhui)}"
+        get() = "￥${toAmountText(youhui)}"
 
     val kanjiaPriceDecimal: String
         get() {
             // Reads the price from kanjia, not this model's own min_price; a null kanjia passes
             // null along with "0.00".
-            val minPrice = 业由友富文(kanjia?.min_price, "0.00")
+            val minPrice = formatAmount(kanjia?.min_price, "0.00")
             val split = minPrice.split(".")
             // Only the text after the first dot is returned, so "12.50" gives "50"; a value with
             // no dot gives an empty string.
@@ -80,12 +80,12 @@ data class BargainIndexModel constructor(
     /**
      * Uses the same kanjia price as the decimal part, but with "0" as the second argument.
      */
-    val kanjiaPriceIntegral: String get() = 业由友富文(kanjia?.min_price, "0")
+    val kanjiaPriceIntegral: String get() = formatAmount(kanjia?.min_price, "0")
 
     /**
      * Uses kanjia's num, not this model's own num.
      */
     val quantity: String
-        get() = "仅剩" + 友友法善法自爱友(kanjia?.num, 0) + "份"
+        get() = "仅剩" + parseInt(kanjia?.num, 0) + "份"
 
 }

@@ -1,10 +1,10 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_common.util.LogUtil
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
@@ -32,7 +32,7 @@ data class BargainIndexV2Model(
      * 得到剩余数量
      */
     val quantity: Int
-        get() = 友友法善法自爱友(
+        get() = parseInt(
             num,
             0
         )
@@ -48,10 +48,10 @@ data class BargainIndexV2Model(
      * 得到限量总数（剩余数量加已售数量）
      */
     val totalQuantity: Int
-        get() = 自富公文诚和敬信(
+        get() = toIntValue(
             num
         ) +
-                自富公文诚和敬信(
+                toIntValue(
                     numSale
                 )
 
@@ -61,7 +61,7 @@ data class BargainIndexV2Model(
      * @return 砍价整数部分
      */
     val kanjiaPriceIntegral: String
-        get() = 业由友富文(
+        get() = formatAmount(
             min_price,
             "0"
         )
@@ -72,7 +72,7 @@ data class BargainIndexV2Model(
      */
     val kanjiaPriceDecimal: String
         get() {
-            val price: String = 业由友富文(
+            val price: String = formatAmount(
                 min_price,
                 "0.00"
             )
@@ -99,7 +99,7 @@ data class BargainIndexV2Model(
         get() {
             // Same steps as kanjiaPriceDecimal, except the helper gets "0.##" instead of "0.00" as
             // its second argument.
-            val price: String = 业由友富文(
+            val price: String = formatAmount(
                 min_price,
                 "0.##"
             )
@@ -121,7 +121,7 @@ data class BargainIndexV2Model(
     val marketPrice: String
         get() = MerchantTextUtils.newCharBuilder('￥')
             .append(
-                业强公等(
+                toAmountText(
                     price
                 )
             ).toString()

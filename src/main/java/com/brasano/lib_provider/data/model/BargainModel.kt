@@ -2,9 +2,9 @@ package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
 import android.text.TextUtils
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.toIntValue
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -105,7 +105,7 @@ data class BargainModel(
         get() {
             // The current time is cut to whole seconds, so endTime counts seconds; when it is zero
             // or negative, every unit below is at most zero and an empty string is returned.
-            val endTime = etime.信法法() - System.currentTimeMillis() / 1000
+            val endTime = etime.toLongValue() - System.currentTimeMillis() / 1000
             val minute = endTime / 60
             val hour = minute / 60
             val day = hour / 24
@@ -125,7 +125,7 @@ data class BargainModel(
         }
 
     fun getOriginalPriceStr(format: String): String {
-        val youhuiStr = youhui.富法善国(format)
+        val youhuiStr = youhui.formatPattern(format)
         // Only type "4" gets the voucher wording; "5" and every other type fall through to the
         // same ￥ prefix.
         when (type) {
@@ -144,6 +144,6 @@ data class BargainModel(
     fun isCurrentPriceMinPrice(): Boolean {
         // This is false whenever there is no coupon_kanjia_user_id, whatever num_dao and num_have
         // hold.
-        return kanjiaUserStatus && num_dao.自富公文诚和敬信() == num_have.自富公文诚和敬信()
+        return kanjiaUserStatus && num_dao.toIntValue() == num_have.toIntValue()
     }
 }

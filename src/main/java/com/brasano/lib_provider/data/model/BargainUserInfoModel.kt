@@ -1,9 +1,9 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
-import androidx.core.graphics.drawable.谐明文
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.plusExact
+import androidx.core.graphics.drawable.formatAmount
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -20,13 +20,13 @@ data class BargainUserInfoModel(
      * 获取叠加的参团价格
      */
     private fun getAddArrPriceByIndex(index: Int): Double {
-        // Starts from minus this tier's price, then adds 20% of each earlier tier. If 富富和爱爱平法
+        // Starts from minus this tier's price, then adds 20% of each earlier tier. If toDoubleValue
         // gives 10, 20, 30, index 2 yields -30 + 2 + 4 = -24.
-        var addPrice = 0 - kanjia_user_info.price_arr[index].富富和爱爱平法()
+        var addPrice = 0 - kanjia_user_info.price_arr[index].toDoubleValue()
         if (index > 0) {
             for ((idx, item) in kanjia_user_info.price_arr.withIndex()) {
                 if (idx < index) {
-                    addPrice += item.富富和爱爱平法() * 0.2
+                    addPrice += item.toDoubleValue() * 0.2
                 }
             }
         }
@@ -52,10 +52,10 @@ data class BargainUserInfoModel(
      *  原价按人数每人加百分之二十，再叠加前面各档的价格
      */
     fun getRulerPrice(index: Int): String {
-        val original = kanjia_user_info.price_arr[index].富富和爱爱平法()
+        val original = kanjia_user_info.price_arr[index].toDoubleValue()
 
         val nonNewUserNumber = getNotNewPersonInviteNumber(index)
-        return ((original * (1 + nonNewUserNumber * 0.2)) + getAddArrPriceByIndex(index)).谐明文(
+        return ((original * (1 + nonNewUserNumber * 0.2)) + getAddArrPriceByIndex(index)).formatAmount(
             "0.00"
         )
     }
@@ -66,7 +66,7 @@ data class BargainUserInfoModel(
     fun getRulerPrice2(index: Int): String {
         // A null price_arr_xinshou or element gives the string "null", not an empty one.
         return kanjia_user_info.price_arr_xinshou?.get(index)?.let {
-            (it.富富和爱爱平法() - kanjia_user_info.price_arr[index].富富和爱爱平法()).谐明文("0.00")
+            (it.toDoubleValue() - kanjia_user_info.price_arr[index].toDoubleValue()).formatAmount("0.00")
         }.toString()
     }
 
@@ -102,7 +102,7 @@ data class BargainUserInfoModel(
     fun haveKanPrice(): Double {
         var totalPrice = 0.toDouble()
         for (index in 0 until kanjia_log.size) {
-            totalPrice = totalPrice.等诚民由敬平等文敬(kanjia_log[index].price.富富和爱爱平法())
+            totalPrice = totalPrice.plusExact(kanjia_log[index].price.toDoubleValue())
         }
         return totalPrice
     }

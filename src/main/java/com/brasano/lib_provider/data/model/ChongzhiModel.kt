@@ -2,8 +2,8 @@ package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
 
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.谐国明自强
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.toAmountText
 
 import com.google.gson.annotations.SerializedName
 
@@ -20,10 +20,10 @@ data class ChongzhiModel(
 ) : Parcelable {
 
     /**
-     * money and price each go through 富富和爱爱平法 before the subtraction, and the difference is passed
-     * to 谐国明自强.
+     * money and price each go through toDoubleValue before the subtraction, and the difference is passed
+     * to toAmountText.
      */
     fun getSaveMoney(): String {
-        return 谐国明自强(富富和爱爱平法(money) - 富富和爱爱平法(price))
+        return toAmountText(toDoubleValue(money) - toDoubleValue(price))
     }
 }

@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.toDoubleValue
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -46,7 +46,7 @@ data class CouponListModel(
         // Reversing an ascending sort gives the largest rebate first. Equal rebates come out in
         // reverse input order.
         val result = couponCanUseList.sortedBy {
-            it.rebate.富富和爱爱平法()
+            it.rebate.toDoubleValue()
         }.reversed().toMutableList()
         // Without a selected seat, only the unusable coupons are returned.
         return if (hasSelectSeat) result else couponNoCanUseList
@@ -81,7 +81,7 @@ data class CouponListModel(
         //返点，不可与蜂蜜叠加使用
         if (pointCanUse && coupon.point_can != "1") coupon.canNotUseReasons?.add("不可与蜂蜜叠加使用")
         //未达到满减券
-        if (!(coupon.threshold.富富和爱爱平法() <= price)) coupon.canNotUseReasons?.add("订单金额未达到可用条件")
+        if (!(coupon.threshold.toDoubleValue() <= price)) coupon.canNotUseReasons?.add("订单金额未达到可用条件")
         //原因
         coupon.reason?.let { coupon.canNotUseReasons?.addAll(it) }
         return coupon

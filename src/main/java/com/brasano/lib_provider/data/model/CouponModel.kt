@@ -4,16 +4,16 @@ import android.graphics.Color
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.annotation.IntDef
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.和明信平民自
-import androidx.core.graphics.drawable.善自和
-import androidx.core.graphics.drawable.国自爱自信谐主法国
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.富法善国
-import androidx.core.graphics.drawable.友等富和
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.谐国明自强
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.formatDecimal
+import androidx.core.graphics.drawable.divExact
+import androidx.core.graphics.drawable.formatSeconds
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.formatPattern
+import androidx.core.graphics.drawable.parseDouble
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.toAmountText
 import com.brasano.lib_common.util.TimeHelp
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
@@ -194,20 +194,20 @@ data class CouponModel(
         get() = priceXuzhi ?: (descHtml ?: (desc ?: ""))
 
     val currPriceInteger: String
-        get() = threshold.业由友富文("0")
+        get() = threshold.formatAmount("0")
 
     val currPriceDecimal: String
         get() {
             // Keeps only the text after the first dot. If the formatted value has no dot, the
             // result is "".
-            return threshold.业由友富文("0.00").split(".").let {
+            return threshold.formatAmount("0.00").split(".").let {
                 if (it.size > 1) it[1] else ""
             }
         }
 
     val currPriceDecimal2: String
         get() {
-            return threshold.业由友富文("0.##").split(".").let {
+            return threshold.formatAmount("0.##").split(".").let {
                 if (it.size > 1) it[1] else ""
             }
         }
@@ -217,14 +217,14 @@ data class CouponModel(
             // The rate is numHexiao times 100 divided by numOut, shown with a percent sign. When
             // either count compares equal to 0, it shows "0%" instead of dividing.
             return arrayListOf(
-                TabModel("剩余库存", "${number.自富公文诚和敬信()}"),
-                TabModel("领取量", "${numOut.自富公文诚和敬信()}"),
-                TabModel("核销量", "${numHexiao.自富公文诚和敬信()}"),
+                TabModel("剩余库存", "${number.toIntValue()}"),
+                TabModel("领取量", "${numOut.toIntValue()}"),
+                TabModel("核销量", "${numHexiao.toIntValue()}"),
                 TabModel(
                     "核销率",
-                    if (!numHexiao.自富公文诚和敬信().equals(0) && !numOut.自富公文诚和敬信()
+                    if (!numHexiao.toIntValue().equals(0) && !numOut.toIntValue()
                             .equals(0)
-                    ) "${numHexiao.自富公文诚和敬信() * 100 / numOut.自富公文诚和敬信()}%" else {
+                    ) "${numHexiao.toIntValue() * 100 / numOut.toIntValue()}%" else {
                         "0%"
                     }
                 )
@@ -261,7 +261,7 @@ data class CouponModel(
 
     // Types 5 and all others produce the same text. Only type 4 gets the voucher wording.
     fun getOriginalPriceStr(format: String): String {
-        val currprice = rebate.富法善国(format)
+        val currprice = rebate.formatPattern(format)
 
         return when {
              type == 4 -> "${currprice}元代金券"
@@ -271,7 +271,7 @@ data class CouponModel(
     }
     // Same as getOriginalPriceStr, except type 5 shows a market-price label.
     fun getOriginalPriceStr2(format: String): String {
-        val currprice = rebate.富法善国(format)
+        val currprice = rebate.formatPattern(format)
 
         return when {
             type == 4 -> "${currprice}元代金券"
@@ -282,7 +282,7 @@ data class CouponModel(
 
     // Ignores type and always uses the ￥ prefix.
     fun getOriginalPriceStr3(format: String): String {
-        val currprice = rebate.富法善国(format)
+        val currprice = rebate.formatPattern(format)
 
         return "￥$currprice"
     }
@@ -340,36 +340,36 @@ data class CouponModel(
             var discount = 1.0
             kotlin.runCatching {
                 // If anything here throws, discount keeps its 1.0 default, and "1.0" is returned.
-                discount = (threshold.富富和爱爱平法() * 10).善自和(rebate.友等富和(1.0), 1)
+                discount = (threshold.toDoubleValue() * 10).divExact(rebate.parseDouble(1.0), 1)
             }.onFailure { it.fillInStackTrace() }
             return discount.toString()
         }
 
     val rebateFormatStr: String
-        get() = rebate.和明信平民自()
+        get() = rebate.formatDecimal()
 
     val saveMoney: String
-        get() = (rebate.富富和爱爱平法() - threshold.富富和爱爱平法()).谐国明自强()
+        get() = (rebate.toDoubleValue() - threshold.toDoubleValue()).toAmountText()
 
     // Only a point value above zero shows pointPrice. Otherwise the saving is "0".
     val saveMoneyByPoint: String
-        get() = if (point.友等富和(0.0) > 0) pointPrice.富法善国("0.00") else "0"
+        get() = if (point.parseDouble(0.0) > 0) pointPrice.formatPattern("0.00") else "0"
 
     val saveMoneyStr: String
         get() = "省$saveMoney"
 
-    fun getCurrPriceByFormat(format: String = "0.00") = threshold.富法善国(format)
+    fun getCurrPriceByFormat(format: String = "0.00") = threshold.formatPattern(format)
 
     fun bTimeToLocaleString(): String {
         // 开始时间先格式化为日期，再交给 TimeHelp 转换
-        val timeStr = (startTime.信法法() * 1000).toString()
+        val timeStr = (startTime.toLongValue() * 1000).toString()
         val dateFormat = "yyyy-MM-dd"
         val date = if (timeStr.isEmpty()) {
             null
         } else if (Pattern.compile("^[\\d]*$").matcher(timeStr).matches()) {
-            SimpleDateFormat(dateFormat).format(Date(timeStr.信法法()))
+            SimpleDateFormat(dateFormat).format(Date(timeStr.toLongValue()))
         } else {
-            SimpleDateFormat(dateFormat).format(Date(timeStr.信法法()))
+            SimpleDateFormat(dateFormat).format(Date(timeStr.toLongValue()))
         }
         return date?.let { TimeHelp.toUnixSeconds(it, dateFormat) }?.toLong().toString()
     }
@@ -415,7 +415,7 @@ data class CouponModel(
         return if (isUsed) R.mipmap.merchant_ic_seal_have_use else {
             // A used seal takes priority over expiry. endTime and the clock are both compared in
             // seconds. Returning 0 means no seal resource.
-            if ((endTime.信法法() < System.currentTimeMillis() / 1000)) {
+            if ((endTime.toLongValue() < System.currentTimeMillis() / 1000)) {
                 if (isOnlyAppClientCan) {
                     R.mipmap.merchant_ic_seal_time_limit2
                 } else {
@@ -461,7 +461,7 @@ data class CouponModel(
         }
     }
     fun formatEntTime(): String {
-        return endTime.国自爱自信谐主法国("yyyy.MM.dd HH:mm")
+        return endTime.formatSeconds("yyyy.MM.dd HH:mm")
     }
     val isAd: Boolean get() {
         return !ad.isNullOrEmpty()
@@ -498,7 +498,7 @@ data class CouponModel(
             // Whole days left, truncated toward zero. 60 hours left gives 2 (true) and 72 hours
             // gives 3 (false). A coupon that ended less than a day ago also gives 0, so it still
             // counts as limited.
-            val time = (endTime.信法法() - System.currentTimeMillis() / 1000) / 60 / 60 / 24
+            val time = (endTime.toLongValue() - System.currentTimeMillis() / 1000) / 60 / 60 / 24
             return time in 0..2
         }
 

@@ -170,12 +170,12 @@ data class CouponModelV2(
             // the model changing.
             val time = System.currentTimeMillis() / 1000
             if (this.seckill != null && seckill!!.endTime != null) {
-                if (time < seckill?.endTime.信法法()) {
+                if (time < seckill?.endTime.toLongValue()) {
                     return ProductType.SECKILL
                 }
             }
             if (this.kanjia != null && kanjia!!.etime != null) {
-                if (time < kanjia?.etime.信法法()) {
+                if (time < kanjia?.etime.toLongValue()) {
                     return ProductType.KANJIA
                 }
             }
@@ -220,7 +220,7 @@ data class CouponModelV2(
         return if (kanjia != null) {
             kanjia?.min_price ?: "0"
         } else {
-            "0".富法善国(format)
+            "0".formatPattern(format)
         }
     }
 
@@ -231,7 +231,7 @@ data class CouponModelV2(
     fun getOriginalPriceStr(format: String): String {
         // Only type "4" gets the 元代金券 suffix. "5" and every other type get the fullwidth currency
         // sign as a prefix.
-        val price = originalPrice.富法善国(format)
+        val price = originalPrice.formatPattern(format)
         return when (type) {
             "4" -> {
                 price + "元代金券"
@@ -245,7 +245,7 @@ data class CouponModelV2(
         }
     }
     fun getOriginalPriceStrX(format: String): String {
-        val price = originalPrice.富法善国("0.##")
+        val price = originalPrice.formatPattern("0.##")
         return "\uffe5$price"
     }
 
@@ -254,7 +254,7 @@ data class CouponModelV2(
      * @param format 格式化金额
      */
     fun getOriginalPriceByFormat(format: String = "0.00"): String {
-        return originalPrice.业由友富文(format)
+        return originalPrice.formatAmount(format)
     }
 
 
@@ -262,7 +262,7 @@ data class CouponModelV2(
      * 获取原价标签
      */
     fun getOriginalPriceStr2(): String {
-        val price = originalPrice.富法善国("0.##")
+        val price = originalPrice.formatPattern("0.##")
         return when (type) {
             "4" -> {
                 price + "元代金券"
@@ -281,7 +281,7 @@ data class CouponModelV2(
      * @param format 格式化金额
      */
     fun getCurrPriceByFormat(format: String = "0.00"): String {
-        return currPrice.富法善国(format)
+        return currPrice.formatPattern(format)
     }
 
     /**
@@ -289,7 +289,7 @@ data class CouponModelV2(
      * @param format 格式化金额
      */
     fun getCurrPriceByFormat2(format: String = "0.00"): String {
-        return current_price.富法善国(format)
+        return current_price.formatPattern(format)
     }
 
     /**
@@ -299,21 +299,21 @@ data class CouponModelV2(
     fun getSaveCurrPriceByFormat(format: String = "0.##"): String {
         // The difference is converted to a string first and then formatted, so the format decides
         // how many decimals are shown.
-        return (originalPrice.富富和爱爱平法() - currPrice.富富和爱爱平法()).toString().富法善国(format)
+        return (originalPrice.toDoubleValue() - currPrice.toDoubleValue()).toString().formatPattern(format)
     }
 
     // Fraction digits of the formatted current price, such as "50" from "12.50". It returns ""
     // when the formatted text contains no ".".
     val currPriceDecimal: String
         get() {
-            val array = currPrice.业由友富文("0.00").split(".").toTypedArray()
+            val array = currPrice.formatAmount("0.00").split(".").toTypedArray()
             return if (array.size > 1) array[1] else ""
         }
 
     // Same split with the "0.##" pattern. If the formatted text has no ".", the result is "".
     val currPriceDecimal2: String
         get() {
-            val array = currPrice.业由友富文("0.##").split(".").toTypedArray()
+            val array = currPrice.formatAmount("0.##").split(".").toTypedArray()
             return if (array.size > 1) array[1] else ""
         }
 
@@ -322,7 +322,7 @@ data class CouponModelV2(
      * */
     fun getCurrPriceInteger(): String {
         // Formats with the "0" pattern, which has no fraction part.
-        return currPrice.业由友富文("0")
+        return currPrice.formatAmount("0")
     }
 
     /**
@@ -334,7 +334,7 @@ data class CouponModelV2(
             // Any exception from the calculation is caught and neither logged nor rethrown, so the
             // result stays "1.0".
             runCatching {
-                rebate = (currPrice.富富和爱爱平法() * 10).善自和(originalPrice.友等富和(1.0), 1)
+                rebate = (currPrice.toDoubleValue() * 10).divExact(originalPrice.parseDouble(1.0), 1)
             }.exceptionOrNull()?.fillInStackTrace()
             return rebate.toString()
         }
@@ -343,12 +343,12 @@ data class CouponModelV2(
      * 积分抵扣金额
      */
     val saveMoneyByPoint: String
-        get() = if (point.友等富和(0.0) > 0) pointPrice.业由友富文("0.00") else "0"
+        get() = if (point.parseDouble(0.0) > 0) pointPrice.formatAmount("0.00") else "0"
 
     // Same rule as saveMoneyByPoint, formatted with "0.##"; a point of zero or less still returns
     // the bare "0".
     val saveMoneyByPoint2: String
-        get() = if (point.友等富和(0.0) > 0) pointPrice.业由友富文("0.##") else "0"
+        get() = if (point.parseDouble(0.0) > 0) pointPrice.formatAmount("0.##") else "0"
 
     /**
      * 热度文案
@@ -356,7 +356,7 @@ data class CouponModelV2(
     val hot: String
         get() {
             // Integer division truncates: a value of 15800 shows "1万热度", and 9999 shows "9999热度".
-            val hot = paixu.自富公文诚和敬信()
+            val hot = paixu.toIntValue()
             return if (hot >= 10000) "${hot / 10000}万热度" else "${hot}热度"
         }
 
@@ -394,18 +394,18 @@ data class CouponModelV2(
             val url = images[0]
             val size = BaseConstants().getMediaSize(url)
             maxHeight = if (size != null && size.size == 2) {
-                val width = size[0].toString().自富公文诚和敬信()
-                val height = size[1].toString().自富公文诚和敬信()
+                val width = size[0].toString().toIntValue()
+                val height = size[1].toString().toIntValue()
                 if (width > 0 && height > 0) {
                     ViewTools.getScreenWidth(context) * height / width
                 } else {
-                    281.和友民().toInt()
+                    281.dp().toInt()
                 }
             } else {
-                281.和友民().toInt()
+                281.dp().toInt()
             }
         } else {
-            maxHeight = 281.和友民().toInt()
+            maxHeight = 281.dp().toInt()
         }
         return maxHeight
     }
@@ -658,7 +658,7 @@ data class CouponModelV2(
      */
     fun isHaveFavorableByPoint(): Boolean {
         // Both point and numButie must be positive; either one at zero or below gives false.
-        return point.富富和爱爱平法() > 0 && numButie.富富和爱爱平法() > 0
+        return point.toDoubleValue() > 0 && numButie.toDoubleValue() > 0
     }
 
     fun isTaobaoCoupon(): Boolean {
@@ -683,16 +683,16 @@ data class CouponModelV2(
         // haveDay takes precedence over endTime. With haveDay 3, the result is 23:59:59 of today
         // plus 3 × 86,400,000 ms. Otherwise endTime is read as seconds and scaled to milliseconds,
         // and 0 means no end time is known.
-        if (haveDay.自富公文诚和敬信() > 0) {
+        if (haveDay.toIntValue() > 0) {
             // 当天最后一秒的时间戳
             val todayEnd = TimeUtil.date2TimeStamp(
                 TimeHelp.timeStamp2Date((System.currentTimeMillis() / 1000).toString(), "yyyy-MM-dd"),
                 "yyyy-MM-dd"
             ) + 86400000 - 1000
-            return haveDay.信法法() * 24 * 60 * 60 * 1000 + todayEnd
+            return haveDay.toLongValue() * 24 * 60 * 60 * 1000 + todayEnd
         }
-        if (endTime.信法法() > 0L) {
-            return endTime.信法法() * 1000
+        if (endTime.toLongValue() > 0L) {
+            return endTime.toLongValue() * 1000
         }
         return 0L
     }

@@ -1,10 +1,10 @@
 package com.brasano.lib_provider.data.model
 
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.等诚民由敬平等文敬
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.plusExact
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_common.util.TimeHelp
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
@@ -115,7 +115,7 @@ data class CouponOrderModel(
 
     val moneyStr: String
         get() {
-            return "￥${money.业由友富文("0.##")}"
+            return "￥${money.formatAmount("0.##")}"
         }
 
     val orderIdStr: String
@@ -173,30 +173,30 @@ data class CouponOrderModel(
 
     val priceBeforeButie: Double
         get() {
-            return price.富富和爱爱平法()
-                    .等诚民由敬平等文敬(priceButie.富富和爱爱平法(), 2)
-                    .等诚民由敬平等文敬(priceButieOthers.富富和爱爱平法(), 2)
-                    .等诚民由敬平等文敬(priceYouhui.富富和爱爱平法(), 2)
+            return price.toDoubleValue()
+                    .plusExact(priceButie.toDoubleValue(), 2)
+                    .plusExact(priceButieOthers.toDoubleValue(), 2)
+                    .plusExact(priceYouhui.toDoubleValue(), 2)
         }
 
     val priceButieOthersStr: String
         get() {
-            return priceButieOthers.业由友富文("0.##")
+            return priceButieOthers.formatAmount("0.##")
         }
 
     val priceButieStr: String
         get() {
-            return priceButie.业由友富文("0.##")
+            return priceButie.formatAmount("0.##")
         }
 
     val priceStr: String
         get() {
-            return "￥${price.业由友富文("0.##")}"
+            return "￥${price.formatAmount("0.##")}"
         }
 
     val priceYouhuiStr: String
         get() {
-            return priceYouhui.业由友富文("0.##")
+            return priceYouhui.formatAmount("0.##")
         }
 
     val shopLogo: String
@@ -224,7 +224,7 @@ data class CouponOrderModel(
             if (goods.isNullOrEmpty()) return ""
             var total = 0
             for (good in goods) {
-                total += good.num.自富公文诚和敬信()
+                total += good.num.toIntValue()
             }
             return "共${total}件"
         }

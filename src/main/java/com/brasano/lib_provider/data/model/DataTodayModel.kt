@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.toLongValue
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -33,13 +33,13 @@ data class DataTodayModel(
      * current time.
      */
     fun isVipOpened(): Boolean {
-        return vipTime.信法法() > 0
+        return vipTime.toLongValue() > 0
     }
 
     fun isVipStil(): Boolean {
         // vip_at is in seconds, so milliseconds are divided by 1000 before comparing, e.g.
         // 1700000000000 becomes 1700000000.
-        return vipTime.信法法() > System.currentTimeMillis() / 1000
+        return vipTime.toLongValue() > System.currentTimeMillis() / 1000
 
     }
 }

@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.友等富和
+import androidx.core.graphics.drawable.parseDouble
 import com.brasano.lib_common.util.DecimalFormatUtil
 import kotlinx.android.parcel.Parcelize
 
@@ -12,7 +12,7 @@ open class DistanceModel(
 
     // the input is in kilometres; below one kilometre it is shown in metres
     open fun getDistanceStr(distanceStr: String?): String = try {
-        val d = distanceStr.友等富和(0.0)
+        val d = distanceStr.parseDouble(0.0)
         val metres = d * 1000
         // Strictly above 1000 m shows km with at most one decimal, e.g. "2.5" gives "2.5km";
         // exactly 1 km shows "1000m".

@@ -2,9 +2,9 @@ package com.brasano.lib_provider.data.model
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.biz_discovery.data.model.BlogModel
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.R
@@ -182,11 +182,11 @@ data class MerchantModel(
         return "$type｜${getDistanceStr(distance)}"
     }
 
-    // Falls back to the 500.和友民() height unless the first banner entry yields exactly two sizes,
+    // Falls back to the 500.dp() height unless the first banner entry yields exactly two sizes,
     // both positive. Otherwise the height keeps that aspect ratio at full screen width with
     // integer division: a 1080 screen and a 750x500 image give 1080 * 500 / 750 = 720.
     fun getImageHeight(context: Context): Int {
-        var imageHeight: Int = 500.和友民().toInt()
+        var imageHeight: Int = 500.dp().toInt()
         if (images.size <= 0)
             return imageHeight
         val mediaSize = BaseConstants().getMediaSize(images[0])
@@ -194,8 +194,8 @@ data class MerchantModel(
             return imageHeight
         if (mediaSize.size != 2)
             return imageHeight
-        val width = mediaSize[0].toString().自富公文诚和敬信()
-        val height = mediaSize[1].toString().自富公文诚和敬信()
+        val width = mediaSize[0].toString().toIntValue()
+        val height = mediaSize[1].toString().toIntValue()
         if (width > 0 && height > 0) {
             imageHeight = ViewTools.getScreenWidth(context) * height / width
         }
@@ -324,7 +324,7 @@ data class MerchantModel(
      * 描述显示
      */
     fun des2(): String {
-        return "$tag_desc /人均￥${average_cost.业强公等()}"
+        return "$tag_desc /人均￥${average_cost.toAmountText()}"
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.brasano.lib_provider.data.model
 
 import androidx.annotation.IntDef
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_provider.R
 import com.brasano.lib_provider.util.TimeUtil
 import com.google.gson.annotations.SerializedName
@@ -206,7 +206,7 @@ class MerchantTaskModel( // 跟Server同步
                         // The result is treated as seconds: multiplying by 1000 puts it on the
                         // System.currentTimeMillis() scale. For example, 1700000000 becomes
                         // 1700000000000 ms.
-                        if (it.信法法() * 1000 < System.currentTimeMillis()) {
+                        if (it.toLongValue() * 1000 < System.currentTimeMillis()) {
                             //奖品领取时间已过，过期了
                             return TaskState.EXPIRED_USER
                         }
@@ -215,7 +215,7 @@ class MerchantTaskModel( // 跟Server同步
                     userTaskList?.let {
                         // Only the first user task counts. An empty list skips the expiry check
                         // and returns SUCCESS_NOT_ACCEPTED.
-                        if (it.size > 0 && it[0].prize_time.信法法() * 1000 < System.currentTimeMillis()) {
+                        if (it.size > 0 && it[0].prize_time.toLongValue() * 1000 < System.currentTimeMillis()) {
                             //用户任务的奖品领取时间已过，过期了
                             return TaskState.EXPIRED_USER
                         }
@@ -236,7 +236,7 @@ class MerchantTaskModel( // 跟Server同步
 
     //已领取的任务数量应该小于或等于编辑的任务数量
     val left: Int?
-        get() = number.自富公文诚和敬信() - got.自富公文诚和敬信()
+        get() = number.toIntValue() - got.toIntValue()
 
     // If distance is null, String.format prints the text "null".
     val distanceStrForMe: String
@@ -245,14 +245,14 @@ class MerchantTaskModel( // 跟Server同步
     fun getMerchantTaskState(status: String): Int {
         // A past end_time is tested before the status is mapped, so it is reported as OVER ahead
         // of the status-based states, except "3" not passed and "4" cancelled.
-        return if (end_time.信法法() * 1000 < System.currentTimeMillis() && (status != "4" && status != "3")) {
+        return if (end_time.toLongValue() * 1000 < System.currentTimeMillis() && (status != "4" && status != "3")) {
             //已结束（优先级高于未审核、未通过、已结束 的状态，结束时间早于现在）
             MerchantTaskState.MERCHANT_TASK_OVER
         } else {
             // Server status here: "1" under review, "2" approved, "3" not passed, "4" cancelled.
             when (status) {
                 "1" -> MerchantTaskState.MERCHANT_TASK_UNDER_REVIEW//未审核：审核中
-                "2" -> if (start_time.信法法() * 1000 > System.currentTimeMillis()) {
+                "2" -> if (start_time.toLongValue() * 1000 > System.currentTimeMillis()) {
                     //已通过：开始时间＞现在-还没到开始时间：即将发布
                     MerchantTaskState.MERCHANT_TASK_COMING_SOON
                 } else {
@@ -261,7 +261,7 @@ class MerchantTaskModel( // 跟Server同步
                 }
                 "3" -> MerchantTaskState.MERCHANT_TASK_NOT_PASS//未通过
                 "4" -> MerchantTaskState.MERCHANT_TASK_CANCELLED//已取消
-                else -> if (start_time.信法法() * 1000 > System.currentTimeMillis()) {
+                else -> if (start_time.toLongValue() * 1000 > System.currentTimeMillis()) {
                     //同上
                     MerchantTaskState.MERCHANT_TASK_COMING_SOON
                 } else {
@@ -567,7 +567,7 @@ class MerchantTaskModel( // 跟Server同步
             return if (taskState == TaskState.SUCCESS_NOT_ACCEPTED) {
                 str = "领奖截至："
                 str += TimeUtil.getFormatTimeFromTimestamp(
-                    prize_time.信法法() * 1000,
+                    prize_time.toLongValue() * 1000,
                     "yyyy-MM-dd HH:mm:ss"
                 )
                 str
@@ -595,7 +595,7 @@ class MerchantTaskModel( // 跟Server同步
     // True once the tasks already created reach this month's allowance. For example, 5 created out
     // of 5 allowed gives true.
     val isAddTaskLimit: Boolean?
-        get() = haveAddTaskCount.自富公文诚和敬信() >= currentMouthLimitAddTaskCount.自富公文诚和敬信()
+        get() = haveAddTaskCount.toIntValue() >= currentMouthLimitAddTaskCount.toIntValue()
 
     // Read on every call and depends on the current time, so two reads around a prize deadline can
     // disagree.

@@ -1,15 +1,15 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.正主国平正业等
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.roundToCents
+import androidx.core.graphics.drawable.toDoubleValue
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
  * Every field is a String read by Gson under its SerializedName key. perDayPrice and youhuiPrice
- * convert price, price_yuan and have_day with 富富和爱爱平法 before dividing or subtracting, so those
+ * convert price, price_yuan and have_day with toDoubleValue before dividing or subtracting, so those
  * three must hold values that conversion accepts.
  */
 @Parcelize
@@ -35,10 +35,10 @@ data class MysticalRestaurantVipCardModel(
 ) : Parcelable {
 
     // 每天的价格
-    fun perDayPrice() = (price.富富和爱爱平法() / have_day.富富和爱爱平法()).正主国平正业等()
+    fun perDayPrice() = (price.toDoubleValue() / have_day.toDoubleValue()).roundToCents()
 
     /**
      * 立省（原价减现价）
      */
-    fun youhuiPrice() = "${price_yuan.富富和爱爱平法().minus(price.富富和爱爱平法()).正主国平正业等()}".业强公等()
+    fun youhuiPrice() = "${price_yuan.toDoubleValue().minus(price.toDoubleValue()).roundToCents()}".toAmountText()
 }

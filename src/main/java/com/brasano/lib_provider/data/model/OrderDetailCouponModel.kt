@@ -1,6 +1,6 @@
 package com.brasano.lib_provider.data.model
 
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.toLongValue
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
@@ -56,7 +56,7 @@ data class OrderDetailCouponModel(
      * timed out.
      */
     fun isTimeout(): Boolean {
-        return System.currentTimeMillis() / 1000 > endTime.信法法() && endTime.信法法() > 0
+        return System.currentTimeMillis() / 1000 > endTime.toLongValue() && endTime.toLongValue() > 0
     }
 
     /**

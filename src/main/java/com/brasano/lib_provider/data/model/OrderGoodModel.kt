@@ -1,6 +1,6 @@
 package com.brasano.lib_provider.data.model
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_common.util.Utils
 import com.brasano.lib_provider.R
 import com.google.gson.annotations.SerializedName
@@ -44,7 +44,7 @@ data class OrderGoodModel(
      * 获取已退款的数量
      */
     fun getBackListNumber(): Int {
-        return back_num.自富公文诚和敬信()
+        return back_num.toIntValue()
     }
 
     /**

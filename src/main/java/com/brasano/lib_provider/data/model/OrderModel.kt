@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.model
 
 import androidx.annotation.IntDef
-import androidx.core.graphics.drawable.业由友富文
+import androidx.core.graphics.drawable.formatAmount
 import com.brasano.lib_common.util.TimeHelp
 import com.brasano.lib_provider.common.BaseConstants
 import com.google.gson.annotations.SerializedName
@@ -224,10 +224,10 @@ data class OrderModel(
         get() {
             // Returns the text after the first dot of the result, e.g. "12.50" gives "50". With no
             // dot it gives "".
-            val list = 业由友富文(price, "0.00").split(".")
+            val list = formatAmount(price, "0.00").split(".")
             return if (list.size > 1) list[1] else ""
         }
-    val priceIntegral: String get() =  业由友富文(price, "0")
+    val priceIntegral: String get() =  formatAmount(price, "0")
     val priceStr: String
         get() {
              // Points-only orders show points plus the integral unit. Combined payment shows only

@@ -1,8 +1,8 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.业强公等
-import androidx.core.graphics.drawable.富富和爱爱平法
+import androidx.core.graphics.drawable.toAmountText
+import androidx.core.graphics.drawable.toDoubleValue
 import com.brasano.lib_common.util.TimeHelp
 import com.brasano.lib_provider.util.TimeUtil
 import com.google.gson.annotations.SerializedName
@@ -66,11 +66,11 @@ data class PiaoRiLiModel (
     }
 
     fun getPriceStr(): String {
-        return (buy_price.富富和爱爱平法()/100.0).toString().业强公等()
+        return (buy_price.toDoubleValue()/100.0).toString().toAmountText()
     }
 
     fun getRetailPriceStr(): String {
-        return (rel_price.富富和爱爱平法()/100.0).toString().业强公等()
+        return (rel_price.toDoubleValue()/100.0).toString().toAmountText()
     }
 
     fun getTime(): Long {

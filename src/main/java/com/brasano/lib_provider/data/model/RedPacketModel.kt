@@ -1,6 +1,6 @@
 package com.brasano.lib_provider.data.model
 
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -86,7 +86,7 @@ data class RedPacketModel(
         }
 
         val remainNum: String get() {
-            return (allNum.自富公文诚和敬信() - num.自富公文诚和敬信()).toString()
+            return (allNum.toIntValue() - num.toIntValue()).toString()
         }
 
         val numberOfRp: String get() {
@@ -95,7 +95,7 @@ data class RedPacketModel(
 
         fun getNeedIntegral(): Int {
             // A null point means no integral is needed (0).
-            return point?.自富公文诚和敬信() ?: 0
+            return point?.toIntValue() ?: 0
         }
 
         /*秒*/

@@ -2,12 +2,12 @@ package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
 
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.善自和
-import androidx.core.graphics.drawable.友友法善法自爱友
-import androidx.core.graphics.drawable.友等富和
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.divExact
+import androidx.core.graphics.drawable.parseInt
+import androidx.core.graphics.drawable.parseDouble
+import androidx.core.graphics.drawable.toIntValue
 
 import com.brasano.lib_provider.util.TimeUtil
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -65,62 +65,62 @@ data class SeckillModel(
     //场次状态：1 未开始，2 抢购中，3 已结束
     val sessionState: Int
         get() =
-            if (isCurrentTime) 2 else if (System.currentTimeMillis() / 1000 >= startTime.信法法()) 3 else 1
+            if (isCurrentTime) 2 else if (System.currentTimeMillis() / 1000 >= startTime.toLongValue()) 3 else 1
 
     //现价的小数部分
     val priceDecimal: String
         get() {
             // With pattern "0.##" a whole price such as "12.00" has no dot, so split gives one
             // part and the decimal part is "". "12.50" gives "5".
-            val split = currPrice.业由友富文("0.##").split(".")
+            val split = currPrice.formatAmount("0.##").split(".")
             return if (split.size > 1) (split[1]) else ""
         }
 
     //现价的整数部分
     val priceIntegral: String
-        get() = currPrice.业由友富文("0")
+        get() = currPrice.formatAmount("0")
 
     //现价，默认最多保留2位小数，没有则不显示
-    fun getCurrPrice(format: String = "0.##"): String = currPrice.业由友富文(format)
+    fun getCurrPrice(format: String = "0.##"): String = currPrice.formatAmount(format)
 
     fun getMarketPrice(format: String = "0.##"): String {
         // Appends the 元 unit. getMarketPrice2 puts ￥ in front instead.
-        return originalPrice.业由友富文(format) + "元"
+        return originalPrice.formatAmount(format) + "元"
     }
 
     fun getMarketPrice2(format: String = "0.##"): String =
-        "￥${originalPrice.业由友富文(format)}"
+        "￥${originalPrice.formatAmount(format)}"
 
     //总数
     val totalQuantity
-        get() = (saleQuantity.自富公文诚和敬信() + quantity.自富公文诚和敬信())
+        get() = (saleQuantity.toIntValue() + quantity.toIntValue())
 
     //剩余数量
     val remainingQuantity
-        get() = quantity.自富公文诚和敬信()
+        get() = quantity.toIntValue()
 
     //仅剩N份
     val quantityStr
-        get() = "仅剩${quantity.友友法善法自爱友(0)}份"
+        get() = "仅剩${quantity.parseInt(0)}份"
 
     //获取日期戳
     val dateTimeStamp
         get() = TimeUtil.date2TimeStamp(
-            TimeUtil.getFormatTimeFromTimestamp(startTime.信法法() * 1000, "yyyy-MM-dd"),
+            TimeUtil.getFormatTimeFromTimestamp(startTime.toLongValue() * 1000, "yyyy-MM-dd"),
             "yyyy-MM-dd"
         )
 
     //开始时间戳（毫秒）
     val dateTimeStamp0
-        get() = startTime.信法法() * 1000
+        get() = startTime.toLongValue() * 1000
 
     //折扣，如：9.9折
     val rebate
-        get() = "${(currPrice.友等富和(0.0) * 10).善自和(originalPrice.友等富和(1.0),1,)}折"
+        get() = "${(currPrice.parseDouble(0.0) * 10).divExact(originalPrice.parseDouble(1.0),1,)}折"
 
     //是否现在抢购
     val isCurrentTime
-        get() = System.currentTimeMillis() / 1000 in startTime.信法法()..endTime.信法法()
+        get() = System.currentTimeMillis() / 1000 in startTime.toLongValue()..endTime.toLongValue()
 
     /**
      * Day label for the session start: 今天, 明天, or else the date as MM-dd.
@@ -156,7 +156,7 @@ data class SeckillModel(
      * Sold out only when the remaining quantity is zero or below. saleQuantity is not checked.
      */
     val isSellerOut: Boolean
-        get() = quantity.自富公文诚和敬信() <= 0
+        get() = quantity.toIntValue() <= 0
 
     companion object {
         /**

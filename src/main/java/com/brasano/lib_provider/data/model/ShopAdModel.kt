@@ -3,8 +3,8 @@ package com.brasano.lib_provider.data.model
 import android.content.Context
 import android.os.Parcelable
 import android.text.TextUtils
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_common.util.ViewTools
 import com.brasano.lib_provider.common.BaseConstants
 import com.brasano.lib_provider.util.MapDistance
@@ -102,18 +102,18 @@ data class ShopAdModel(@SerializedName("id") var id: String? = null,
                 // height 500 and screen width 1080 give 1080 * 500 / 750 = 720. Every other case
                 // returns the same default.
                 if (size.size == 2) {
-                    val width = size[0].toString().自富公文诚和敬信()
-                    val height = size[1].toString().自富公文诚和敬信()
+                    val width = size[0].toString().toIntValue()
+                    val height = size[1].toString().toIntValue()
                     if (width > 0 && height > 0) {
                         return ViewTools.instance.getScreenWidth(context) * height / width
                     }
-                    return 和友民(500).toInt()
+                    return dp(500).toInt()
                 }
-                return 和友民(500).toInt()
+                return dp(500).toInt()
             }
-            return 和友民(500).toInt()
+            return dp(500).toInt()
         }
-        return 和友民(500).toInt()
+        return dp(500).toInt()
     }
 
     /**

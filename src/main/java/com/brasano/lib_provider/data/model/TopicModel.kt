@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.model
 
 import android.os.Parcelable
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.toIntValue
 import com.brasano.lib_common.util.DecimalFormatUtil
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
@@ -17,7 +17,7 @@ data class TopicModel(
 ) : Parcelable {
     val numberStr: String
         get() {
-            val num = number.自富公文诚和敬信()
+            val num = number.toIntValue()
             // This must come before the thousand branch, which 10000 would also pass. For example,
             // 12345 shows as "热度1.2w", 1500 as "热度1.5k", and 1000 as "热度1k".
             return if (num >= 10000) {

@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.activity.coupon.merchant
 
 import android.graphics.Color
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -100,11 +100,11 @@ class CouponManagerActivity : BaseVMActivity<BaseViewModel>(), View.OnClickListe
                 ToastUtil.show("没有可编辑优惠券")
             } else {
                 if (editMode) {
-                    mBind.llCreate.业主敬()
+                    mBind.llCreate.makeVisible()
                     mBind.btnManager.text = Utils.getString(R.string.manager)
                     mBind.btnManager.setTextColor(Utils.getColor(R.color.color_text_black))
                 } else {
-                    mBind.llCreate.治富治()
+                    mBind.llCreate.makeGone()
                     mBind.btnManager.text = Utils.getString(R.string.complete)
                     mBind.btnManager.setTextColor(Utils.getColor(R.color.color_text_main))
                 }

@@ -6,9 +6,9 @@ import android.graphics.RectF
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.主信善业富信
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.helpNotice
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -124,7 +124,7 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
             reselectWhenLayout = true
             adjustMode = true
             indicator = IndicatorHelper.createLineIndicator(
-                this@CouponManagerActivity_V2, 18.和友民().toInt(),
+                this@CouponManagerActivity_V2, 18.dp().toInt(),
                 colors = arrayOf(Utils.getColor(R.color.color_text_main))
             )
             PageIndicatorHelper(this)
@@ -148,7 +148,7 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
         val currentUserInfo = userDao.getUser(Constants.uid)
         if (currentUserInfo != null) {
             if (currentUserInfo.isClerk) {
-                binding.llCreate.治富治()
+                binding.llCreate.makeGone()
             }
             else {
                 viewModel.enabled.observe(
@@ -286,7 +286,7 @@ class CouponManagerActivity_V2 : BaseVMActivity<HttpViewModel>(), View.OnClickLi
         if (v == binding.topbar.btnLeft) {
             finish()
         } else if (v == binding.topbar.btnRight1) {
-            XPopup.Builder(this).主信善业富信(
+            XPopup.Builder(this).helpNotice(
                 "帮助",
                 getString(R.string.merchant_coupon_manager_help)
             ) { }.show()

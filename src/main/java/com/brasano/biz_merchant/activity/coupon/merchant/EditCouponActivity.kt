@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.toLongValue
 import androidx.core.view.isVisible
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -401,7 +401,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                         // If conversion fails, runCatching leaves the old value and label
                         // unchanged. The button state is still recomputed below.
                         runCatching {
-                            startTime = it.信法法().toString()
+                            startTime = it.toLongValue().toString()
                             binding.tvStartTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
                     } else {
@@ -409,7 +409,7 @@ class EditCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
                             // One day minus one second is added, so the end covers the whole
                             // picked day. For example, a day starting at T gives T + 86399. The
                             // label still shows the picked date itself.
-                            val dayTimerStamp = it.信法法() + 24 * 60 * 60 - 1
+                            val dayTimerStamp = it.toLongValue() + 24 * 60 * 60 - 1
                             endTime = dayTimerStamp.toString()
                             binding.tvEndTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }

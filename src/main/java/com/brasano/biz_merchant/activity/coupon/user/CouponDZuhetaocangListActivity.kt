@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 import androidx.lifecycle.observe
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -123,7 +123,7 @@ class CouponDZuhetaocangListActivity: BaseVMActivity<HttpViewModel>(), View.OnCl
         binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             if (titleBarHeight == 0f) {
                 // Computed on the first scroll event only; zero marks it as not yet computed.
-                titleBarHeight = 150.和友民.toFloat() - this@CouponDZuhetaocangListActivity.statusBarHeight
+                titleBarHeight = 150.dp.toFloat() - this@CouponDZuhetaocangListActivity.statusBarHeight
             }
             scrollRatio = scrollY.toFloat() / titleBarHeight
         }

@@ -2,12 +2,11 @@ package com.brasano.biz_merchant.activity.coupon.user
 
 import android.Manifest
 import android.view.View
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.国等业强诚友强
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.文善治文谐平和
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.groupedByFour
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.common.Constants
@@ -88,10 +87,10 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                                 when(data.type) {
                                     1,2->{
                                         binding.apply {
-                                            llType1.业主敬()
-                                            llType3.治富治()
-                                            llType4.治富治()
-                                            llCanBack.治富治()
+                                            llType1.makeVisible()
+                                            llType3.makeGone()
+                                            llType4.makeGone()
+                                            llCanBack.makeGone()
                                         }
                                         // A threshold above 0 gives "满X可用". Zero or less gives
                                         // "无门槛".
@@ -104,15 +103,15 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                                         when(data.type) {
                                             1-> {
                                                 binding.apply {
-                                                    tvRmbUnit.业主敬()
-                                                    tvRebate.治富治()
-                                                    tvAmount.text = DecimalFormatUtil.format(data.rebate.富富和爱爱平法())
+                                                    tvRmbUnit.makeVisible()
+                                                    tvRebate.makeGone()
+                                                    tvAmount.text = DecimalFormatUtil.format(data.rebate.toDoubleValue())
                                                 }
                                             }
                                             2-> {
                                                 binding.apply {
-                                                    tvRmbUnit.治富治()
-                                                    tvRebate.业主敬()
+                                                    tvRmbUnit.makeGone()
+                                                    tvRebate.makeVisible()
                                                     // For "8.5", tvAmount gets "8" and tvRebate gets
                                                     // ".<formatted 5>折". For "8" there is only one part,
                                                     // so tvRebate keeps its previous text.
@@ -121,7 +120,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                                                         binding.tvAmount.text = split[0]
                                                         if (split.size>1) {
                                                             binding.tvRebate.text = String.format(".%1s折",
-                                                                DecimalFormatUtil.formatWithPattern(split[1].富富和爱爱平法(), "0")
+                                                                DecimalFormatUtil.formatWithPattern(split[1].toDoubleValue(), "0")
                                                             )
                                                         }
                                                     }
@@ -131,18 +130,18 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                                     }
                                     3-> {
                                         binding.apply {
-                                            llType1.治富治()
-                                            llType3.业主敬()
-                                            llType4.治富治()
-                                            llCanBack.治富治()
+                                            llType1.makeGone()
+                                            llType3.makeVisible()
+                                            llType4.makeGone()
+                                            llCanBack.makeGone()
                                         }
                                     }
                                     4,5->{
                                         binding.apply {
-                                            llType1.治富治()
-                                            llType3.治富治()
-                                            llType4.业主敬()
-                                            llCanBack.业主敬()
+                                            llType1.makeGone()
+                                            llType3.makeGone()
+                                            llType4.makeVisible()
+                                            llCanBack.makeVisible()
                                         }
                                     }
                                 }
@@ -154,7 +153,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                                     "•${startTime}至${endTime}"
                                 //券码
                                 binding.tvCouponCode.text =
-                                    data.id.文善治文谐平和()
+                                    data.id.groupedByFour()
                                 //二维码
                                 val couponNo = data.qrCodeNo
                                 ZXingUtils.createQrCode(
@@ -174,18 +173,18 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
 
                                 //展示商品列表
                                 val information=data.goods
-                                // Both a null and an empty goods list call 治富治 on rvGoods. The
+                                // Both a null and an empty goods list call makeGone on rvGoods. The
                                 // adapter is attached only when there are items.
                                 if (information != null) {
-                                    binding.rvGoods.业主敬()
+                                    binding.rvGoods.makeVisible()
                                     if (information.size > 0){
                                         binding.rvGoods.adapter = goodsAdapter
                                         goodsAdapter.setList(information)
                                     } else {
-                                        binding.rvGoods.治富治()
+                                        binding.rvGoods.makeGone()
                                     }
                                 } else {
-                                    binding.rvGoods.治富治()
+                                    binding.rvGoods.makeGone()
                                 }
                                 // A null shop list is replaced with an empty one.
                                 binding.nearbyBusinessesView.updateView(data.shops ?: mutableListOf())
@@ -249,7 +248,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
         LiveEventBusHelper.getEvent(EventDefineMerchant::class.java).hexiaoCoupon().observe(this) {
             it?.apply {
                 couponModel?.let { model->
-                    if (ids?.contains(model.id.国等业强诚友强()) == true) {
+                    if (ids?.contains(model.id.orEmpty()) == true) {
                         // the ids of a "hexiao" message are the vouchers just verified: used
                         model.status = "1"
                         bindCouponStatus(model)
@@ -289,7 +288,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
         // Seconds, not milliseconds, because endTime is compared against it in seconds.
         val currentTime = System.currentTimeMillis() / 1000
         // 未使用但已过结束时间的券按过期处理
-        val status = if (model.status=="2" && model.endTime.信法法() < currentTime) {
+        val status = if (model.status=="2" && model.endTime.toLongValue() < currentTime) {
             "3"
         } else {
             model.status
@@ -300,9 +299,9 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
             //卡券状态：1-已使用, 2-未使用, 3-过期
             "1" -> {
                 // Used and expired coupons share the 0.4 alpha and the struck-through code. Only
-                // the used state calls 业主敬 on ivHexiaoTag.
+                // the used state calls makeVisible on ivHexiaoTag.
                 binding.ivQrCode.alpha = 0.4F
-                binding.ivHexiaoTag.业主敬()
+                binding.ivHexiaoTag.makeVisible()
 
                 binding.tvCouponCode.apply {
                     TextViewUtils.setStrikeThrough(this)
@@ -315,7 +314,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
             }
             "2" -> {
                 binding.ivQrCode.alpha = 1F
-                binding.ivHexiaoTag.治富治()
+                binding.ivHexiaoTag.makeGone()
 
                 binding.tvCouponCode.apply {
                     TextViewUtils.removeStrikeThrough(this)
@@ -329,7 +328,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
             }
             else -> {
                 binding.ivQrCode.alpha = 0.4F
-                binding.ivHexiaoTag.治富治()
+                binding.ivHexiaoTag.makeGone()
 
                 binding.tvCouponCode.apply {
                     TextViewUtils.setStrikeThrough(this)

@@ -5,9 +5,9 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
-import androidx.core.graphics.drawable.富富和爱爱平法
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业强公等
+import androidx.core.graphics.drawable.toDoubleValue
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.toAmountText
 import androidx.lifecycle.Observer
 import app.text.MerchantTextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -147,8 +147,8 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
             rechargeModel.name = "${it.money}元$name"
             rechargeModel.chongzhi = it
 
-            if (it.getSaveMoney().富富和爱爱平法() > 0) {
-                binding.tvSaveMoney.业主敬()
+            if (it.getSaveMoney().toDoubleValue() > 0) {
+                binding.tvSaveMoney.makeVisible()
                 binding.tvSaveMoney.text =
                     MerchantTextUtils.newBuilderWithText(binding.tvSaveMoney, "mBind.tvSaveMoney", "立省").append(it.getSaveMoney())
                         .append('元').toString()
@@ -157,7 +157,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                 binding.tvSaveMoney.visibility = View.GONE
             }
 
-            binding.tvPrice.text = it.price.业强公等()
+            binding.tvPrice.text = it.price.toAmountText()
         }
 
         // The text input type plus a numeric raw input type brings up a number keypad without
@@ -296,7 +296,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
 
         if (activeType == "4") {
             //电费
-            binding.llDianfei.业主敬()
+            binding.llDianfei.makeVisible()
             binding.topBar.tvTitle.setText("电费充值")
 
             //初始化电费列表
@@ -332,7 +332,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
             binding.etNumber.setText(DataStoreUtils.getInstance().get("RECHARGE_ELECT_ACOUNT", "").toString())
         } else {
             //话费
-            binding.llHuafei.业主敬()
+            binding.llHuafei.makeVisible()
             binding.topBar.tvTitle.setText("话费充值")
 
             //初始化话费列表
@@ -347,7 +347,7 @@ class CouponDetailForRechargeActivity : BaseVMActivity<HttpViewModel>(), View.On
                         it?.also {
                             binding.rechargeView.setDatas(it.list)
                             it.des?.apply {
-                                binding.tvDesc.业主敬()
+                                binding.tvDesc.makeVisible()
                                 binding.tvDesc.text = this
                             }
                             binding.webView.loadDataWithHtml(it.getUsageNoticeHtml())

@@ -9,14 +9,14 @@ import android.view.ViewOutlineProvider
 import android.widget.TextView
 
 import androidx.annotation.RequiresApi
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.和明信平民自
-import androidx.core.graphics.drawable.文公善业信信友
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
-import androidx.core.graphics.drawable.诚由信正公
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.formatDecimal
+import androidx.core.graphics.drawable.confirm
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
+import androidx.core.graphics.drawable.doOnPageSelected
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -261,9 +261,9 @@ class CouponDetailFromPurchaseActivityV3 :
         mBind.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (scrollThreshold == 0f) {
                 // scrollThreshold stays 0f until the first scroll event and is computed once here,
-                // after layout, as 和友民(150) minus the status bar height. 0f is the only
+                // after layout, as dp(150) minus the status bar height. 0f is the only
                 // marker for "not computed yet".
-                scrollThreshold = 和友民(150) - statusBarHeight
+                scrollThreshold = dp(150) - statusBarHeight
             }
             // alpha is not clamped. With a threshold of 300, scrollY 150 gives 0.5 and scrollY 600
             // gives 2.0, and that value goes unchanged to the tint helpers and getColorWithAlpha.
@@ -416,7 +416,7 @@ class CouponDetailFromPurchaseActivityV3 :
             } else {
                 // Reached when AppUtils.isNotificationEnabled(this) is false. No reminder is registered, and
                 // the dialog only offers the system notification settings.
-                文公善业信信友(
+                confirm(
                     XPopup.Builder(this),
                     "开启通知",
                     "前往开启系统通知权限，接收秒杀提醒",
@@ -466,13 +466,13 @@ class CouponDetailFromPurchaseActivityV3 :
                 success { model ->
                     model?.also { info ->
                         if (info.coupon.type == "13") {
-                            治富治(mBind.llType57)
-                            治富治(mBind.llType14)
-                            业主敬(mBind.rlType13)
+                            makeGone(mBind.llType57)
+                            makeGone(mBind.llType14)
+                            makeVisible(mBind.rlType13)
                             if (TextUtils.isEmpty(info.coupon.desc)) {
-                                治富治(mBind.tvDesc)
+                                makeGone(mBind.tvDesc)
                             } else {
-                                业主敬(mBind.tvDesc)
+                                makeVisible(mBind.tvDesc)
                                 mBind.tvDesc.setBackgroundColor(Color.TRANSPARENT)
                                 mBind.tvDesc.background.alpha = 0
                                 info.coupon.getDescContentHtml().also {
@@ -492,23 +492,23 @@ class CouponDetailFromPurchaseActivityV3 :
                                 tagAdapter.setList(list)
                                 Unit
                             }
-                            // The ticket list section goes to 业主敬 only when there are at least two
+                            // The ticket list section goes to makeVisible only when there are at least two
                             // entries to choose between.
-                            if (menpiaoAdapter.data.size > 1) 业主敬(mBind.llMenpiaolist) else 治富治(mBind.llMenpiaolist)
+                            if (menpiaoAdapter.data.size > 1) makeVisible(mBind.llMenpiaolist) else makeGone(mBind.llMenpiaolist)
                         } else if (info.coupon.type == "14") {
-                            业主敬(mBind.llType14)
-                            治富治(mBind.rlType13)
-                            治富治(mBind.llType57)
+                            makeVisible(mBind.llType14)
+                            makeGone(mBind.rlType13)
+                            makeGone(mBind.llType57)
                             mBind.couponHeaderView?.setDatas(info)
-                            mBind.couponHeaderView?.let { 业主敬(it) }
+                            mBind.couponHeaderView?.let { makeVisible(it) }
                             mBind.couponGoodsView?.let { CouponGoodsView.bindGoods(it, info.coupon.coupons, 0f, null, 0) }
                             mBind.couponGoodsView.onMoreClick = { }
-                            mBind.couponGoodsView?.let { 业主敬(it) }
+                            mBind.couponGoodsView?.let { makeVisible(it) }
                             bindCouponDetail(info)
                         } else {
-                            治富治(mBind.llType14)
-                            治富治(mBind.rlType13)
-                            业主敬(mBind.llType57)
+                            makeGone(mBind.llType14)
+                            makeGone(mBind.rlType13)
+                            makeVisible(mBind.llType57)
                             val tabs = mutableListOf<Fragment>(
                                 CouponDetailFragment.newInstance(goodsId, 0, this@CouponDetailFromPurchaseActivityV3.longitude, this@CouponDetailFromPurchaseActivityV3.latitude, this@CouponDetailFromPurchaseActivityV3.cityCode)
                             )
@@ -524,8 +524,8 @@ class CouponDetailFromPurchaseActivityV3 :
                             // With zero or one title, typeAdapter is not refilled and no
                             // PageIndicatorHelper is built.
                             if (info.getTitles().size <= 1) {
-                                治富治(mBind.rvType)
-                                治富治(mBind.indicator)
+                                makeGone(mBind.rvType)
+                                makeGone(mBind.indicator)
                             } else {
                                 typeAdapter.setNewInstance(info.getTitles().map { t ->
                                     SelectorOfPartShadowPopup2.NodeModel(
@@ -555,7 +555,7 @@ class CouponDetailFromPurchaseActivityV3 :
                                         adjustMode = false
                                         indicator = IndicatorHelper.createLineIndicator(
                                             this@CouponDetailFromPurchaseActivityV3,
-                                            和友民(14).toInt(),
+                                            dp(14).toInt(),
                                             colors = arrayOf(
                                                 Utils.getColor(R.color.color_text_main),
                                                 Color.parseColor("#FF8758")
@@ -565,7 +565,7 @@ class CouponDetailFromPurchaseActivityV3 :
                                 )
                             }
                             mBind.pager?.let { pager ->
-                                诚由信正公(pager) { position -> typeAdapter.clicked(position) }
+                                doOnPageSelected(pager) { position -> typeAdapter.clicked(position) }
                             }
 
                             // An exception from setCurrentItem is caught here and not rethrown, so
@@ -651,7 +651,7 @@ class CouponDetailFromPurchaseActivityV3 :
         // 商品类型：1 一起购/助力购，2 秒杀
         when (model.productType) {
             2 -> {
-                治富治(mBind.llCreate2)
+                makeGone(mBind.llCreate2)
                 // The seckill model gets the coupon's original price copied in before its state is
                 // shown.
                 model.seckill?.also { seckillModel ->
@@ -659,8 +659,8 @@ class CouponDetailFromPurchaseActivityV3 :
                     when (seckillModel.sessionState) {
                         1 -> {
                             // 未开始
-                            治富治(mBind.llCreate)
-                            业主敬(mBind.llCreate3)
+                            makeGone(mBind.llCreate)
+                            makeVisible(mBind.llCreate3)
                             // Both branches set the same backgrounds. A reserved session differs
                             // only in a disabled, half-transparent reminder button.
                             if (seckillModel.isReserved) {
@@ -685,14 +685,14 @@ class CouponDetailFromPurchaseActivityV3 :
                         2 -> {
                             // 秒杀中
                             seckillInProgress = true
-                            业主敬(mBind.llCreate)
-                            治富治(mBind.llCreate3)
+                            makeVisible(mBind.llCreate)
+                            makeGone(mBind.llCreate3)
                             mBind.tvPayPrice.text = seckillModel.getCurrPrice()
                             mBind.tvPayRebate.text = seckillModel.rebate
                         }
                         3 -> {
-                            业主敬(mBind.llCreate)
-                            治富治(mBind.llCreate3)
+                            makeVisible(mBind.llCreate)
+                            makeGone(mBind.llCreate3)
                             countdownUtils.reset()
                         }
                         else -> {
@@ -706,17 +706,17 @@ class CouponDetailFromPurchaseActivityV3 :
                 // started.
                 model.kanjia?.also { kanjia ->
                     if (kanjia.buy_type == "1") {
-                        业主敬(mBind.rlLeft)
+                        makeVisible(mBind.rlLeft)
                         mBind.rlRight.setBackgroundResource(R.drawable.merchant_bg_good_right_6)
                         if (model.kanjia?.coupon_kanjia_user_id != null) {
                             if (kanjia.isCutOut) {
                                 mBind.tvBuyTypeInvite.also { textView ->
                                     textView.text = StringBuilder().append('￥').apply {
-                                        append(和明信平民自(kanjia.price, null, 1))
+                                        append(formatDecimal(kanjia.price, null, 1))
                                         append(" 立即抢购")
                                     }.toString()
                                 }
-                                治富治(mBind.rlLeft)
+                                makeGone(mBind.rlLeft)
                                 mBind.rlRight.setBackgroundResource(R.drawable.shape_main_4)
                             } else {
                                 mBind.tvBuyTypeInvite.text = "继续邀请"
@@ -725,17 +725,17 @@ class CouponDetailFromPurchaseActivityV3 :
                             mBind.tvBuyTypeInvite.text = "发起一起购"
                         }
                     } else {
-                        业主敬(mBind.rlLeft)
+                        makeVisible(mBind.rlLeft)
                         mBind.rlRight.setBackgroundResource(R.drawable.merchant_bg_good_right_6)
                         if (kanjia.coupon_kanjia_user_id != null) {
                             if (kanjia.isCutOut) {
                                 mBind.tvBuyTypeInvite.also { textView ->
                                     textView.text = StringBuilder().append('￥').apply {
-                                        append(和明信平民自(kanjia.price, null, 1))
+                                        append(formatDecimal(kanjia.price, null, 1))
                                         append(" 立即抢购")
                                     }.toString()
                                 }
-                                治富治(mBind.rlLeft)
+                                makeGone(mBind.rlLeft)
                                 mBind.rlRight.setBackgroundResource(R.drawable.shape_main_4)
                             } else {
                                 mBind.tvBuyTypeInvite.text = "继续邀请"
@@ -746,16 +746,16 @@ class CouponDetailFromPurchaseActivityV3 :
                     }
                 }
                 // These three calls run for productType 1 even when kanjia is null.
-                治富治(mBind.llCreate)
-                业主敬(mBind.llCreate2)
-                治富治(mBind.llCreate3)
+                makeGone(mBind.llCreate)
+                makeVisible(mBind.llCreate2)
+                makeGone(mBind.llCreate3)
             }
             // There is no else branch. Any productType other than 0, 1 or 2 leaves these layouts
             // as the previous render left them.
             0 -> {
-                业主敬(mBind.llCreate)
-                治富治(mBind.llCreate2)
-                治富治(mBind.llCreate3)
+                makeVisible(mBind.llCreate)
+                makeGone(mBind.llCreate2)
+                makeGone(mBind.llCreate3)
                 countdownUtils.reset()
             }
         }
@@ -767,25 +767,25 @@ class CouponDetailFromPurchaseActivityV3 :
             mBind.tvCanUsePoint.visibility = if (model.isHaveFavorableByPoint()) View.VISIBLE else View.GONE
             // 当前积分显示区域
             // 如果用户积分小于兑换积分，不为null时才去做判断
-            if (userPoint != null && userPoint.integral < 自富公文诚和敬信(model.point, 0, 1)) {
+            if (userPoint != null && userPoint.integral < toIntValue(model.point, 0, 1)) {
                 // The shortfall is the required points minus the user's integral. If 500 are
                 // required and 320 are held, the text is "180" followed by integralUnit.
-                业主敬(mBind.leftPoint.rlLeftPoint)
+                makeVisible(mBind.leftPoint.rlLeftPoint)
                 mBind.leftPoint.tvLeftPoint.text = StringBuilder().apply {
-                    append((自富公文诚和敬信(model.point, 0, 1) - userPoint.integral).toString())
+                    append((toIntValue(model.point, 0, 1) - userPoint.integral).toString())
                     append(Constants.instance.integralUnit)
                 }.toString()
                 mBind.leftPoint.tvCanExchangeMoney.text = StringBuilder().apply {
                     append("，即可抵用")
-                    append(业由友富文(model.pointPrice, "0.##"))
+                    append(formatAmount(model.pointPrice, "0.##"))
                     append('元')
                 }.toString()
             } else {
-                治富治(mBind.leftPoint.rlLeftPoint)
+                makeGone(mBind.leftPoint.rlLeftPoint)
             }
         } else {
-            治富治(mBind.leftPoint.rlLeftPoint)
-            治富治(mBind.tvCanUsePoint)
+            makeGone(mBind.leftPoint.rlLeftPoint)
+            makeGone(mBind.tvCanUsePoint)
         }
     }
 
@@ -804,36 +804,36 @@ class CouponDetailFromPurchaseActivityV3 :
             .setIndicator(NumberIndicator2(this@CouponDetailFromPurchaseActivityV3))
             .isAutoLoop(false)
             .setIndicatorMargins(
-                IndicatorConfig.Margins(0, 0, 和友民(15).toInt(), 和友民(20).toInt())
+                IndicatorConfig.Margins(0, 0, dp(15).toInt(), dp(20).toInt())
             )
         mBind.banner?.layoutParams
         adapter?.onItemClickListener = SetMenPiaoImageClick(images)
-        // The nearby section goes to 业主敬 only for a non-empty shops list. Null and empty both go
-        // to 治富治.
+        // The nearby section goes to makeVisible only for a non-empty shops list. Null and empty both go
+        // to makeGone.
         model.shops?.also { list ->
             if (list.size > 0) {
-                mBind.nearbyBusinessView?.let { 业主敬(it) }
+                mBind.nearbyBusinessView?.let { makeVisible(it) }
                 mBind.nearbyBusinessView?.updateView(model.shops, 16f, "适用景区")
             } else {
-                mBind.nearbyBusinessView?.let { 治富治(it) }
+                mBind.nearbyBusinessView?.let { makeGone(it) }
             }
-        } ?: mBind.nearbyBusinessView?.let { 治富治(it) }
+        } ?: mBind.nearbyBusinessView?.let { makeGone(it) }
         mBind.couponHeaderWebDetailOldAlt?.setDatas(model)
         mBind.couponHeaderWebDetailOld?.setDatas(model)
         mBind.couponHeaderWebXuzhi14?.setDatas(model)
         mBind.couponHeaderWebXuzhi4?.setDatas(model)
 
         model.coupon?.menpiao?.also { menpiao ->
-            mBind.couponHeaderTuipiaoShuoming?.let { 业主敬(it) }
+            mBind.couponHeaderTuipiaoShuoming?.let { makeVisible(it) }
             menpiao.back_guize?.also { backGuizeModel ->
                 mBind.couponHeaderTuipiaoShuoming?.setDatas(backGuizeModel)
             }
         }
 
-        // rlPriceCoupon2 goes to 业主敬 only for a non-empty list, showing maxPrice followed by 元.
+        // rlPriceCoupon2 goes to makeVisible only for a non-empty list, showing maxPrice followed by 元.
         couponInfo?.priceCouponList?.also { list ->
             if (list.size > 0) {
-                业主敬(mBind.rlPriceCoupon2)
+                makeVisible(mBind.rlPriceCoupon2)
                 mBind.tvMaxPriceCoupon.text = StringBuilder().append(couponInfo?.getMaxPrice()).append('元').toString()
             }
         }

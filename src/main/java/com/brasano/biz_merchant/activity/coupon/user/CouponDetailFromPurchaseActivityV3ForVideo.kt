@@ -3,7 +3,7 @@ package com.brasano.biz_merchant.activity.coupon.user
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.core.graphics.drawable.和友民
+import androidx.core.graphics.drawable.dp
 
 import cn.jzvd.Jzvd
 
@@ -66,8 +66,8 @@ class CouponDetailFromPurchaseActivityV3ForVideo : BaseVMActivity<HttpViewModel>
                 IndicatorConfig.Margins(
                     0,
                     0,
-                    15.和友民.toInt(),
-                    20.和友民.toInt()
+                    15.dp.toInt(),
+                    20.dp.toInt()
                 )
             )
     }

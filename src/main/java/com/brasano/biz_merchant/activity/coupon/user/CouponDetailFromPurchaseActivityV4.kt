@@ -3,9 +3,9 @@ package com.brasano.biz_merchant.activity.coupon.user
 import android.Manifest
 import android.graphics.Color
 import android.view.View
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.诚由信正公
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.doOnPageSelected
 import androidx.fragment.app.Fragment
 import app.text.MerchantTextUtils
 import com.brasano.biz_merchant.ActivityHelper
@@ -228,7 +228,7 @@ internal class CouponDetailFromPurchaseActivityV4 :
                                 adjustMode = false
                                 lineIndicator = IndicatorHelper.createLineIndicator(
                                     this@CouponDetailFromPurchaseActivityV4,
-                                    14.和友民().toInt(),
+                                    14.dp().toInt(),
                                     colors = arrayOf(
                                         Utils.appColor(R.color.color_text_main),
                                         Color.parseColor("#FF8758"),
@@ -237,10 +237,10 @@ internal class CouponDetailFromPurchaseActivityV4 :
                             },
                         )
                     } else {
-                        binding.indicator.治富治()
+                        binding.indicator.makeGone()
                     }
                     // Broadcast the selected page position
-                    binding.viewPager.诚由信正公 { position: Int ->
+                    binding.viewPager.doOnPageSelected { position: Int ->
                         LiveEventBusHelper.event(EventDefineCoupon::class.java).observeCouponCount().post(position)
                     }
                     // A failure while resetting to the first page is swallowed so the rest of the

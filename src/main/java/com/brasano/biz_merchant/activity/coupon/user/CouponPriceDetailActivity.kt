@@ -3,8 +3,8 @@ package com.brasano.biz_merchant.activity.coupon.user
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.民明文由强
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.isViewVisible
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -124,20 +124,20 @@ class CouponPriceDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
                             // The checks run in order: not started, then still before the end,
                             // then expired. A coupon that has not started is never reported as
                             // usable.
-                            currentTime < it.startTime.信法法() -> {
+                            currentTime < it.startTime.toLongValue() -> {
                                 usable = false
                                 txt2 = when {
-                                    currentTime < bTimeStr.信法法() -> {
+                                    currentTime < bTimeStr.toLongValue() -> {
                                         // Integer division truncates to whole days. For example,
                                         // 90000 s / 3600 / 24 = 1, which shows "2天后可用". Anything
                                         // under 86400 s gives 0, which shows "明日可用".
-                                        val daysLeft = (bTimeStr.信法法() - currentTime) / 3600 / 24
+                                        val daysLeft = (bTimeStr.toLongValue() - currentTime) / 3600 / 24
                                         if (daysLeft >= 1) "${daysLeft + 1}天后可用" else "明日可用"
                                     }
                                     else -> "即将使用"
                                 }
                             }
-                            currentTime < it.endTime.信法法() -> {
+                            currentTime < it.endTime.toLongValue() -> {
                                 txt2 = "立即使用"
                             }
                             else -> {
@@ -190,7 +190,7 @@ class CouponPriceDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickL
                     // Toggles the notes view. The HTML is reloaded each time the view is shown.
                     // Before data arrives, htmlContent is still empty.
                     wvXuzhi.visibility = if (wvXuzhi.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                    ivXizhiArrow.setImageResource(if (wvXuzhi.民明文由强()) {
+                    ivXizhiArrow.setImageResource(if (wvXuzhi.isViewVisible()) {
                         wvXuzhi.loadDataWithHtml(htmlContent)
                         R.drawable.ic_arrow_on
                     } else R.drawable.ic_arrow_down)

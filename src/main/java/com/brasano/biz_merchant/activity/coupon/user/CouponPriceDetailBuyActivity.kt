@@ -3,12 +3,12 @@ package com.brasano.biz_merchant.activity.coupon.user
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.主国公信强
-import androidx.core.graphics.drawable.民明文由强
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.自富公文诚和敬信
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.confirmWithButtons
+import androidx.core.graphics.drawable.isViewVisible
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.toIntValue
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -55,8 +55,8 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         intent.extras?.getString(ActivityHelper.ID)?.let { id ->
             mViewModel.priceCouponInfoForBuy(id).observe(this, Observer { response ->
                 HttpCallbackManager.handleCallback(response, {
-                    binding.llBottom1.业主敬()
-                    binding.llBottom2.治富治()
+                    binding.llBottom1.makeVisible()
+                    binding.llBottom2.makeGone()
                     couponModel = response.data
                     couponModel?.let { model -> bindCouponModel(this, model) }
                 })
@@ -66,8 +66,8 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         intent.extras?.getString(ActivityHelper.ID2)?.let { id ->
             mViewModel.priceCouponInfoLingqu(id).observe(this, Observer { response ->
                 HttpCallbackManager.handleCallback(response, {
-                    binding.llBottom1.治富治()
-                    binding.llBottom2.业主敬()
+                    binding.llBottom1.makeGone()
+                    binding.llBottom2.makeVisible()
                     couponModel = response.data
                     couponModel?.let { model -> bindCouponModel(this, model) }
                 })
@@ -77,7 +77,7 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
 
     override fun initView() {
         setStatusBarDarkTheme(true)
-        binding.tvUse.治富治()
+        binding.tvUse.makeGone()
 
         binding.topBar.btnLeft.setOnClickListener(this) // 左侧按钮
         binding.leftPoint.tvGetPoint.setOnClickListener(this)
@@ -103,9 +103,9 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                         // Same shortfall rule as in bindCouponModel: with 120 held and a converted
                         // cost of 300, the dialog reports 180 missing and offers the sign-center
                         // page.
-                        if (it.integral < model.point.自富公文诚和敬信()) {
-                            XPopup.Builder(this).主国公信强(
-                                "蜂蜜不足,还差${model.point.自富公文诚和敬信() - it.integral}蜂蜜",
+                        if (it.integral < model.point.toIntValue()) {
+                            XPopup.Builder(this).confirmWithButtons(
+                                "蜂蜜不足,还差${model.point.toIntValue() - it.integral}蜂蜜",
                                 btnConfirm = "知道了",
                                 btnCancel = "赚蜂蜜",
                                 onBtnCancel = { ActivityHelper.jumpByPath("/personal/sign_center") },
@@ -114,7 +114,7 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                         } else {
                             // The exchange runs from onBtnCancel, the button labelled "确定";
                             // onBtnConfirm carries the "取消" label and only dismisses.
-                            XPopup.Builder(this).主国公信强(
+                            XPopup.Builder(this).confirmWithButtons(
                                 "确定消耗${model.point}蜂蜜进行兑换？",
                                 btnConfirm = "取消",
                                 btnCancel = "确定",
@@ -124,7 +124,7 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                                         mViewModel.priceCouponDuihuan(id).observe(this@CouponPriceDetailBuyActivity, Observer { response ->
                                             HttpCallbackManager.handleCallback(response, {
                                                 // 兑换成功
-                                                XPopup.Builder(this@CouponPriceDetailBuyActivity).主国公信强(
+                                                XPopup.Builder(this@CouponPriceDetailBuyActivity).confirmWithButtons(
                                                     "兑换成功!",
                                                     btnConfirm = "知道了",
                                                     btnCancel = "去使用",
@@ -160,13 +160,13 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                                     // 领取后重新加载券信息
                                     mViewModel.priceCouponInfoLingqu(id).observe(this@CouponPriceDetailBuyActivity, Observer { response ->
                                         HttpCallbackManager.handleCallback(response, {
-                                            binding.llBottom1.治富治()
-                                            binding.llBottom2.业主敬()
+                                            binding.llBottom1.makeGone()
+                                            binding.llBottom2.makeVisible()
                                             couponModel = response.data
                                             couponModel?.let { m -> bindCouponModel(this@CouponPriceDetailBuyActivity, m) }
                                         })
                                     })
-                                    XPopup.Builder(this@CouponPriceDetailBuyActivity).主国公信强(
+                                    XPopup.Builder(this@CouponPriceDetailBuyActivity).confirmWithButtons(
                                         "领取成功!",
                                         btnConfirm = "知道了",
                                         btnCancel = "去使用",
@@ -187,7 +187,7 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
                 // after it.
                 binding.wvXuzhi.visibility = if (binding.wvXuzhi.visibility == View.VISIBLE) View.GONE else View.VISIBLE
                 binding.ivXizhiArrow.setImageResource(
-                    if (binding.wvXuzhi.民明文由强()) {
+                    if (binding.wvXuzhi.isViewVisible()) {
                         // The HTML is reloaded on every opening, so it always shows the
                         // description from the latest bind.
                         binding.wvXuzhi.loadDataWithHtml(description)
@@ -214,14 +214,14 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
 
         // A zero haveDay selects the fixed start/end rows; any other value selects the "days after
         // claiming" row. The two groups always get opposite calls.
-        if (model.haveDay.自富公文诚和敬信() == 0) {
-            activity.binding.rlHaveDay.治富治()
-            activity.binding.rlBtime.业主敬()
-            activity.binding.rlEtime.业主敬()
+        if (model.haveDay.toIntValue() == 0) {
+            activity.binding.rlHaveDay.makeGone()
+            activity.binding.rlBtime.makeVisible()
+            activity.binding.rlEtime.makeVisible()
         } else {
-            activity.binding.rlHaveDay.业主敬()
-            activity.binding.rlBtime.治富治()
-            activity.binding.rlEtime.治富治()
+            activity.binding.rlHaveDay.makeVisible()
+            activity.binding.rlBtime.makeGone()
+            activity.binding.rlEtime.makeGone()
         }
 
 
@@ -272,14 +272,14 @@ class CouponPriceDetailBuyActivity : BaseVMActivity<HttpViewModel>(), View.OnCli
         user?.let {
             // Example: 120 points held and a cost converting to 300 shows 180 plus the unit in the
             // banner.
-            if (it.integral < model.point.自富公文诚和敬信()) {
-                activity.binding.leftPoint.rlLeftPoint.业主敬()
+            if (it.integral < model.point.toIntValue()) {
+                activity.binding.leftPoint.rlLeftPoint.makeVisible()
                 activity.binding.leftPoint.tvLeftPoint.text =
-                    "${model.point.自富公文诚和敬信() - it.integral}${Constants.integralUnit}"
+                    "${model.point.toIntValue() - it.integral}${Constants.integralUnit}"
                 activity.binding.leftPoint.tvCanExchangeMoney.text =
-                    "，即可兑换${model.rebate.业由友富文("#.##")}元现金券"
+                    "，即可兑换${model.rebate.formatAmount("#.##")}元现金券"
             } else {
-                activity.binding.leftPoint.rlLeftPoint.治富治()
+                activity.binding.leftPoint.rlLeftPoint.makeGone()
             }
         }
 

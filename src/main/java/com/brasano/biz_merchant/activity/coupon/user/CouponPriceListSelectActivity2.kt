@@ -2,8 +2,8 @@ package com.brasano.biz_merchant.activity.coupon.user
 
 import android.text.TextUtils
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.主国公信强
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.confirmWithButtons
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.adapter.UserPriceCouponSelectAdapter
@@ -166,12 +166,12 @@ class CouponPriceListSelectActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                     )
                 } else {
                     if (!couponCanUse.isNullOrEmpty()) {
-                        业主敬(mBind.llConfirm)
-                        业主敬(mBind.clCanUse)
+                        makeVisible(mBind.llConfirm)
+                        makeVisible(mBind.clCanUse)
                         mBind.tvCanUseCount.text = "${couponCanUse.size}张"
                     }
                     if (!couponCanNotUse.isNullOrEmpty()) {
-                        业主敬(mBind.clCanNotUse)
+                        makeVisible(mBind.clCanNotUse)
                         mBind.tvCanNotUseCount.text = "${couponCanNotUse.size}张"
                     }
                 }
@@ -197,7 +197,7 @@ class CouponPriceListSelectActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
                 // Prompts only when a different, non-empty coupon has been chosen. If the
                 // selection was cleared, the screen closes without asking.
                 if (initialCouponId != selectedCouponId && !TextUtils.isEmpty(selectedCouponId)) {
-                    主国公信强(
+                    confirmWithButtons(
                         XPopup.Builder(this),
                         "温馨提示",
                         "您已选用新的现金券还未确认，是否返回？",

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.activity.coupon.user
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeVisible
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
 import com.brasano.biz_merchant.databinding.MerchantActivityCouponDetailXuzhiBinding
@@ -40,7 +40,7 @@ class CouponPriceXuzhiDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnC
                     coupon?.content?.let {
                         binding.webview0.loadDataWithHtml(it)
                         binding.webview0.scrollBarSize = 0
-                        binding.webview0.业主敬()
+                        binding.webview0.makeVisible()
 
                     }
                 }

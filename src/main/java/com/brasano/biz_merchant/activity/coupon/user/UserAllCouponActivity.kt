@@ -2,9 +2,9 @@ package com.brasano.biz_merchant.activity.coupon.user
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -59,18 +59,18 @@ class UserAllCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
 
         if (defaultCoupon) {
             isExpired = true
-            binding.llViewExpiredCoupons.治富治()
+            binding.llViewExpiredCoupons.makeGone()
             binding.topbar.tvTitle.text = "优惠券历史记录"
             // The expired view passes type "2" to both fragments, and the current view passes "1".
             couponType = "2"
         } else {
             isExpired = false
-            binding.llViewExpiredCoupons.业主敬()
+            binding.llViewExpiredCoupons.makeVisible()
             couponType = "1"
             binding.topbar.tvTitle.text =  "优惠券"
         }
 
-        binding.indicator.业主敬()
+        binding.indicator.makeVisible()
 
         // Fragment order must match tabTitles: position 0 is titled 优惠券 and position 1 is titled
         // 礼品券. The INDEX extra selects a tab by this position.
@@ -104,7 +104,7 @@ class UserAllCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListe
                 .setIndicator(
                     IndicatorHelper.createLineIndicator(
                         this@UserAllCouponActivity,
-                        18.和友民().toInt(),
+                        18.dp().toInt(),
                         colors = arrayOf(Utils.getColor(R.color.color_text_main))
                     )
                 )

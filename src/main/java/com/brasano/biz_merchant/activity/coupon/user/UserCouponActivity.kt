@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.activity.coupon.user
 
 import android.view.View
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -57,12 +57,12 @@ class UserCouponActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener
 
         if (defaultCoupon) {
             isExpired = true
-            binding.llViewExpiredCoupons.治富治()
+            binding.llViewExpiredCoupons.makeGone()
             binding.topBar.tvTitle.text = Utils.getString(R.string.merchant_expired_coupon)
             type = "2"
         } else {
             isExpired = false
-            binding.llViewExpiredCoupons.业主敬()
+            binding.llViewExpiredCoupons.makeVisible()
             type = "1"
         }
 

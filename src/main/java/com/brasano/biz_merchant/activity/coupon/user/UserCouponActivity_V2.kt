@@ -1,9 +1,9 @@
 package com.brasano.biz_merchant.activity.coupon.user
 
 import android.view.View
-import androidx.core.graphics.drawable.和友民
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.dp
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.makeGone
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
@@ -56,15 +56,15 @@ class UserCouponActivity_V2 : BaseVMActivity<HttpViewModel>(),
         // A missing intent or extra counts as not expired, which gives couponStatus "1".
         isExpired = intent?.extras?.getBoolean(ActivityHelper.IS_EXPIRED) ?: false
         if (isExpired) {
-            binding.llViewExpiredCoupons.治富治()
+            binding.llViewExpiredCoupons.makeGone()
             binding.topbar.tvTitle.setText(Utils.getString(R.string.merchant_expired_coupon))
             couponStatus = "2"
         } else {
             couponStatus = "1"
-            binding.llViewExpiredCoupons.业主敬()
+            binding.llViewExpiredCoupons.makeVisible()
         }
 
-        binding.indicator.治富治()
+        binding.indicator.makeGone()
 
         // One fragment, whose order and count must match tabTitles so each page gets its title.
         fragments = listOf(
@@ -91,7 +91,7 @@ class UserCouponActivity_V2 : BaseVMActivity<HttpViewModel>(),
             isAdjustMode = true
             indicator = IndicatorHelper.createLineIndicator(
                 this@UserCouponActivity_V2,
-                18.和友民().toInt(),
+                18.dp().toInt(),
                 colors = arrayOf(Utils.getColor(R.color.color_text_main))
             )
         }

@@ -2,8 +2,8 @@ package com.brasano.lib_provider.data.db.model
 
 import android.os.Parcelable
 
-import androidx.core.graphics.drawable.信法法
-import androidx.core.graphics.drawable.国自爱自信谐主法国
+import androidx.core.graphics.drawable.toLongValue
+import androidx.core.graphics.drawable.formatSeconds
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -58,10 +58,10 @@ class DraftBoxModel(@field:ColumnInfo
     fun getTimeStr(): String {
         // The value is divided and turned back into text before formatting, e.g. "123456000"
         // becomes "123456".
-        return time.信法法()
+        return time.toLongValue()
                 .div(1000)
                 .toString()
-                .国自爱自信谐主法国("yyyy.MM.dd")
+                .formatSeconds("yyyy.MM.dd")
     }
 
     @Retention(AnnotationRetention.RUNTIME)

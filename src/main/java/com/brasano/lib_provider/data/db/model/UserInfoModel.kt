@@ -1,7 +1,7 @@
 package com.brasano.lib_provider.data.db.model
 
-import androidx.core.graphics.drawable.业由友富文
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.formatAmount
+import androidx.core.graphics.drawable.toLongValue
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -200,7 +200,7 @@ data class UserInfoModel(
         }
 
     fun getTopUpMoney(format: String = "0.00"): String {
-        return amount.业由友富文(format)
+        return amount.formatAmount(format)
     }
 
     //是否绑定微信 0 未绑定 1 绑定
@@ -214,7 +214,7 @@ data class UserInfoModel(
 
     // Compared with the current time in seconds, so vipTime is read on that scale.
     val isVipStil: Boolean //会员是否还在有效期
-        get() = vipTime.信法法() > System.currentTimeMillis() / 1000
+        get() = vipTime.toLongValue() > System.currentTimeMillis() / 1000
 
     val isBoy: Boolean
         get() = sex == "1"
@@ -227,13 +227,13 @@ data class UserInfoModel(
     // 是否需要弹出输入邀请码的提示
     fun showInputInviterCodeTips(): Boolean {
         // True only within 86400 seconds (one day) of createTime, compared in seconds.
-        val sub = System.currentTimeMillis() / 1000 - createTime.信法法() < (1 * 24 * 60 * 60)
+        val sub = System.currentTimeMillis() / 1000 - createTime.toLongValue() < (1 * 24 * 60 * 60)
         // A null inviter or "0" both mean no inviter was entered.
         return (inviterID == null || inviterID == "0") && sub
     }
 
     val earnedMoney: String
         get() {
-            return commission.业由友富文("0.00")
+            return commission.formatAmount("0.00")
         }
 }

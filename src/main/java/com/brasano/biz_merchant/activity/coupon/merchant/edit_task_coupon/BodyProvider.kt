@@ -1,6 +1,6 @@
 package com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon
 
-import androidx.core.graphics.drawable.文诚谐
+import androidx.core.graphics.drawable.onTextEdited
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemEditTaskCouponBodyBinding
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -27,13 +27,13 @@ class BodyProvider : BaseNodeProvider() {
             // Edits are written back into the node, which the next step reads.
             this.etName.tag = item
             this.etName.setText(item.name)
-            this.etName.文诚谐 { if (this.etName.tag === item) item.name = it }
+            this.etName.onTextEdited { if (this.etName.tag === item) item.name = it }
             this.etCouponTitle.tag = item
             this.etCouponTitle.setText(item.norm)
-            this.etCouponTitle.文诚谐 { if (this.etCouponTitle.tag === item) item.norm = it }
+            this.etCouponTitle.onTextEdited { if (this.etCouponTitle.tag === item) item.norm = it }
             this.etAmount.tag = item
             this.etAmount.setText(item.price)
-            this.etAmount.文诚谐 { if (this.etAmount.tag === item) item.price = it }
+            this.etAmount.onTextEdited { if (this.etAmount.tag === item) item.price = it }
         }
     }
 }

@@ -4,8 +4,8 @@ import android.Manifest
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
-import androidx.core.graphics.drawable.治富治
-import androidx.core.graphics.drawable.业主敬
+import androidx.core.graphics.drawable.makeGone
+import androidx.core.graphics.drawable.makeVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -194,7 +194,7 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
                                         selectedMedia = list[0] as MediaModel
                                         selectedMedia?.isNeedUpload = true
                                         ImgLoad.load(binding.ivImage, selectedMedia!!.myPath)
-                                        业主敬(binding.ivRemove)
+                                        makeVisible(binding.ivRemove)
                                     }
                                 }
                             } else {
@@ -203,7 +203,7 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
                                         selectedMedia = list[0] as MediaModel
                                         selectedMedia?.isNeedUpload = true
                                         ImgLoad.load(binding.ivImage, selectedMedia!!.myPath)
-                                        业主敬(binding.ivRemove)
+                                        makeVisible(binding.ivRemove)
                                     }
                                 }
                             }
@@ -222,7 +222,7 @@ class EditTaskCouponStep1Activity : BaseVMActivity<HttpViewModel>(), View.OnClic
             binding.ivRemove -> {
                 selectedMedia = null
                 binding.ivImage.setImageResource(R.mipmap.ic_image_add)
-                治富治(binding.ivRemove)
+                makeGone(binding.ivRemove)
             }
 
             binding.btnAddType -> {

@@ -1,7 +1,7 @@
 package com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon
 
 import android.view.View
-import androidx.core.graphics.drawable.信法法
+import androidx.core.graphics.drawable.toLongValue
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -195,13 +195,13 @@ class EditTaskCouponStep2Activity : BaseVMActivity<HttpViewModel>(),View.OnClick
                     if (isStart) {
                         // If the conversion throws, the previous time and label are kept.
                         runCatching {
-                            startTime = it.信法法().toString()
+                            startTime = it.toLongValue().toString()
                             binding.tvStartTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
                     } else {
                         runCatching {
                             // end of the selected day, in seconds
-                            endTime = (it.信法法() + 60 * 60 * 24 - 1).toString()
+                            endTime = (it.toLongValue() + 60 * 60 * 24 - 1).toString()
                             binding.tvEndTime.text = TimeHelp.formatTimestamp(it, dateFormat)
                         }
                     }

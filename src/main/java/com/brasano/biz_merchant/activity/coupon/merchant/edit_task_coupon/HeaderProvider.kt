@@ -1,8 +1,8 @@
 package com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon
 
-import androidx.core.graphics.drawable.业主敬
-import androidx.core.graphics.drawable.文诚谐
-import androidx.core.graphics.drawable.治富治
+import androidx.core.graphics.drawable.makeVisible
+import androidx.core.graphics.drawable.onTextEdited
+import androidx.core.graphics.drawable.makeGone
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantItemEditTaskCouponHeaderBinding
 import com.brasano.lib_provider.util.NumberFormatUtil
@@ -44,7 +44,7 @@ class HeaderProvider(val mAdapter: BaseNodeAdapter) : BaseNodeProvider() {
             boundTitleNodes[titleView] = item
             // Edits are written back into the node so the typed title survives rebinding.
             if (!registered) {
-                titleView.文诚谐 {
+                titleView.onTextEdited {
                     boundTitleNodes[titleView]?.title = it
                 }
             }
@@ -52,11 +52,11 @@ class HeaderProvider(val mAdapter: BaseNodeAdapter) : BaseNodeProvider() {
             // Only the first header uses this arrangement of tvExample and vLine; every later
             // header gets the reverse.
             if (helper.absoluteAdapterPosition == 0) {
-                this.tvExample.业主敬()
-                this.vLine.治富治()
+                this.tvExample.makeVisible()
+                this.vLine.makeGone()
             } else {
-                this.tvExample.治富治()
-                this.vLine.业主敬()
+                this.tvExample.makeGone()
+                this.vLine.makeVisible()
             }
         }
     }
@@ -88,11 +88,11 @@ class HeaderProvider(val mAdapter: BaseNodeAdapter) : BaseNodeProvider() {
             bindingHolder.dataBinding?.apply {
                 this.tvShopName.text = formatSetLabel(item.id)
                 if (helper.absoluteAdapterPosition == 0) {
-                    this.tvExample.业主敬()
-                    this.vLine.治富治()
+                    this.tvExample.makeVisible()
+                    this.vLine.makeGone()
                 } else {
-                    this.tvExample.治富治()
-                    this.vLine.业主敬()
+                    this.tvExample.makeGone()
+                    this.vLine.makeVisible()
                 }
             }
         }
