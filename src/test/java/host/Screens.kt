@@ -68,7 +68,7 @@ fun View.tap(): Boolean {
     return performClick()
 }
 
-private fun View.describe(): String =
+internal fun View.describe(): String =
     (if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrDefault("#$id") + " " else "") +
         javaClass.simpleName + ((this as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: "")
 
