@@ -44,6 +44,18 @@ fun layoutFaults(root: View): List<String> {
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), scrolled || scroller)
     }
     walk(root, false)
+    // texts drawn over one another
+    val texts = ArrayList<Pair<View, Rect>>()
+    fun collect(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        val r = Rect()
+        if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(r)) {
+            texts.firstOrNull { Rect.intersects(it.second, r) }?.let { faults += "on top of each other: " + it.first.describe() + ", " + v.describe() }
+            texts += v to r
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    }
+    collect(root)
     return faults
 }
 
