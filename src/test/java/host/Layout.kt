@@ -1,6 +1,7 @@
 package host
 
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -94,6 +95,7 @@ private fun behind(v: View): Int {
         val c = when (val bg = p.background) {
             is ColorDrawable -> bg.color
             is GradientDrawable -> bg.color?.defaultColor
+            is BitmapDrawable -> bg.bitmap?.run { getPixel(width / 2, height / 2) }
             else -> null
         }
         if (c != null && c ushr 24 == 0xFF) return c
