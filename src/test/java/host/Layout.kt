@@ -19,25 +19,32 @@ import androidx.viewpager.widget.ViewPager
 /**
  * What a user can't use on a shown window: a text or control that is 0 px, lies off the screen or outside its parent
  * (unless a scrolling parent can bring it in), is covered by another control where a finger would tap it, has no word
- * or picture, or is drawn in the colour of what lies behind it. One line a fault, naming the view.
+ * or picture, is drawn in the colour of what lies behind it, or lies over another text. One line a fault, naming the view.
  */
 fun layoutFaults(root: View): List<String> {
     val faults = ArrayList<String>()
+    val texts = ArrayList<Pair<View, Rect>>() // shown texts so far, to find one drawn over another
     fun walk(v: View, scrolled: Boolean) {
         if (v.visibility != View.VISIBLE) return
         val text = (v as? TextView)?.text?.isNotBlank() == true
         val control = v.hasOnClickListeners() && v.isClickable && v.isEnabled
         if (text || control) {
             val seen = Rect()
+            val visible = v.getGlobalVisibleRect(seen)
+            val cover = if (control && visible) coveredAt(root, v, seen) else null
             when {
                 v.width == 0 || v.height == 0 -> faults += "0 px: " + v.describe()
-                !v.getGlobalVisibleRect(seen) && scrolled -> {} // scrolled out of sight
-                !scrolled && (!v.getGlobalVisibleRect(seen) || seen.width() < v.width || seen.height() < v.height) ->
+                !visible && scrolled -> {} // scrolled out of sight
+                !scrolled && (!visible || seen.width() < v.width || seen.height() < v.height) ->
                     faults += "off the screen: " + v.describe()
-                control && coveredAt(root, v, seen) != null -> faults += "covered: " + v.describe() + " by " + coveredAt(root, v, seen)!!.describe()
+                cover != null -> faults += "covered: " + v.describe() + " by " + cover.describe()
                 control && !shows(v) -> faults += "no word or picture: " + v.describe()
                 text && ColorUtils.calculateContrast((v as TextView).currentTextColor or 0xFF000000.toInt(), behind(v)) < 1.5 ->
                     faults += "text in its background's colour: " + v.describe()
+            }
+            if (text && visible) {
+                texts.firstOrNull { Rect.intersects(it.second, seen) }?.let { faults += "on top of each other: " + it.first.describe() + ", " + v.describe() }
+                texts += v to seen
             }
         }
         val scroller = v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is RecyclerView ||
@@ -45,18 +52,6 @@ fun layoutFaults(root: View): List<String> {
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), scrolled || scroller)
     }
     walk(root, false)
-    // texts drawn over one another
-    val texts = ArrayList<Pair<View, Rect>>()
-    fun collect(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        val r = Rect()
-        if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(r)) {
-            texts.firstOrNull { Rect.intersects(it.second, r) }?.let { faults += "on top of each other: " + it.first.describe() + ", " + v.describe() }
-            texts += v to r
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
-    }
-    collect(root)
     return faults
 }
 
