@@ -24,12 +24,17 @@ class UserCouponAdapter_V2(
 ) :
     BaseQuickAdapter<CouponModel, BaseViewHolder>(R.layout.merchant_item_user_coupon_v2), LoadMoreModule {
 
+    // 置灰前的文字颜色，还原时使用
+    private val textColors = HashMap<TextView, ColorStateList>()
+
     override fun convert(holder: BaseViewHolder, item: CouponModel) {
         val dataBinding = BaseDataBindingHolder<MerchantItemUserCouponV2Binding>(holder.itemView).dataBinding
         dataBinding?.run {
             model = item
             ivTag.visibility = View.GONE
             btnOperate.visibility = View.VISIBLE
+            // 复用的卡片先去掉上一张留下的灰色样式和删除线
+            clearGrayStyle(this)
             when (item.type) {
                 1, 2 -> {
                     clDesc.visibility = View.VISIBLE
@@ -161,6 +166,27 @@ class UserCouponAdapter_V2(
     }
 
     /**
+     * 还原 applyGrayStyle 改过的文字颜色、图片饱和度、背景和着色
+     */
+    private fun clearGrayStyle(b: MerchantItemUserCouponV2Binding) {
+        restoreViews(b.clCouponInfo)
+        b.clCouponInfo.background = null
+        b.avatarImage.backgroundTintList = null
+        b.vLine.backgroundTintList = null
+        TextViewUtils.removeStrikeThrough(b.expiryText)
+    }
+
+    private fun restoreViews(group: ViewGroup) {
+        for (i in 0 until group.childCount) {
+            when (val child = group.getChildAt(i)) {
+                is ViewGroup -> restoreViews(child)
+                is TextView -> textColors[child]?.let { child.setTextColor(it) }
+                is ImageView -> child.setLayerType(View.LAYER_TYPE_NONE, null)
+            }
+        }
+    }
+
+    /**
      * 递归将 TextView 文字置灰，ImageView 去饱和
      */
     private fun grayOutViews(group: ViewGroup) {
@@ -169,7 +195,10 @@ class UserCouponAdapter_V2(
                 is ViewGroup -> grayOutViews(child)
                 else -> {
                     when (child) {
-                        is TextView -> child.setTextColor(Color.parseColor("#B9B9B9"))
+                        is TextView -> {
+                            textColors.getOrPut(child) { child.textColors }
+                            child.setTextColor(Color.parseColor("#B9B9B9"))
+                        }
                         is ImageView -> ViewTools.applySaturation(child, 0f)
                     }
                 }

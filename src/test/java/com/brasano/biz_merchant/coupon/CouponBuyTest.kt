@@ -11,6 +11,9 @@ import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
 import com.brasano.biz_merchant.activity.mall.PaySuccessForBuyCouponActivity
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrdersActivity
+import com.brasano.biz_merchant.databinding.MerchantItemUserCouponV2Binding
+import com.brasano.biz_merchant.fragment.UserCouponsFragment
+import androidx.databinding.DataBindingUtil
 import com.brasano.lib_common.widget.TopBarLayout
 import com.brasano.lib_provider.popup.InviteFriendsSharePopup_CouponPoster
 import com.brasano.lib_provider.popup.SharePopup
@@ -117,6 +120,37 @@ class CouponBuyTest {
         ActivityHelper.jumpByPath("/merchant/order_list", mutableMapOf<String, Any>(ActivityHelper.TYPE to 1))
         val orders = open(OrdersActivity::class.java)
         shows(orders, "海边咖啡馆", "￥68")
+    }
+
+    @Test
+    fun aValidVoucherShownInTheRowOfAnExpiredOneIsNotGrayed() {
+        val user = AppHost.signIn("13800001306").id
+        val now = System.currentTimeMillis() / 1000
+        fun voucher(title: String, etime: Long) = AppHost.server.store.insert("coupon_users", mutableMapOf<String, Any>("user_id" to user,
+            "coupon_id" to "452", "title" to title, "type" to "3", "status" to "2", "btime" to "${now - 40 * 86400}", "etime" to "$etime"))
+        val expired = voucher("昨日到期券", now - 2 * 86400)
+        voucher("本月有效券", now + 30 * 86400)
+        ActivityHelper.jumpByPath("/merchant/user_all_coupon")
+        val wallet = open(UserAllCouponActivity::class.java)
+        fun titles(v: View): List<ClipPagerTitleView> = if (v is ClipPagerTitleView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { titles(v.getChildAt(it)) } else emptyList()
+        titles(wallet.window.decorView).single { it.text == "礼品券" }.tap()
+        allRows(wallet) { it.containsAll(listOf("昨日到期券", "本月有效券")) }
+        // the server moves the expired one to the history; the user pulls the list down and the valid one takes its row
+        expired["status"] = "3"
+        val fragment = wallet.supportFragmentManager.fragments.filterIsInstance<UserCouponsFragment>().single()
+        fragment.binding!!.refreshLayout.autoRefresh()
+        assertTrue(AppHost.waitUntil { fragment.binding!!.recyclerView.rowTexts().let { "本月有效券" in it && "昨日到期券" !in it } })
+        val row = DataBindingUtil.findBinding<MerchantItemUserCouponV2Binding>(fragment.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals(listOf(null, null), listOf(row.clCouponInfo.background, row.avatarImage.backgroundTintList))
+    }
+
+    @Test
+    fun aMovieOrderLinkWhoseOrderDoesNotReadOpensTheOrderPage() {
+        AppHost.signIn("13800001307")
+        ActivityHelper.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "OrderConfirm?Obj=abc")
+        val page = open(OrderPayForCouponActivity3::class.java)
+        assertTrue(page.findViewById<View>(R.id.layout_movie).isShown)
+        assertFalse(page.isFinishing)
     }
 
     @Test

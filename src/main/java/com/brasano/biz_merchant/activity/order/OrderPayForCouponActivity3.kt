@@ -1149,10 +1149,10 @@ class OrderPayForCouponActivity3 :
         // The film id serves as the coupon id, and the point cost is "0".
         val couponModel = CouponModelV2(
             id = filmId,
-            title = movieCoupon!!.name,
+            title = movieCoupon?.name ?: "",
             type = "2",
             originalPrice = "0.0",
-            currPrice = movieCoupon!!.getSeatRealPrice().toString(),
+            currPrice = (movieCoupon?.getSeatRealPrice() ?: 0.0).toString(),
             point = "0",
             kanjia = null,
             kanjia_user = null,
