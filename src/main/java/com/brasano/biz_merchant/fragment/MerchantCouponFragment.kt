@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
+import com.brasano.biz_merchant.activity.coupon.merchant.EditCouponActivity
 import com.brasano.biz_merchant.adapter.MerchantCouponAdapter
 import com.brasano.biz_merchant.data.viewmodel.CouponManagerViewModel
 import com.brasano.biz_merchant.data.viewmodel.HttpViewModel
@@ -13,6 +14,7 @@ import com.brasano.biz_merchant.databinding.MerchantFragmentMerchantCouponBindin
 import com.brasano.export_merchant.EventDefineMerchant
 import com.brasano.lib_common.base.FragmentBindingDelegate
 import com.brasano.lib_common.base.fragment.BaseVMFragment
+import com.brasano.lib_common.util.ActivityUtils
 import com.brasano.lib_common.util.LiveEventBusHelper
 import com.brasano.lib_common.util.SingleClickUtils
 import com.brasano.lib_common.util.TimeHelp
@@ -215,9 +217,13 @@ class MerchantCouponFragment :
                         ToastUtil.show("请选中优惠券")
                         return
                     }
-                    // 跳转到优惠券编辑页面
+                    // 跳转到优惠券编辑页面，带上选中的券和它的位置，改好后按 modifyCoupon 的位置更新此行
                     adapter.getSelectedItem()?.let {
-                        ActivityHelper.jumpByPath("/merchant/edit_task_coupon")
+                        ActivityUtils.startActivityWithBundle(mActivity, EditCouponActivity::class.java, Bundle().apply {
+                            putInt(ActivityHelper.TYPE, 0)
+                            putInt(ActivityHelper.POSITION, adapter.selectedPosition)
+                            putParcelable(ActivityHelper.KEY_DATA, it)
+                        })
                     }
                 }
 

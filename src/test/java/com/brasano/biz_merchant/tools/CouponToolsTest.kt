@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity
 import com.brasano.biz_merchant.activity.coupon.merchant.CouponManagerActivity_V2
+import com.brasano.biz_merchant.activity.coupon.merchant.EditCouponActivity
 import com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon.EditTaskCouponStep1Activity
 import com.brasano.biz_merchant.activity.coupon.merchant.edit_task_coupon.EditTaskCouponStep2Activity
 import com.brasano.biz_merchant.awaitTexts
@@ -131,7 +132,7 @@ class CouponToolsTest {
     }
 
     @Test
-    fun theRedPacketsCouponListShowsTheShopsCouponsAndDeletesOne() {
+    fun theRedPacketsCouponListShowsTheShopsCouponsEditsAndDeletesOne() {
         AppHost.signIn("13900000303") // the owner of shop 313
         for (title in listOf("满100减20", "八折券")) {
             store.insert("coupons", mutableMapOf<String, Any>("user_id" to "9303", "shop_id" to "313", "type" to "3", "title" to title,
@@ -145,7 +146,12 @@ class CouponToolsTest {
         assertTrue(AppHost.waitUntil { list.rowTexts().containsAll(listOf("满100减20", "八折券")) })
         passTime()
         manager.findViewById<View>(R.id.btn_manager).tap()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        val chosen = list.findViewHolderForAdapterPosition(1)!!.itemView.apply { tap() }.let { AppHost.texts(it) }.first { it in listOf("满100减20", "八折券") }
+        passTime()
+        // the edit page opens on the selected coupon
+        manager.findViewById<View>(R.id.btn_edit).tap()
+        val edit = startedActivity(EditCouponActivity::class.java)
+        assertTrue(AppHost.screen(edit).containsAll(listOf("修改优惠券", chosen)))
         passTime()
         manager.findViewById<View>(R.id.btn_del).tap()
         assertTrue(AppHost.waitUntil { store.find("coupons") { it["user_id"] == "9303" }.size == 1 })
