@@ -845,7 +845,7 @@ interface HttpApi : BaseApi {
         @Field("piao_customer_IDcard") piaoCustomerIDcard: String
     ): BaseModel<*>
 
-    @GET("index.php/")
+    @GET("index.php/customer/Coupon/list")
     suspend fun listQuanziCoupons(
         @Header("token") token: String, @Query("have_coupon") haveCoupon: String,
         @Query("shangquan_id") shangquanId: String,

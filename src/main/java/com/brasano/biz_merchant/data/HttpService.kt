@@ -2544,7 +2544,7 @@ object HttpService : HttpApi {
         return api.getCouponUserInfoWithLocation(token, id, lng, lat)
     }
 
-    @GET("index.php/")
+    @GET("index.php/customer/Coupon/list")
     override suspend fun listQuanziCoupons(
         @Header("token") token: String,
         @Query("have_coupon") have_coupon: String,
