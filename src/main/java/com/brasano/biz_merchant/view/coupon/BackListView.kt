@@ -29,7 +29,8 @@ class BackListView @JvmOverloads constructor(
      */
     private var expanded = true
 
-    private var order: CouponOrderModel? = null
+    // 所属订单，由持有此列表的页面设置；点击退款记录时用它打开退款详情
+    var order: CouponOrderModel? = null
     private val mNearbyBusinessAdapter by lazy { BackAdapter() }
 
     init {
