@@ -4,6 +4,7 @@ import host.tap
 import host.startedActivity
 import android.app.NotificationManager
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.activity.ActiveBrandMenuActivity
 import com.brasano.biz_merchant.activity.ActiveCouponActivity2
@@ -64,6 +65,14 @@ class PromotionsTest {
         val menu = startedActivity(ActiveBrandMenuActivity::class.java)
         awaitTexts(menu, "拿铁两杯")
         assertEquals("701", lastCall("customer/Coupon/getBrandMenu")["id"])
+    }
+
+    @Test
+    fun aBrandsMenuShowsItsNameTitleAndRemarkEachInItsOwnView() {
+        val menu = openLink("h5/web/dapai/info?id=701", ActiveBrandMenuActivity::class.java)
+        awaitTexts(menu, "拿铁两杯")
+        assertEquals(listOf("全场饮品特惠", "海边咖啡品牌日", "海边咖啡"),
+            listOf(R.id.tv_title, R.id.tv_sec_title, R.id.tv_desc).map { menu.findViewById<TextView>(it).text.toString() })
     }
 
     @Test

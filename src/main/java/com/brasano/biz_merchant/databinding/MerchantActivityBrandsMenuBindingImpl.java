@@ -46,9 +46,9 @@ public class MerchantActivityBrandsMenuBindingImpl extends MerchantActivityBrand
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (com.brasano.lib_common.widget.TopBarLayout) bindings[12]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (com.brasano.lib_provider.web.HtmlWebView) bindings[8]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
