@@ -27,6 +27,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import host.installWeChat
+import host.deviceAt
+import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +92,17 @@ class VipTest {
         assertEquals(1, AppHost.texts(binding.recyclerFirst).count { it == "老厦门味道" })
         tapText(vip.findViewById(android.R.id.content), "老厦门味道")
         awaitTexts(startedActivity(VipCantingDetailActivity::class.java), "思明区思明区沙坡尾12号", "本文由示例品鉴师：阿杰 提供")
+    }
+
+    @Test
+    fun withNoSavedLocationTheRestaurantsAreThoseWhereTheDeviceIs() {
+        AppHost.signIn("13800001515")
+        MMKV.defaultMMKV().encode("LOCATION", null as String?) // no location fix saved yet
+        AppHost.deviceAt(26.08, 119.3, "350102", "福州市", "鼓楼区")
+        ARouter.getInstance().build("/merchant/vip").navigation()
+        startedActivity(VipActivity::class.java)
+        assertTrue(AppHost.waitUntil { ToolsEndpoints.received["customer/MysticalRestaurant/index"]?.params?.get("acode") == "350100" })
+        assertEquals(listOf("119.3", "26.08"), ToolsEndpoints.received["customer/MysticalRestaurant/index"]!!.params.let { listOf(it["lng"], it["lat"]) })
     }
 
     @Test

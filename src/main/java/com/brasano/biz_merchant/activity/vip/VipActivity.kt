@@ -69,11 +69,12 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
     private var myVipFragment: BaseFragment? = null//我的贵宾位
     /**
      * With cached location data present, a selected city code overrides the cached one. Without
-     * it, location permission is requested: a grant uses live updates and a denial uses the fixed
-     * fallback. Every path ends in loadMysticalRestaurantIndex.
+     * it, location permission is requested if the device's location is on: a grant uses live
+     * updates and a denial uses the fixed fallback. With location off the fixed fallback is used.
+     * Every path ends in loadMysticalRestaurantIndex.
      */
     override fun initData() {
-        if (Constants.instance.locationData != null) {
+        if (Constants.instance.locationData != null || locationUtils.isLocationEnabled(this)) {
             val result =
                 Constants.instance.locationData
             if (null != result) {
@@ -101,7 +102,7 @@ class VipActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListener {
                         }
                     },
                     {
-                        // Same fixed fallback as the branch below when location is unavailable.
+                        // Same fixed fallback as the branch below when location is off.
                         adcode = "350200"
                         longitude = "118.086346"
                         latitude = "24.452057"
