@@ -2,9 +2,12 @@ package com.brasano.biz_discovery
 
 import host.tap
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.brasano.biz_discovery.activity.CollectionActivity
+import com.brasano.biz_discovery.activity.ContactPersonActivity
+import com.brasano.biz_discovery.activity.ReleaseNewsActivity_V2
 import com.brasano.biz_discovery.activity.SearchActivity
 import com.brasano.biz_discovery.activity.TopicBlogActivity
 import com.brasano.biz_discovery.activity.UserInfoActivity
@@ -99,6 +102,25 @@ class DiscoverPagesTest {
         val screen = search.window.decorView
         assertEquals(listOf("关注", "发现", "同城", "用户"), tabTitles(screen))
         assertTrue(shows(screen, "沙坡尾的日落真好看"))
+    }
+
+    @Test
+    fun mentionPickerMarksMerchantsOnly() {
+        AppHost.signIn("13800000926")
+        ARouter.getInstance().build("/discover/release_news_v2").withBoolean("IS_RELEASE_NEWS", true).navigation()
+        val release = startedActivity(ReleaseNewsActivity_V2::class.java)
+        val pos = release.mBottomMenuAdapter.getPositionByType(101) // @
+        release.mBind.rvReleaseMenu.scrollToPosition(pos)
+        passTime(50)
+        release.mBind.rvReleaseMenu.findViewHolderForAdapterPosition(pos)!!.itemView.tap()
+        val contacts = startedActivity(ContactPersonActivity::class.java)
+        val search = contacts.findViewById<EditText>(R.id.et_search)
+        search.setText("小馆")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val screen = contacts.window.decorView
+        assertTrue(shows(screen, "岛内小馆"))
+        assertTrue(rowWith(screen, "岛内小馆").findViewById<View>(R.id.iv_v_tag).isShown) // role 2: a merchant
+        assertFalse(rowWith(screen, "榕城小馆店员").findViewById<View>(R.id.iv_v_tag).isShown) // role 3: staff
     }
 
     @Test

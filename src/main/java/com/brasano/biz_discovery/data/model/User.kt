@@ -3,7 +3,7 @@ package com.brasano.biz_discovery.data.model
 import com.google.gson.annotations.SerializedName
 
  /**
-  * isMerchant is set once from role; reassigning role won't update it.
+  * isMerchant is read from role each time, so it follows role.
   */
  data class User(
     var id: String,
@@ -18,6 +18,7 @@ import com.google.gson.annotations.SerializedName
     var role: String) {
 
     // 角色 2 代表商家
-    var isMerchant = role == "2"
+    val isMerchant: Boolean
+        get() = role == "2"
 
 }
