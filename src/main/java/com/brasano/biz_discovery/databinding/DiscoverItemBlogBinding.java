@@ -17,11 +17,17 @@ import com.brasano.biz_discovery.R;
  * no variables.
  */
 public abstract class DiscoverItemBlogBinding extends ViewDataBinding {
+  @NonNull
+  public final com.brasano.biz_discovery.databinding.DiscoverLayoutBlogBottomBinding includeBottom;
 
+  @NonNull
+  public final com.brasano.biz_discovery.databinding.DiscoverLayoutBlogTopBinding includeTop;
 
   public DiscoverItemBlogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brasano.biz_discovery.databinding.DiscoverLayoutBlogBottomBinding bottom
       , com.brasano.biz_discovery.databinding.DiscoverLayoutBlogTopBinding top) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeBottom = bottom;
+    this.includeTop = top;
   }
 
   /**
