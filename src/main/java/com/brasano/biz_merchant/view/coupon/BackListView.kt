@@ -29,7 +29,7 @@ class BackListView @JvmOverloads constructor(
      */
     private var expanded = true
 
-    // 所属订单，由持有此列表的页面设置；点击退款记录时用它打开退款详情
+    // Set by the page that holds the list; a tapped record opens its refund detail for this order.
     var order: CouponOrderModel? = null
     private val mNearbyBusinessAdapter by lazy { BackAdapter() }
 
