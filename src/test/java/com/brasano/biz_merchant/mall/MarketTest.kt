@@ -2,6 +2,7 @@ package com.brasano.biz_merchant.mall
 
 import host.tap
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.brasano.biz_merchant.activity.market.MarketApplyNameActivity
 import com.brasano.biz_merchant.activity.market.MarketDetailActivity
 import com.brasano.biz_merchant.activity.market.MarketFloorActivity
 import com.brasano.biz_merchant.activity.market.MarketMarkHistoryActivity
+import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import com.brasano.lib_common.widget.TopBarLayout
 import com.brasano.lib_provider.popup.SelectorPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -112,6 +114,35 @@ class MarketTest {
     }
 
     @Test
+    fun aRejectedStallIsAppliedForAgainWithWhatItHad() {
+        val user = AppHost.signIn("13800000185")
+        val mark = store.insert("plaza_marks", mutableMapOf<String, Any>("user_id" to user.id, "plaza_id" to "81", "plaza_floor_id" to "812",
+            "plaza_addr" to "2F-09", "shop_name" to "巷口奶茶", "acode" to "350203", "lng" to "118.0938", "lat" to "24.4832",
+            "address" to "中山路", "address_info" to "中山路步行街二楼", "shop_type_id2" to "12", "logo" to "https://img.example/logo.png",
+            "shop_img_info" to listOf("https://img.example/inside.png"), "pre_user" to "30", "shop_mobile" to "13900001111",
+            "work_day" to "1,2,3,4,5", "btime" to "09:00", "etime" to "21:00", "status" to "3", "bohui" to "照片不清晰"))
+        val apply = openApplication()
+        passTime()
+        apply.findViewById<View>(R.id.ll_info).tap()
+        val history = startedActivity(MarketMarkHistoryActivity::class.java)
+        tab(history.window.decorView, "未过审")!!.tap()
+        assertTrue(AppHost.waitUntil { "巷口奶茶" in AppHost.screen(history) })
+        passTime()
+        history.window.decorView.clickText("重新申请")
+        // the application comes back as it was sent, and is sent again unchanged
+        val again = startedActivity(MarketApplyMerchantActivity::class.java)
+        assertTrue(AppHost.waitUntil { again.findViewById<TextView>(R.id.tv_merchant_name).text == "巷口奶茶" })
+        assertEquals("13900001111", again.findViewById<EditText>(R.id.et_contact_number).text.toString())
+        passTime()
+        again.findViewById<View>(R.id.btn_submit).tap()
+        assertTrue(AppHost.waitUntil { again.isFinishing })
+        assertEquals(listOf("巷口奶茶", "81", "812", "2F-09", "12", "https://img.example/logo.png", listOf("https://img.example/inside.png"),
+            "24.4832", "118.0938", "09:00", "21:00", "2"),
+            listOf("shop_name", "plaza_id", "plaza_floor_id", "plaza_addr", "shop_type_id2", "logo", "shop_img_info",
+                "lat", "lng", "btime", "etime", "status").map { mark[it] })
+    }
+
+    @Test
     fun aStallNeedsAFloorACategoryAndANameNotTakenInThePlaza() {
         val user = AppHost.signIn("13800000183")
         val apply = openApplication()
@@ -176,6 +207,13 @@ class MarketTest {
         passTime()
         if (confirm) popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).tap()
         assertTrue(AppHost.waitUntil { apply.findViewById<TextView>(field).text == choice })
+    }
+
+    /** The pager tab titled [title]. */
+    private fun tab(root: View, title: String): View? = when {
+        root is ClipPagerTitleView && root.text == title -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { tab(root.getChildAt(it), title) }
+        else -> null
     }
 
     private fun openPlaza(): MarketDetailActivity {

@@ -111,6 +111,33 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
             if (shopId.isNotEmpty()) { //修改商铺
                 mViewModel.merchantInfoX(shopId, longitude, latitude).observe(this) { value ->
                     val filter = HttpResultFilter<MerchantModel>()
+                    filter.success { model ->
+                        if (model != null) {
+                            // The shop's own values fill the form, so an update sends them back
+                            // unless the user changes them. The floor id is set after
+                            // loadPlazaFloors, which clears it.
+                            plazaId = model.plazaId ?: ""
+                            loadPlazaFloors(plazaId)
+                            plazaFloorId = model.plazaFloorId ?: ""
+                            storeName = model.name
+                            mBind.tvMerchantName.text = model.name
+                            merchantTypeId = model.typeId2 ?: ""
+                            mBind.tvMerchantType.text = model.type
+                            mBind.tvShopAddress.text = model.address
+                            mBind.etAddressSupplement.setText(model.address2)
+                            model.longitude?.let { longitude = it }
+                            model.latitude?.let { latitude = it }
+                            mBind.etContactNumber.setText(model.phone)
+                            mBind.etPuwei.setText(model.plazaAddr)
+                            mBind.etXiaofei.setText(model.perCapitaConsumption)
+                            workDay = model.businessDay
+                            beginTime = model.startTime
+                            endTime = model.endTime
+                            photoMap[4] = MediaModel().apply { remotePath = model.cover }
+                            ImgLoad.load(mBind.ivLogo, model.cover)
+                            refreshMorePicture(model.detailImg.orEmpty().map { MediaModel().apply { remotePath = it; path = it } }.toMutableList())
+                        }
+                    }
                     filter.filterResponse(value)
                 }
             } else {
@@ -164,7 +191,8 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                 longitude = location.longitude.toString()
             }
         }
-        // storeName is set only by this event, so it stays empty on submit if no name was chosen.
+        // storeName is set by this event or, when editing, from the fetched shop, so on a new apply
+        // it stays empty on submit if no name was chosen.
         LiveEventBusHelper.create(EventDefineMerchant::class.java).selectShopName().observe(this) {
             storeName = it
             mBind.tvMerchantName.text = it
