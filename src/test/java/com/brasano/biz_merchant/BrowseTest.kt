@@ -78,6 +78,9 @@ class BrowseTest {
         val anywhere = openLink("h5/app/coupon/tagNotCity?id=52&title=下午茶", SubCouponsActivity_2::class.java)
         awaitTexts(anywhere, "下午茶", "拿铁两杯")
         assertFalse("双人火锅套餐" in AppHost.screen(anywhere))
+        // its grid card shows the discount (39 of 64) where the shop's name was shown
+        awaitTexts(anywhere, "6.1折")
+        assertFalse("海边咖啡馆" in AppHost.screen(anywhere))
 
         val merchants = openLink("h5/web_active/shop/listTag?id=61&title=唱歌", SubMerchantActivity::class.java)
         awaitTexts(merchants, "唱歌", "星光KTV")

@@ -158,7 +158,7 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
         java.lang.String stringValueOfModelOriginalPriceStr = null;
         java.lang.String modelOriginalPriceStrTrimmed = null;
         java.lang.String stringValueOfR_string_merchant_saved_price_sAndModelSaveMoneyByPoint = null;
-        java.lang.String modelShopName = null;
+        java.lang.String modelHot = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -182,8 +182,8 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
                     modelRebate = model.getRebate();
                     // read model.saveMoneyByPoint
                     modelSaveMoneyByPoint = model.getSaveMoneyByPoint();
-                    // read model.shopName
-                    modelShopName = model.getShopName();
+                    // read model.hot
+                    modelHot = model.getHot();
                     // read model.distance
                     java.lang.String modelDistance = model.getDistance();
                     // read model.getDistanceStr()
@@ -207,11 +207,11 @@ public class MerchantItemSpecialCoupon2BindingImpl extends MerchantItemSpecialCo
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceDecimal, stringValueOfModelCurrPriceDecimal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPriceInteger, stringValueOfModelCurrPriceInteger);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceDistanceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotTag, stringValueOfModelOriginalPriceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, modelOriginalPriceStrTrimmed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice2, stringValueOfModelCurrPriceIntegerConcatModelCurrPriceDecimalModelDiscountRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotTag, modelHot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, stringValueOfModelOriginalPriceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice2, modelOriginalPriceStrTrimmed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveMoney, stringValueOfR_string_merchant_saved_price_sAndModelSaveMoneyByPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, modelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, stringValueOfModelCurrPriceIntegerConcatModelCurrPriceDecimalModelDiscountRate);
         }
     }
     // dirty flag
