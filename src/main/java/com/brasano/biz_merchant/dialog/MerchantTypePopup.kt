@@ -1,11 +1,12 @@
 package com.brasano.biz_merchant.dialog
 
+import android.content.Context
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.databinding.MerchantPopupMerchantTypeBinding
 import com.brasano.lib_address_selector.model.CallbackModel
 import com.lxj.xpopup.core.BottomPopupView
 
-class MerchantTypePopup protected constructor() : BottomPopupView(null) {
+class MerchantTypePopup(context: Context) : BottomPopupView(context) {
 
     private var binding: MerchantPopupMerchantTypeBinding? = null
 
