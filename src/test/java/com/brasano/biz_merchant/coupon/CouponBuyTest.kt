@@ -1,6 +1,7 @@
 package com.brasano.biz_merchant.coupon
 
 import android.Manifest
+import android.content.pm.PackageManager
 import com.brasano.biz_home.openHome
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -166,6 +167,20 @@ class CouponBuyTest {
         AppHost.waitUntil { SocketServer.get().connections(AppHost.server.store.sessions.keys.last()) > 0 }
         CouponOrderEndpoints.verify(voucher)
         shows(page, "该券已使用")
+    }
+
+    @Test
+    fun aVoucherOpenedWithLocationRefusedStillShowsItsCode() {
+        val user = AppHost.signIn("13800001308").id
+        val order = boughtAndPaid("452", user)
+        val voucher = mine("coupon_users", user).single { it["orders_id"] == order }["id"].toString()
+        ActivityHelper.openCouponDetail(RuntimeEnvironment.getApplication(), voucher)
+        val page = open(CouponDetailActivity_V2::class.java)
+        // the user refuses the location the page asks for
+        val asked = shadowOf(page).lastRequestedPermission
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shows(page, "火锅单人午市套餐", voucher, "该券可使用")
     }
 
     @Test

@@ -50,6 +50,136 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
         // Without an id the activity closes and no permission or location request is made.
         val id = intent.extras?.getString(ActivityHelper.ID) ?: run { finish();return }
 
+        // The coupon is requested with the coordinates of a fix, or with the fixed fallback
+        // when location is refused.
+        val loadCouponInfo = { longitude: String, lat: String ->
+            mViewModel.couponInfo(
+                id = id,
+                longitude = longitude,
+                latitude = lat,
+            ).observe(this@CouponDetailActivity_V2){ apiResult->
+                HttpCallbackManager.handleCallback(
+                    apiResult,
+                    {
+                        val data = apiResult.data
+                        couponModel=data
+                        binding.model = data
+
+                        val phone = data.storePhone
+                        val storeId = data.storeId
+
+                        // Types 1 and 2 use llType1, type 3 uses llType3, and types 4 and
+                        // 5 use llType4 plus llCanBack. Any other type leaves these views
+                        // as they are.
+                        when(data.type) {
+                            1,2->{
+                                binding.apply {
+                                    llType1.makeVisible()
+                                    llType3.makeGone()
+                                    llType4.makeGone()
+                                    llCanBack.makeGone()
+                                }
+                                // A threshold above 0 gives "满X可用". Zero or less gives
+                                // "无门槛".
+                                binding.tvDesc.text =
+                                    if (data.threshold.toDouble()>0) {
+                                        "满${data.threshold}可用"
+                                    } else {
+                                        "无门槛"
+                                    }
+                                when(data.type) {
+                                    1-> {
+                                        binding.apply {
+                                            tvRmbUnit.makeVisible()
+                                            tvRebate.makeGone()
+                                            tvAmount.text = DecimalFormatUtil.format(data.rebate.toDoubleValue())
+                                        }
+                                    }
+                                    2-> {
+                                        binding.apply {
+                                            tvRmbUnit.makeGone()
+                                            tvRebate.makeVisible()
+                                            // For "8.5", tvAmount gets "8" and tvRebate gets
+                                            // ".<formatted 5>折". For "8" there is only one part,
+                                            // so tvRebate keeps its previous text.
+                                            val split = data.rebate.split(".")
+                                            if (split.isNotEmpty()) {
+                                                binding.tvAmount.text = split[0]
+                                                if (split.size>1) {
+                                                    binding.tvRebate.text = String.format(".%1s折",
+                                                        DecimalFormatUtil.formatWithPattern(split[1].toDoubleValue(), "0")
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            3-> {
+                                binding.apply {
+                                    llType1.makeGone()
+                                    llType3.makeVisible()
+                                    llType4.makeGone()
+                                    llCanBack.makeGone()
+                                }
+                            }
+                            4,5->{
+                                binding.apply {
+                                    llType1.makeGone()
+                                    llType3.makeGone()
+                                    llType4.makeVisible()
+                                    llCanBack.makeVisible()
+                                }
+                            }
+                        }
+                        //有效期
+                        val startTime = TimeHelp.formatTimestamp(data.startTime,timePattern)
+                        val endTime = TimeHelp.formatTimestamp(data.endTime,timePattern)
+
+                        binding.tvTimeLeft.text =
+                            "•${startTime}至${endTime}"
+                        //券码
+                        binding.tvCouponCode.text =
+                            data.id.groupedByFour()
+                        //二维码
+                        val couponNo = data.qrCodeNo
+                        ZXingUtils.createQrCode(
+                            couponNo,
+                            ViewTools.dpToPx(200F).toInt(),
+                            ViewTools.dpToPx(200F).toInt()
+                        )?.let { bitmap->
+                            binding.ivQrCode.setImageBitmap(bitmap)
+                            // The status is bound only when the QR bitmap is created; if
+                            // createQrCode returns null, the status views keep their
+                            // layout defaults.
+                            bindCouponStatus(data)
+                        }
+
+                        val description = data.description
+                        binding.webView.loadDataWithHtml(description)
+
+                        //展示商品列表
+                        val information=data.goods
+                        // Both a null and an empty goods list call makeGone on rvGoods. The
+                        // adapter is attached only when there are items.
+                        if (information != null) {
+                            binding.rvGoods.makeVisible()
+                            if (information.size > 0){
+                                binding.rvGoods.adapter = goodsAdapter
+                                goodsAdapter.setList(information)
+                            } else {
+                                binding.rvGoods.makeGone()
+                            }
+                        } else {
+                            binding.rvGoods.makeGone()
+                        }
+                        // A null shop list is replaced with an empty one.
+                        binding.nearbyBusinessesView.updateView(data.shops ?: mutableListOf())
+                    }
+                )
+            }
+        }
+
         requestPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -66,131 +196,7 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                     val longitude = it.longitude.toString()
                     val lat = it.latitude.toString()
 
-                    mViewModel.couponInfo(
-                        id = id,
-                        longitude = longitude,
-                        latitude = lat,
-                    ).observe(this@CouponDetailActivity_V2){ apiResult->
-                        HttpCallbackManager.handleCallback(
-                            apiResult,
-                            {
-                                val data = apiResult.data
-                                couponModel=data
-                                binding.model = data
-
-                                val phone = data.storePhone
-                                val storeId = data.storeId
-
-                                // Types 1 and 2 use llType1, type 3 uses llType3, and types 4 and
-                                // 5 use llType4 plus llCanBack. Any other type leaves these views
-                                // as they are.
-                                when(data.type) {
-                                    1,2->{
-                                        binding.apply {
-                                            llType1.makeVisible()
-                                            llType3.makeGone()
-                                            llType4.makeGone()
-                                            llCanBack.makeGone()
-                                        }
-                                        // A threshold above 0 gives "满X可用". Zero or less gives
-                                        // "无门槛".
-                                        binding.tvDesc.text =
-                                            if (data.threshold.toDouble()>0) {
-                                                "满${data.threshold}可用"
-                                            } else {
-                                                "无门槛"
-                                            }
-                                        when(data.type) {
-                                            1-> {
-                                                binding.apply {
-                                                    tvRmbUnit.makeVisible()
-                                                    tvRebate.makeGone()
-                                                    tvAmount.text = DecimalFormatUtil.format(data.rebate.toDoubleValue())
-                                                }
-                                            }
-                                            2-> {
-                                                binding.apply {
-                                                    tvRmbUnit.makeGone()
-                                                    tvRebate.makeVisible()
-                                                    // For "8.5", tvAmount gets "8" and tvRebate gets
-                                                    // ".<formatted 5>折". For "8" there is only one part,
-                                                    // so tvRebate keeps its previous text.
-                                                    val split = data.rebate.split(".")
-                                                    if (split.isNotEmpty()) {
-                                                        binding.tvAmount.text = split[0]
-                                                        if (split.size>1) {
-                                                            binding.tvRebate.text = String.format(".%1s折",
-                                                                DecimalFormatUtil.formatWithPattern(split[1].toDoubleValue(), "0")
-                                                            )
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                    3-> {
-                                        binding.apply {
-                                            llType1.makeGone()
-                                            llType3.makeVisible()
-                                            llType4.makeGone()
-                                            llCanBack.makeGone()
-                                        }
-                                    }
-                                    4,5->{
-                                        binding.apply {
-                                            llType1.makeGone()
-                                            llType3.makeGone()
-                                            llType4.makeVisible()
-                                            llCanBack.makeVisible()
-                                        }
-                                    }
-                                }
-                                //有效期
-                                val startTime = TimeHelp.formatTimestamp(data.startTime,timePattern)
-                                val endTime = TimeHelp.formatTimestamp(data.endTime,timePattern)
-
-                                binding.tvTimeLeft.text =
-                                    "•${startTime}至${endTime}"
-                                //券码
-                                binding.tvCouponCode.text =
-                                    data.id.groupedByFour()
-                                //二维码
-                                val couponNo = data.qrCodeNo
-                                ZXingUtils.createQrCode(
-                                    couponNo,
-                                    ViewTools.dpToPx(200F).toInt(),
-                                    ViewTools.dpToPx(200F).toInt()
-                                )?.let { bitmap->
-                                    binding.ivQrCode.setImageBitmap(bitmap)
-                                    // The status is bound only when the QR bitmap is created; if
-                                    // createQrCode returns null, the status views keep their
-                                    // layout defaults.
-                                    bindCouponStatus(data)
-                                }
-
-                                val description = data.description
-                                binding.webView.loadDataWithHtml(description)
-
-                                //展示商品列表
-                                val information=data.goods
-                                // Both a null and an empty goods list call makeGone on rvGoods. The
-                                // adapter is attached only when there are items.
-                                if (information != null) {
-                                    binding.rvGoods.makeVisible()
-                                    if (information.size > 0){
-                                        binding.rvGoods.adapter = goodsAdapter
-                                        goodsAdapter.setList(information)
-                                    } else {
-                                        binding.rvGoods.makeGone()
-                                    }
-                                } else {
-                                    binding.rvGoods.makeGone()
-                                }
-                                // A null shop list is replaced with an empty one.
-                                binding.nearbyBusinessesView.updateView(data.shops ?: mutableListOf())
-                            }
-                        )
-                    }
+                    loadCouponInfo(longitude, lat)
                 }
             },
             {
@@ -199,6 +205,8 @@ class CouponDetailActivity_V2: BaseVMActivity<HttpViewModel> (), View.OnClickLis
                 if (it.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     showPermissionTipsPopup("为了为您提供附近优惠券商家，请您允许乐券获取定位权限。")
                 }
+                // 未授权时使用默认坐标
+                loadCouponInfo("118.086346", "24.452057")
             }
         )
     }
