@@ -122,6 +122,22 @@ class CouponOrdersTest {
         assertEquals(listOf(line["orders_sub_id"], today, "80"), sent("customer/Orders/houzhiPiao").let { listOf(it["orders_sub_id"], it["piao_date"], it["piao_price"]) })
     }
 
+    @Test
+    fun aTicketOrderLeftInWeChatThenGivenAnotherCollectorIsOrderedAnew() {
+        val user = AppHost.signIn("13800001315").id
+        val page = orderPage("456")
+        tap(page, R.id.rl_qupaioren)
+        collector(page, "13912340000")
+        tap(page, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        // the user leaves WeChat without paying, back on the order page, and changes who collects the ticket
+        tap(page, R.id.rl_qupaioren)
+        collector(page, "13912345678")
+        tap(page, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).size == 2 })
+        assertEquals("13912345678", sent("customer/Orders/setCouponOrders")["piao_mobile"])
+    }
+
     /** Fills in the phone of whoever collects the ticket, in the contact popup the page opened. */
     private fun collector(activity: android.app.Activity, phone: String) {
         check(AppHost.waitUntil { activity.window.decorView.find(ContactEditTakeTicketPopup::class.java) != null })

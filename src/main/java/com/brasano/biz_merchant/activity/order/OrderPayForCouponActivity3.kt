@@ -618,15 +618,15 @@ class OrderPayForCouponActivity3 :
                 num.trim().run {
                     val pointUseStatus = if (binding.cbUsePoint.isChecked) "1" else "2"
                     // The key joins buy count, point flag and cash coupon id, e.g. "2_1_0" for two
-                    // items, points used and no cash coupon. An order is only reused while all
-                    // three are unchanged.
-                    val orderKey = "${this}_${pointUseStatus}_${priceCouponId}"
+                    // items, points used and no cash coupon, then the ticket's date, period, taker,
+                    // visitors and remark and the movie's phone and seat switch. An order is only
+                    // reused while all of them are unchanged.
+                    val orderKey = "${this}_${pointUseStatus}_${priceCouponId}_${selectedDate?.date}_${selectedPeriod?.start_time}_${selectedPeriod?.end_time}_${takerPhone}_${takerIdCard}_${takerName}_${getTouristInfoAdapter().piao_customer_mobile()}_${getTouristInfoAdapter().piao_customer_name()}_${getTouristInfoAdapter().piao_customer_IDcard()}_${remark}_${phone}_${binding.switchXuanzuo.isChecked}"
                     var liveData: LiveData<BaseModel<CouponOrderModel>>? = null
                     //参数未变时直接复用已创建的订单
                     couponOrder?.let {
                         // This compares against the key of the last order created. A change in
-                        // quantity, the point checkbox or the cash coupon falls through and
-                        // creates a new order.
+                        // any part of the key falls through and creates a new order.
                         if (orderKey == this@OrderPayForCouponActivity3.orderKey) {
                             payOrder(it, true)
                             return
