@@ -2,6 +2,7 @@ package com.brasano.biz_merchant.coupon
 
 import host.tap
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
@@ -176,5 +177,25 @@ class CouponExtrasTest {
         ActivityHelper.jumpByPath("/merchant/bargain", mutableMapOf<String, Any>(ActivityHelper.INDEX to 1))
         val my = open(BarGainActivity::class.java)
         assertTrue(allRows(my) { "砍价完成" in it }.containsAll(listOf("KTV欢唱三小时", "9.90", "砍价完成")))
+    }
+
+    @Test
+    fun aBargainWithDaysLeftShowsTheHoursBeyondTheWholeDays() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001326").id
+        AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 50
+        AppHost.signIn("13800001326")
+        ActivityHelper.jumpByPath("/merchant/bargain")
+        val offers = open(BarGainActivity::class.java)
+        allRows(offers) { "KTV欢唱三小时" in it }
+        offers.window.decorView.findViewById<View>(R.id.tv_right).tap()
+        open(BarGainProgressDetailActivity2::class.java)
+        // the server gives the bargain 2 days 3 hours and a half more
+        val bargain = AppHost.server.store.find("kanjia_users") { it["user_id"] == user }.single()
+        bargain["etime"] = "${System.currentTimeMillis() / 1000 + 2 * 86400 + 3 * 3600 + 1800}"
+        ActivityHelper.jumpByPath("/merchant/bargain_progress", mutableMapOf<String, Any>(ActivityHelper.ID to bargain["id"].toString()))
+        val progress = open(BarGainProgressDetailActivity2::class.java)
+        shows(progress, "KTV欢唱三小时")
+        assertEquals(listOf("2", "03"), listOf(R.id.tv_day, R.id.tv_hour).map { progress.findViewById<TextView>(it).text.toString() })
     }
 }

@@ -309,23 +309,22 @@ class BarGainProgressDetailActivity2 : BaseVMActivity<HttpViewModel>(), View.OnC
         val minutes = seconds / 60
         val hours = minutes / 60
         val days = hours / 24
-        var hours2 = hours % 24
+        val hours2 = hours % 24
         val minutes2 = minutes % 60
         val seconds2 = seconds % 60
         // Tenths of a second. For diff = 93_784_567 ms: seconds 93784, minutes 1563, hours 26,
         // days 1, hours2 2, minutes2 3, seconds2 4, mills 5.
         val mills = diff % 1000 / 100
         if (days > 0) {
-            // Whole days are added back, so the hour field shows total hours (26 in the example
-            // above) while tvDay shows 1.
-            hours2 += days * 24
+            // tvDay shows the whole days (1 in the example above) and the hour field the hours
+            // beyond them (02).
             mBind.tvDay.text = days.toString()
         } else {
             mBind.tvDay.text = 0.toString()
             mBind.tvDay.makeGone()
             mBind.tvDayname.makeGone()
         }
-        // Values below 10 get a leading zero; totals of 100 hours or more show three digits.
+        // Values below 10 get a leading zero.
         mBind.tvHour.text =
             if (hours2 < 10) "0$hours2" else hours2.toString()
         mBind.tvMinute.text =
