@@ -82,7 +82,7 @@ class CouponKanjiaProgressInvoker(
                     owner.mBind.tvTip.makeVisible()
                     if (owner.tipPopup == null) {
                         owner.tipPopup = XPopup.Builder(owner)
-                            .asCustom(BargainUnpayOrderPopup(owner, model, {}, {}))
+                            .asCustom(BargainUnpayOrderPopup(owner, model, BarGainUnpayPopupAction(owner, model), {}))
                     }
                     if (owner.tipPopup?.isShow == false) {
                         owner.tipPopup?.show()
