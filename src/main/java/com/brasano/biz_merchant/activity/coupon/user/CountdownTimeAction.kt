@@ -3,15 +3,18 @@ package com.brasano.biz_merchant.activity.coupon.user
 /**
  * 倒计时回调
  */
-class CountdownTimeAction : (Any?) -> Unit {
+class CountdownTimeAction(
+    private val activity: CouponDetailFromPurchaseActivity,
+    private val total: Long
+) : (Any?) -> Unit {
 
     /**
-     * p1 must be a Number; its negation is passed, so 5000 becomes -5000.
+     * p1 must be a Number, the time elapsed of total; the time left is passed, so 5000 on a total
+     * of 60000 becomes 55000.
      */
     override fun invoke(p1: Any?) {
-        // 没有持有页面对象，调用后总会抛出空指针异常
-        CouponDetailFromPurchaseActivity.updateCountdown(null, 0L - (p1 as Number).toLong())
-        throw NullPointerException()
+        // 更新持有页面的剩余时间
+        CouponDetailFromPurchaseActivity.updateCountdown(activity, total - (p1 as Number).toLong())
     }
 
 }
