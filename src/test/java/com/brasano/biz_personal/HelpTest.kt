@@ -13,6 +13,7 @@ import com.brasano.biz_personal.activity.FeedbackActivity
 import com.brasano.biz_personal.activity.HelperCenterActivity
 import com.brasano.biz_personal.activity.IssueDetailActivity
 import com.brasano.biz_personal.activity.SearchIssueActivity
+import com.brasano.biz_personal.adapter.IssueAdapter
 import com.brasano.biz_personal.fragment.HelperCenterFragment
 import com.brasano.lib_common.widget.TopBarLayout
 import com.luck.picture.lib.PictureSelectorActivity
@@ -21,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import host.AppHost
 import host.clickItem
 import host.clickText
+import host.lastToast
 import host.passTime
 import host.rowTexts
 import host.signIn
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,36 @@ class HelpTest {
         passTime()
         search.findViewById<EditText>(R.id.et_search).setText("")
         assertTrue(AppHost.waitUntil { "蜂蜜有什么用" !in found.rowTexts() })
+    }
+
+    @Test
+    fun aNextPageOfQuestionsThatFailedLoadsWhenItsFooterIsTapped() {
+        AppHost.signIn("13800000898")
+        // twelve questions: a page holds ten
+        val added = (1..10).map { n ->
+            store.insert("help_questions", mutableMapOf<String, Any>("id" to "hq$n", "type" to "1", "title" to "问题 $n", "content" to ""))
+        }
+        val getList = AppHost.server.handler("customer/Help/getList")
+        try {
+            ARouter.getInstance().build("/personal/helper_center").navigation()
+            val centre = startedActivity(HelperCenterActivity::class.java)
+            val questions = centre.supportFragmentManager.fragments.filterIsInstance<HelperCenterFragment>().first().requireView()
+                .findViewById<RecyclerView>(R.id.rv_issue)
+            val rows = { (questions.adapter as IssueAdapter).data.size }
+            assertTrue(AppHost.waitUntil { rows() == 10 })
+
+            // the server is busy when the list reaches its end, then answers again
+            AppHost.server.route("customer/Help/getList") { throw StubServer.ApiError(500, "服务繁忙") }
+            questions.scrollToPosition(questions.adapter!!.itemCount - 1)
+            assertTrue(AppHost.waitUntil { "服务繁忙" == lastToast() })
+            AppHost.server.route("customer/Help/getList", getList)
+            passTime()
+            questions.clickItem(questions.adapter!!.itemCount - 1)
+            assertTrue(AppHost.waitUntil { rows() == 12 })
+        } finally {
+            AppHost.server.route("customer/Help/getList", getList)
+            added.forEach { store.delete("help_questions", it["id"].toString()) }
+        }
     }
 
     @Test

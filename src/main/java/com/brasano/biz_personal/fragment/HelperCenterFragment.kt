@@ -15,7 +15,7 @@ class HelperCenterFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragm
 
     /**
      * Kept false while a request is pending and after the last page, so load-more callbacks do
-     * nothing until a response sets it again.
+     * nothing until a response sets it again, or a failed request sets it back to true.
      */
     private var hasMore: Boolean = false
     private var pageIndex = "0"
@@ -93,8 +93,19 @@ class HelperCenterFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fragm
                     // otherwise marks the end.
                     if (hasMore) mAdapter.loadMoreModule.loadMoreComplete()
                     else mAdapter.loadMoreModule.loadMoreEnd()
+                }, errorFun = {
+                    // The failed page can be asked for again: its footer offers a retry.
+                    hasMore = true
+                    mAdapter.loadMoreModule.loadMoreFail()
                 })
             }
+    }
+
+    // A request that throws (e.g. no network) emits no response, only this error.
+    override fun handlerError() {
+        super.handlerError()
+        hasMore = true
+        mAdapter.loadMoreModule.loadMoreFail()
     }
 
     override fun onDestroyView() {
