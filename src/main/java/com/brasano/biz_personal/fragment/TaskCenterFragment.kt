@@ -72,12 +72,12 @@ class TaskCenterFragment :
                 HttpCallbackManager.handleCallback(it) {
                     val data = it.data as MallTabModel?
                     val fragmentList = ArrayList<Fragment>()
-                    // Each tab entry gets its own child fragment. Every child receives an empty
+                    // Each tab entry gets its own child fragment, with the tab's value as its
                     // TYPE. If the response, or its list, is null, the pager has no pages.
                     data?.list?.forEach {
                         val fragment = TaskCenterChildFragment().apply {
                             arguments = Bundle().apply {
-                                putString("TYPE", "")
+                                putString("TYPE", it.value)
                             }
                         }
                         fragmentList.add(fragment)
