@@ -1,6 +1,7 @@
 package com.brasano.biz_redpacket.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import com.brasano.biz_redpacket.R
 import com.brasano.biz_redpacket.databinding.RedpacketDialogFirstReceiveBinding
@@ -8,7 +9,7 @@ import com.brasano.lib_common.util.SingleClickUtils
 import com.lxj.xpopup.core.CenterPopupView
 
 @SuppressLint("ViewConstructor")
-class FirstReceivePopup protected constructor() : CenterPopupView(null), View.OnClickListener {
+class FirstReceivePopup(context: Context) : CenterPopupView(context), View.OnClickListener {
 
     var iKnowListener: (() -> Unit)? = null
 

@@ -1,6 +1,7 @@
 package com.brasano.biz_redpacket.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import com.brasano.biz_redpacket.ActivityHelper
 import com.brasano.biz_redpacket.R
@@ -9,7 +10,7 @@ import com.brasano.lib_common.util.SingleClickUtils
 import com.lxj.xpopup.core.CenterPopupView
 
 @SuppressLint("ViewConstructor")
-class InsufficientPointsPopup protected constructor() : CenterPopupView(null), View.OnClickListener {
+class InsufficientPointsPopup(context: Context) : CenterPopupView(context), View.OnClickListener {
 
     internal lateinit var binding: RedpacketDialogInsufficientPointsBinding
 
