@@ -13,6 +13,7 @@ import com.brasano.biz_redpacket.activity.RedPacketDetailActivity_V2
 import com.brasano.biz_redpacket.activity.RedPacketListActivity
 import com.brasano.biz_redpacket.adapter.RedPacketListAdapter_V2
 import com.brasano.biz_redpacket.common.Constants
+import com.brasano.biz_home.loadConfiguration
 import com.google.android.exoplayer2.Player
 import host.AppHost
 import host.signIn
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import com.brasano.lib_provider.R as ProviderR
 
@@ -162,5 +164,46 @@ class RedPacketDetailTest {
         tap(list, "501")
         assertTrue(AppHost.waitUntil { "每天最多只能领取 3 次红包" in AppHost.screen(list) })
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun theDailyLimitStartsAgainOnTheNextDay() {
+        // the operator allows one packet a day; two packets wait in the group
+        val config = AppHost.server.store.table("config")[0]
+        config["num_red"] = 1
+        val packets = (1..2).map {
+            AppHost.server.store.insert("red_msgs", mutableMapOf<String, Any>(
+                "type" to "1", "out_id" to "1", "msg_type" to "1", "user_id" to "9002", "msg" to "早安红包", "money" to "1.00",
+                "money_left" to "1.00", "src_type" to "1", "src" to "upload/ad-502.jpg", "coupon_id" to "0", "url" to "",
+                "url_type" to "", "btime" to "0", "form_type" to "0", "form_mobile" to "", "num" to 1, "all_num" to 1, "status" to 1
+            ))["id"].toString()
+        }
+        val zone = TimeZone.getDefault()
+        try {
+            loadConfiguration()
+            // late in the day (UTC-12) the user opens the first
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
+            AppHost.signIn("13800000109")
+            val list = groupList()
+            tap(list, packets[0])
+            val detail = startedActivity(RedPacketDetailActivity_V2::class.java)
+            clock.advanceTimeBy(16, TimeUnit.SECONDS)
+            passTime()
+            detail.window.decorView.findViewById<View>(R.id.btn_open).tap()
+            val amount = detail.window.decorView.findViewById<TextView>(R.id.tv_amount_2)
+            assertTrue(AppHost.waitUntil { amount.isShown })
+            detail.finish()
+            passTime()
+
+            // the device's date moves on (UTC+14 is always a later date): the second opens
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"))
+            tap(list, packets[1])
+            startedActivity(RedPacketDetailActivity_V2::class.java)
+        } finally {
+            TimeZone.setDefault(zone)
+            config["num_red"] = 3
+            packets.forEach { AppHost.server.store.delete("red_msgs", it) }
+            loadConfiguration()
+        }
     }
 }

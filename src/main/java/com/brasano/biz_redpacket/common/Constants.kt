@@ -5,7 +5,7 @@ import com.brasano.lib_common.util.TimeHelp
 import com.brasano.lib_provider.common.BaseConstants
 
 object Constants: BaseConstants() {
-    val todayDate :String = TimeHelp.formatNow("yyyy-MM-dd")
+    val todayDate :String get() = TimeHelp.formatNow("yyyy-MM-dd")
 
     /**
      * 获取小红包，每日限额
