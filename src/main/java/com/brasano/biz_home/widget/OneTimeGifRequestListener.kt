@@ -16,8 +16,9 @@ class OneTimeGifRequestListener(
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<GifDrawable>, isFirstResource: Boolean): Boolean {
         e?.printStackTrace(System.err)
-        // Returning true marks the failure as handled, so Glide sets no error drawable, and no
-        // completion is reported.
+        // A GIF that cannot be loaded ends the ad at once, as one that has played through does.
+        gifListener.gifPlayComplete()
+        // Returning true marks the failure as handled, so Glide sets no error drawable.
         return true
     }
 

@@ -146,4 +146,24 @@ class SplashActivityTest {
             AppHost.server.store.delete("ads", ad["id"].toString())
         }
     }
+
+    @Test
+    fun aGifSplashAdThatCannotBeLoadedGoesHome() {
+        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
+        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
+        AppHost.signIn()
+        val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
+            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/gone.gif",
+            "url_type" to "1", "url" to "", "title" to "开业大促"
+        ))
+        try {
+            launch()
+            val adScreen = startedActivity(AdActivity::class.java)
+            // the GIF isn't there: the ad ends and home opens
+            startedActivity(HomeActivity::class.java)
+            assertTrue(adScreen.isFinishing)
+        } finally {
+            AppHost.server.store.delete("ads", ad["id"].toString())
+        }
+    }
 }
