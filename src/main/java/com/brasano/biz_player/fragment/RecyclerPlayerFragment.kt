@@ -49,17 +49,15 @@ class RecyclerPlayerFragment : BaseVMFragment<BaseViewModel>(R.layout.player_fra
     }
 
     override fun initView() {
-        // The adapter and layout manager are created only once per fragment instance; later
-        // initView calls skip this block.
-        if (!::mAdapter.isInitialized) {
-            mLayoutManager = LinearLayoutManager(context)
-            mBind?.rvPlayer?.let{
-                it.layoutManager=mLayoutManager
-            }
-            mAdapter = PlayerAdapter()
-            mBind?.rvPlayer?.let {
-                it.adapter = mAdapter
-            }
+        // Each new view gets its own layout manager; the adapter, which holds the list, is created
+        // only once per fragment instance and set on every view.
+        mLayoutManager = LinearLayoutManager(context)
+        mBind?.rvPlayer?.let{
+            it.layoutManager=mLayoutManager
+        }
+        if (!::mAdapter.isInitialized) mAdapter = PlayerAdapter()
+        mBind?.rvPlayer?.let {
+            it.adapter = mAdapter
         }
         // These listeners are added on every initView call.
         mBind?.rvPlayer?.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
