@@ -1,6 +1,7 @@
 package com.brasano.biz_merchant.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.CountDownTimer
 import android.view.View
 import androidx.core.graphics.drawable.makeVisible
@@ -15,7 +16,7 @@ import com.brasano.lib_provider.data.model.CouponOrderModel
 import com.lxj.xpopup.core.BottomPopupView
 
 @SuppressLint("ViewConstructor")
-class PayCouponOrderPopup protected constructor() : BottomPopupView(null), View.OnClickListener {
+class PayCouponOrderPopup(context: Context) : BottomPopupView(context), View.OnClickListener {
 
     private var binding: MerchantPopupPayOrderBinding? = null
     var addressModel: AddressModel? = null

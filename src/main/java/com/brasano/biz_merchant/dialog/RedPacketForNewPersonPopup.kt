@@ -1,9 +1,10 @@
 package com.brasano.biz_merchant.dialog
 
+import android.content.Context
 import com.brasano.biz_merchant.R
 import com.lxj.xpopup.core.CenterPopupView
 
-class RedPacketForNewPersonPopup protected constructor() : CenterPopupView(null) {
+class RedPacketForNewPersonPopup(context: Context) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.merchant_popup_redpacket_for_new_personal

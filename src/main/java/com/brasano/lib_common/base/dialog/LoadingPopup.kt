@@ -1,6 +1,7 @@
 package com.brasano.lib_common.base.dialog
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.graphics.drawable.makeVisible
@@ -10,7 +11,7 @@ import com.brasano.lib_common.databinding.PopupLoadingBinding
 import com.lxj.xpopup.core.CenterPopupView
 
 @SuppressLint("ViewConstructor")
-class LoadingPopup protected constructor() : CenterPopupView(null) {
+class LoadingPopup(context: Context) : CenterPopupView(context) {
     private var binding: PopupLoadingBinding? = null
     var tips: String? = null
     override fun getImplLayoutId(): Int {
