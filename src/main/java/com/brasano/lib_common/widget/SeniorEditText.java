@@ -276,10 +276,15 @@ public class SeniorEditText extends AppCompatEditText {
             // Only acts when focused; an unfocused tap falls through to super and just takes
             // focus. setText("") re-enters onTextChanged, which fades the icons out.
             if (isInnerWidth && isFocused()) {
+                // The press began in super on ACTION_DOWN; this release is consumed here, so end it.
+                setPressed(false);
+                cancelLongPress();
                 setError(null);
                 setText("");
                 return true;
             } else if (isInnerWidthPassword && isPasswordType && isFocused()) {
+                setPressed(false);
+                cancelLongPress();
 
                 // 点击了切换图标
                 if (isPasswordVisible) {
@@ -290,7 +295,7 @@ public class SeniorEditText extends AppCompatEditText {
                     invalidate();
                 } else {
                     isPasswordVisible = true;
-                    setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     setSelection(getText().length());
                     invalidate();
                 }

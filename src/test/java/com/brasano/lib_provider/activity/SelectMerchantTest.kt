@@ -1,9 +1,13 @@
 package com.brasano.lib_provider.activity
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.brasano.lib_provider.ArouterHelper
+import com.brasano.lib_common.widget.SeniorEditText
 import com.brasano.lib_provider.R
 import host.AppHost
 import host.deviceAt
@@ -11,6 +15,7 @@ import host.passTime
 import host.signIn
 import host.startedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +52,31 @@ class SelectMerchantTest {
         } finally {
             AppHost.server.route("customer/So/soShop", shops)
         }
+    }
+
+    @Test
+    fun aTapOnTheClearIconLeavesTheFieldUnpressed() {
+        AppHost.pointAppAtServer()
+        AppHost.signIn("13800000407")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        ArouterHelper.get().jump2SelectMerchantPage(app)
+        val field = startedActivity(SelectMerchantActivity::class.java).findViewById<SeniorEditText>(R.id.et_search)
+        // the user taps into the search field, types, and taps the clear icon that then shows at its right end
+        touch(field, field.width / 2f)
+        field.setText("火锅")
+        passTime()
+        assertTrue(field.isClearShown)
+        touch(field, field.width - field.iconSpacing - field.iconWidth / 2f)
+        passTime()
+        assertEquals("", field.text.toString())
+        assertFalse(field.isPressed)
+    }
+
+    /** A finger's short tap on [view] at [x], halfway down; the view must be shown and enabled. */
+    private fun touch(view: View, x: Float) {
+        check(view.isShown && view.isEnabled)
+        val at = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, action, x, view.height / 2f, 0))
     }
 }
