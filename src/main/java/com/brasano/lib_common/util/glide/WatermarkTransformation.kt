@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
+import com.brasano.lib_common.R
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import jp.wasabeef.glide.transformations.BitmapTransformation
@@ -28,7 +29,7 @@ class WatermarkTransformation : BitmapTransformation() {
         textPaint = textPaint()
         val canvas = Canvas(bitmap)
         canvas.drawBitmap(toTransform, 0f, 0f, null)
-        val watermarkRes = 0
+        val watermarkRes = R.string.app_name
         val text = context.getString(watermarkRes)
         val measureText = textPaint.measureText(text)
         // Centers the text horizontally. Example: width 200, text 60 wide gives x 70.
