@@ -33,10 +33,10 @@ object ParamsCryptUtils {
      * 加密
      */
     fun encryptByMd5(paramsMap: Map<String, String>?, mKey: String): String {
-        var map = sortMapByKey(paramsMap)
+        var map = sortMapByKey(paramsMap).orEmpty()
         //签名初值参数
         val signSB = StringBuffer()
-        map!!.keys.forEach {
+        map.keys.forEach {
             if (!StringUtils.equals("SIGN", it) && !StringUtils.equalsIgnoreCase("callback", it) && !StringUtils.isEmpty(map[it])) {
                 val value = map[it]
                 signSB.append(it)
