@@ -63,9 +63,9 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
             }
             getPrizeDetail(prizeId, "${info.longitude}", "${info.latitude}")
         }else{
-            // With no cached location, the detail is requested only after permission is granted
-            // and a location update arrives. If permission is refused, only the tips popup is
-            // shown and no request is made.
+            // With no cached location, the detail is requested after permission is granted and a
+            // location update arrives. If permission is refused, the tips popup is shown and the
+            // detail is requested with the fixed fallback coordinates.
             requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), {
                 mLocationUtils.requestLocationUpdates(this){
                     var cityCode = LocationModel.getSelectedCityCode()
@@ -76,6 +76,8 @@ class PrizeDetailActivity : BaseVMActivity<HttpViewModel>(), View.OnClickListene
                 }
             },{
                 showPermissionTipsPopup("为了为您提供同城商家推送，请您允许可等获取定位权限。")
+                // Refused: the fixed fallback coordinates stand in for a fix.
+                getPrizeDetail(prizeId, "118.086346", "24.452057")
             })
         }
     }
