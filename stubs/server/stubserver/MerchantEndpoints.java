@@ -149,6 +149,16 @@ public final class MerchantEndpoints {
         route(s, "customer/Shop/getShopTags", tags);
         route(s, "customer/Coupon/couponTagsList", tags);
         route(s, "customer/Shop/getShopTagInfo", call -> tag(store, call.p("id")));
+        // A category's tags, each with its id as shop_tag_id (the screen popup of a plaza's shops)
+        route(s, "customer/Shop/getShopTypeTags", call -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> t : store.table("tags")) {
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                row.put("shop_tag_id", t.get("id"));
+                rows.add(row);
+            }
+            return Map.of("list", rows, "hot", List.of());
+        });
         // A secondary tag with its child tags (the label row of a tag's coupons)
         route(s, "customer/CouponTag/module", call -> {
             Map<String, Object> out = new LinkedHashMap<>(tag(store, call.p("id")));

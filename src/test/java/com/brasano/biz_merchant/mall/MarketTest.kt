@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.market.MarketApplyMerchantActivity
+import com.brasano.biz_merchant.activity.market.MarketCouponMerchantListActivity
 import com.brasano.biz_merchant.activity.market.MarketApplyNameActivity
 import com.brasano.biz_merchant.activity.market.MarketDetailActivity
 import com.brasano.biz_merchant.activity.market.MarketFloorActivity
 import com.brasano.biz_merchant.activity.market.MarketMarkHistoryActivity
+import com.brasano.biz_merchant.view.main.ConditionsView3
 import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import com.brasano.lib_common.widget.TopBarLayout
+import com.brasano.lib_provider.popup.Selector2OfPartShadowPopup
 import com.brasano.lib_provider.popup.SelectorPopup
 import com.lxj.xpopup.core.BottomPopupView
 import host.AppHost
@@ -161,6 +164,23 @@ class MarketTest {
         apply.findViewById<View>(R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "店铺名已存在" })
         assertTrue(store.find("plaza_marks") { it["user_id"] == user.id }.isEmpty())
+    }
+
+    @Test
+    fun aScreenTagChosenForThePlazaShopsShowsOnTheScreenChip() {
+        AppHost.signIn("13800000187")
+        openPlaza().findViewById<View>(R.id.ll_market_shop_list).tap()
+        val shops = startedActivity(MarketCouponMerchantListActivity::class.java)
+        val conditions = shops.window.decorView.find(ConditionsView3::class.java)!!
+        passTime()
+        conditions.llScreen.tap()
+        assertTrue(AppHost.waitUntil { shops.window.decorView.find(Selector2OfPartShadowPopup::class.java) != null })
+        val popup = shops.window.decorView.find(Selector2OfPartShadowPopup::class.java)!!
+        val labels = popup.findViewById<RecyclerView>(com.brasano.lib_provider.R.id.rv_label)
+        assertTrue(AppHost.waitUntil { "下午茶" in labels.rowTexts() })
+        labels.clickItem(labels.rowTexts().indexOf("下午茶"))
+        popup.findViewById<View>(com.brasano.lib_provider.R.id.btn_confirm).tap()
+        assertTrue(AppHost.waitUntil { AppHost.texts(conditions.cvScreen) == listOf("下午茶") })
     }
 
     private fun openApplication(): MarketApplyMerchantActivity {

@@ -571,6 +571,10 @@ class ConditionsView3 @JvmOverloads constructor(
                         if (minPrice1 != 0 || maxPrice1 != 999999) {
                             screenLabels.add("$minPrice1-$maxPrice1")
                         }
+                        labels.forEach {
+                            data.append(it.tag).append(",")
+                            screenLabels.add(it.content)
+                        }
 
                         screenIds = data.removeSuffix(",").removePrefix(",").toString()
                         cvScreen.setContent("筛选", *screenLabels.toTypedArray())
