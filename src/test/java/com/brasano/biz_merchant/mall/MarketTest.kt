@@ -1,6 +1,7 @@
 package com.brasano.biz_merchant.mall
 
 import host.tap
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,10 +20,12 @@ import com.brasano.lib_common.util.indicator.ClipPagerTitleView
 import com.brasano.lib_common.widget.TopBarLayout
 import com.brasano.lib_provider.popup.Selector2OfPartShadowPopup
 import com.brasano.lib_provider.popup.SelectorPopup
+import com.tencent.mmkv.MMKV
 import com.lxj.xpopup.core.BottomPopupView
 import host.AppHost
 import host.clickItem
 import host.clickText
+import host.deviceAt
 import host.find
 import host.lastToast
 import host.locatedAt
@@ -36,6 +39,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A market plaza (/merchant/market): its shops by floor, nearby plazas, and applying for a stall there. */
@@ -164,6 +169,19 @@ class MarketTest {
         apply.findViewById<View>(R.id.btn_submit).tap()
         assertTrue(AppHost.waitUntil { lastToast() == "店铺名已存在" })
         assertTrue(store.find("plaza_marks") { it["user_id"] == user.id }.isEmpty())
+    }
+
+    @Test
+    fun withNoSavedLocationTheStallFormListsThePlazasWhereTheDeviceIs() {
+        AppHost.signIn("13800000186")
+        MMKV.defaultMMKV().encode("LOCATION", null as String?) // no location fix saved yet
+        AppHost.deviceAt()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val before = AppHost.server.calls.size
+        val apply = openApplication()
+        assertTrue(AppHost.waitUntil { "customer/Plaza/getAreaPlaza" in AppHost.server.calls.drop(before) })
+        passTime()
+        pick(apply, R.id.tv_plaza, "中山路步行街集市", confirm = false)
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.brasano.lib_provider.popup.SelectorOfPartShadowPopup2
 import com.brasano.lib_provider.popup.SelectorPopup
 import com.brasano.lib_provider.popup.TakePhotoPopup
 import com.brasano.lib_provider.util.ImgLoad
+import com.brasano.lib_provider.util.LocationUtils
 import com.brasano.lib_selector.model.NodeModel
 import com.lxj.xpopup.XPopup
 import com.brasano.biz_merchant.data.viewmodel.createShop
@@ -53,6 +54,7 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
 
     private val mBind by lazy { MerchantActivityMarketApplyMerchantBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val morePictureAdapter by lazy { MediaAdapter2() }
+    private val locationUtils by lazy { LocationUtils() }
     private var isPickingPhoto = false
     private var pendingImageView: ImageView? = null
     private var photoMap = mutableMapOf<Int, MediaModel>()
@@ -144,7 +146,27 @@ class MarketApplyMerchantActivity : BaseVMActivity<HttpViewModel>(),
                 loadPlazaList(areaCode)
             }
         } else {
-            requestPermission()
+            requestPermissions(
+                arrayOf(
+                    Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ), {
+                    locationUtils.requestLocationUpdates(this) { location ->
+                        cityCode = MerchantTextUtils.computeCityCodeValue(location, ZERO, 1, 100, 100)
+                        longitude = location.longitude.toString()
+                        latitude = location.latitude.toString()
+                        areaCode = cityCode
+                        loadPlazaList(areaCode)
+                    }
+                }, {
+                    // 未授予定位权限时使用默认位置
+                    cityCode = "350200"
+                    longitude = "118.086346"
+                    latitude = "24.452057"
+                    areaCode = cityCode
+                    loadPlazaList(areaCode)
+                }
+            )
         }
         // Store types load whether or not a location exists; until the response arrives, the
         // merchant type picker gets an empty list.
