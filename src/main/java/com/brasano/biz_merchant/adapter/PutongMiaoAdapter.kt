@@ -28,7 +28,7 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
         private const val PAYLOAD_COUNTDOWN = "PAYLOAD_COUNTDOWN"
     }
 
-    private val mCountdownUtils by lazy { CountdownUtils(TimeUnit.MILLISECONDS) }
+    val mCountdownUtils by lazy { CountdownUtils(TimeUnit.MILLISECONDS) }
     /**
      * These fields are shared by every row and hold only the values from the last bind.
      */
@@ -38,8 +38,8 @@ class PutongMiaoAdapter : BaseQuickAdapter<SeckillModel, BaseViewHolder>(R.layou
     private var countdownText = ""
 
     init {
-        // With Long.MAX_VALUE as the duration, the countdown runs for the adapter's whole
-        // lifetime.
+        // With Long.MAX_VALUE as the duration, the countdown runs until the list screen cancels
+        // mCountdownUtils when it is destroyed.
         mCountdownUtils.start(Long.MAX_VALUE, { time ->
             val currentTime = System.currentTimeMillis()
             data.forEachIndexed { index, model ->
