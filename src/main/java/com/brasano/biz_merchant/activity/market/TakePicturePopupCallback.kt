@@ -14,12 +14,13 @@ class TakePicturePopupCallback(
     // value: true opens the gallery, false opens the camera
     override fun invoke(value: Boolean) {
         if (activity.isPickingPhoto) {
-            // Only the first returned path reaches refresh, here and in every branch below.
+            // The gallery hands its whole selection to refresh; the camera and every branch below
+            // return one path, and only the first returned path is used.
             if (value) {
                 ImageSelector.openGallery(
                     activity, 9, selectedList = activity.morePictureAdapter.getSelectedMedia(), isCrop = false,
                 ) { paths ->
-                    activity.morePictureAdapter.refresh(paths[0])
+                    activity.morePictureAdapter.refresh(paths)
                 }
             } else {
                 ImageSelector.openCamera(activity, isCrop = false) { paths ->
