@@ -52,6 +52,18 @@ class SplashActivityTest {
         (splash.supportFragmentManager.findFragmentByTag(SplashPrivacyDialog.TAG) as DialogFragment)
             .requireDialog().window!!.decorView
 
+    /** The user agreed on an earlier start, which went home, and is signed in; the server then has a splash ad of [img]
+     * (a path on the server) that links to [url]. */
+    private fun splashAdAfterAgreeing(img: String, url: String): Map<String, Any> {
+        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
+        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
+        AppHost.signIn()
+        return AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
+            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + img,
+            "url_type" to "1", "url" to url, "title" to "开业大促"
+        ))
+    }
+
     @Test
     fun agreeingStoresConsentRunsTheStartUpAndOpensHomeAfterTheCountdown() {
         val splash = launch()
@@ -91,14 +103,7 @@ class SplashActivityTest {
 
     @Test
     fun aSplashAdFromTheServerShowsAdActivityWhoseSkipGoesHomeWithThePushLink() {
-        // the user agreed on an earlier start, which went home
-        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
-        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
-        AppHost.signIn()
-        val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
-            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/splash.png",
-            "url_type" to "1", "url" to "", "title" to "开业大促"
-        ))
+        val ad = splashAdAfterAgreeing("img/splash.png", "")
         try {
             // a push opened while the app is not running starts it from the launcher with the push's payload
             val link = AppHost.server.url() + "h5/web/news/7"
@@ -121,14 +126,8 @@ class SplashActivityTest {
 
     @Test
     fun readingTheSplashAdsPageThenItsCountdownLeaveOneHome() {
-        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
-        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
-        AppHost.signIn()
         val link = AppHost.server.url() + "h5/web/news/8"
-        val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
-            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/splash.png",
-            "url_type" to "1", "url" to link, "title" to "开业大促"
-        ))
+        val ad = splashAdAfterAgreeing("img/splash.png", link)
         try {
             launch()
             val adScreen = startedActivity(AdActivity::class.java)
@@ -149,13 +148,7 @@ class SplashActivityTest {
 
     @Test
     fun aGifSplashAdThatCannotBeLoadedGoesHome() {
-        consent(launch()).findViewById<View>(R.id.tv_agree).tap()
-        assertEquals(HomeActivity::class.java.name, nextStarted().component!!.className)
-        AppHost.signIn()
-        val ad = AppHost.server.store.insert("ads", mutableMapOf<String, Any>(
-            "area" to "14", "type" to "14", "src_type" to "1", "img" to AppHost.server.url() + "img/gone.gif",
-            "url_type" to "1", "url" to "", "title" to "开业大促"
-        ))
+        val ad = splashAdAfterAgreeing("img/gone.gif", "")
         try {
             launch()
             val adScreen = startedActivity(AdActivity::class.java)

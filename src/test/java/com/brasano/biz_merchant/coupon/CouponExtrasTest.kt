@@ -141,17 +141,22 @@ class CouponExtrasTest {
         assertEquals("961", mine("kanjia_users", user).single()["kanjia_id"])
     }
 
-    @Test
-    fun aBargainStartedWithPointsIsCutByFriendsAndBoughtAtItsPrice() {
+    /** A located user of [phone] with 50 points starts the KTV bargain from the bargain list's offer; its progress page opens. */
+    private fun bargainStartedWithPoints(phone: String): Pair<String, BarGainProgressDetailActivity2> {
         AppHost.locatedAt()
-        val user = AppHost.signIn("13800001323").id
+        val user = AppHost.signIn(phone).id
         AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 50
-        AppHost.signIn("13800001323")
+        AppHost.signIn(phone)
         ActivityHelper.jumpByPath("/merchant/bargain")
         val offers = open(BarGainActivity::class.java)
         assertTrue(allRows(offers) { "KTV欢唱三小时" in it }.containsAll(listOf("KTV欢唱三小时", "消耗20蜂蜜", "需3人助力")))
         offers.window.decorView.findViewById<View>(R.id.tv_right).tap()
-        val started = open(BarGainProgressDetailActivity2::class.java)
+        return user to open(BarGainProgressDetailActivity2::class.java)
+    }
+
+    @Test
+    fun aBargainStartedWithPointsIsCutByFriendsAndBoughtAtItsPrice() {
+        val (user, started) = bargainStartedWithPoints("13800001323")
         val bargain = mine("kanjia_users", user).single()
         assertEquals(30, AppHost.server.store.find("users") { it["id"] == user }.single()["point"])
         // the user asks friends for help: the server's card for the bargain goes to WeChat
@@ -181,15 +186,7 @@ class CouponExtrasTest {
 
     @Test
     fun aBargainWithDaysLeftShowsTheHoursBeyondTheWholeDays() {
-        AppHost.locatedAt()
-        val user = AppHost.signIn("13800001326").id
-        AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 50
-        AppHost.signIn("13800001326")
-        ActivityHelper.jumpByPath("/merchant/bargain")
-        val offers = open(BarGainActivity::class.java)
-        allRows(offers) { "KTV欢唱三小时" in it }
-        offers.window.decorView.findViewById<View>(R.id.tv_right).tap()
-        open(BarGainProgressDetailActivity2::class.java)
+        val user = bargainStartedWithPoints("13800001326").first
         // the server gives the bargain 2 days 3 hours and a half more
         val bargain = AppHost.server.store.find("kanjia_users") { it["user_id"] == user }.single()
         bargain["etime"] = "${System.currentTimeMillis() / 1000 + 2 * 86400 + 3 * 3600 + 1800}"

@@ -94,12 +94,7 @@ class CouponOrdersTest {
 
     @Test
     fun aTicketIsOrderedForADayOfItsCalendarAndItsVisitorIsGivenFromThePaidOrder() {
-        val user = AppHost.signIn("13800001314").id
-        val page = orderPage("456")
-        tap(page, R.id.rl_qupaioren)
-        collector(page, "13912340000")
-        tap(page, R.id.btn_confirm)
-        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        val (user, page) = ticketOrdered("13800001314")
         // the calendar's first bookable day, at its price (the calendar counts in fen)
         val today = java.time.LocalDate.now().toString()
         assertEquals(listOf(today, "80", "13912340000"), sent("customer/Orders/setCouponOrders").let { listOf(it["piao_date"], it["piao_price"], it["piao_mobile"]) })
@@ -124,18 +119,24 @@ class CouponOrdersTest {
 
     @Test
     fun aTicketOrderLeftInWeChatThenGivenAnotherCollectorIsOrderedAnew() {
-        val user = AppHost.signIn("13800001315").id
-        val page = orderPage("456")
-        tap(page, R.id.rl_qupaioren)
-        collector(page, "13912340000")
-        tap(page, R.id.btn_confirm)
-        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        val (user, page) = ticketOrdered("13800001315")
         // the user leaves WeChat without paying, back on the order page, and changes who collects the ticket
         tap(page, R.id.rl_qupaioren)
         collector(page, "13912345678")
         tap(page, R.id.btn_confirm)
         assertTrue(AppHost.waitUntil { mine("coupon_orders", user).size == 2 })
         assertEquals("13912345678", sent("customer/Orders/setCouponOrders")["piao_mobile"])
+    }
+
+    /** A user of [phone] orders the ticket coupon 456 on its order page, for a collector of phone 13912340000. */
+    private fun ticketOrdered(phone: String): Pair<String, OrderPayForCouponActivity3> {
+        val user = AppHost.signIn(phone).id
+        val page = orderPage("456")
+        tap(page, R.id.rl_qupaioren)
+        collector(page, "13912340000")
+        tap(page, R.id.btn_confirm)
+        assertTrue(AppHost.waitUntil { mine("coupon_orders", user).isNotEmpty() })
+        return user to page
     }
 
     /** Fills in the phone of whoever collects the ticket, in the contact popup the page opened. */
