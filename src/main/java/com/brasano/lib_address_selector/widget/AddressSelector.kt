@@ -269,12 +269,13 @@ class AddressSelector @JvmOverloads constructor(
             this.setDistrictData(position)
         }
         AdressAnalysisUtils.setOnJsonDataListener { model ->
-            mProvinceList = model.toMutableList() //需重新赋值
             this.postInvalidate() //强制重绘
-            // Adapter and pager updates are posted to the main looper, and any pending default
-            // code is applied only after the new list is in place.
+            // The list, adapter and pager updates are posted to the main looper together, so a
+            // default code never meets a list that its adapter doesn't hold yet, and any pending
+            // default code is applied only after the new list is in place.
             Handler(Looper.getMainLooper()).post(object : Runnable {
                 override fun run() {
+                    mProvinceList = model.toMutableList() //需重新赋值
                     mProvinceAdapter?.setNewInstance(mProvinceList)
                     mProvinceAdapter?.notifyDataSetChanged()
                     mViewPageAdapter.notifyDataSetChanged()
