@@ -316,8 +316,17 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
                     adapter?.loadMoreModule?.loadMoreEnd()
                 }
 
+            }, errorFun = {
+                // A further page that failed can be asked for again: its footer offers a retry.
+                if (adapter?.loadMoreModule?.isLoading == true) adapter?.loadMoreModule?.loadMoreFail()
             })
         }
+    }
+
+    // A request that throws (e.g. no network) emits no response, only this error.
+    override fun handlerError() {
+        super.handlerError()
+        if (adapter?.loadMoreModule?.isLoading == true) adapter?.loadMoreModule?.loadMoreFail()
     }
 
     private fun refreshLocation() {

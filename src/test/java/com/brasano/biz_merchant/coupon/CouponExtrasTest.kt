@@ -4,6 +4,7 @@ import host.tap
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.brasano.biz_merchant.ActivityHelper
 import com.brasano.biz_merchant.R
 import com.brasano.biz_merchant.activity.coupon.user.UserAllCouponActivity
@@ -16,12 +17,19 @@ import com.brasano.biz_merchant.activity.mall.BarGainProgressDetailActivity2
 import com.brasano.biz_merchant.activity.order.OrderDetailForCouponActivity
 import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrdersActivity
+import com.brasano.biz_merchant.adapter.BargainAdapter2
+import com.brasano.biz_merchant.fragment.BargainFragment2
 import stubserver.CouponOrderEndpoints
+import stubserver.StubServer
 import com.brasano.biz_merchant.tapText
 import host.AppHost
+import host.clickItem
 import host.clickText
+import host.find
 import host.installWeChat
+import host.lastToast
 import host.locatedAt
+import host.passTime
 import host.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -182,6 +190,37 @@ class CouponExtrasTest {
         ActivityHelper.jumpByPath("/merchant/bargain", mutableMapOf<String, Any>(ActivityHelper.INDEX to 1))
         val my = open(BarGainActivity::class.java)
         assertTrue(allRows(my) { "砍价完成" in it }.containsAll(listOf("KTV欢唱三小时", "9.90", "砍价完成")))
+    }
+
+    @Test
+    fun aFurtherPageOfBargainsThatFailedLoadsWhenItsFooterIsTapped() {
+        AppHost.locatedAt()
+        AppHost.signIn("13800001328")
+        val store = AppHost.server.store
+        // twenty-one offers: a page holds twenty
+        val added = (1..20).map { n ->
+            store.insert("kanjia", LinkedHashMap(store.byId("kanjia", "961")).apply { remove("id"); put("title", "砍价 $n") })
+        }
+        val getList = AppHost.server.handler("customer/Coupon/getCouponKanjiaList")
+        try {
+            // the server is busy for the second page, then answers again
+            AppHost.server.route("customer/Coupon/getCouponKanjiaList") {
+                if (it.p("page_index") == "2") throw StubServer.ApiError(500, "服务繁忙") else getList.handle(it)
+            }
+            ActivityHelper.jumpByPath("/merchant/bargain")
+            val offers = open(BarGainActivity::class.java)
+            val list = offers.supportFragmentManager.fragments.filterIsInstance<BargainFragment2>().single().requireView()
+                .find(RecyclerView::class.java)!!
+            val rows = { (list.adapter as BargainAdapter2).data.size }
+            assertTrue(AppHost.waitUntil { rows() == 20 && "服务繁忙" == lastToast() })
+            AppHost.server.route("customer/Coupon/getCouponKanjiaList", getList)
+            passTime()
+            list.clickItem(list.adapter!!.itemCount - 1)
+            assertTrue(AppHost.waitUntil { rows() == 21 })
+        } finally {
+            AppHost.server.route("customer/Coupon/getCouponKanjiaList", getList)
+            added.forEach { store.delete("kanjia", it["id"].toString()) }
+        }
     }
 
     @Test
