@@ -97,6 +97,26 @@ class CouponExtrasTest {
     }
 
     @Test
+    fun aPhoneBillChosenWithNoAmountOnOfferOpensAnOrderPageThatSendsNoOrder() {
+        AppHost.locatedAt()
+        val user = AppHost.signIn("13800001327").id
+        val amounts = AppHost.server.handler("customer/Chongzhi/huafei")
+        try {
+            // the server has no amounts to offer
+            AppHost.server.route("customer/Chongzhi/huafei") { mapOf("list" to emptyList<Any>(), "des" to "暂无可充值金额") }
+            ActivityHelper.jumpByCustomRouter(RuntimeEnvironment.getApplication(), "2", "Chongzhi/huafei")
+            val page = open(CouponDetailForRechargeActivity::class.java)
+            shows(page, "暂无可充值金额")
+            page.findViewById<EditText>(R.id.et_phone).setText("13912345678")
+            tap(page, R.id.btn_confirm)
+            tap(open(OrderPayForCouponActivity3::class.java), R.id.btn_confirm)
+            assertTrue(mine("coupon_orders", user).isEmpty())
+        } finally {
+            AppHost.server.route("customer/Chongzhi/huafei", amounts)
+        }
+    }
+
+    @Test
     fun aPriceCouponIsClaimedAnotherRedeemedWithPointsAndOneIsTakenOffAnOrder() {
         val user = AppHost.signIn("13800001322").id
         AppHost.server.store.find("users") { it["id"] == user }.single()["point"] = 500

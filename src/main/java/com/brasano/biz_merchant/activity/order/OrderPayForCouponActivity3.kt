@@ -717,9 +717,11 @@ class OrderPayForCouponActivity3 :
                                 )
                             }
                         }
+                        // A recharge whose extra failed to parse has no coupon model: as for a
+                        // movie without its coupon, no order is created.
                         2 -> {
                             liveData = mViewModel.createDirectRechargeOrder(
-                                couponModel!!.id,
+                                couponModel?.id ?: return,
                                 this,
                                 pointUseStatus,
                                 areaType,
@@ -730,7 +732,7 @@ class OrderPayForCouponActivity3 :
 
                         4 -> {
                             liveData = mViewModel.createDianfeiOrder(
-                                couponModel!!.id,
+                                couponModel?.id ?: return,
                                 this,
                                 pointUseStatus,
                                 areaType,
@@ -742,7 +744,7 @@ class OrderPayForCouponActivity3 :
                         }
                         5 -> {
                             liveData = mViewModel.createHuafeiOrder(
-                                couponModel!!.id,
+                                couponModel?.id ?: return,
                                 this,
                                 pointUseStatus,
                                 areaType,
@@ -1033,8 +1035,9 @@ class OrderPayForCouponActivity3 :
                 binding.llHuafei.makeVisible()
             }
         }
+        // A recharge with no amount (chongzhi) fails the parse, as malformed JSON does.
         runCatching {
-            JsonUtil.fromJson(couponJson, RechargeModel::class.java)
+            JsonUtil.fromJson(couponJson, RechargeModel::class.java).also { checkNotNull(it.chongzhi) }
         }.onSuccess { model ->
             account = model.account
             rechargeModel = model
