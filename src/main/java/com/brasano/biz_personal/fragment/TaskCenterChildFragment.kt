@@ -214,7 +214,7 @@ class TaskCenterChildFragment : BaseVMFragment<HttpViewModel>(R.layout.person_fr
                             "取消",
                             "申请商户",
                             OnConfirmListener {
-                                ActivityHelper.jumpByPath("/merchant/create_task")
+                                ActivityHelper.jumpByPath("/merchant/apply_merchant")
                             }
                         ).show()
                     }
