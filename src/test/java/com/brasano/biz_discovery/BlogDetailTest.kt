@@ -1,6 +1,9 @@
 package com.brasano.biz_discovery
 
 import host.tap
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,6 +11,8 @@ import com.brasano.biz_discovery.activity.BlogDetailActivity
 import com.brasano.biz_discovery.debug.HomeActivity
 import com.brasano.biz_redpacket.activity.RedPacketDetailActivity_V2
 import com.brasano.lib_provider.data.model.RedPacketModel
+import com.brasano.lib_provider.widget.XHSIndicator
+import com.youth.banner.Banner
 import host.AppHost
 import host.locatedAt
 import host.signIn
@@ -18,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The feed (DiscoverIndexFragment) is opened in the module's own launcher, biz_discovery.debug.HomeActivity: the app's
  * HomeActivity shows it nowhere (no tab of its bottom bar, no page of HomeFragment's pager, no caller of /discover/home). */
@@ -45,6 +51,14 @@ class BlogDetailTest {
         popup.findViewById<View>(R.id.btn_send).tap()
     }
 
+    /** The post titled [title], tapped in the feed. */
+    private fun openPost(title: String): BlogDetailActivity {
+        val home = open(HomeActivity::class.java)
+        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, title) }.isSuccess })
+        rowWith(home.window.decorView, title).findViewById<View>(R.id.tv_content).tap()
+        return startedActivity(BlogDetailActivity::class.java)
+    }
+
     @Test
     fun postDetailTakesCommentsRepliesLikesFollowAndReport() {
         val me = AppHost.signIn("13800000903")
@@ -52,10 +66,7 @@ class BlogDetailTest {
             "user_id" to "9101", "to_user_id" to "9101", "to_user_name" to "阿珍", "talk" to "八市那家老字号", "addtime" to "1700000500"))
 
         // from the feed, the post opens with its comments
-        val home = open(HomeActivity::class.java)
-        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, post) }.isSuccess })
-        rowWith(home.window.decorView, post).findViewById<View>(R.id.tv_content).tap()
-        val detail = startedActivity(BlogDetailActivity::class.java)
+        val detail = openPost(post)
         val screen = detail.window.decorView
         val comments = detail.binding.rvComment
         assertTrue(AppHost.waitUntil { viewWithText(comments, "八市那家老字号") != null })
@@ -103,10 +114,7 @@ class BlogDetailTest {
     @Test
     fun grabsTheRedPacketAPostCarries() {
         AppHost.signIn("13800000904")
-        val home = open(HomeActivity::class.java)
-        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, "岛内小馆今天开张啦") }.isSuccess })
-        rowWith(home.window.decorView, "岛内小馆今天开张啦").findViewById<View>(R.id.tv_content).tap()
-        val detail = startedActivity(BlogDetailActivity::class.java)
+        val detail = openPost("岛内小馆今天开张啦")
         val packet = rowWith(detail.binding.rvBlog, "新店开张，红包请你")
         assertEquals("立即领取", packet.findViewById<TextView>(R.id.tv_redpacket_state).text.toString())
         packet.findViewById<View>(R.id.cl_red_packet).tap()
@@ -118,13 +126,36 @@ class BlogDetailTest {
     @Test
     fun collectingThePostCountsItOnThePage() {
         val me = AppHost.signIn("13800000905")
-        val home = open(HomeActivity::class.java)
-        assertTrue(AppHost.waitUntil { runCatching { rowWith(home.window.decorView, post) }.isSuccess })
-        rowWith(home.window.decorView, post).findViewById<View>(R.id.tv_content).tap()
-        val detail = startedActivity(BlogDetailActivity::class.java)
+        val detail = openPost(post)
         val before = detail.binding.tvCollect.text.toString().toInt()
         detail.binding.tvCollect.tap()
         assertTrue(AppHost.waitUntil { server.store.find("quanzi_shoucang") { it["user_id"] == me.id }.isNotEmpty() })
         assertTrue(AppHost.waitUntil { detail.binding.tvCollect.text.toString() == "${before + 1}" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPostOfSixPicturesMarksOnlyThePictureShownInItsDots() {
+        AppHost.signIn("13800000906")
+        val album = server.store.insert("quanzi", LinkedHashMap(server.store.byId("quanzi", "8001")).apply {
+            remove("id")
+            putAll(mapOf("created_at" to "1710000000", "title" to "鼓浪屿一日六张图",
+                "content" to mapOf("src_type" to "1", "src" to (1..6).map { "upload/Quanzi/src/809${it}_750_500.jpg" })))
+        })
+        try {
+            val screen = openPost("鼓浪屿一日六张图").window.decorView
+            assertTrue(AppHost.waitUntil { screen.findViewById<View>(R.id.xhs_indicator)?.isShown == true })
+            // the user swipes to the second picture
+            screen.findViewById<Banner<*, *>>(R.id.banner).viewPager2.currentItem = 1
+            passTime()
+            // the dots as drawn: runs of columns holding the selected (pink) colour, one a dot
+            val dots = screen.findViewById<XHSIndicator>(R.id.xhs_indicator)
+            val drawn = Bitmap.createBitmap(dots.width, dots.height, Bitmap.Config.ARGB_8888).also { dots.draw(Canvas(it)) }
+            val pink = (0 until drawn.width).map { x -> (0 until drawn.height).any { y ->
+                drawn.getPixel(x, y).let { Color.alpha(it) > 0 && Color.red(it) - Color.green(it) > 60 } } }
+            assertEquals(1, pink.indices.count { pink[it] && (it == 0 || !pink[it - 1]) })
+        } finally {
+            server.store.delete("quanzi", album["id"].toString())
+        }
     }
 }

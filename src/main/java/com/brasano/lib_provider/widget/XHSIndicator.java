@@ -67,10 +67,6 @@ public class XHSIndicator extends BaseIndicator {
         float xPosition = 0;
         if (count > mMaxPoint) {
             for (int i = 0; i < mMaxPoint; i++) {
-                // 绘制圆点颜色变化
-                mPaint.setColor(mIndicatorSelectedPosition == i ? mSelectedColor : mNormalColor);
-                // 绘制圆点宽度
-                width = mIndicatorSelectedPosition == i ? mSelectedWidth : mNormalWidth;
                 // The first and last pages pin the highlight to slot 0 or slot 4. Middle pages
                 // move it one slot per change of direction.
                 if (currentCount == 0) {
@@ -100,6 +96,10 @@ public class XHSIndicator extends BaseIndicator {
                 // loop do not shift the slot again.
                 mOldPosition = currentCount;
 
+                // 绘制圆点颜色变化
+                mPaint.setColor(mIndicatorSelectedPosition == i ? mSelectedColor : mNormalColor);
+                // 绘制圆点宽度
+                width = mIndicatorSelectedPosition == i ? mSelectedWidth : mNormalWidth;
                 radius = mIndicatorSelectedPosition == i ? mSelectedRadius : mNormalRadius;
                 // 特殊情况(第一个和最后一个圆点在绘制轮播的起始位置和结束位置时) 缩小宽高
                 if ((i == 0 && currentCount > 0 || i == mMaxPoint - 1 && currentCount < count -1)) {
