@@ -123,8 +123,8 @@ class CircleProgressWithTextView @JvmOverloads constructor(
             typedArray.recycle()
         }
 
-        // Colours, widths and sizes are copied into the paints here. Assigning those properties
-        // after construction does not change what is drawn.
+        // Colours, widths and sizes are copied into the paints here, and again on every draw, so
+        // assigning those properties after construction changes what is drawn next.
         bgPaint = Paint().apply {
             color = backgroundCircleColor
             strokeWidth = circleBorderWidth.toFloat()
@@ -163,6 +163,14 @@ class CircleProgressWithTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        bgPaint.color = backgroundCircleColor
+        bgPaint.strokeWidth = circleBorderWidth.toFloat()
+        circlePaint.color = circleColor
+        circlePaint.strokeWidth = circleBorderWidth.toFloat()
+        textPaint.color = textColor
+        textPaint.textSize = textSize.toFloat()
+        unitTextPaint.color = unitTextColor
+        unitTextPaint.textSize = unitTextSize.toFloat()
         //  绘制背景圆环
         canvas.drawCircle(centerX, centerY, radius, bgPaint)
         // Division is done in Double, so a maxProgress of 0 yields an infinite or NaN sweep
