@@ -14,7 +14,7 @@ class RoundRelativeLayout: RelativeLayout {
     constructor(context: Context) : this(context,null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-
+        setWillNotDraw(false)
     }
 
     private fun dip2px(dip: Float): Float {
@@ -24,11 +24,11 @@ class RoundRelativeLayout: RelativeLayout {
     }
 
     /**
-     * Clips the layout's own drawing to the rounded path built in onLayout.
+     * Clips the layout's background and children to the rounded path built in onLayout.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas?) {
         canvas?.clipPath(mClipPath)
-        super.onDraw(canvas)
+        super.draw(canvas)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
