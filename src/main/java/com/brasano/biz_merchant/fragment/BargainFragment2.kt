@@ -323,9 +323,12 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
         }
     }
 
-    // A request that throws (e.g. no network) emits no response, only this error.
+    // A request that throws (e.g. no network) emits no response, only this error: the refresh ends
+    // and the loading flag is cleared here, so that a later refresh can load the list.
     override fun handlerError() {
         super.handlerError()
+        binding?.smartRefreshLayout?.finishRefresh()
+        loading = false
         if (adapter?.loadMoreModule?.isLoading == true) adapter?.loadMoreModule?.loadMoreFail()
     }
 
@@ -371,7 +374,7 @@ class BargainFragment2 : BaseVMFragment<HttpViewModel>(R.layout.merchant_fragmen
     companion object {
         /**
          * Resets paging and reloads only when no list request is pending. The loading flag is set
-         * here and cleared by any list response or a permission denial, so refreshes or events
+         * here and cleared by any list response, a request error or a permission denial, so refreshes or events
          * that arrive in between are dropped.
          */
         private fun BargainFragment2.resetAndLoad() {

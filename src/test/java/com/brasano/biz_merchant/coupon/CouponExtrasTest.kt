@@ -19,6 +19,7 @@ import com.brasano.biz_merchant.activity.order.OrderPayForCouponActivity3
 import com.brasano.biz_merchant.activity.order.OrdersActivity
 import com.brasano.biz_merchant.adapter.BargainAdapter2
 import com.brasano.biz_merchant.fragment.BargainFragment2
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import stubserver.CouponOrderEndpoints
 import stubserver.StubServer
 import com.brasano.biz_merchant.tapText
@@ -240,6 +241,37 @@ class CouponExtrasTest {
         } finally {
             AppHost.server.route("customer/Coupon/getCouponKanjiaList", getList)
             added.forEach { store.delete("kanjia", it["id"].toString()) }
+        }
+    }
+
+    @Test
+    fun aPullToRefreshOfTheBargainsThatFailedCanBePulledAgain() {
+        AppHost.locatedAt()
+        AppHost.signIn("13800001329")
+        val store = AppHost.server.store
+        val getList = AppHost.server.handler("customer/Coupon/getCouponKanjiaList")
+        ActivityHelper.jumpByPath("/merchant/bargain")
+        val page = open(BarGainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<BargainFragment2>().single().requireView()
+        val list = page.find(RecyclerView::class.java)!!
+        val refresh = page.find(SmartRefreshLayout::class.java)!!
+        val rows = { (list.adapter as BargainAdapter2).data.size }
+        assertTrue(AppHost.waitUntil { rows() > 0 })
+        val before = rows()
+        var added: Map<String, Any?>? = null
+        try {
+            // the server's answer can't be read, as after a broken connection
+            var asked = false
+            AppHost.server.route("customer/Coupon/getCouponKanjiaList") { asked = true; "维护中" }
+            assertTrue(AppHost.waitUntil { refresh.autoRefresh() })
+            assertTrue(AppHost.waitUntil { asked })
+            AppHost.server.route("customer/Coupon/getCouponKanjiaList", getList)
+            added = store.insert("kanjia", LinkedHashMap(store.byId("kanjia", "961")).apply { remove("id"); put("title", "砍价 新") })
+            // the user pulls again
+            assertTrue(AppHost.waitUntil { refresh.autoRefresh() })
+            assertTrue(AppHost.waitUntil { rows() == before + 1 })
+        } finally {
+            AppHost.server.route("customer/Coupon/getCouponKanjiaList", getList)
+            added?.let { store.delete("kanjia", it["id"].toString()) }
         }
     }
 
