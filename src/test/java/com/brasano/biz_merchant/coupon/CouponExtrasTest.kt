@@ -213,6 +213,12 @@ class CouponExtrasTest {
         assertTrue(allRows(my) { "砍价完成" in it }.containsAll(listOf("KTV欢唱三小时", "9.90", "砍价完成")))
     }
 
+    /** The bargain offers' list page, from the mall's bargain entry. */
+    private fun openBargainOffers(): View {
+        ActivityHelper.jumpByPath("/merchant/bargain")
+        return open(BarGainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<BargainFragment2>().single().requireView()
+    }
+
     @Test
     fun aFurtherPageOfBargainsThatFailedLoadsWhenItsFooterIsTapped() {
         AppHost.locatedAt()
@@ -228,10 +234,7 @@ class CouponExtrasTest {
             AppHost.server.route("customer/Coupon/getCouponKanjiaList") {
                 if (it.p("page_index") == "2") throw StubServer.ApiError(500, "服务繁忙") else getList.handle(it)
             }
-            ActivityHelper.jumpByPath("/merchant/bargain")
-            val offers = open(BarGainActivity::class.java)
-            val list = offers.supportFragmentManager.fragments.filterIsInstance<BargainFragment2>().single().requireView()
-                .find(RecyclerView::class.java)!!
+            val list = openBargainOffers().find(RecyclerView::class.java)!!
             val rows = { (list.adapter as BargainAdapter2).data.size }
             assertTrue(AppHost.waitUntil { rows() == 20 && "服务繁忙" == lastToast() })
             AppHost.server.route("customer/Coupon/getCouponKanjiaList", getList)
@@ -250,8 +253,7 @@ class CouponExtrasTest {
         AppHost.signIn("13800001329")
         val store = AppHost.server.store
         val getList = AppHost.server.handler("customer/Coupon/getCouponKanjiaList")
-        ActivityHelper.jumpByPath("/merchant/bargain")
-        val page = open(BarGainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<BargainFragment2>().single().requireView()
+        val page = openBargainOffers()
         val list = page.find(RecyclerView::class.java)!!
         val refresh = page.find(SmartRefreshLayout::class.java)!!
         val rows = { (list.adapter as BargainAdapter2).data.size }
